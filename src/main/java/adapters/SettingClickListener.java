@@ -1,0 +1,24 @@
+package adapters;
+
+import android.view.View;
+
+import nj.l_2;
+
+/**
+ * On click, passes the setting id fixed at construction to clickListener. The clicked view is
+ * ignored.
+ */
+public final class SettingClickListener implements View.OnClickListener {
+    public final l_2 clickListener;
+    public final int settingId;
+
+    public SettingClickListener(int settingId, l_2 clickListener) {
+        this.clickListener = clickListener;
+        this.settingId = settingId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        clickListener.m(settingId);
+    }
+}

@@ -1,0 +1,25 @@
+package app.api2;
+
+import app.data.result.ApiResult;
+import com.app.domain.models.MeetingSettingData;
+import com.app.domain.models.RecurringMeeting;
+import coroutines.context.d_2;
+
+import java.util.List;
+
+/**
+ * Meeting queries per group. Status and filter are plain strings passed alongside the group ID.
+ */
+public interface MeetingService {
+
+    Object getRecurringMeetings(
+            String groupId,
+            String status,
+            d_2<? super ApiResult<? extends List<RecurringMeeting>>> continuation);
+
+    Object getRalvoTor(
+            String groupId,
+            String filter,
+            d_2<? super ApiResult<? extends List<MeetingSettingData>>> continuation);
+
+}

@@ -1,0 +1,33 @@
+package app.auth;
+
+import android.content.SharedPreferences;
+
+import app.koin.context.KoinComponent;
+import app.koin.context.KoinScopeComponent;
+
+import nj.Function0;
+
+import oj.Lambda;
+import oj.Reflection;
+
+/**
+ * Produces the SharedPreferences instance from Koin. The arity passed to super is 0 because invoke
+ * takes no arguments.
+ */
+public final class PreferencesProvider extends Lambda implements Function0 {
+    public final KoinComponent koinComponent;
+
+    public PreferencesProvider(KoinComponent koinComponent) {
+        super(0);
+        this.koinComponent = koinComponent;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent component = this.koinComponent;
+        // A KoinScopeComponent resolves from its own scope, and any other component goes through
+        // getKoin(). No qualifier or parameters are passed.
+        Object instance = (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).a() : component.getKoin().a.b).a(null, Reflection.a(SharedPreferences.class), null);
+        return instance;
+    }
+}

@@ -1,0 +1,37 @@
+package app.auth.forgotpassword;
+
+import android.graphics.Color;
+
+import bj.Unit;
+
+import com.app.ecobba.presentation.auth.reset_password.ForgotPasswordActivity;
+
+import app.injection.ViewExtensionsKt;
+
+import nj.Function1;
+
+import oj.Lambda;
+
+/**
+ * Error callback. It hides the loading dialog, then shows the message in the error colour.
+ */
+public final class ShowErrorAction extends Lambda implements Function1 {
+    public final ForgotPasswordActivity activity;
+
+    public ShowErrorAction(ForgotPasswordActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object response) {
+        // Throws ClassCastException if the callback passes anything but a String.
+        String message = (String) response;
+
+        activity.loadingDialog.dismiss();
+
+        ViewExtensionsKt.showColoredMessage(activity, message, Color.parseColor("#B00020"));
+
+        return Unit.INSTANCE;
+    }
+}

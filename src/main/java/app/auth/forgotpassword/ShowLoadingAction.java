@@ -1,0 +1,29 @@
+package app.auth.forgotpassword;
+
+import bj.Unit;
+
+import com.app.ecobba.presentation.auth.reset_password.ForgotPasswordActivity;
+
+import nj.Function0;
+
+import oj.Lambda;
+
+/**
+ * Shows the dialog that ShowSuccessAction and ShowErrorAction later dismiss.
+ */
+public final class ShowLoadingAction extends Lambda implements Function0 {
+    public final ForgotPasswordActivity activity;
+
+    public ShowLoadingAction(ForgotPasswordActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        activity.loadingDialog.show();
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.auth.forgotpassword;
+
+import android.graphics.Color;
+
+import bj.Unit;
+
+import com.app.ecobba.presentation.auth.reset_password.ForgotPasswordActivity;
+
+import app.injection.ViewExtensionsKt;
+
+import nj.Function1;
+
+import oj.Lambda;
+
+/**
+ * Success callback. It mirrors ShowErrorAction but uses a different fixed colour.
+ */
+public final class ShowSuccessAction extends Lambda implements Function1 {
+    public final ForgotPasswordActivity activity;
+
+    public ShowSuccessAction(ForgotPasswordActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object response) {
+        String message = (String) response;
+
+        // Dismissed first so the dialog does not stay up after the request ends.
+        activity.loadingDialog.dismiss();
+
+        ViewExtensionsKt.showColoredMessage(activity, message, Color.parseColor("#4BB543"));
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.auth.login;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.ecobba.R;
+import com.app.ecobba.data.models.request.LoginRequestBody;
+import com.app.ecobba.presentation.auth.login.LoginActivity;
+import com.app.ecobba.presentation.auth.reset_password.ForgotPasswordActivity;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.injection.ViewExtensionsKt;
+import keyboard.KeyboardUtils;
+import app.data.result.ApiResult;
+import text.EditTextUtils;
+import app.util.Event;
+import validation.EmailValidator;
+
+/**
+ * One class serves two buttons. classId 0 submits the login, and any other value opens
+ * ForgotPasswordActivity.
+ */
+public final class LoginClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(final View view) {
+        switch (this.classId) {
+            case 0: {
+                LoginActivity activity = this.activity;
+                KeyboardUtils.hideKeyboard(activity);
+                String login = EditTextUtils.getText((TextInputEditText) activity.binding.loginInput);
+                String password = EditTextUtils.getText((TextInputEditText) activity.binding.passwordInput);
+                // The checks form one else-if chain, so at most one error shows. The login is
+                // checked only when the password passes.
+                boolean valid = true;
+                if (password.length() == 0) {
+                    ((TextInputEditText) activity.binding.passwordInput).setError(activity.getString(R.string.emptyPassword));
+                    valid = false;
+                } else if (password.length() < 4) {
+                    ((TextInputEditText) activity.binding.passwordInput).setError(activity.getString(R.string.passwordInvalidLength));
+                    valid = false;
+                } else if (wl.n_2.w0(login, "@", false)) {
+                    if (!EmailValidator.isValidEmail(login)) {
+                        ((TextInputEditText) activity.binding.loginInput).setError(activity.getString(R.string.invalid_email_error));
+                        valid = false;
+                    }
+                } else if (!wl.n_2.w0(login, "@", false) && login.length() < 9) {
+                    ((TextInputEditText) activity.binding.loginInput).setError(activity.getString(R.string.phoneEmailInvalidLength));
+                    valid = false;
+                }
+                if (valid) {
+                    // a login without "@" is sent as a phone number, otherwise as an e-mail
+                    String phone = !wl.n_2.w0(login, "@", false) ? login : "";
+                    String email = !wl.n_2.w0(login, "@", false) ? "" : login;
+                    // Exactly one of email and phone is non-empty. The unused one is sent as "".
+                    LoginRequestBody body = new LoginRequestBody(email, phone, password);
+                    LoginViewModel viewModel = (LoginViewModel) activity.viewModel$delegate.getValue();
+                    // An Event wrapping Loading goes to _loginResult before LoginTask is launched.
+                    viewModel._loginResult.k(new Event<>(ApiResult.Loading.INSTANCE));
+                    ViewExtensionsKt.launch(pb.a_2.C(viewModel), null, 0, new LoginTask(viewModel, body, null), 3);
+                }
+                return;
+            }
+            default: {
+                LoginActivity activity = this.activity;
+                activity.startActivity(new Intent(activity, ForgotPasswordActivity.class));
+                activity.overridePendingTransition(R.anim.auth_main_enter, R.anim.auth_main_exit);
+            }
+        }
+    }
+
+    public final int classId;
+    public final LoginActivity activity;
+
+    public  LoginClickListener(LoginActivity activity, int classId) {
+        this.classId = classId;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,13 @@
+package app.auth.otp
+
+import app.util.publishTo
+import com.app.domain.models.requests.VerifyOtpRequestBody
+
+/**
+ * Suspends until verification returns, then publishes its result to verifyOtpResult.
+ */
+internal suspend fun OTPViewModel.verifyOtpContinuation(requestBody: VerifyOtpRequestBody) {
+    authUseCases.otpRepository.otpService.verifyOtp(requestBody).publishTo(
+        verifyOtpResult
+    )
+}

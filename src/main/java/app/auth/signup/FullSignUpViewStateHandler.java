@@ -1,0 +1,30 @@
+package app.auth.signup;
+
+import com.app.telvafen.presentation.auth.FullSignUpFragment;
+
+import logging.AppLogger;
+
+import common.ArgUtils;
+
+import app.injection.ViewExtensionsKt;
+
+/**
+ * Logs the message as an error and shows it; unlike FullSignUpErrorHandler it leaves the progress
+ * indicator as it is.
+ */
+public final class FullSignUpViewStateHandler extends oj.l_2 implements nj.l_2 {
+    public final FullSignUpFragment fragment;
+
+    public FullSignUpViewStateHandler(FullSignUpFragment fullSignUpFragment) {
+        super(1);
+        this.fragment = fullSignUpFragment;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        String str = (String) obj;
+        AppLogger.logger.error(ArgUtils.concat("observeViewState: ", str));
+        ViewExtensionsKt.showMessage(0, this.fragment, str);
+        return bj.o.a;
+    }
+}

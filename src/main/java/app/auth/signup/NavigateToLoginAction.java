@@ -1,0 +1,33 @@
+package app.auth.signup;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.telvafen.presentation.auth.QuickSignUpFragment;
+import com.app.telvafen.presentation.auth.login.LoginActivity;
+
+import navigation.NavigationHelper;
+
+/**
+ * Opens the login screen and only then closes the hosting activity, so back does not return to
+ * quick sign-up.
+ */
+public final class NavigateToLoginAction extends oj.l_2 implements nj.a_2 {
+    public final QuickSignUpFragment fragment;
+
+    public NavigateToLoginAction(QuickSignUpFragment quickSignUpFragment) {
+        super(0);
+        this.fragment = quickSignUpFragment;
+    }
+
+    @Override
+    public final Object t() {
+        QuickSignUpFragment quickSignUpFragment = this.fragment;
+        quickSignUpFragment.startActivity(new Intent(quickSignUpFragment.requireContext(), LoginActivity.class));
+        FragmentActivity activity = this.fragment.requireActivity();
+        int i = NavigationHelper.defaultFlags;
+        NavigationHelper.Compat.closeActivity(activity);
+        return bj.o.a;
+    }
+}

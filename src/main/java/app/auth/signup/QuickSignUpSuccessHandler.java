@@ -1,0 +1,31 @@
+package app.auth.signup;
+
+import com.app.telvafen.domain.models.SignUpResponse;
+import com.app.telvafen.presentation.auth.QuickSignUpFragment;
+
+import y3.RequestHelper;
+
+import app.injection.ViewExtensionsKt;
+
+/**
+ * Hides progress first; moving to login is handed to the dialog as NavigateToLoginAction instead
+ * of running here.
+ */
+public final class QuickSignUpSuccessHandler extends oj.l_2 implements nj.l_2 {
+    public final QuickSignUpFragment fragment;
+
+    public QuickSignUpSuccessHandler(QuickSignUpFragment quickSignUpFragment) {
+        super(1);
+        this.fragment = quickSignUpFragment;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        SignUpResponse signUpResponse = (SignUpResponse) obj;
+        // throws when the fragment is no longer attached
+        this.fragment.requireContext();
+        RequestHelper.hideProgress();
+        ViewExtensionsKt.showMessageDialog(this.fragment, signUpResponse.getMessage(), new NavigateToLoginAction(this.fragment));
+        return bj.o.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.auth.signup;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.telvafen.domain.models.SignUpResponse;
+import com.app.telvafen.presentation.auth.FullSignUpFragment;
+import com.app.telvafen.presentation.auth.login.LoginActivity;
+
+import app.injection.ViewExtensionsKt;
+
+import navigation.NavigationHelper;
+
+/**
+ * Progress is hidden and the message shown first; login is then started before this activity
+ * closes, so back does not lead to the sign-up form.
+ */
+public final class SignUpSuccessHandler extends oj.l_2 implements nj.l_2 {
+    public final FullSignUpFragment fragment;
+
+    public SignUpSuccessHandler(FullSignUpFragment fullSignUpFragment) {
+        super(1);
+        this.fragment = fullSignUpFragment;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        SignUpResponse signUpResponse = (SignUpResponse) obj;
+        FullSignUpFragment.setProgressVisible(this.fragment, false);
+        ViewExtensionsKt.showMessage(0, this.fragment, signUpResponse.getMessage());
+        FullSignUpFragment fullSignUpFragment = this.fragment;
+        // requireContext and requireActivity throw if the fragment is no longer attached.
+        fullSignUpFragment.startActivity(new Intent(fullSignUpFragment.requireContext(), LoginActivity.class));
+        FragmentActivity activity = this.fragment.requireActivity();
+        int i = NavigationHelper.defaultFlags;
+        NavigationHelper.Compat.closeActivity(activity);
+        return bj.o.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.bank;
+
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import bj.o;
+
+import com.app.ecobba.models.bank.Bank;
+
+import databinding.FragmentVerifyBankBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oj.k_2;
+import oj.l_2;
+
+/**
+ * Fills the bank spinner when the bank list arrives. Selection handling goes to
+ * BankSelectedListener, which gets the same list.
+ */
+public final class BankListObserver extends l_2 implements nj.l_2 {
+   public final VerifyBankFragment fragment;
+   
+   public BankListObserver(VerifyBankFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+   
+   @Override
+   public final Object m(Object arg) {
+      List banks = (List)arg;
+      k_2.f(banks, "it");
+      VerifyBankFragment fragment = this.fragment;
+      // first entry is the "bank name" hint, banks follow it
+      ArrayList names = new ArrayList<>();
+      // The hint sits at index 0, so every spinner position is one more than its entry's index in
+      // banks.
+      names.add(fragment.B(com.app.ecobba.R.string.bank_name));
+      // The order of names follows the order of the received list.
+      for(Bank bank : (List<Bank>)banks) {
+         names.add(bank.getName());
+      }
+      ArrayAdapter adapter = new ArrayAdapter<>(fragment.f0(), android.R.layout.simple_spinner_dropdown_item, names);
+      adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+      FragmentVerifyBankBinding binding = fragment.binding;
+      k_2.c(binding);
+      Spinner spinner = (Spinner)binding.banksSpinner;
+      spinner.setAdapter(adapter);
+      spinner.setOnItemSelectedListener(new BankSelectedListener(fragment, banks));
+      return o.a;
+   }
+}

@@ -1,0 +1,158 @@
+package app.bank;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Spinner;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.n_2;
+
+import app.cashout.BanksContinuation;
+import app.cashout.CashOutViewModel;
+import app.cashout.VerifyBankContinuation;
+import app.clicks.ClickDispatcher;
+import app.data.result.ApiResult;
+import app.injection.ViewExtensionsKt;
+import app.util.Event;
+import app.util.ResultObserverDup;
+
+import com.app.ecobba.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import databinding.FragmentVerifyBankBinding;
+
+import oj.k_2;
+import oj.z_2;
+
+import ui.KeyboardUtils;
+
+import uj.j_2;
+
+/**
+ * Collects bank details and verifies the account. After a successful verification it cashes out
+ * contributions for the group, member and account given to the constructor.
+ */
+public final class VerifyBankFragment extends n_2 implements View.OnClickListener, MaterialSpinner.b_2<String> {
+   /**
+    * Property handles for the three delegated strings. Index order 0 bankCode, 1
+    * bankAccountNumber, 2 bankBranch must stay in step with every lookup here and in
+    * VerifyBankResultObserver.
+    */
+   public static final j_2<Object>[] $$delegatedProperties = (j_2<Object>[])new j_2[]{z_2.b(new oj.n_2(VerifyBankFragment.class, "bankCode", "getBankCode()Ljava/lang/String;")), z_2.b(new oj.n_2(VerifyBankFragment.class, "bankAccountNumber", "getBankAccountNumber()Ljava/lang/String;")), z_2.b(new oj.n_2(VerifyBankFragment.class, "bankBranch", "getBankBranch()Ljava/lang/String;"))};
+   public final String accountId;
+   public final qj.a_2 bankAccountNumber;
+   public final qj.a_2 bankBranch;
+   public final qj.a_2 bankCode;
+   public FragmentVerifyBankBinding binding;
+   public final int groupId;
+   public final int memberId;
+   public final bj.e viewModel;
+   
+   public VerifyBankFragment(int groupId, int memberId, String accountId) {
+      this.groupId = groupId;
+      this.memberId = memberId;
+      this.accountId = accountId;
+      StoreOwnerLambda storeOwner = new StoreOwnerLambda(this);
+      // The view model is created on the first getValue(), with StoreOwnerLambda supplying this
+      // fragment's own store.
+      this.viewModel = ViewExtensionsKt.lazy(3, new ViewModelLazyFactory(this, storeOwner));
+      this.bankCode = new qj.a_2<>();
+      this.bankAccountNumber = new qj.a_2<>();
+      this.bankBranch = new qj.a_2<>();
+   }
+   @Override
+   public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      k_2.f(inflater, "inflater");
+      View view = inflater.inflate(R.layout.fragment_verify_bank, container, false);
+      int missingId = R.id.bankAccountEditText;
+      TextInputEditText bankAccountEditText = (TextInputEditText)KeyboardUtils.findChildViewById(view, R.id.bankAccountEditText);
+      if(bankAccountEditText != null) {
+         missingId = R.id.bankBranchEditText;
+         TextInputEditText bankBranchEditText = (TextInputEditText)KeyboardUtils.findChildViewById(view, R.id.bankBranchEditText);
+         if(bankBranchEditText != null) {
+            missingId = R.id.banksSpinner;
+            Spinner banksSpinner = (Spinner)KeyboardUtils.findChildViewById(view, R.id.banksSpinner);
+            if(banksSpinner != null) {
+               missingId = R.id.btnCashout;
+               MaterialButton btnCashout = (MaterialButton)KeyboardUtils.findChildViewById(view, R.id.btnCashout);
+               if(btnCashout != null) {
+                  NestedScrollView root = (NestedScrollView)view;
+                  this.binding = new FragmentVerifyBankBinding(root, bankAccountEditText, bankBranchEditText, banksSpinner, btnCashout, 6);
+                  return root;
+               }
+            }
+         }
+      }
+
+      // Example: if bankBranchEditText is absent, the message ends with that view's resource name.
+      String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+      throw new NullPointerException(message);
+   }
+   @Override
+   public final void t(MaterialSpinner spinner, int position, String item) {
+      throw new bj.g_2("An operation is not implemented: Not yet implemented");
+   }
+   @Override
+   public final void X() {
+      super.X();
+      Dialog dialog = this.D0;
+      if(dialog != null) {
+         Window window = dialog.getWindow();
+         if(window != null) {
+            window.setLayout(-1, -2);
+         }
+      }
+
+   }
+   @Override
+   public final void Z(View view) {
+      k_2.f(view, "view");
+      CashOutViewModel model = (CashOutViewModel)this.viewModel.getValue();
+      // Loading is posted before the coroutine starts, so the first state observed is loading.
+      model.banksResult.j(new Event<>(ApiResult.Loading.INSTANCE));
+      ViewExtensionsKt.launch(pb.a_2.C(model), null, 0, new BanksContinuation(model, null), 3);
+      FragmentVerifyBankBinding binding = this.binding;
+      k_2.c(binding);
+      ((MaterialButton)binding.btnCashout).setOnClickListener(new ClickDispatcher(18, this));
+      ((CashOutViewModel)this.viewModel.getValue()).banksResult.e(this.D(), new ResultObserverDup<>(null, new ShowErrorLambda(this), new BankListObserver(this)));
+      ((CashOutViewModel)this.viewModel.getValue()).verifyBankResult.e(this.D(), new ResultObserverDup<>(null, new ShowMessageLambda(this), new VerifyBankResultObserver(this)));
+   }
+
+   /**
+    * Copies the two text fields into the delegated properties, then starts verification with the
+    * bank code and account number. The branch is read later, by VerifyBankResultObserver.
+    */
+   public final void cashOut() {
+      KeyboardUtils.hideKeyboard(this);
+      FragmentVerifyBankBinding binding = this.binding;
+      k_2.c(binding);
+      // String.valueOf turns null text into the string "null" rather than throwing.
+      this.bankAccountNumber.b(String.valueOf(((TextInputEditText) binding.branchEditText).getText()), $$delegatedProperties[1]);
+      this.bankBranch.b(String.valueOf(((TextInputEditText) binding.bankAccountEditText).getText()), $$delegatedProperties[2]);
+      CashOutViewModel model = (CashOutViewModel)this.viewModel.getValue();
+      String code = (String)this.bankCode.a($$delegatedProperties[0]);
+      String accountNumber = (String)this.bankAccountNumber.a($$delegatedProperties[1]);
+      // As with the banks request, Loading is posted before the coroutine launches.
+      model.verifyBankResult.j(new Event<>(ApiResult.Loading.INSTANCE));
+      ViewExtensionsKt.launch(pb.a_2.C(model), null, 0, new VerifyBankContinuation(model, code, accountNumber, null), 3);
+   }
+   @Override
+   public final void P() {
+      super.P();
+      this.binding = null;
+   }
+   @Override
+   public final void onClick(View v) {
+      k_2.f(v, "v");
+      if(v.getId() == R.id.btnCashout) {
+         this.cashOut();
+      }
+
+   }
+}

@@ -1,0 +1,54 @@
+package app.bank;
+
+import bj.o;
+
+import com.app.ecobba.data.models.request.CashOutReqBody;
+import com.app.ecobba.models.bank.VerifyBankResponse;
+
+import app.cashout.CashOutViewModel;
+import app.injection.ViewExtensionsKt;
+
+import oj.k_2;
+import oj.l_2;
+
+import uj.j_2;
+
+/**
+ * Handles a finished bank verification. On success it submits a cash-out using the bank details
+ * stored on the fragment. Otherwise it toasts the server's message.
+ */
+public final class VerifyBankResultObserver extends l_2 implements nj.l_2 {
+   public final VerifyBankFragment fragment;
+   
+   public VerifyBankResultObserver(VerifyBankFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+   
+   @Override
+   public final Object m(Object arg) {
+      VerifyBankResponse response = (VerifyBankResponse)arg;
+      k_2.f(response, "it");
+      boolean success = response.getResult().getSuccess();
+      if(success) {
+         VerifyBankFragment fragment = this.fragment;
+         int groupId = fragment.groupId;
+         int memberId = fragment.memberId;
+         qj.a_2 bankCode = fragment.bankCode;
+         // Index 0 is bankCode, 1 is bankAccountNumber and 2 is bankBranch, matching the
+         // declaration order in VerifyBankFragment.
+         j_2<Object>[] properties = VerifyBankFragment.$$delegatedProperties;
+         String code = (String)bankCode.a(properties[0]);
+         String accountNumber = (String)this.fragment.bankAccountNumber.a(properties[1]);
+         String branch = (String)this.fragment.bankBranch.a(properties[2]);
+         // Only the group, member, bank code, account number and branch are filled here. The other
+         // object slots are null.
+         CashOutReqBody body = new CashOutReqBody(Integer.valueOf(groupId), Integer.valueOf(memberId), null, null, code, accountNumber, null, branch, 64, null);
+         ((CashOutViewModel)this.fragment.viewModel.getValue()).cashOutContributions(this.fragment.accountId, body);
+      } else if(!success) {
+         ViewExtensionsKt.showToast(0, this.fragment, response.getResult().getMessage());
+      }
+      
+      return o.a;
+   }
+}

@@ -1,0 +1,28 @@
+package app.branomex.ui;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.ecobba.data.models.responses.KweaServiceDto;
+
+import java.util.List;
+
+import repositories.KweaRepository;
+
+import oj.Intrinsics;
+
+public final class BranoMexViewModel extends ViewModel {
+  public final KweaRepository kweaRepository;
+
+  /**
+   * Starts with no value, so observers receive nothing until a list is set.
+   */
+  public final MutableLiveData<List<KweaServiceDto>> services;
+
+  public BranoMexViewModel(KweaRepository kweaRepository) {
+    super();
+    Intrinsics.f(kweaRepository, "kweaRepository");
+    this.kweaRepository = kweaRepository;
+    this.services = new MutableLiveData();
+  }
+}

@@ -1,0 +1,53 @@
+package app.businessloan
+
+import android.view.View
+import android.widget.AdapterView
+import com.app.domain.models.GroupPaymentSource
+import com.app.domain.models.SelcomSource
+import com.app.domain.models.ZambiaSource
+import com.app.telvafen.presentation.group.settings.business_loan.BusinessLoanCreateFragment
+import country.CountryCodes
+
+class PaymentSourceSelectedListener(private val fragment: BusinessLoanCreateFragment,
+                                    private val groupSources: List<GroupPaymentSource>,
+                                    private val selcomSources: List<SelcomSource>,
+                                    private val zambiaSources: List<ZambiaSource>
+): AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+        val selectedItem = parent.getItemAtPosition(position) as String
+        // Other countries need both the telco and the msisdn split from the label to equal a
+        // source's fields.
+        val (telco, msisdn) = CountryCodes.splitCountry(selectedItem)
+        // countryCodeState must already hold a value, or !! throws a NullPointerException.
+        val sourceId = when (fragment.countryCodeState.value!!) {
+            "ZM" -> {
+                zambiaSources.find {
+                    msisdn == it.msisdn && telco == it.telco
+                }?.id
+            }
+            "TZ" -> {
+                selcomSources.find {
+                    msisdn == it.msisdn && telco == it.telco
+                }?.id
+            }
+            "NG" -> {
+                // For NG the selected telco and msisdn are ignored. The first Zambia source typed
+                // bank_transfer or card_hosted is taken.
+                zambiaSources.find {
+                    it.type == "bank_transfer" || it.type == "card_hosted"
+                }?.id
+            }
+            else -> {
+                groupSources.find {
+                    msisdn == it.msisdn && telco == it.telco
+                }?.id
+            }
+        }
+        // -1 means no source matched.
+        fragment.setSourceId(sourceId ?: -1)
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.businessloan;
+
+import app.injection.ViewExtensionsKt;
+import app.navigation.NavigationExtensionsKt;
+
+import com.app.ecobba.presentation.group.settings.business_loan.BusinessLoanCreateFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Failure callback that clears loading, shows the message and leaves the screen.
+ */
+public final class ShowErrorAndNavigateLambda extends Lambda implements Function1<String, Unit> {
+    public final BusinessLoanCreateFragment fragment;
+
+    public ShowErrorAndNavigateLambda(BusinessLoanCreateFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(String s) {
+        Intrinsics.checkNotNullParameter(s, "it");
+        BusinessLoanCreateFragment.setLoading(fragment, false);
+        ViewExtensionsKt.showToast(0, fragment, s);
+        // Runs last, so loading is cleared and the toast raised before navigateUp pops this
+        // screen.
+        NavigationExtensionsKt.findNavController(fragment).navigateUp();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.cashout;
+
+import com.app.domain.models.MobileMoneyDetails;
+import com.app.ecobba.data.models.request.CashOutReqBody;
+import com.app.ecobba.models.payment.Data;
+import com.app.ecobba.presentation.group.contributions.cashout.ContributionCashoutDialog;
+
+import bj.Unit;
+import nj.Function1;
+import oj.Intrinsics;
+import oj.Lambda;
+
+/**
+ * Opens the cash-out dialog for this contribution, using the code of the first mobile-money entry.
+ */
+public final class CashOutResultHandler extends Lambda implements Function1 {
+    public final ContributionDetailsFragment fragment;
+
+    public CashOutResultHandler(ContributionDetailsFragment fragment2) {
+        super(1);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Data it = (Data) obj;
+        Intrinsics.f(it, "it");
+        // The request body is built but never used
+        new CashOutReqBody(this.fragment.contribution.getGroup_id(), this.fragment.contribution.getId(), null, null, ((MobileMoneyDetails) it.getMobile_money_details().get(0)).getCode(), null, null, null, 224, null);
+        ContributionDetailsFragment contributionDetailsFragment = this.fragment;
+        // A null group id or contribution id is passed as -1. Only entry 0 is read, so an empty
+        // mobile-money list throws IndexOutOfBoundsException.
+        ContributionCashoutDialog contributionCashoutDialog = new ContributionCashoutDialog(contributionDetailsFragment.contribution.getGroup_id() != null ? contributionDetailsFragment.contribution.getGroup_id().intValue() : -1, contributionDetailsFragment.contribution.getId() != null ? contributionDetailsFragment.contribution.getId().intValue() : -1, ((MobileMoneyDetails) it.getMobile_money_details().get(0)).getCode());
+        // Uses the same "DEPOSIT_TAG" tag as the contribute dialog.
+        contributionCashoutDialog.s0(contributionDetailsFragment.v(), "DEPOSIT_TAG");
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.cashout;
+
+import android.app.Dialog;
+
+import com.app.ecobba.data.models.responses.CashOutResponse;
+
+import bj.Unit;
+import nj.Function1;
+import oj.Intrinsics;
+import oj.Lambda;
+
+/**
+ * Success branch of the cash-out observer.
+ */
+public final class CashOutSuccessHandler extends Lambda implements Function1 {
+    public final ContributionDetailsFragment fragment;
+
+    public CashOutSuccessHandler(ContributionDetailsFragment fragment2) {
+        super(1);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CashOutResponse it = (CashOutResponse) obj;
+        Intrinsics.f(it, "it");
+        ContributionDetailsFragment contributionDetailsFragment = this.fragment;
+        Dialog dialog = contributionDetailsFragment.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+            // Reporting true here is the only success signal the owner gets. The close icon
+            // reports false instead.
+            contributionDetailsFragment.onCashOutChanged.invoke(true);
+            contributionDetailsFragment.l0();
+            nd.b_2.Y(1, contributionDetailsFragment, it.getMessage());
+            return Unit.a;
+        }
+        Intrinsics.m("loadingDialog");
+        throw null;
+    }
+}

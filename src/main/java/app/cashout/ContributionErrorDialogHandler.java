@@ -1,0 +1,38 @@
+package app.cashout;
+
+import android.app.Dialog;
+
+import bj.Unit;
+import nj.Function1;
+import oj.Intrinsics;
+import oj.Lambda;
+
+/**
+ * Error branch of the cash-out observer. The loading dialog is dismissed first, then the message
+ * goes to nd.b_2.Y.
+ */
+public final class ContributionErrorDialogHandler extends Lambda implements Function1 {
+    public final ContributionDetailsFragment fragment;
+
+    public ContributionErrorDialogHandler(ContributionDetailsFragment fragment2) {
+        super(1);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String message = (String) obj;
+        Intrinsics.f(message, "it");
+        ContributionDetailsFragment contributionDetailsFragment = this.fragment;
+        Dialog dialog = contributionDetailsFragment.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+            nd.b_2.Y(1, contributionDetailsFragment, message);
+            return Unit.a;
+        }
+        // Only reached when Z never assigned loadingDialog; the method ends in a
+        // NullPointerException.
+        Intrinsics.m("loadingDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.cashout;
+
+import android.app.Dialog;
+
+import bj.Unit;
+import nj.Function1;
+import oj.Intrinsics;
+import oj.Lambda;
+
+/**
+ * Error callback. It dismisses the loading dialog before handing the message to nd.b_2.Y with this
+ * fragment.
+ */
+public final class ContributionErrorHandler extends Lambda implements Function1 {
+    public final ContributionDetailsFragment fragment;
+
+    public ContributionErrorHandler(ContributionDetailsFragment fragment2) {
+        super(1);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String message = (String) obj;
+        Intrinsics.f(message, "it");
+        ContributionDetailsFragment contributionDetailsFragment = this.fragment;
+        Dialog dialog = contributionDetailsFragment.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+            nd.b_2.Y(1, contributionDetailsFragment, message);
+            return Unit.a;
+        }
+        // Reached only if the error arrives before Z has assigned loadingDialog; the method then
+        // ends in a NullPointerException.
+        Intrinsics.m("loadingDialog");
+        throw null;
+    }
+}

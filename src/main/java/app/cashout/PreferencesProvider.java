@@ -1,0 +1,23 @@
+package app.cashout;
+
+import android.content.ComponentCallbacks;
+
+import app.prefs.PreferenceStore;
+
+/**
+ * Initializer for the fragment's preferences Lazy; it resolves PreferenceStore through the
+ * callbacks.
+ */
+public final class PreferencesProvider extends oj.Lambda implements nj.Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public PreferencesProvider(ComponentCallbacks callbacks2) {
+        super(0);
+        this.callbacks = callbacks2;
+    }
+
+    @Override
+    public final Object invoke() {
+        return nd.b_2.z(this.callbacks).a(null, oj.Reflection.a(PreferenceStore.class), null);
+    }
+}

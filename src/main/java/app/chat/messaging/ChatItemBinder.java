@@ -1,0 +1,70 @@
+package app.chat.messaging;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.ecobba.common.FCMCHAT.ChatContact;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.Query;
+
+import java.util.List;
+
+import app.injection.ViewExtensionsKt;
+
+/**
+ * Binds one chat row: its header, and a preview of messages filtered by readBy against the list
+ * derived from the viewer's role.
+ */
+public final class ChatItemBinder extends oj.l_2<bj.o> implements nj.r_2<RecyclerView.ViewHolder, Integer, Integer, ChatSummary, bj.o> {
+    public final ChatContact $chatContact;
+
+    public ChatItemBinder(ChatContact chatContact) {
+        super(4);
+        this.$chatContact = chatContact;
+    }
+
+    @Override
+    public bj.o n(RecyclerView.ViewHolder viewHolder, Integer num, Integer num2, ChatSummary chat) {
+        oj.k_2.f(viewHolder, "viewHolder");
+        oj.k_2.f(chat, "chat");
+        ChatContact.ContactViewHolder holder = (ChatContact.ContactViewHolder) viewHolder;
+        // viewModel must be set before rows bind, since messagesOf below is always called on it.
+        ChatViewModel chatViewModel = this.$chatContact.viewModel;
+        oj.k_2.c(chatViewModel);
+        ChatContact chatContact = this.$chatContact;
+        int role = chatContact.contactRole;
+        ChatHeaderBinder chatHeaderBinder = new ChatHeaderBinder(holder, chatContact);
+        // When this branch runs, chatId is what appears as the row name.
+        if (!wl.j_2.p0(chat.chatId)) {
+            chatHeaderBinder.q(chat.chatId, chat.chatImage);
+        } else {
+            // No stored header: load it from the chat's participants
+            String chatId = chat.chatName;
+            oj.k_2.f(chatId, "chatId");
+            DocumentReference chatDocument = chatViewModel.chats.i(chatId);
+            gc.t_2 participantsTask = new gf.b_2((lf.p_2) chatDocument.a.u.h(lf.p_2.w("participants")), chatDocument.b).c();
+            oj.k_2.e(participantsTask, "chatParticipantsRef(chat.id).get()");
+            // The header is filled only when the participants read completes. Failures go to
+            // SendErrorHandler with the same binder.
+            ViewExtensionsKt.addListeners(participantsTask, new SendResultHandler(chatHeaderBinder, role), new SendErrorHandler(chatHeaderBinder));
+        }
+        ChatViewModel chatViewModel2 = this.$chatContact.viewModel;
+        oj.k_2.c(chatViewModel2);
+        ChatContact chatContact2 = this.$chatContact;
+        int role2 = chatContact2.contactRole;
+        String chatId2 = chat.chatName;
+        ChatMessagesBinder chatMessagesBinder = new ChatMessagesBinder(holder, chatContact2, chat);
+        oj.k_2.f(chatId2, "chatId");
+        Query messages = chatViewModel2.messagesOf(chatId2);
+        List unreadBy = od.s0_2.z(role2);
+        gf.h_2 readByPath = gf.h_2.a("readBy");
+        // Keeps messages whose readBy value is NOT_IN the role's list.
+        Query unreadQuery = messages.h(new com.google.firebase.firestore.b_2.a_2(readByPath, if_.m_2.a_2.NOT_IN, unreadBy));
+        // MessagesListener and MessageListLoader both feed the same ChatMessagesBinder, so the
+        // preview can be set more than once.
+        unreadQuery.a(1, new MessagesListener(chatMessagesBinder));
+        gc.t_2 unreadTask = unreadQuery.c();
+        oj.k_2.e(unreadTask, "chatMessages(chatId)\n   \u2026 }\n                .get()");
+        ViewExtensionsKt.addListeners(unreadTask, new MessageListLoader(chatViewModel2, chatId2, chatMessagesBinder), null);
+        return bj.o.a;
+    }
+}

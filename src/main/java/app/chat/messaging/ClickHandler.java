@@ -1,0 +1,355 @@
+package app.chat.messaging;
+
+import android.app.DatePickerDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.data.models.dtos.GroupMemberDto;
+import com.app.domain.models.GroupPaymentSource;
+import com.app.ecobba.R;
+import com.app.ecobba.common.FCMCHAT.ChatContact;
+import com.app.ecobba.domain.models.FineAccrued;
+import com.app.ecobba.domain.models.KweaProductDomain;
+import com.app.ecobba.domain.models.ShopDomain;
+import com.app.ecobba.models.Groups.GroupSummary;
+import com.app.ecobba.models.Lending.LoanPackage;
+import com.app.ecobba.models.MeetingsSettingsContibutions.SettingsData;
+import com.app.ecobba.models.MeetingsSettingsLoans.Data;
+import com.app.ecobba.models.UserLoans.Loan;
+import com.app.ecobba.models.payment.AvailableContributions;
+import com.app.ecobba.presentation.auth.FullSignUpFragment;
+import com.app.ecobba.presentation.group.GroupBalanceBottomSheetDialog;
+import com.app.ecobba.presentation.group.meetings.one_meetings.MeetingsFragment;
+import com.app.ecobba.presentation.group.settings.meeting.settings.MeetingSettingFragment;
+import com.app.ecobba.presentation.profile.edit_profile.EditProfileFragment;
+import com.app.ecobba.presentation.resources.AddResourceFragment;
+import com.app.ecobba.recyclerview_models.resources.articles.ArticlesRecyclerViewAdapter;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.Month;
+import com.google.android.material.datepicker.e0_2;
+import com.google.android.material.datepicker.i0_2;
+import com.google.android.material.snackbar.Snackbar;
+
+import databinding.AddResourceBinding;
+import app.databinding.ContributionDetailsBinding;
+import app.databinding.RegistrationFormBinding;
+
+import j$.time.Year;
+
+import loans.LoanAdapter;
+import app.group.fines.UserFinesAdapter;
+import torreren.PaymentSourceAdapter;
+import app.group.GroupMembersAdapter;
+import app.contributions.adapters.AvailableContributionsAdapter;
+import adapters.ContributionFeesAdapter;
+import ralvotor.LoanSettingsAdapter;
+import adapters.MemberContributionsAdapter;
+import app.adapters.MemberListAdapter;
+import app.adapters.GroupListAdapter;
+import app.adapters.LoanPackageAdapter;
+import app.telvafen.adapters.ShopProductAdapter;
+import app.telvafen.adapters.ShopAdapter;
+import app.resources.ui.ResourceDatePickerListener;
+import app.auth.signup.CancelErrorListener;
+import app.auth.signup.DateSelectedListener;
+import app.auth.signup.NoOpClickListener;
+import app.auth.signup.DismissErrorListener;
+import app.profile.edit.TextSetterLambda;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * One listener serves many screens. clickType picks the branch, and owner and payload must have
+ * the types that branch casts to, or onClick throws ClassCastException. Any type not listed falls
+ * through to the Snackbar branch.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int clickType;
+    public final Object owner;
+    public final Object payload;
+
+    public ClickHandler(int type, Object obj, Object obj2) {
+        this.clickType = type;
+        this.owner = obj;
+        this.payload = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.clickType) {
+            // Opens the chat screen with PHOTO, NAME and CHATM arguments. CHATM is built from the
+            // chat summary.
+            case 0:
+                ChatContact this$0 = (ChatContact) this.owner;
+                ChatSummary chat = (ChatSummary) this.payload;
+                oj.k_2.f(this$0, "this$0");
+                oj.k_2.f(chat, "$chat");
+                Bundle bundle = new Bundle();
+                // These names are crossed on purpose. ChatHeaderBinder stores the image in
+                // contactName and the name in contactId.
+                String id = this$0.contactName;
+                String name = this$0.contactId;
+                bundle.putString("PHOTO", id);
+                bundle.putString("NAME", name);
+                bundle.putString("CHATM", new bg.i_2().g(chat));
+                int navHostFlags = NavHostFragment.x0;
+                // Navigation goes through the parent fragment, so the contact list must be hosted
+                // as a child fragment. With no parent, the click throws IllegalStateException in
+                // either case below.
+                Fragment parent = this$0.Q;
+                if (parent == null) {
+                    if (this$0.w() == null) {
+                        throw new IllegalStateException("Fragment " + this$0 + " is not attached to any Fragment or host");
+                    }
+                    throw new IllegalStateException("Fragment " + this$0
+                            + " is not a child Fragment, it is directly attached to " + this$0.w());
+                }
+                NavHostFragment.a_2.a(parent).l(R.id.chatMessages, bundle, null);
+                return;
+            case 1:
+                // Date-of-birth picker for the sign-up form.
+                FullSignUpFragment this$02 = (FullSignUpFragment) this.owner;
+                RegistrationFormBinding this_with = (RegistrationFormBinding) this.payload;
+                int signUpFlags = FullSignUpFragment.FLAGS;
+                oj.k_2.f(this$02, "this$0");
+                oj.k_2.f(this_with, "$this_with");
+                CalendarConstraints.Builder startOffsetYear = new CalendarConstraints.Builder();
+                long todayMillis = i0_2.f().getTimeInMillis();
+                startOffsetYear.e = new com.google.android.material.datepicker.h_2(todayMillis);
+                e0_2 creationCalendar = new e0_2();
+                String title = this$02.B(R.string.dateof_birth);
+                CalendarConstraints block = startOffsetYear.a();
+                if (block.x == null) {
+                    // Open at the selected day if it is within bounds, else at today, else at the start
+                    Month openAt = null;
+                    if (!creationCalendar.N().isEmpty()) {
+                        Month selected = Month.k((Long) creationCalendar.N().iterator().next());
+                        if (selected.compareTo(block.u) >= 0 && selected.compareTo(block.v) <= 0) {
+                            openAt = selected;
+                        }
+                    }
+                    if (openAt == null) {
+                        openAt = new Month(i0_2.f());
+                        // An out-of-range current month falls back to the start bound, even when
+                        // the current month lies past the end bound.
+                        if (openAt.compareTo(block.u) < 0 || openAt.compareTo(block.v) > 0) {
+                            openAt = block.u;
+                        }
+                    }
+                    block.x = openAt;
+                }
+                MaterialDatePicker transactionData = new MaterialDatePicker<>();
+                Bundle _creationArgs = new Bundle();
+                // These keys must match the names MaterialDatePicker reads back from its
+                // arguments.
+                _creationArgs.putInt("OVERRIDE_THEME_RES_ID", 0);
+                _creationArgs.putParcelable("DATE_SELECTOR_KEY", creationCalendar);
+                _creationArgs.putParcelable("CALENDAR_CONSTRAINTS_KEY", block);
+                _creationArgs.putInt("TITLE_TEXT_RES_ID_KEY", R.string.mtrl_picker_date_header_title);
+                _creationArgs.putCharSequence("TITLE_TEXT_KEY", title);
+                _creationArgs.putInt("INPUT_MODE_KEY", 0);
+                _creationArgs.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0);
+                _creationArgs.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
+                _creationArgs.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
+                _creationArgs.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
+                transactionData.i0(_creationArgs);
+                transactionData.s0(this$02.d0().D(), "DatePicker");
+                // Each of the four listener sets gets one handler. All except the no-op one
+                // receive the form binding, and the selection handler also gets the fragment.
+                DateSelectedListener listener = new DateSelectedListener(this_with, this$02);
+                transactionData.I0.add(listener);
+                NoOpClickListener listener2 = new NoOpClickListener(0);
+                transactionData.J0.add(listener2);
+                CancelErrorListener listener3 = new CancelErrorListener(this_with);
+                transactionData.K0.add(listener3);
+                DismissErrorListener listener4 = new DismissErrorListener(this_with);
+                transactionData.L0.add(listener4);
+                return;
+            // Cases 2, 4, 8 to 11, 13, 14 and 17 to 19 only hand the payload to the owning
+            // adapter's callback.
+            case 2:
+                LoanAdapter this$03 = (LoanAdapter) this.owner;
+                Loan loanItem = (Loan) this.payload;
+                oj.k_2.f(this$03, "this$0");
+                nj.l_2<Loan, bj.o> function1 = this$03.onLoanClick;
+                oj.k_2.e(loanItem, "loanItem");
+                function1.m(loanItem);
+                return;
+            case 3:
+                // Case 3 opens group creation for this group, using the navigation options carried
+                // in the payload.
+                GroupBalanceBottomSheetDialog this$04 = (GroupBalanceBottomSheetDialog) this.owner;
+                j1.b0_2 $navOptions = (j1.b0_2) this.payload;
+                int balanceFlags = GroupBalanceBottomSheetDialog.FLAGS;
+                oj.k_2.f(this$04, "this$0");
+                oj.k_2.f($navOptions, "$navOptions");
+                Bundle bundle2 = new Bundle();
+                // The groupId value must be a String, or this cast throws.
+                bundle2.putString("GROUP_ID", (String) this$04.groupId.getValue());
+                od.s0_2.u(this$04).l(R.id.groupCreateFragment, bundle2, $navOptions);
+                return;
+            case 4:
+                AvailableContributionsAdapter this$05 = (AvailableContributionsAdapter) this.owner;
+                AvailableContributions item = (AvailableContributions) this.payload;
+                oj.k_2.f(this$05, "this$0");
+                nj.l_2<AvailableContributions, bj.o> function12 = this$05.onItemClick;
+                oj.k_2.e(item, "item");
+                function12.m(item);
+                return;
+            // Cases 5 and 6 get the callback itself as owner rather than an adapter.
+            case 5:
+                nj.l_2 clickListener = (nj.l_2) this.owner;
+                FineAccrued fine = (FineAccrued) this.payload;
+                int fineViewType = UserFinesAdapter.FineViewHolder.VIEW_TYPE;
+                oj.k_2.f(clickListener, "$clickListener");
+                oj.k_2.f(fine, "$fine");
+                clickListener.m(fine);
+                return;
+            case 6:
+                nj.l_2 function13 = (nj.l_2) this.owner;
+                GroupPaymentSource groupPaymentSource = (GroupPaymentSource) this.payload;
+                int sourceViewType = PaymentSourceAdapter.PaymentSourceViewHolder.viewType;
+                oj.k_2.f(function13, "$clickListener");
+                oj.k_2.f(groupPaymentSource, "$groupPaymentSource");
+                function13.m(groupPaymentSource);
+                return;
+            // Cases 7 and 12 navigate with the payload Bundle as arguments and the fragment's own
+            // navigation options.
+            case 7:
+                MeetingsFragment this$06 = (MeetingsFragment) this.owner;
+                Bundle args = (Bundle) this.payload;
+                int meetingsValue = MeetingsFragment.DEFAULT_VALUE;
+                oj.k_2.f(this$06, "this$0");
+                oj.k_2.f(args, "$args");
+                od.s0_2.u(this$06).l(R.id.fragmentCreateMeeting, args, (j1.b0_2) this$06.navOptions.getValue());
+                return;
+            case 8:
+                GroupMembersAdapter this$07 = (GroupMembersAdapter) this.owner;
+                GroupMemberDto member = (GroupMemberDto) this.payload;
+                oj.k_2.f(this$07, "this$0");
+                nj.l_2<GroupMemberDto, bj.o> function14 = this$07.onMemberClick;
+                oj.k_2.e(member, "member");
+                function14.m(member);
+                return;
+            case 9:
+                ContributionFeesAdapter this$08 = (ContributionFeesAdapter) this.owner;
+                SettingsData contributionItem = (SettingsData) this.payload;
+                oj.k_2.f(this$08, "this$0");
+                nj.l_2<SettingsData, bj.o> function15 = this$08.clickListener;
+                oj.k_2.e(contributionItem, "item");
+                function15.m(contributionItem);
+                return;
+            case 10:
+                LoanSettingsAdapter this$09 = (LoanSettingsAdapter) this.owner;
+                Data loanItem2 = (Data) this.payload;
+                oj.k_2.f(this$09, "this$0");
+                nj.l_2<Data, bj.o> function16 = this$09.clickListener;
+                oj.k_2.e(loanItem2, "loanItem");
+                function16.m(loanItem2);
+                return;
+            case 11:
+                MemberContributionsAdapter this$010 = (MemberContributionsAdapter) this.owner;
+                SettingsData item2 = (SettingsData) this.payload;
+                oj.k_2.f(this$010, "this$0");
+                nj.l_2<SettingsData, bj.o> function17 = this$010.onItemSelected;
+                oj.k_2.e(item2, "item");
+                function17.m(item2);
+                return;
+            case 12:
+                MeetingSettingFragment this$011 = (MeetingSettingFragment) this.owner;
+                Bundle args2 = (Bundle) this.payload;
+                int settingFlags = MeetingSettingFragment.NO_FLAGS;
+                oj.k_2.f(this$011, "this$0");
+                oj.k_2.f(args2, "$args");
+                od.s0_2.u(this$011).l(R.id.createMeetingSetting, args2, (j1.b0_2) this$011.navOptions.getValue());
+                return;
+            case 13:
+                ShopProductAdapter this$012 = (ShopProductAdapter) this.owner;
+                KweaProductDomain kweaProduct = (KweaProductDomain) this.payload;
+                oj.k_2.f(this$012, "this$0");
+                nj.l_2<KweaProductDomain, bj.o> function18 = this$012.onItemClick;
+                oj.k_2.e(kweaProduct, "kweaProduct");
+                function18.m(kweaProduct);
+                return;
+            case 14:
+                ShopAdapter this$013 = (ShopAdapter) this.owner;
+                ShopDomain shopItem = (ShopDomain) this.payload;
+                oj.k_2.f(this$013, "this$0");
+                nj.l_2<ShopDomain, bj.o> function19 = this$013.onShopClick;
+                oj.k_2.e(shopItem, "shopItem");
+                function19.m(shopItem);
+                return;
+            case 15:
+                // Case 15 shows a date picker whose result handler is given the binding.
+                EditProfileFragment this$014 = (EditProfileFragment) this.owner;
+                ContributionDetailsBinding this_withw = (ContributionDetailsBinding) this.payload;
+                int startPage = EditProfileFragment.START_PAGE;
+                oj.k_2.f(this$014, "this$0");
+                oj.k_2.f(this_withw, "$this_with");
+                EditProfileFragment.DobPickerDialog datePicker = new EditProfileFragment.DobPickerDialog(new TextSetterLambda(this_withw));
+                datePicker.s0(this$014.v(), "DOBPicker");
+                return;
+            case 16:
+                AddResourceFragment this$015 = (AddResourceFragment) this.owner;
+                AddResourceBinding this_withww = (AddResourceBinding) this.payload;
+                int defaultIndex = AddResourceFragment.DEFAULT_INDEX;
+                oj.k_2.f(this$015, "this$0");
+                oj.k_2.f(this_withww, "$this_with");
+                EditText term0 = this_withww.etEndDate;
+                oj.k_2.e(term0, "etEndDate");
+                // A one-element array gives the listener a mutable slot it can write the chosen
+                // date into.
+                Date[] dateArr = new Date[1];
+                Calendar date = Calendar.getInstance();
+                // Opens on today's date. Calendar field 2 is MONTH and 5 is DAY_OF_MONTH. The
+                // month is 0-based, as DatePickerDialog expects.
+                DatePickerDialog datePickerDialog = new DatePickerDialog(this$015.f0(), new ResourceDatePickerListener(dateArr, this$015, term0), Year.now().getValue(), date.get(2), date.get(5));
+                datePickerDialog.show();
+                return;
+            case 17:
+                MemberListAdapter this$016 = (MemberListAdapter) this.owner;
+                GroupMemberDto member2 = (GroupMemberDto) this.payload;
+                oj.k_2.f(this$016, "this$0");
+                nj.l_2<GroupMemberDto, bj.o> function110 = this$016.onMemberClick;
+                oj.k_2.e(member2, "member");
+                function110.m(member2);
+                return;
+            case 18:
+                GroupListAdapter this$017 = (GroupListAdapter) this.owner;
+                GroupSummary groupSummary = (GroupSummary) this.payload;
+                oj.k_2.f(this$017, "this$0");
+                nj.l_2<GroupSummary, bj.o> function111 = this$017.onGroupClick;
+                oj.k_2.e(groupSummary, "groupSummary");
+                function111.m(groupSummary);
+                return;
+            case 19:
+                LoanPackageAdapter this$018 = (LoanPackageAdapter) this.owner;
+                LoanPackage loanPackage = (LoanPackage) this.payload;
+                oj.k_2.f(this$018, "this$0");
+                nj.l_2<LoanPackage, bj.o> function112 = this$018.onItemClick;
+                oj.k_2.e(loanPackage, "loanPackage");
+                function112.m(loanPackage);
+                return;
+            // Case 20 delegates to the articles image holder and also passes the clicked view.
+            case 20:
+                ArticlesRecyclerViewAdapter.ImageViewHolder.forwardClick((ArticlesRecyclerViewAdapter) this.owner,
+                        (com.app.ecobba.recyclerview_models.resources.Data) this.payload, view);
+                return;
+            // Every type not handled above lands here, so owner must then be a Snackbar and
+            // payload a click listener. The wrapped action runs before the snackbar call.
+            default:
+                Snackbar snackbar = (Snackbar) this.owner;
+                View.OnClickListener onClickListener = (View.OnClickListener) this.payload;
+                int[] styleAttrs = Snackbar.t;
+                onClickListener.onClick(view);
+                snackbar.b(1);
+                return;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.chat.messaging;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Passes the display name and image of the message's other participant to onResult. An empty
+ * result gives two empty strings.
+ */
+public final class SendResultHandler extends oj.l_2 implements nj.l_2 {
+  public final nj.p_2<String, String, bj.o> onResult;
+
+  public final int targetId;
+
+  public SendResultHandler(ParticipantDetailsCallback onResult, int targetId) {
+    super(1);
+    this.onResult = onResult;
+    this.targetId = targetId;
+  }
+
+  @Override
+  public Object m(Object p1) {
+    List<Participant2> participants = ((gf.s_2) p1).a(Participant2.class);
+    String displayName = "";
+    String displayImage = "";
+    if(!participants.isEmpty()) {
+      int targetId = this.targetId;
+      //display receiver of this message: the first participant whose id is not targetId
+      Iterator<Participant2> iterator = participants.iterator();
+      Participant2 participant;
+      // Skips every participant whose id equals targetId. If all of them match, this throws
+      // instead of falling back to empty strings.
+      do {
+        if (!iterator.hasNext()) {
+          throw new NoSuchElementException("Collection contains no element matching the predicate.");
+        }
+        participant = iterator.next();
+      } while (participant.participantId == targetId);
+      displayName = participant.displayName;
+      displayImage = participant.displayImage;
+
+    }
+    this.onResult.q(displayName, displayImage);
+    return bj.o.a;
+  }
+}

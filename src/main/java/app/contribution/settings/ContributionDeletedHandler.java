@@ -1,0 +1,43 @@
+package app.contribution.settings;
+
+import android.widget.ProgressBar;
+
+import app.databinding.ContributionsListBinding;
+import app.injection.ViewExtensionsKt;
+
+import bj.Unit;
+
+import com.app.ecobba.data.models.responses.DeleteContributionResponse;
+import com.app.ecobba.presentation.group.settings.contribution_fees.ContributionsListFragment;
+
+import nj.Function1;
+
+import oj.Intrinsics;
+import oj.Lambda;
+
+/**
+ * Runs after a contribution delete returns.
+ */
+public final class ContributionDeletedHandler extends Lambda implements Function1 {
+  public final ContributionsListFragment fragment;
+
+  public ContributionDeletedHandler(ContributionsListFragment $fragment) {
+    super(1);
+    this.fragment = $fragment;
+  }
+
+  @Override
+  public final Object m(Object p1) {
+    DeleteContributionResponse it = (DeleteContributionResponse) p1;
+    Intrinsics.f(it, "it");
+    ContributionsListBinding binding = this.fragment.binding;
+    Intrinsics.c(binding);
+    ProgressBar progressBar = (ProgressBar) binding.progressBar;
+    Intrinsics.e(progressBar, "binding.progressBar");
+    // Progress is hidden first. fetchContributions then reloads the whole list, so the deleted row
+    // is not removed locally.
+    ViewExtensionsKt.hideProgress(progressBar);
+    this.fragment.fetchContributions();
+    return Unit.a;
+  }
+}

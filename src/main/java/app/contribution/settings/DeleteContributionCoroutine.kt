@@ -1,0 +1,16 @@
+package app.contribution.settings
+
+import ag.LiveDataUtils
+import com.app.telvafen.data.models.request.DeleteContributionRequestBody
+
+/**
+ * Deletes the contribution, then posts the repository result to deleteContributionResult for
+ * observers.
+ */
+suspend fun deleteContributionCoroutine(
+    viewModel: ContributionFeeViewModel,
+    requestBody: DeleteContributionRequestBody,
+) {
+    val result = viewModel.contributionsRepository.deleteContribution(requestBody)
+    LiveDataUtils.postResult(result, viewModel.deleteContributionResult)
+}

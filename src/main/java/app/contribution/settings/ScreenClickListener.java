@@ -1,0 +1,672 @@
+package app.contribution.settings;
+
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.fragment.app.s_2;
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LiveData;
+
+import app.avatar.AvatarViewModel;
+import app.avatar.UpdateAvatarCoroutine;
+
+import app.data.result.ApiResult;
+
+import app.databinding.ActivityMainBinding;
+import app.databinding.ArticleListItemBinding;
+import app.databinding.ContributionsSettingBinding;
+import app.databinding.CreateWelfareContributionsSettingsBinding;
+import app.databinding.FormBinding;
+import app.databinding.PreferenceDialogBinding;
+
+import app.evdara.ActionToAddFineDialog;
+
+import app.group.meeting.CreateRecurringMeetCoroutine;
+import app.group.meeting.MeetingCreateViewModel;
+
+import app.injection.ViewExtensionsKt;
+
+import app.keyboard.KeyboardUtils;
+
+import app.zalvotro.EditKweaItemSheet;
+
+import app.navigation.NavigationExtensionsKt;
+
+import app.payment.sources.SavingsWithdrawDialog;
+
+import app.profile.changepassword.ChangePasswordViewModel;
+
+import app.resources.ui.BlogsFragment;
+import app.resources.viewmodels.ResourcesViewModel;
+
+import app.savings.IndividualSavingsViewModel;
+import app.savings.PostWithdrawSavingsJob;
+
+import app.shares.SharesTimePickerListener;
+
+import app.time.TimeFormatter;
+
+import app.ui.ClickHandler;
+
+import app.userwallet.ui.DismissedHandler;
+import app.userwallet.ui.SetUserPreferencesCoroutine;
+import app.userwallet.ui.UserPaySourceViewModel;
+
+import app.util.Event;
+import app.util.ResultObserverDup;
+
+import app.welfare.settings.AddWelfareSubmit;
+import app.welfare.settings.WelfarePaymentViewModel;
+
+import bj.Unit;
+
+import com.app.ecobba.R;
+import com.app.ecobba.data.models.request.CashOutReqBody;
+import com.app.ecobba.data.models.request.RecurringMeetReqBody;
+import com.app.ecobba.data.models.request.StoreWelfareRequestBody;
+import com.app.ecobba.data.models.request.WelfarePayoutSource;
+import com.app.ecobba.domain.models.request.GroupPaymentPrefsReqBody;
+import com.app.ecobba.domain.models.request.WithdrawSavings;
+import com.app.ecobba.models.PaidGroupFineUiModel;
+import com.app.ecobba.presentation.group.settings.contribution_fees.ContributionsListFragment;
+import com.app.ecobba.presentation.group.settings.create_welfare.CreateWelfareContributionsSettingsFragment;
+import com.app.ecobba.presentation.group.settings.fines.FinesSettingFragment;
+import com.app.ecobba.presentation.group.settings.fines.paid_fines.fin_details.DalleRioDialog;
+import com.app.ecobba.presentation.group.settings.loans.LoansSettingFragment;
+import com.app.ecobba.presentation.group.settings.meeting.create.CreateMeetingSetting;
+import com.app.ecobba.presentation.group.settings.shares.CreateSharesContributionsSettingFragment;
+import com.app.ecobba.presentation.kwea.KweaActivity;
+import com.app.ecobba.presentation.kwea.KweaFragment;
+import com.app.ecobba.presentation.kwea.ShopDashboardFragment;
+import com.app.ecobba.presentation.kwea.my_kwea_products.CreateNewItemActivity;
+import com.app.ecobba.presentation.kwea.services.BranoMexFragment;
+import com.app.ecobba.presentation.main.MainActivity;
+import com.app.ecobba.presentation.profile.avatar.UpdateAvatarDialog;
+import com.app.ecobba.presentation.profile.change_password.ChangePasswordFragment;
+import com.app.ecobba.presentation.resources.ArticlesFragment;
+import com.app.ecobba.presentation.resources.NewsFragment;
+import com.app.ecobba.presentation.resources.ResourceActivity;
+import com.app.ecobba.presentation.user_profile.AccountFragment;
+import com.app.ecobba.presentation.user_wallet.ConfirmPaymentActivity;
+import com.app.ecobba.presentation.user_wallet.PaymentSourcesFragment;
+import com.app.ecobba.presentation.user_wallet.SetUserPaymentSourceDialog;
+import com.app.ecobba.presentation.user_wallet.TransactionReceiptActivity;
+import com.app.ecobba.presentation.user_wallet.WalletTransactionsFragment;
+
+import j1.NavController;
+import j1.NavOptions;
+
+import java.io.File;
+import java.util.Calendar;
+
+import oj.Intrinsics;
+
+import dallerio.PaidFineCashOutHandler;
+import dallerio.DalleRioDialogArgs;
+import dallerio.PaidFineMessageHandler;
+import dallerio.PaidFineProgressCallback;
+
+import uj.KProperty;
+
+import yn.a_2;
+
+/**
+ * Routes clicks for many screens through one class. clickId picks the branch, and target is cast
+ * to the type that branch expects. A target of any other type ends in a ClassCastException. An id
+ * outside 0..28 falls to the default branch, which needs a ClickHandler.
+ */
+public final class ScreenClickListener implements View.OnClickListener {
+
+    /**
+     * The object the branch acts on. Depending on clickId this is a fragment, an activity, a
+     * dialog or a view binding.
+     */
+    public final Object target;
+
+    public final int clickId;
+
+    /**
+     * The id comes first and the target second. The pair must match one branch of onClick, or the
+     * cast there fails on the first click.
+     */
+    public ScreenClickListener(int i, Object obj) {
+        this.clickId = i;
+        this.target = obj;
+    }
+
+    /**
+     * Every branch ends in return, so one click runs exactly one action. The valid flag is shared
+     * only by the branches that check a form.
+     */
+    @Override
+    public final void onClick(View view) {
+        // Cleared by the form checks below when an input is missing
+        boolean valid = true;
+        switch (clickId) {
+            case 0:
+                // Opens the contribution settings screen for this list. groupId, apiTail and
+                // settingId must all be set before the click. A null one ends at its throw and
+                // nothing is navigated.
+                ContributionsListFragment contributionsListFragment = (ContributionsListFragment) target;
+                int defaultPosition = ContributionsListFragment.DEFAULT_POSITION;
+                Intrinsics.f(contributionsListFragment, "this$0");
+                Bundle bundle = new Bundle();
+                String contributionGroupId = contributionsListFragment.groupId;
+                if (contributionGroupId == null) {
+                    Intrinsics.m("groupId");
+                    throw null;
+                }
+                bundle.putString("group_id", contributionGroupId);
+                String apiTail = contributionsListFragment.apiTail;
+                if (apiTail == null) {
+                    Intrinsics.m("apiTail");
+                    throw null;
+                }
+                bundle.putString("args", apiTail);
+                String contributionSettingId = contributionsListFragment.settingId;
+                if (contributionSettingId == null) {
+                    Intrinsics.m("settingId");
+                    throw null;
+                }
+                bundle.putString("id", contributionSettingId);
+                NavigationExtensionsKt.findNavController(contributionsListFragment).l(R.id.contributionsSettingFragment, bundle, null);
+                return;
+            case 1:
+                // Checks the welfare form and submits it only if every check passes. The checks
+                // run in a fixed order and only the first failure is reported. Empty text gets a
+                // field error and an unset choice gets a toast.
+                CreateWelfareContributionsSettingsFragment createWelfareContributionsSettingsFragment = (CreateWelfareContributionsSettingsFragment) target;
+                KProperty<Object>[] welfareProperties = CreateWelfareContributionsSettingsFragment.delegatedProperties;
+                Intrinsics.f(createWelfareContributionsSettingsFragment, "this$0");
+                KeyboardUtils.hideKeyboard(createWelfareContributionsSettingsFragment);
+                CreateWelfareContributionsSettingsBinding titleBinding = createWelfareContributionsSettingsFragment.binding;
+                Intrinsics.c(titleBinding);
+                String welfareTitle = titleBinding.etTitle.getText().toString();
+                CreateWelfareContributionsSettingsBinding amountBinding = createWelfareContributionsSettingsFragment.binding;
+                Intrinsics.c(amountBinding);
+                String welfareAmount = amountBinding.etAmount.getText().toString();
+                CreateWelfareContributionsSettingsBinding descriptionBinding = createWelfareContributionsSettingsFragment.binding;
+                Intrinsics.c(descriptionBinding);
+                String welfareDescription = descriptionBinding.etDescription.getText().toString();
+                CreateWelfareContributionsSettingsBinding welfareBinding = createWelfareContributionsSettingsFragment.binding;
+                Intrinsics.c(welfareBinding);
+                // Stays false on any failed check, so no request is built or sent.
+                boolean welfareFormValid = false;
+                // Title, amount and description are tested for emptiness only. Whitespace counts
+                // as filled in.
+                if (welfareTitle.length() == 0) {
+                    welfareBinding.etTitle.setError(createWelfareContributionsSettingsFragment.B(R.string.emptyField));
+                } else if (welfareAmount.length() == 0) {
+                    welfareBinding.etAmount.setError(createWelfareContributionsSettingsFragment.B(R.string.emptyField));
+                } else if (welfareDescription.length() == 0) {
+                    welfareBinding.etDescription.setError(createWelfareContributionsSettingsFragment.B(R.string.emptyField));
+                } else {
+                    // A repayment plan of "0" counts as not chosen.
+                    if (Intrinsics.a(createWelfareContributionsSettingsFragment.selectedRepaymentPlan, "0")) {
+                        String fillInMessage = createWelfareContributionsSettingsFragment.B(R.string.fill_in_all_fields);
+                        Intrinsics.e(fillInMessage, "getString(R.string.fill_in_all_fields)");
+                        ViewExtensionsKt.showToast(0, createWelfareContributionsSettingsFragment, fillInMessage);
+                    } else if (createWelfareContributionsSettingsFragment.day == null || welfareBinding.spinnerDay.getSelectedItemPosition() == 0) {
+                        String selectDayMessage = createWelfareContributionsSettingsFragment.B(R.string.select_day);
+                        Intrinsics.e(selectDayMessage, "getString(R.string.select_day)");
+                        ViewExtensionsKt.showToast(0, createWelfareContributionsSettingsFragment, selectDayMessage);
+                    } else if (createWelfareContributionsSettingsFragment.meetingTime == null) {
+                        String selectTimeMessage = createWelfareContributionsSettingsFragment.B(R.string.select_time);
+                        Intrinsics.e(selectTimeMessage, "getString(R.string.select_time)");
+                        ViewExtensionsKt.showToast(0, createWelfareContributionsSettingsFragment, selectTimeMessage);
+                    } else if (createWelfareContributionsSettingsFragment.selectedType == null) {
+                        String payMethodMessage = createWelfareContributionsSettingsFragment.B(R.string.please_select_pay_method);
+                        Intrinsics.e(payMethodMessage, "getString(R.string.please_select_pay_method)");
+                        ViewExtensionsKt.showToast(0, createWelfareContributionsSettingsFragment, payMethodMessage);
+                    } else {
+                        welfareFormValid = true;
+                    }
+                }
+                if (welfareFormValid) {
+                    // The payout source id is the fragment's first delegated property, sent as a
+                    // decimal string. For example, 12 becomes "12".
+                    String sourceId = String.valueOf(((Number) createWelfareContributionsSettingsFragment.sourceIdHolder.getValue(CreateWelfareContributionsSettingsFragment.delegatedProperties[0])).intValue());
+                    String selectedType = createWelfareContributionsSettingsFragment.selectedType;
+                    // Already checked above, so this only restates that selectedType is non-null.
+                    if (selectedType == null) {
+                        Intrinsics.m("selected_type");
+                        throw null;
+                    }
+                    // A null amount is sent as an empty string instead of stopping the request.
+                    String payoutAmount = createWelfareContributionsSettingsFragment.amount;
+                    if (payoutAmount == null) {
+                        payoutAmount = "";
+                    }
+                    WelfarePayoutSource welfarePayoutSource = new WelfarePayoutSource(sourceId, selectedType, payoutAmount, "");
+                    String repaymentPlan = createWelfareContributionsSettingsFragment.selectedRepaymentPlan;
+                    String welfareDay = createWelfareContributionsSettingsFragment.day;
+                    if (welfareDay == null) {
+                        Intrinsics.m("day");
+                        throw null;
+                    }
+                    String welfareMeetingTime = createWelfareContributionsSettingsFragment.meetingTime;
+                    if (welfareMeetingTime == null) {
+                        Intrinsics.m("meeting_time");
+                        throw null;
+                    }
+                    String welfareGroupId = createWelfareContributionsSettingsFragment.groupId;
+                    if (welfareGroupId == null) {
+                        Intrinsics.m("groupId");
+                        throw null;
+                    }
+                    String welfareSettingId = createWelfareContributionsSettingsFragment.settingId;
+                    if (welfareSettingId == null) {
+                        Intrinsics.m("settingId");
+                        throw null;
+                    }
+                    // The request carries the typed title, amount and description together with
+                    // the choices made on the form.
+                    StoreWelfareRequestBody storeWelfareRequestBody = new StoreWelfareRequestBody(welfareTitle, welfareAmount, repaymentPlan, welfareDay, welfareMeetingTime, welfareDescription, welfareGroupId, welfareSettingId, createWelfareContributionsSettingsFragment.selectedProvider, welfarePayoutSource);
+                    a_2.a.c("Welfare req " + storeWelfareRequestBody);
+                    WelfarePaymentViewModel welfareViewModel = createWelfareContributionsSettingsFragment.getViewModel();
+                    // The result holder is set to Idle before the request starts, so a result left
+                    // from an earlier submit is replaced first.
+                    welfareViewModel.createResponseState.k(new Event<>(ApiResult.Idle.instance));
+                    ViewExtensionsKt.launch(TimeFormatter.viewModelScope(welfareViewModel), null, 0, new AddWelfareSubmit(welfareViewModel, storeWelfareRequestBody, null), 3);
+                    return;
+                }
+                return;
+            case 2:
+                // Here target is the welfare form's binding, not the fragment.
+                CreateWelfareContributionsSettingsBinding noAttachBinding = (CreateWelfareContributionsSettingsBinding) target;
+                KProperty<Object>[] noAttachProperties = CreateWelfareContributionsSettingsFragment.delegatedProperties;
+                Intrinsics.f(noAttachBinding, "$this_with");
+                View noAttachMeetingView = noAttachBinding.llNoAttachMeeting;
+                Intrinsics.e(noAttachMeetingView, "llNoAttachMeeting");
+                // 0 is View.VISIBLE; this shows the no-attach-meeting section.
+                noAttachMeetingView.setVisibility(0);
+                return;
+            case 3:
+                // Opens the add-fine dialog. settingId, groupId and userCurrency must all be
+                // non-null, and a null one ends at its throw.
+                FinesSettingFragment finesSettingFragment = (FinesSettingFragment) target;
+                int finesDefaultIndex = FinesSettingFragment.DEFAULT_INDEX;
+                Intrinsics.f(finesSettingFragment, "this$0");
+                NavController navController = NavigationExtensionsKt.findNavController(finesSettingFragment);
+                String finesSettingId = finesSettingFragment.settingId;
+                if (finesSettingId == null) {
+                    Intrinsics.m("settingId");
+                    throw null;
+                }
+                String finesGroupId = finesSettingFragment.groupId;
+                if (finesGroupId == null) {
+                    Intrinsics.m("groupId");
+                    throw null;
+                }
+                String userCurrency = finesSettingFragment.userCurrency;
+                if (userCurrency != null) {
+                    navController.n(new ActionToAddFineDialog(finesSettingId, finesGroupId, userCurrency));
+                    return;
+                } else {
+                    Intrinsics.m("userCurrency");
+                    throw null;
+                }
+            case 4:
+                // Cashes out a paid fine. For the prefix "ZM", group details are loaded first and
+                // the handlers given to groupDetailsResult take over. Any other prefix cashes out
+                // at once with the fine's group id and fine id.
+                DalleRioDialog dalleRioDialog = (DalleRioDialog) target;
+                int initialFlag = DalleRioDialog.INITIAL_FLAG;
+                Intrinsics.f(dalleRioDialog, "this$0");
+                PaidGroupFineUiModel paidFine = ((DalleRioDialogArgs) dalleRioDialog.args.getValue()).getPaidFine();
+                Intrinsics.e(paidFine, "args.paidFine");
+                if (Intrinsics.a(dalleRioDialog.countryPrefix.getValue(), "ZM")) {
+                    dalleRioDialog.getViewModel().loadGroupDetails(String.valueOf(((DalleRioDialogArgs) dalleRioDialog.args.getValue()).getPaidFine().getGroupId()));
+                    LiveData liveData = dalleRioDialog.getViewModel().groupDetailsResult;
+                    t0_2 viewLifecycleOwner = dalleRioDialog.D();
+                    PaidFineMessageHandler paidFineMessageHandler = new PaidFineMessageHandler(dalleRioDialog);
+                    PaidFineProgressCallback paidFineProgressCallback = new PaidFineProgressCallback(dalleRioDialog);
+                    // The cash-out handler is given the fine, so it works from the same fine this
+                    // click read from the args.
+                    liveData.e(viewLifecycleOwner, new ResultObserverDup<>(paidFineProgressCallback, paidFineMessageHandler, new PaidFineCashOutHandler(dalleRioDialog, paidFine)));
+                    return;
+                }
+                dalleRioDialog.getViewModel().cashOut(new CashOutReqBody(paidFine.getGroupId(), null, paidFine.getId(), null, null, null, null, null, 240, null));
+                return;
+            case 5:
+                LoansSettingFragment loansSettingFragment = (LoansSettingFragment) target;
+                int loansDefaultInt = LoansSettingFragment.DEFAULT_INT;
+                Intrinsics.f(loansSettingFragment, "this$0");
+                // The loan type is fixed to "jamii" on this path. It is stored on the fragment
+                // before being put in the bundle as "loan_type".
+                loansSettingFragment.searchQuery = "jamii";
+                Bundle loanBundle = new Bundle();
+                String loanGroupId = loansSettingFragment.groupId;
+                if (loanGroupId == null) {
+                    Intrinsics.m("groupId");
+                    throw null;
+                }
+                loanBundle.putString("group_id", loanGroupId);
+                // "args" is present in the bundle but always null for this destination.
+                loanBundle.putString("args", null);
+                String loanSettingId = loansSettingFragment.settingId;
+                if (loanSettingId == null) {
+                    Intrinsics.m("settingId");
+                    throw null;
+                }
+                loanBundle.putString("id", loanSettingId);
+                loanBundle.putString("loan_type", loansSettingFragment.searchQuery);
+                NavigationExtensionsKt.findNavController(loansSettingFragment).l(R.id.businessLoanCreateFragment, loanBundle, null);
+                return;
+            case 6:
+                // Checks the recurring meeting form and submits it only if every check passes.
+                // Like the welfare form, only the first failure is shown, and any failure clears
+                // valid.
+                CreateMeetingSetting createMeetingSetting = (CreateMeetingSetting) target;
+                int noFlags = CreateMeetingSetting.NO_FLAGS;
+                Intrinsics.f(createMeetingSetting, "this$0");
+                KeyboardUtils.hideKeyboard(createMeetingSetting);
+                ArticleListItemBinding meetingNameBinding = createMeetingSetting.binding;
+                Intrinsics.c(meetingNameBinding);
+                String meetingName = ((EditText) meetingNameBinding.etName).getText().toString();
+                ArticleListItemBinding meetingVenueBinding = createMeetingSetting.binding;
+                Intrinsics.c(meetingVenueBinding);
+                String meetingVenue = ((EditText) meetingVenueBinding.etVenue).getText().toString();
+                ArticleListItemBinding meetingBinding = createMeetingSetting.binding;
+                Intrinsics.c(meetingBinding);
+                // Name and venue are tested for emptiness only, and a failure here gets a field
+                // error rather than a toast.
+                if (meetingName.length() == 0) {
+                    ((EditText) meetingBinding.etName).setError(createMeetingSetting.B(R.string.emptyField));
+                    valid = false;
+                } else if (meetingVenue.length() == 0) {
+                    ((EditText) meetingBinding.etVenue).setError(createMeetingSetting.B(R.string.emptyField));
+                    valid = false;
+                } else {
+                    // Position 0 of the day spinner is rejected even when meetingDay is set.
+                    if (createMeetingSetting.meetingDay == null || ((Spinner) meetingBinding.spinnerDay).getSelectedItemPosition() == 0) {
+                        String meetingDayMessage = createMeetingSetting.B(R.string.meetinf_day_error);
+                        Intrinsics.e(meetingDayMessage, "getString(R.string.meetinf_day_error)");
+                        ViewExtensionsKt.showToast(0, createMeetingSetting, meetingDayMessage);
+                        valid = false;
+                    } else if (createMeetingSetting.financialPeriod == null) {
+                        String financialPeriodMessage = createMeetingSetting.B(R.string.financial_period_error);
+                        Intrinsics.e(financialPeriodMessage, "getString(R.string.financial_period_error)");
+                        ViewExtensionsKt.showToast(0, createMeetingSetting, financialPeriodMessage);
+                        valid = false;
+                    } else if (createMeetingSetting.meetingTime == null) {
+                        String meetingTimeMessage = createMeetingSetting.B(R.string.meeting_time_error);
+                        Intrinsics.e(meetingTimeMessage, "getString(R.string.meeting_time_error)");
+                        ViewExtensionsKt.showToast(0, createMeetingSetting, meetingTimeMessage);
+                        valid = false;
+                    }
+                }
+                // valid is still true only when none of the checks above cleared it.
+                if (valid) {
+                    String recurringMeetingDay = createMeetingSetting.meetingDay;
+                    if (recurringMeetingDay == null) {
+                        Intrinsics.m("meetingDay");
+                        throw null;
+                    }
+                    String recurringMeetingTime = createMeetingSetting.meetingTime;
+                    if (recurringMeetingTime == null) {
+                        Intrinsics.m("meetingTime");
+                        throw null;
+                    }
+                    String meetFrequency = createMeetingSetting.meetFrequency;
+                    if (meetFrequency == null) {
+                        Intrinsics.m("meetFrequency");
+                        throw null;
+                    }
+                    String financialPeriod = createMeetingSetting.financialPeriod;
+                    if (financialPeriod == null) {
+                        Intrinsics.m("financialPeriod");
+                        throw null;
+                    }
+                    // Group and setting ids are read from the fragment's holders and are not
+                    // null-checked here.
+                    String meetingGroupId = (String) createMeetingSetting.groupId.getValue();
+                    String meetingSettingId = (String) createMeetingSetting.settingId.getValue();
+                    RecurringMeetReqBody recurringMeetReqBody = new RecurringMeetReqBody(meetingName, meetingVenue, recurringMeetingDay, recurringMeetingTime, meetFrequency, financialPeriod, meetingGroupId, meetingSettingId, null);
+                    a_2.a.c("Req body is " + recurringMeetReqBody);
+                    MeetingCreateViewModel meetingCreateViewModel = (MeetingCreateViewModel) createMeetingSetting.viewModel.getValue();
+                    // Reset to Idle before launch, so observers do not see the result of an
+                    // earlier request.
+                    meetingCreateViewModel.meetingResult.j(new Event<>(ApiResult.Idle.instance));
+                    ViewExtensionsKt.launch(TimeFormatter.viewModelScope(meetingCreateViewModel), null, 0, new CreateRecurringMeetCoroutine(meetingCreateViewModel, recurringMeetReqBody, null), 3);
+                    return;
+                }
+                return;
+            case 7:
+                // Here target is the shares form's binding; this shows its attach-meeting section.
+                ContributionsSettingBinding contributionsSettingBinding = (ContributionsSettingBinding) target;
+                KProperty<Object>[] attachProperties = CreateSharesContributionsSettingFragment.sourceIdProperties;
+                Intrinsics.f(contributionsSettingBinding, "$this_with");
+                View attachMeetingView = contributionsSettingBinding.llAttachMeeting;
+                Intrinsics.e(attachMeetingView, "llAttachMeeting");
+                attachMeetingView.setVisibility(0);
+                return;
+            case 8:
+                CreateSharesContributionsSettingFragment createSharesContributionsSettingFragment = (CreateSharesContributionsSettingFragment) target;
+                KProperty<Object>[] sharesProperties = CreateSharesContributionsSettingFragment.sourceIdProperties;
+                Intrinsics.f(createSharesContributionsSettingFragment, "this$0");
+                // The picker opens at the current local time. Fields 11 and 12 are
+                // Calendar.HOUR_OF_DAY and Calendar.MINUTE, so at 14:05 it opens at hour 14,
+                // minute 5.
+                Calendar calendar = Calendar.getInstance();
+                int hour = calendar.get(11);
+                int minute = calendar.get(12);
+                // The listener gets the same Calendar instance and the starting minute.
+                SharesTimePickerListener sharesTimePickerListener = new SharesTimePickerListener(calendar, minute, createSharesContributionsSettingFragment);
+                s_2 activity = createSharesContributionsSettingFragment.u();
+                // The final true selects 24-hour mode.
+                TimePickerDialog timePickerDialog = new TimePickerDialog(activity, android.R.style.Theme_Holo_Light_Dialog_NoActionBar, sharesTimePickerListener, hour, minute, true);
+                timePickerDialog.setTitle(createSharesContributionsSettingFragment.z().getString(R.string.contribution_start_time));
+                Window window = timePickerDialog.getWindow();
+                // The background is made transparent only when the dialog has a window.
+                if (window != null) {
+                    window.setBackgroundDrawableResource(android.R.color.transparent);
+                }
+                timePickerDialog.show();
+                return;
+            case 9:
+                // Sends a savings withdrawal for the typed amount from the dialog's source id. The
+                // amount text must be a whole number that fits in an int, because parseInt throws
+                // on anything else. For example, "250" is sent as 250.
+                SavingsWithdrawDialog savingsWithdrawDialog = (SavingsWithdrawDialog) target;
+                KProperty<Object>[] withdrawProperties = SavingsWithdrawDialog.sourceIdProperties;
+                Intrinsics.f(savingsWithdrawDialog, "this$0");
+                FormBinding formBinding = savingsWithdrawDialog.binding;
+                Intrinsics.c(formBinding);
+                int withdrawAmount = Integer.parseInt(formBinding.etAmount.getText().toString());
+                int withdrawSourceId = ((Number) savingsWithdrawDialog.sourceIdHolder.getValue(SavingsWithdrawDialog.sourceIdProperties[0])).intValue();
+                WithdrawSavings withdrawSavings = new WithdrawSavings(withdrawAmount, withdrawSourceId);
+                IndividualSavingsViewModel individualSavingsViewModel = (IndividualSavingsViewModel) savingsWithdrawDialog.paymentViewModel.getValue();
+                // Set to Idle before the request, so the earlier cash-out result is replaced.
+                individualSavingsViewModel.cashoutResult.j(new Event<>(ApiResult.Idle.instance));
+                ViewExtensionsKt.launch(TimeFormatter.viewModelScope(individualSavingsViewModel), null, 0, new PostWithdrawSavingsJob(individualSavingsViewModel, withdrawSavings, null), 3);
+                // The dialog is dismissed right after launching. The request runs in the view
+                // model's scope, not in the dialog.
+                savingsWithdrawDialog.m0(false, false);
+                return;
+            case 10:
+                ((KweaActivity) target).finish();
+                return;
+            case 11:
+                KweaFragment kweaFragment = (KweaFragment) target;
+                int kweaInitialValue = KweaFragment.INITIAL_VALUE;
+                Intrinsics.f(kweaFragment, "this$0");
+                // Navigates with no arguments and default options.
+                NavigationExtensionsKt.findNavController(kweaFragment).l(R.id.shopDashboardFragment, null, null);
+                return;
+            case 12:
+                ShopDashboardFragment shopDashboardFragment = (ShopDashboardFragment) target;
+                int shopInitialIndex = ShopDashboardFragment.INITIAL_INDEX;
+                Intrinsics.f(shopDashboardFragment, "this$0");
+                NavigationExtensionsKt.findNavController(shopDashboardFragment).l(R.id.addShopFragment, null, null);
+                return;
+            case 13:
+                ((CreateNewItemActivity) target).finish();
+                return;
+            case 14:
+                ((EditKweaItemSheet) target).l0();
+                return;
+            case 15:
+                BranoMexFragment branoMexFragment = (BranoMexFragment) target;
+                int servicesDefaultValue = BranoMexFragment.defaultValue;
+                Intrinsics.f(branoMexFragment, "this$0");
+                // Navigates with an empty bundle and the fragment's own navigation options.
+                NavigationExtensionsKt.findNavController(branoMexFragment).l(R.id.myServicesFragment, Bundle.EMPTY, (NavOptions) branoMexFragment.navOptions.getValue());
+                return;
+            case 16:
+                MainActivity mainActivity = (MainActivity) target;
+                KProperty<Object>[] mainProperties = MainActivity.propertyReferences;
+                Intrinsics.f(mainActivity, "this$0");
+                ActivityMainBinding activityMainBinding = mainActivity.binding;
+                // binding must have been set before the click; a null one ends at the throw.
+                if (activityMainBinding != null) {
+                    activityMainBinding.drawerLayout.q();
+                    return;
+                } else {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+            case 17:
+                // Uploads the chosen avatar. With no file chosen, a toast asks for one and nothing
+                // is sent.
+                UpdateAvatarDialog updateAvatarDialog = (UpdateAvatarDialog) target;
+                int avatarDefaultValue = UpdateAvatarDialog.defaultValue;
+                Intrinsics.f(updateAvatarDialog, "this$0");
+                if (updateAvatarDialog.filetoupload != null) {
+                    AvatarViewModel avatarViewModel = (AvatarViewModel) updateAvatarDialog.viewModel.getValue();
+                    File file = updateAvatarDialog.filetoupload;
+                    if (file == null) {
+                        Intrinsics.m("filetoupload");
+                        throw null;
+                    }
+                    // Set to Idle before the upload starts, so a previous upload result is
+                    // replaced.
+                    avatarViewModel.avatarResult.k(new Event<>(ApiResult.Idle.instance));
+                    ViewExtensionsKt.launch(TimeFormatter.viewModelScope(avatarViewModel), null, 0, new UpdateAvatarCoroutine(avatarViewModel, file, null), 3);
+                    return;
+                }
+                String avatarErrorMessage = updateAvatarDialog.B(R.string.select_avatar_error);
+                Intrinsics.e(avatarErrorMessage, "getString(R.string.select_avatar_error)");
+                ViewExtensionsKt.showToast(0, updateAvatarDialog, avatarErrorMessage);
+                return;
+            case 18:
+                // Only emits Unit on navigationEvent. The navigation itself happens wherever that
+                // event is observed.
+                ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) target;
+                int passwordDefaultValue = ChangePasswordFragment.defaultValue;
+                Intrinsics.f(changePasswordFragment, "this$0");
+                ((ChangePasswordViewModel) changePasswordFragment.viewModel.getValue()).navigationEvent.k(Unit.a);
+                return;
+            case 19:
+                ArticlesFragment articlesFragment = (ArticlesFragment) target;
+                int articlesDefaultValue = ArticlesFragment.DEFAULT_VALUE;
+                Intrinsics.f(articlesFragment, "this$0");
+                NavigationExtensionsKt.findNavController(articlesFragment).l(R.id.addResources, Bundle.EMPTY, (NavOptions) articlesFragment.navOptions.getValue());
+                return;
+            case 20:
+                BlogsFragment blogsFragment = (BlogsFragment) target;
+                int blogsDefaultId = BlogsFragment.defaultId;
+                Intrinsics.f(blogsFragment, "this$0");
+                ((ResourcesViewModel) blogsFragment.viewModel.getValue()).fetchBlogs();
+                return;
+            case 21:
+                NewsFragment newsFragment = (NewsFragment) target;
+                int newsDefaultValue = NewsFragment.DEFAULT_VALUE;
+                Intrinsics.f(newsFragment, "this$0");
+                // Same destination as the articles screen; both open the add-resources screen.
+                NavigationExtensionsKt.findNavController(newsFragment).l(R.id.addResources, Bundle.EMPTY, (NavOptions) newsFragment.navOptions.getValue());
+                return;
+            case 22:
+                ((ResourceActivity) target).finish();
+                return;
+            case 23:
+                AccountFragment accountFragment = (AccountFragment) target;
+                int accountInitialState = AccountFragment.INITIAL_STATE;
+                Intrinsics.f(accountFragment, "this$0");
+                NavigationExtensionsKt.findNavController(accountFragment).l(R.id.editProfileFragment, Bundle.EMPTY, (NavOptions) accountFragment.defaultArgs.getValue());
+                return;
+            case 24:
+                // Opens the payment source dialog under the tag "PAYMENT_TAG_SOURCE".
+                // DismissedHandler is handed to the dialog together with this fragment.
+                PaymentSourcesFragment paymentSourcesFragment = (PaymentSourcesFragment) target;
+                int paymentSourcesInitialState = PaymentSourcesFragment.INITIAL_STATE;
+                Intrinsics.f(paymentSourcesFragment, "this$0");
+                new Bundle().putString("msisdn", null);
+                DismissedHandler dismissedHandler = new DismissedHandler(paymentSourcesFragment);
+                new SetUserPaymentSourceDialog(dismissedHandler).s0(paymentSourcesFragment.v(), "PAYMENT_TAG_SOURCE");
+                return;
+            case 25:
+                // Saves the user's payment source preference. Only "mobile_money" requires an
+                // account number. Every other provider, including a null one, is sent even with an
+                // empty account number.
+                SetUserPaymentSourceDialog setUserPaymentSourceDialog = (SetUserPaymentSourceDialog) target;
+                int paySourceInitialState = SetUserPaymentSourceDialog.INITIAL_STATE;
+                Intrinsics.f(setUserPaymentSourceDialog, "this$0");
+                PreferenceDialogBinding preferenceDialogBinding = setUserPaymentSourceDialog.binding;
+                Intrinsics.c(preferenceDialogBinding);
+                String accountNumber = ((EditText) preferenceDialogBinding.etAccountNumber).getText().toString();
+                // Stays null only when the mobile money check fails, and that alone skips the
+                // request below.
+                GroupPaymentPrefsReqBody groupPaymentPrefsReqBody = null;
+                if (Intrinsics.a(setUserPaymentSourceDialog.selectedProvider, "mobile_money")) {
+                    if (accountNumber.length() == 0) {
+                        PreferenceDialogBinding errorBinding = setUserPaymentSourceDialog.binding;
+                        Intrinsics.c(errorBinding);
+                        ((EditText) errorBinding.etAccountNumber).setError(setUserPaymentSourceDialog.B(R.string.emptyField));
+                        valid = false;
+                    }
+                    if (valid) {
+                        String mobileProvider = setUserPaymentSourceDialog.selectedProvider;
+                        String mobileCountry = setUserPaymentSourceDialog.selectedCountry;
+                        // The first field is always sent as an empty string, on both paths.
+                        groupPaymentPrefsReqBody = new GroupPaymentPrefsReqBody("", mobileProvider, mobileCountry, accountNumber);
+                    }
+                } else {
+                    String otherProvider = setUserPaymentSourceDialog.selectedProvider;
+                    String otherCountry = setUserPaymentSourceDialog.selectedCountry;
+                    groupPaymentPrefsReqBody = new GroupPaymentPrefsReqBody("", otherProvider, otherCountry, accountNumber);
+                }
+                if (groupPaymentPrefsReqBody != null) {
+                    UserPaySourceViewModel userPaySourceViewModel = (UserPaySourceViewModel) setUserPaymentSourceDialog.viewModel.getValue();
+                    // Reset to Idle before the save, so an earlier save result is replaced.
+                    userPaySourceViewModel.setPreferencesLiveData.k(new Event<>(ApiResult.Idle.instance));
+                    ViewExtensionsKt.launch(TimeFormatter.viewModelScope(userPaySourceViewModel), null, 0, new SetUserPreferencesCoroutine(userPaySourceViewModel, groupPaymentPrefsReqBody, null), 3);
+                    return;
+                }
+                return;
+            case 26:
+                // Opens ConfirmPaymentActivity and passes this receipt's link under the key
+                // "link".
+                TransactionReceiptActivity transactionReceiptActivity = (TransactionReceiptActivity) target;
+                int receiptInitialValue = TransactionReceiptActivity.INITIAL_VALUE;
+                Intrinsics.f(transactionReceiptActivity, "this$0");
+                Intent intent = new Intent(transactionReceiptActivity, ConfirmPaymentActivity.class);
+                intent.putExtra("link", transactionReceiptActivity.link);
+                transactionReceiptActivity.startActivity(intent);
+                return;
+            case 27:
+                WalletTransactionsFragment walletTransactionsFragment = (WalletTransactionsFragment) target;
+                int walletInitialValue = WalletTransactionsFragment.INITIAL_VALUE;
+                Intrinsics.f(walletTransactionsFragment, "this$0");
+                NavigationExtensionsKt.findNavController(walletTransactionsFragment).o();
+                return;
+            case 28:
+                // Here target is the Dialog itself, and the click only closes it.
+                Dialog dialog = (Dialog) target;
+                Intrinsics.f(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            // Every id not matched above lands here, including negative ids, so those targets must
+            // be ClickHandler instances.
+            default:
+                ((ClickHandler) target).handleClick();
+                return;
+        }
+    }
+}

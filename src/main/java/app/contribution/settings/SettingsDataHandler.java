@@ -1,0 +1,54 @@
+package app.contribution.settings;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import app.databinding.ContributionsListBinding;
+import app.injection.ViewExtensionsKt;
+
+import bj.Unit;
+
+import com.app.ecobba.presentation.group.settings.contribution_fees.ContributionsListFragment;
+
+import java.util.List;
+
+import adapters.ContributionFeesAdapter;
+
+import nj.Function1;
+
+import oj.Intrinsics;
+import oj.Lambda;
+
+/**
+ * Applies a loaded contribution list to the fragment's view in a fixed order: progress off, then
+ * the empty-state text, then the adapter contents.
+ */
+public final class SettingsDataHandler extends Lambda implements Function1 {
+  public final ContributionsListFragment fragment;
+
+  public final ContributionFeesAdapter settingsRepository;
+
+  public SettingsDataHandler(ContributionsListFragment $fragment, ContributionFeesAdapter $settingsRepository) {
+    super(1);
+    this.fragment = $fragment;
+    this.settingsRepository = $settingsRepository;
+  }
+
+  @Override
+  public final Object m(Object p1) {
+    List settingsData = (List) p1;
+    Intrinsics.f(settingsData, "settingsData");
+    ContributionsListBinding binding = this.fragment.binding;
+    Intrinsics.c(binding);
+    ProgressBar progressBar = (ProgressBar) binding.progressBar;
+    Intrinsics.e(progressBar, "progressBar");
+    ViewExtensionsKt.hideProgress(progressBar);
+    View noDataView = binding.tvNoAvailableData;
+    Intrinsics.e(noDataView, "tvNoAvailableData");
+    // The no-data text is visible only for an empty list. Any entry hides it.
+    noDataView.setVisibility((settingsData.isEmpty()) ? View.VISIBLE : View.GONE);
+    // An empty list is still passed to submitList rather than skipped.
+    this.settingsRepository.submitList(settingsData);
+    return Unit.a;
+  }
+}

@@ -1,0 +1,38 @@
+package app.contribution.settings;
+
+import android.widget.ProgressBar;
+
+import app.databinding.ContributionsListBinding;
+import app.injection.ViewExtensionsKt;
+
+import bj.Unit;
+
+import com.app.ecobba.presentation.group.settings.contribution_fees.ContributionsListFragment;
+
+import nj.Function0;
+
+import oj.Intrinsics;
+import oj.Lambda;
+
+/**
+ * Shows the progress bar when a retry starts. The body matches the start handler, and later
+ * handlers must hide the bar again.
+ */
+public final class ShowLoadingOnRetry extends Lambda implements Function0 {
+  public final ContributionsListFragment fragment;
+
+  public ShowLoadingOnRetry(ContributionsListFragment $fragment) {
+    super(0);
+    this.fragment = $fragment;
+  }
+
+  @Override
+  public final Object t() {
+    ContributionsListBinding binding = this.fragment.binding;
+    Intrinsics.c(binding);
+    ProgressBar progressBar = (ProgressBar) binding.progressBar;
+    Intrinsics.e(progressBar, "binding.progressBar");
+    ViewExtensionsKt.showProgress(progressBar);
+    return Unit.a;
+  }
+}

@@ -1,0 +1,42 @@
+package app.contribution.settings;
+
+import android.widget.ProgressBar;
+
+import app.databinding.ContributionsListBinding;
+import app.injection.ViewExtensionsKt;
+
+import bj.Unit;
+
+import com.app.ecobba.presentation.group.settings.contribution_fees.ContributionsListFragment;
+
+import nj.Function1;
+
+import oj.Intrinsics;
+import oj.Lambda;
+
+/**
+ * Shows a message string on the contributions screen.
+ */
+public final class ShowMessageHandler extends Lambda implements Function1 {
+  public final ContributionsListFragment fragment;
+
+  public ShowMessageHandler(ContributionsListFragment $fragment) {
+    super(1);
+    this.fragment = $fragment;
+  }
+
+  @Override
+  public final Object m(Object p1) {
+    String it = (String) p1;
+    Intrinsics.f(it, "it");
+    ContributionsListBinding binding = this.fragment.binding;
+    Intrinsics.c(binding);
+    ProgressBar progressBar = (ProgressBar) binding.progressBar;
+    Intrinsics.e(progressBar, "binding.progressBar");
+    // Progress is hidden before the message, so the spinner does not keep running after a request
+    // ends with a message.
+    ViewExtensionsKt.hideProgress(progressBar);
+    ViewExtensionsKt.showMessage(0, this.fragment, it);
+    return Unit.a;
+  }
+}

@@ -1,0 +1,41 @@
+package app.contributions;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.data.repository.ContributionsRepository;
+import app.data.repository.UserRepository;
+import app.data.result.ApiResult;
+import app.injection.ViewExtensionsKt;
+import app.util.Event;
+import app.util.TimeFormatter;
+
+import com.app.telvafen.models.payment.AvailableContributions;
+import com.app.telvafen.models.user_profile.UserProfileResponse;
+
+import java.util.List;
+
+/**
+ * Exposes list and profile results wrapped in Event, so each result is handled once.
+ */
+public final class AvailableContributionsViewModel extends ViewModel {
+   public final MutableLiveData<Event<ApiResult<List<AvailableContributions>>>> contributions;
+   public final ContributionsRepository contributionsRepository;
+   public final MutableLiveData<Event<ApiResult<UserProfileResponse>>> profile;
+   public final UserRepository userRepository;
+
+    public AvailableContributionsViewModel(ContributionsRepository contributionsRepository, UserRepository userRepository) {
+		super();
+		this.contributionsRepository = contributionsRepository;
+		this.userRepository = userRepository;
+		// Both LiveData fields exist before the load is launched, so the coroutine never sees them
+		// unset.
+		this.contributions = new MutableLiveData<>();
+		this.profile = new MutableLiveData<>();
+		// Loading starts once per ViewModel, at construction. A fragment that gets the same
+		// instance back does not load again.
+		ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new LoadDataLambda(this, null), 3);
+	}
+
+
+}

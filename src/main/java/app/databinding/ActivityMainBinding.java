@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+
+public abstract class ActivityMainBinding extends ViewDataBinding {
+  /**
+   * Assigned in a static block rather than inline, so it is not a compile-time constant and
+   * callers read the field instead of inlining 0.
+   */
+  public static final int DEFAULT_VALUE;
+
+  public final BottomNavigationView bottomNavigation;
+
+  public final DrawerLayout drawerLayout;
+
+  public final MotionLayout mainBody;
+
+  public final Toolbar mainToolbar;
+
+  public final NavigationView navView;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ActivityMainBinding(Object bindingComponent, View root,
+      BottomNavigationView bottomNavigation, DrawerLayout drawerLayout, MotionLayout mainBody,
+      Toolbar mainToolbar, NavigationView navView) {
+    // The superclass takes root first, the reverse of this constructor's parameter order.
+    super(root, bindingComponent);
+    this.bottomNavigation = bottomNavigation;
+    this.drawerLayout = drawerLayout;
+    this.mainBody = mainBody;
+    this.mainToolbar = mainToolbar;
+    this.navView = navView;
+  }
+}

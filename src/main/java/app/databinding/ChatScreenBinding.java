@@ -1,0 +1,283 @@
+package app.databinding;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Paint;
+import android.view.View;
+import android.view.ViewStub;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.ecobba.R;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.button.MaterialButton;
+
+import java.util.List;
+
+/**
+ * Fields are Object because the variants store unrelated things under the same names. Variants 0
+ * to 5 hold views, 6 holds calendar styles and a Paint, and 7 holds a deserialization context. A
+ * cast on a field must match the variant.
+ */
+public final class ChatScreenBinding {
+  // Tells which of the layouts or roles sharing this class the instance was built for.
+  public final int variant;
+
+  public final Object rootView;
+
+  public final Object btnSends;
+
+  public final Object rootLayout;
+
+  public final Object ctoolbar;
+
+  public final Object messageContainer;
+
+  public final Object rvChat;
+
+  public final Object tiMessage;
+
+  public final Object toolbar;
+
+  // Reads the calendar style attributes of the given context into item styles and a paint.
+  public ChatScreenBinding(Context context) {
+    // Variant 6. Its fields hold the values returned by
+    // com.google.android.material.datepicker.b_2.a, with a Paint in toolbar.
+    variant = 6;
+    TypedArray array = context.obtainStyledAttributes(dd.b_2.c(R.attr.materialCalendarStyle, context,
+        com.google.android.material.datepicker.k_2.class.getCanonicalName()).data, am.b_2.f0);
+    // The indexes 1 to 9 are positions in the attribute array passed to obtainStyledAttributes, so
+    // reordering that array changes which style each field receives. An unset attribute yields
+    // resource id 0.
+    rootView = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(3, 0));
+    tiMessage = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(1, 0));
+    btnSends = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(2, 0));
+    rootLayout = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(4, 0));
+    ColorStateList list = dd.d_2.a(context, array, 6);
+    ctoolbar = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(8, 0));
+    messageContainer = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(7, 0));
+    rvChat = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(9, 0));
+    // The paint's color is the default color of the state list read from index 6.
+    toolbar = new Paint();
+    ((Paint) toolbar).setColor(list.getDefaultColor());
+    // Must stay last: a TypedArray cannot be read after it is recycled.
+    array.recycle();
+  }
+
+  /**
+   * Only valid for variant 7, where rootLayout holds Components. Any other variant throws
+   * ClassCastException.
+   */
+  public final Object getHandle() {
+    return (ll.k_2) ((Components) rootLayout).handle;
+  }
+
+  public ChatScreenBinding(LinearLayout rootLayout, FrameLayout frameLayout, ImageView imageView,
+      TextView firstText, TextView secondText, TextView thirdText, View view, WebView webView) {
+    // Variant 3. firstText to thirdText are stored in btnSends, rootLayout and ctoolbar, in that
+    // order.
+    variant = 3;
+    this.rootView = rootLayout;
+    this.messageContainer = frameLayout;
+    this.rvChat = imageView;
+    this.btnSends = firstText;
+    this.rootLayout = secondText;
+    this.ctoolbar = thirdText;
+    this.tiMessage = view;
+    this.toolbar = webView;
+  }
+
+  public ChatScreenBinding(LinearLayout rootLayout, LinearLayout contentLayout, TextView firstText,
+      TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText) {
+    variant = 4;
+    this.rootView = rootLayout;
+    this.tiMessage = contentLayout;
+    this.btnSends = firstText;
+    this.rootLayout = secondText;
+    this.ctoolbar = thirdText;
+    this.messageContainer = fourthText;
+    this.rvChat = fifthText;
+    this.toolbar = sixthText;
+  }
+
+  /**
+   * Variant 2, built by bind. It is the only view variant whose field names match their contents.
+   */
+  public ChatScreenBinding(ConstraintLayout rootView, ImageButton btnSend,
+      ConstraintLayout rootLayout, CollapsingToolbarLayout ctoolbar, LinearLayout messageContainer,
+      RecyclerView rvChat, EditText tiMessage, Toolbar toolbar) {
+    variant = 2;
+    this.rootView = rootView;
+    this.btnSends = btnSend;
+    this.rootLayout = rootLayout;
+    this.ctoolbar = ctoolbar;
+    this.messageContainer = messageContainer;
+    this.rvChat = rvChat;
+    this.tiMessage = tiMessage;
+    this.toolbar = toolbar;
+  }
+
+  public ChatScreenBinding(ConstraintLayout rootLayout, LinearLayout actionsLayout,
+      MaterialButton selectCountryButton, ViewStub loadingStub, SpinKitView progressView,
+      RecyclerView countryList, TextView titleText, TextView searchHint) {
+    // Variant 1. For example, toolbar holds the country RecyclerView and messageContainer the
+    // select button.
+    variant = 1;
+    this.rootView = rootLayout;
+    this.ctoolbar = actionsLayout;
+    this.messageContainer = selectCountryButton;
+    this.rvChat = loadingStub;
+    this.tiMessage = progressView;
+    this.toolbar = countryList;
+    this.btnSends = titleText;
+    this.rootLayout = searchHint;
+  }
+
+  public ChatScreenBinding(ConstraintLayout rootLayout, TextView titleText, Button closeButton,
+      TextView descriptionText, TextView searchHint, Toolbar searchToolbar, TextView searchInput,
+      TextView ctoolbar) {
+    variant = 0;
+    this.rootView = rootLayout;
+    this.btnSends = titleText;
+    this.tiMessage = closeButton;
+    this.rootLayout = descriptionText;
+    this.ctoolbar = searchHint;
+    this.toolbar = searchToolbar;
+    this.messageContainer = searchInput;
+    this.rvChat = ctoolbar;
+  }
+
+  public ChatScreenBinding(ConstraintLayout rootLayout, TextView titleText, TextView dateText,
+      TextView fileSizeText, LinearLayout actionsLayout, TextView errorText, TextView actualFileNameText,
+      ConstraintLayout loadingLayout) {
+    variant = 5;
+    this.rootView = rootLayout;
+    this.btnSends = titleText;
+    this.rootLayout = dateText;
+    this.ctoolbar = fileSizeText;
+    this.tiMessage = actionsLayout;
+    this.messageContainer = errorText;
+    this.rvChat = actualFileNameText;
+    this.toolbar = loadingLayout;
+  }
+
+  /**
+   * Variant 7. Only components, nameResolver, containingDeclaration, typeTable and
+   * versionRequirementTable go through the oj.k_2.g call; source, parent and list do not.
+   */
+  public ChatScreenBinding(Components components, uk.b_2 nameResolver, bk.j_2 containingDeclaration,
+      uk.d_2 typeTable, kl.x_2 versionRequirementTable, kl.h_2 source, jl.w_2 parent, List list) {
+    variant = 7;
+    oj.k_2.g(components, "components");
+    oj.k_2.g(nameResolver, "nameResolver");
+    oj.k_2.g(containingDeclaration, "containingDeclaration");
+    oj.k_2.g(typeTable, "typeTable");
+    oj.k_2.g(versionRequirementTable, "versionRequirementTable");
+    this.rootLayout = components;
+    this.ctoolbar = nameResolver;
+    this.messageContainer = containingDeclaration;
+    this.rvChat = typeTable;
+    this.tiMessage = versionRequirementTable;
+    this.toolbar = source;
+    // rootView and btnSends receive this while the constructor is still running. They are created
+    // only after the other fields have been assigned. The name string is "Deserializer for "
+    // followed by the declaration name.
+    rootView = new jl.w_2(this, parent, list,
+        android.support.v4.media.c_2.m("Deserializer for ").append(containingDeclaration.getName()).toString());
+    btnSends = new jl.r_2(this);
+  }
+
+  /**
+   * The root view is stored both as rootView and as rootLayout. The first lookup that returns null
+   * ends the labeled block and throws NullPointerException naming that id.
+   */
+  public static ChatScreenBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnSend;
+      ImageButton btnSend = (ImageButton) oe.k_2.l(rootView, id);
+      if (btnSend == null) {
+        break missingId;
+      }
+
+      // This cast runs after the btnSend check. A root that is not a ConstraintLayout throws
+      // ClassCastException even when every id is present.
+      ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+      id = R.id.ctoolbar;
+      CollapsingToolbarLayout ctoolbar = (CollapsingToolbarLayout) oe.k_2.l(rootView, id);
+      if (ctoolbar == null) {
+        break missingId;
+      }
+      id = R.id.message_container;
+      LinearLayout messageContainer = (LinearLayout) oe.k_2.l(rootView, id);
+      if (messageContainer == null) {
+        break missingId;
+      }
+      id = R.id.rvChat;
+      RecyclerView rvChat = (RecyclerView) oe.k_2.l(rootView, id);
+      if (rvChat == null) {
+        break missingId;
+      }
+      id = R.id.tiMessage;
+      EditText tiMessage = (EditText) oe.k_2.l(rootView, id);
+      if (tiMessage == null) {
+        break missingId;
+      }
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) oe.k_2.l(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ChatScreenBinding(constraintLayout, btnSend, constraintLayout, ctoolbar,
+          messageContainer, rvChat, tiMessage, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  // Builds a child context that keeps the parent's name resolver and type table.
+  public static ChatScreenBinding childOf(ChatScreenBinding context, ek.o descriptor, List list) {
+    return context.createChild(descriptor, list, (uk.b_2) context.ctoolbar, (uk.d_2) context.rvChat);
+  }
+
+  /**
+   * The child shares components, the version requirement table and source with this instance. This
+   * instance's rootView becomes the child's parent.
+   */
+  public final ChatScreenBinding createChild(bk.j_2 descriptor, List list, uk.b_2 nameResolver,
+      uk.d_2 typeTable) {
+    oj.k_2.g(descriptor, "descriptor");
+    oj.k_2.g(nameResolver, "nameResolver");
+    oj.k_2.g(typeTable, "typeTable");
+    return new ChatScreenBinding((Components) rootLayout, nameResolver, descriptor, typeTable,
+        (kl.x_2) tiMessage, (kl.h_2) toolbar, (jl.w_2) rootView, list);
+  }
+
+  /**
+   * Every branch does the same cast. Variants 3 and 4 have LinearLayout roots and variants 6 and 7
+   * hold non-view values, so those all throw ClassCastException.
+   */
+  public final ConstraintLayout getRootLayout() {
+    switch (variant) {
+      case 0:
+        return (ConstraintLayout) rootView;
+      case 2:
+        return (ConstraintLayout) rootView;
+      default:
+        return (ConstraintLayout) rootView;
+    }
+  }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import factory.ViewModelFactory;
+import j$.util.concurrent.ConcurrentHashMap;
+import loader.MetadataLoader;
+import app.injection.GenericHolder;
+import state.ViewModelSavedState;
+
+// Holds six values for one of several unrelated uses; each constructor fills them its own way.
+public final class MetadataRegistry {
+    /**
+     * Every field is Object because the three constructors store unrelated types. Nothing records
+     * which constructor ran, so a cast depends on how the caller built the instance.
+     */
+    public final Object metadataPath;
+
+    public final Object alternateFormatsPath;
+
+    public final Object shortNumberPath;
+
+    public final Object loader;
+
+    public final Object regionCache;
+
+    public final Object numberCache;
+
+    public MetadataRegistry(ViewGroup group, View view, View view1, View view2, TextView view3, View view4) {
+        this.metadataPath = group;
+        this.alternateFormatsPath = view;
+        this.shortNumberPath = view1;
+        this.loader = view2;
+        this.regionCache = view3;
+        this.numberCache = view4;
+    }
+
+    public MetadataRegistry(GenericHolder assets) {
+        // Both caches start empty and are concurrent maps, so several threads can fill them.
+        this.regionCache = new ConcurrentHashMap<>();
+        this.numberCache = new ConcurrentHashMap<>();
+        this.metadataPath = "/io/michaelrocks/libphonenumber/android/data/PhoneNumberMetadataProto";
+        this.alternateFormatsPath = "/io/michaelrocks/libphonenumber/android/data/PhoneNumberAlternateFormatsProto";
+        this.shortNumberPath = "/io/michaelrocks/libphonenumber/android/data/ShortNumberMetadataProto";
+        this.loader = new MetadataLoader(assets);
+    }
+
+    public MetadataRegistry(uj.b_2 clazz, ViewModelFactory factory, nj.a_2 extrasProducer,
+            nj.a_2 viewModelStoreProducer, androidx.lifecycle.e1_2 viewModelStore,
+            ViewModelSavedState savedState) {
+        oj.k_2.f(clazz, "clazz");
+        oj.k_2.f(viewModelStore, "viewModelStore");
+        // Only clazz and viewModelStore go through oj.k_2.f before storing, and the other four are
+        // stored as given.
+        this.metadataPath = clazz;
+        this.alternateFormatsPath = factory;
+        this.shortNumberPath = extrasProducer;
+        this.loader = viewModelStoreProducer;
+        this.regionCache = viewModelStore;
+        this.numberCache = savedState;
+    }
+}

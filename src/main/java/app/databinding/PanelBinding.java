@@ -1,0 +1,123 @@
+package app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.goodiebag.pinview.Pinview;
+
+// Holds the views of one of several layouts; variant tells which one.
+public final class PanelBinding {
+  /**
+   * Two constructors take variant from the caller, and the others fix it at 4 and 0. A caller
+   * passing 4 or 0 gets a value that cannot be told apart from those fixed variants, so variant
+   * alone does not settle the field types.
+   */
+  public final int variant;
+
+  public final ViewGroup rootView;
+
+  public final View primaryButton;
+
+  public final View secondaryButton;
+
+  public final View iconImage;
+
+  public final View headerView;
+
+  public final View containerView;
+
+  public final View bodyView;
+
+  public final TextView titleText;
+
+  /**
+   * rootView can be any ViewGroup here, so getRoot only works if the caller passes a LinearLayout.
+   */
+  public PanelBinding(ViewGroup rootView, Button primaryButton, Button secondaryButton,
+      View iconImage, View headerView, View containerView, ViewGroup bodyView,
+      TextView titleText, int variant) {
+    this.variant = variant;
+    this.rootView = rootView;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.iconImage = iconImage;
+    this.headerView = headerView;
+    this.containerView = containerView;
+    this.bodyView = bodyView;
+    this.titleText = titleText;
+  }
+
+  /**
+   * Every branch does the same cast, which throws ClassCastException unless rootView is a
+   * LinearLayout, whatever the variant.
+   */
+  public final LinearLayout getRoot() {
+    switch (variant) {
+      case 3:
+        return (LinearLayout) rootView;
+      case 4:
+        return (LinearLayout) rootView;
+      default:
+        return (LinearLayout) rootView;
+    }
+  }
+
+  public PanelBinding(LinearLayout rootView, LinearLayout primaryButton, TextView titleText,
+      TextView headerView, TextView containerView, View secondaryButton, TextView iconImage,
+      TextView bodyView, int variant) {
+    this.variant = variant;
+    this.rootView = rootView;
+    this.primaryButton = primaryButton;
+    this.titleText = titleText;
+    this.headerView = headerView;
+    this.containerView = containerView;
+    this.secondaryButton = secondaryButton;
+    this.iconImage = iconImage;
+    this.bodyView = bodyView;
+  }
+
+  /**
+   * Always variant 4. Here iconImage holds an AppCompatButton and secondaryButton an ImageView.
+   */
+  public PanelBinding(LinearLayout rootView, LinearLayout primaryButton,
+      AppCompatButton iconImage, ImageView secondaryButton, ProgressBar headerView,
+      RecyclerView containerView, SpinKitView bodyView, TextView titleText) {
+    this.variant = 4;
+    this.rootView = rootView;
+    this.primaryButton = primaryButton;
+    this.iconImage = iconImage;
+    this.secondaryButton = secondaryButton;
+    this.headerView = headerView;
+    this.containerView = containerView;
+    this.bodyView = bodyView;
+    this.titleText = titleText;
+  }
+
+  /**
+   * Always variant 0, with a ConstraintLayout root, so getRoot's LinearLayout cast cannot succeed.
+   * bodyView holds a Pinview.
+   */
+  public PanelBinding(ConstraintLayout rootView, Button primaryButton,
+      ImageView secondaryButton, ImageView iconImage, TextView titleText, Pinview bodyView,
+      TextView headerView, TextView containerView) {
+    this.variant = 0;
+    this.rootView = rootView;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.bodyView = bodyView;
+    this.headerView = headerView;
+    this.containerView = containerView;
+  }
+}

@@ -1,0 +1,183 @@
+package app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.hbb20.CountryCodePicker;
+
+/**
+ * This class backs two different layouts. Each constructor fills every field, so the concrete
+ * widget type in a field depends on which constructor built the instance. Cast a field only to the
+ * type that matching layout puts there.
+ */
+public final class RegistrationFormBinding {
+  public final View backButton;
+
+  public final MaterialButton submitButton;
+
+  public final View loadingBar;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final TextView errorText;
+
+  public final View rootLayout;
+
+  public final TextView hintText;
+
+  public final View cardView;
+
+  public final View listView;
+
+  public final View chatList;
+
+  public final TextView emptyText;
+
+  public final View footerLayout;
+
+  public final ProgressBar progressBar;
+
+  public final ViewGroup cardContainer;
+
+  public final View previewImage;
+
+  public final View spinner;
+
+  public final TextView detailText;
+
+  public final View highlightCard;
+
+  public final TextView captionText;
+
+  public final ViewGroup messageList;
+
+  public final View priceText;
+
+  public final TextView dateText;
+
+  public final View timeText;
+
+  public final TextView statusText;
+
+  public final View badgeView;
+
+  public final View infoCard;
+
+  public final TextView noteText;
+
+  public final View bottomLayout;
+
+  /**
+   * Card-and-list layout. Arguments do not map by name: footerLayout is stored in chatList,
+   * headerLayout in footerLayout, and bottomLayout2 in bottomLayout.
+   */
+  public RegistrationFormBinding(LinearLayout rootView, AppCompatImageButton backButton,
+      MaterialButton submitButton, ContentLoadingProgressBar loadingBar, TextView titleText,
+      TextView subtitleText, TextView errorText, ConstraintLayout rootLayout, LinearLayout bottomLayout,
+      TextView hintText, TextView cardView, CardView listView, RecyclerView footerLayout,
+      TextView emptyText, LinearLayout headerLayout, ProgressBar progressBar,
+      MaterialCardView cardContainer, ImageView previewImage, SpinKitView spinner, TextView detailText,
+      CardView highlightCard, TextView captionText, RecyclerView messageList, TextView priceText,
+      TextView dateText, TextView timeText, TextView statusText, TextView badgeView,
+      CardView infoCard, TextView noteText, LinearLayout bottomLayout2) {
+    this.backButton = backButton;
+    this.submitButton = submitButton;
+    this.loadingBar = loadingBar;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.errorText = errorText;
+    this.rootLayout = rootLayout;
+    this.hintText = hintText;
+    this.cardView = cardView;
+    this.listView = listView;
+    // The RecyclerView passed as footerLayout lands here, not in the footerLayout field.
+    this.chatList = footerLayout;
+    this.emptyText = emptyText;
+    this.footerLayout = headerLayout;
+    this.progressBar = progressBar;
+    this.cardContainer = cardContainer;
+    this.previewImage = previewImage;
+    this.spinner = spinner;
+    this.detailText = detailText;
+    this.highlightCard = highlightCard;
+    this.captionText = captionText;
+    this.messageList = messageList;
+    this.priceText = priceText;
+    this.dateText = dateText;
+    this.timeText = timeText;
+    this.statusText = statusText;
+    this.badgeView = badgeView;
+    this.infoCard = infoCard;
+    this.noteText = noteText;
+    this.bottomLayout = bottomLayout2;
+  }
+
+  /**
+   * Form layout. Most slots hold input widgets despite their names. For example, cardView holds a
+   * Spinner, backButton a CountryCodePicker and statusText a MaterialRadioButton.
+   */
+  public RegistrationFormBinding(ScrollView rootView, TextInputEditText footerLayout, MaterialButton submitButton,
+      CheckBox bottomLayout, CountryCodePicker backButton, TextInputEditText loadingBar,
+      TextInputEditText hintText, Spinner cardView, TextInputEditText emptyText,
+      TextInputEditText detailText, TextInputEditText captionText, Spinner priceText, TextInputEditText dateText,
+      Spinner timeText, MaterialRadioButton statusText, Spinner badgeView, TextInputEditText noteText,
+      TextInputEditText rootLayout, TextInputEditText listView, TextView titleText, TextView subtitleText,
+      EditText highlightCard, TextInputEditText infoCard, ProgressBar progressBar, TextInputEditText chatList,
+      Spinner messageList, TextInputLayout cardContainer, TextView errorText, LinearLayout extraLayout,
+      TextInputEditText previewImage, TextInputEditText spinner) {
+    // Every field is final, so a new field must be assigned in both constructors or the class does
+    // not compile.
+    this.footerLayout = footerLayout;
+    this.submitButton = submitButton;
+    // Here bottomLayout holds a CheckBox. The other constructor puts a LinearLayout in it.
+    this.bottomLayout = bottomLayout;
+    this.backButton = backButton;
+    this.loadingBar = loadingBar;
+    this.hintText = hintText;
+    this.cardView = cardView;
+    this.emptyText = emptyText;
+    this.detailText = detailText;
+    this.captionText = captionText;
+    this.priceText = priceText;
+    this.dateText = dateText;
+    this.timeText = timeText;
+    this.statusText = statusText;
+    this.badgeView = badgeView;
+    this.noteText = noteText;
+    this.rootLayout = rootLayout;
+    this.listView = listView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.highlightCard = highlightCard;
+    this.infoCard = infoCard;
+    this.progressBar = progressBar;
+    this.chatList = chatList;
+    this.messageList = messageList;
+    this.cardContainer = cardContainer;
+    this.errorText = errorText;
+    this.previewImage = previewImage;
+    this.spinner = spinner;
+  }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.data.GroupRepository;
+import app.data.LoansRepository;
+import app.data.PaymentRepository;
+import app.group.loans3.LoanDetailsViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * View-model definition building a LoanDetailsViewModel from three repositories. The injection
+ * parameters are checked for null but otherwise unused.
+ */
+public final class CartViewModelDefinition extends Lambda implements Function2 {
+    public static final CartViewModelDefinition INSTANCE = new CartViewModelDefinition();
+
+    public CartViewModelDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object koin, Object parametersHolder) {
+        Scope viewModel = (Scope) koin;
+        ParametersHolder it = (ParametersHolder) parametersHolder;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Arguments follow constructor order: loans, group, payment. Each is resolved by type, so
+        // a missing definition throws before construction.
+        return new LoanDetailsViewModel((LoansRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(LoansRepository.class), null), (GroupRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(GroupRepository.class), null), (PaymentRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null));
+    }
+}

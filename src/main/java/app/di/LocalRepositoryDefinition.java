@@ -1,0 +1,33 @@
+package app.di;
+
+import app.api.ApiService;
+import app.repository.PaymentRepositoryImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Singleton definition: one PaymentRepositoryImpl is built on first lookup and shared by every
+ * consumer.
+ */
+public final class LocalRepositoryDefinition extends Lambda implements Function2 {
+    public static final LocalRepositoryDefinition INSTANCE = new LocalRepositoryDefinition();
+
+    public LocalRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object koin, Object parametersHolder) {
+        Scope single = (Scope) koin;
+        ParametersHolder it = (ParametersHolder) parametersHolder;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Requires the ApiService definition, which in turn needs Retrofit and OkHttpClient to
+        // resolve.
+        return new PaymentRepositoryImpl((ApiService) single.get(null, Reflection.getOrCreateKotlinClass(ApiService.class), null));
+    }
+}

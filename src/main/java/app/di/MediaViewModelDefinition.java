@@ -1,0 +1,33 @@
+package app.di;
+
+import app.data.LoansRepository;
+import app.loans.borrowing.BorrowViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * View-model definition building a BorrowViewModel. The injection parameters are checked for null
+ * but otherwise unused.
+ */
+public final class MediaViewModelDefinition extends Lambda implements Function2 {
+    public static final MediaViewModelDefinition INSTANCE = new MediaViewModelDefinition();
+
+    public MediaViewModelDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object koin, Object parametersHolder) {
+        Scope viewModel = (Scope) koin;
+        ParametersHolder it = (ParametersHolder) parametersHolder;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // LoansRepository is resolved by type with no qualifier, so Koin throws here if no
+        // definition for it is loaded.
+        return new BorrowViewModel((LoansRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(LoansRepository.class), null));
+    }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import app.data.GroupRepository;
+import group.member.handlers.GroupMemberViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * View-model definition building a GroupMemberViewModel. The injection parameters are checked for
+ * null but otherwise unused.
+ */
+public final class NotesViewModelDefinition extends Lambda implements Function2 {
+    public static final NotesViewModelDefinition INSTANCE = new NotesViewModelDefinition();
+
+    public NotesViewModelDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object koin, Object parametersHolder) {
+        Scope viewModel = (Scope) koin;
+        ParametersHolder it = (ParametersHolder) parametersHolder;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // GroupRepository is resolved by type with no qualifier, so Koin throws here if no
+        // definition for it is loaded.
+        return new GroupMemberViewModel((GroupRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(GroupRepository.class), null));
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import app.data.PaymentRepository;
+import app.api2.PaymentService;
+import app.userwallet.ui.UserPaySourceViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * View-model definition building a UserPaySourceViewModel. The injection parameters are checked
+ * for null but otherwise unused.
+ */
+public final class OrderViewModelDefinition extends Lambda implements Function2 {
+    public static final OrderViewModelDefinition INSTANCE = new OrderViewModelDefinition();
+
+    public OrderViewModelDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object koin, Object parametersHolder) {
+        Scope viewModel = (Scope) koin;
+        ParametersHolder it = (ParametersHolder) parametersHolder;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Arguments follow constructor order: repository, then PaymentService. Each is resolved by
+        // type with no qualifier; a missing one throws.
+        return new UserPaySourceViewModel((PaymentRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null), (PaymentService) viewModel.get(null, Reflection.getOrCreateKotlinClass(PaymentService.class), null));
+    }
+}

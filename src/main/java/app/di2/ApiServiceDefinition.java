@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.api2.GroupJoinService;
+
+/**
+ * Two-argument factory that builds GroupJoinUseCases from the scope.
+ */
+public final class ApiServiceDefinition extends oj.Lambda implements nj.Function2 {
+    public static final ApiServiceDefinition INSTANCE = new ApiServiceDefinition();
+
+    public ApiServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        mn.Scope $this$single = (mn.Scope) scope;
+        jn.ParametersHolder it = (jn.ParametersHolder) params;
+        oj.Intrinsics.f($this$single, "$this$single");
+        oj.Intrinsics.f(it, "it");
+        // GroupJoinService is resolved on every invocation; the trailing 0 goes to the constructor
+        // as given.
+        return new app.usecases.GroupJoinUseCases((GroupJoinService) $this$single.a(null, oj.Reflection.a(GroupJoinService.class), null), 0);
+    }
+}

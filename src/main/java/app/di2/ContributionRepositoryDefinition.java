@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.api2.ResourceService;
+import app.injection.GenericHolder;
+
+/**
+ * Two-argument factory that builds ResourceUseCases from whatever the given scope resolves.
+ */
+public final class ContributionRepositoryDefinition extends oj.Lambda implements nj.Function2 {
+    public static final ContributionRepositoryDefinition INSTANCE = new ContributionRepositoryDefinition();
+
+    public ContributionRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        mn.Scope $this$single = (mn.Scope) scope;
+        jn.ParametersHolder it = (jn.ParametersHolder) params;
+        oj.Intrinsics.f($this$single, "$this$single");
+        oj.Intrinsics.f(it, "it");
+        // ResourceService is looked up separately for each wrapper, so whether both wrappers share
+        // one instance depends on how the scope provides it.
+        return new app.usecases.ResourceUseCases(
+                new app.remote.ApiHolder((ResourceService) $this$single.a(null, oj.Reflection.a(ResourceService.class), null)),
+                new GenericHolder((ResourceService) $this$single.a(null, oj.Reflection.a(ResourceService.class), null))
+        );
+    }
+}

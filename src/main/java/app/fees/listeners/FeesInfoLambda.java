@@ -1,0 +1,34 @@
+package app.fees.listeners;
+
+import com.app.ecobba.presentation.group.settings.fees.create_fees.FeesSettingFragment;
+
+import app.injection.ViewExtensionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows each incoming string as a message on the fee settings fragment; a null string fails the
+ * parameter check and nothing is displayed.
+ */
+public final class FeesInfoLambda extends Lambda<Unit> implements Function1<String, Unit> {
+    public final FeesSettingFragment fragment;
+
+    public FeesInfoLambda(FeesSettingFragment feesSettingFragment) {
+        super(1);
+        this.fragment = feesSettingFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(String str) {
+        onMessage(str);
+        return Unit.INSTANCE;
+    }
+
+    public final void onMessage(String str) {
+        Intrinsics.checkNotNullParameter(str, "it");
+        ViewExtensionsKt.showMessage(0, this.fragment, str);
+    }
+}

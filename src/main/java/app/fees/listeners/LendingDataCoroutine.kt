@@ -1,0 +1,12 @@
+package app.fees.listeners
+
+import ag.LiveDataUtils
+
+/**
+ * Lending data takes no group or token and goes into messageResult.
+ */
+suspend fun lendingDataCoroutine(viewModel: FeesSettingViewModel) {
+    val mutableLiveData = viewModel.messageResult
+    val response = viewModel.loansRepository.getLendingData()
+    LiveDataUtils.setResult(response, mutableLiveData)
+}

@@ -1,0 +1,15 @@
+package app.fees.listeners
+
+import ag.LiveDataUtils
+import com.app.domain.models.requests.StoreFeesRequest
+
+/**
+ * Sends the store request and routes its response into stringResult.
+ */
+suspend fun storeFeesSettingCoroutine(
+    fees: FeesSettingViewModel, storeFeesRequest: StoreFeesRequest
+) {
+    val mutableLiveData = fees.stringResult
+    val response = fees.feesRepository.storeFees(storeFeesRequest)
+    LiveDataUtils.setResult(response, mutableLiveData)
+}

@@ -1,0 +1,35 @@
+package app.galtezo;
+
+import oj.k_2;
+
+public abstract class GalteZoEvent {
+   /**
+    * ShowToast declares no fields, so any two instances compare equal and toString always reports
+    * a null message.
+    */
+   public static final class ShowToast extends GalteZoEvent {
+      @Override
+      public final boolean equals(Object other) {
+         if(this == other) {
+            return true;
+         }
+         if(!(other instanceof GalteZoEvent.ShowToast)) {
+            return false;
+         }
+         if(!k_2.a(null, null)) {
+            return false;
+         }
+         return true;
+      }
+      
+      @Override
+      public final int hashCode() {
+         throw null;
+      }
+      
+      @Override
+      public final String toString() {
+         return "ShowToast(message=null)";
+      }
+   }
+}

@@ -1,0 +1,34 @@
+package app.group.details;
+
+import androidx.navigation.NavOptions;
+
+import com.app.ecobba.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Single shared instance. Each invoke builds fresh options carrying the nav_graph enter, exit and
+ * pop animations.
+ */
+public final class NavOptionsProvider extends Lambda implements Function0<NavOptions> {
+    public static final NavOptionsProvider instance;
+
+    static {
+        instance = new NavOptionsProvider();
+    }
+
+    public NavOptionsProvider() {
+        super(0);
+    }
+
+    @Override
+    public final NavOptions invoke() {
+        return new NavOptions(false, false, -1, false, false,
+                R.anim.nav_graph_enter,
+                R.anim.nav_graph_exit,
+                R.anim.nav_graph_pop_enter,
+                R.anim.nav_graph_pop_exit
+        );
+    }
+}

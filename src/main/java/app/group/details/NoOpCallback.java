@@ -1,0 +1,22 @@
+package app.group.details;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that does nothing and returns Unit. Use the shared instance instead of constructing new
+ * ones.
+ */
+public final class NoOpCallback extends Lambda implements Function0 {
+   public static final NoOpCallback instance = new NoOpCallback();
+
+   public NoOpCallback() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

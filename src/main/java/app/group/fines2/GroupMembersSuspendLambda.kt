@@ -1,0 +1,12 @@
+package app.group.fines2
+
+import ag.LiveDataUtils
+
+/**
+ * Suspends for groupId's members, then passes the repository result to _members.
+ */
+suspend fun GroupMembersSuspendLambda(viewModel: ServeFineViewModel, groupId: String) {
+    val liveData = viewModel._members
+    val result = viewModel.groupRepository.getGroupMembers(groupId)
+    LiveDataUtils.postResult(result, liveData)
+}

@@ -1,0 +1,13 @@
+package app.group.fines2
+
+import ag.LiveDataUtils
+import com.app.telvafen.data.models.request.ServeFineRequestBody
+
+/**
+ * requestBody goes to the repository unchanged; its result feeds _serveFineResult.
+ */
+suspend fun ServeUserFineSuspendLambda(viewModel: ServeFineViewModel, requestBody: ServeFineRequestBody) {
+    val liveData = viewModel._serveFineResult
+    val result = viewModel.finesRepository.serveFine(requestBody)
+    LiveDataUtils.postResult(result, liveData)
+}

@@ -1,0 +1,35 @@
+package app.group.join;
+
+import bj.Unit;
+
+import com.app.ecobba.presentation.group.join.JoinRequestDetailsDialogFragment;
+
+import app.injection.ViewExtensionsKt;
+
+import nj.Function1;
+
+import oj.Lambda;
+
+/**
+ * Error callback. It clears loading and shows the message, but leaves the dialog open, unlike
+ * JoinRequestSuccessAction.
+ */
+public final class JoinRequestErrorAction extends Lambda implements Function1 {
+    public final JoinRequestDetailsDialogFragment fragment;
+
+    public JoinRequestErrorAction(JoinRequestDetailsDialogFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object response) {
+        String message = (String) response;
+
+        JoinRequestDetailsDialogFragment.setLoading(fragment, false);
+
+        ViewExtensionsKt.showMessage(1, fragment, message);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.group.join;
+
+import bj.Unit;
+
+import com.app.domain.models.responses.ProcessGroupJoinRes;
+import com.app.ecobba.presentation.group.join.JoinRequestDetailsDialogFragment;
+
+import app.injection.ViewExtensionsKt;
+
+import nj.Function1;
+
+import oj.Lambda;
+
+public final class JoinRequestSuccessAction extends Lambda implements Function1 {
+    public final JoinRequestDetailsDialogFragment fragment;
+
+    public JoinRequestSuccessAction(JoinRequestDetailsDialogFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        // Throws if result is not a ProcessGroupJoinRes. A null passes the cast and then fails at
+        // getMessage.
+        ProcessGroupJoinRes response = (ProcessGroupJoinRes) result;
+
+        JoinRequestDetailsDialogFragment.setLoading(fragment, false);
+
+        ViewExtensionsKt.showMessage(1, fragment, response.getMessage());
+
+        // Sends true, the counterpart of the false sent by action 0 in JoinRequestClickListener.
+        fragment.onDialogDismissListener.invoke(Boolean.TRUE);
+
+        fragment.l0();
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.group.loans
+
+import ag.LiveDataUtils
+
+/**
+ * Suspends on the repository fetch, then passes its result to _borrowLoans.
+ */
+suspend fun BorrowedLoansSuspendLambda(viewModel: GroupLoansViewModel, groupId: String) {
+    val liveData = viewModel._borrowLoans
+    val result = viewModel.groupRepository.getBorrowedLoans(groupId)
+    LiveDataUtils.postResult(result, liveData)
+}

@@ -1,0 +1,12 @@
+package app.group.loans
+
+import ag.LiveDataUtils
+
+/**
+ * Suspends for groupId's loans, then passes the repository result to _groupLoans.
+ */
+suspend fun GroupLoansSuspendLambda(viewModel: GroupLoansViewModel, groupId: String) {
+    val liveData = viewModel._groupLoans
+    val result = viewModel.groupRepository.getGroupLoans(groupId)
+    LiveDataUtils.postResult(result, liveData)
+}

@@ -1,0 +1,41 @@
+package app.group.loans2;
+
+import bj.Unit;
+
+import com.app.telvafen.presentation.group.settings.loans.LoansSettingFragment;
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import app.databinding.FeatureProvider;
+
+import app.injection.ViewExtensionsKt;
+
+import nj.Function1;
+
+import oj.Intrinsics;
+import oj.Lambda;
+
+/**
+ * Error callback: takes a message, stops the spinner and shows the message on the fragment.
+ */
+public final class LoanErrorHandler extends Lambda implements Function1 {
+    public final LoansSettingFragment fragment;
+
+    public LoanErrorHandler(LoansSettingFragment loansSettingFragment) {
+        super(1);
+        fragment = loansSettingFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.f(str, "it");
+        // The binding must be set, so this may only run while the fragment's view exists.
+        FeatureProvider binding = fragment.binding;
+        Intrinsics.c(binding);
+        SpinKitView spinKitView = (SpinKitView) binding.progressView;
+        Intrinsics.e(spinKitView, "binding.progressBar");
+        ViewExtensionsKt.hideProgress(spinKitView);
+        ViewExtensionsKt.showMessage(0, fragment, str);
+        return Unit.INSTANCE;
+    }
+}

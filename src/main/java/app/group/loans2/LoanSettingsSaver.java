@@ -1,0 +1,51 @@
+package app.group.loans2;
+
+import bj.Unit;
+
+import com.app.telvafen.models.MeetingsSettingsLoans.Data;
+import com.app.telvafen.presentation.group.settings.loans.LoansSettingFragment;
+
+import app.loan.LoanDetailsSheet;
+
+import nj.Function1;
+
+import oj.Intrinsics;
+import oj.Lambda;
+
+/**
+ * Takes one loan setting and opens a details sheet showing its fields. Returns Unit to satisfy the
+ * Kotlin function type.
+ */
+public final class LoanSettingsSaver extends Lambda implements Function1 {
+    public final LoansSettingFragment fragment;
+
+    public LoanSettingsSaver(LoansSettingFragment loansSettingFragment) {
+        super(1);
+        fragment = loansSettingFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Data data = (Data) obj;
+        Intrinsics.f(data, "loan");
+        String name = data.getName();
+        data.getSettings_type();
+        String minAmount = data.getMin_amount();
+        String maxAmount = data.getMax_amount();
+        String currency = fragment.currency;
+        // Without a fragment currency no sheet opens. If the preceding call returns, throw null
+        // raises a NullPointerException.
+        if (currency == null) {
+            Intrinsics.m("userCurrency");
+            throw null;
+        }
+        LoanDetailsSheet dialog = new LoanDetailsSheet(name, minAmount,
+                maxAmount, currency,
+                data.getRepayment_plan(), data.getRepayment_period(),
+                data.getInterest(), data.getFine(),
+                data.getMin_guarantors());
+        // Anything that looks the sheet up by tag must use this exact string.
+        dialog.s0(fragment.v(), "LOAN_SEETINGS_TAG");
+        return Unit.INSTANCE;
+    }
+}

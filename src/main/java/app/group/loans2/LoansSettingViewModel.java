@@ -1,0 +1,39 @@
+package app.group.loans2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.telvafen.models.MeetingsSettingsLoans.Data;
+
+import java.util.List;
+
+import oj.Intrinsics;
+
+import repository.GroupRepository;
+import repository.LoansRepository;
+
+import app.data.result.ApiResult;
+
+import app.util.Event;
+
+/**
+ * Loan settings screen state; the repositories are kept for callers of this model.
+ */
+public final class LoansSettingViewModel extends ViewModel {
+   /**
+    * Holds the latest loan settings result. It is public and mutable, so any holder can post to
+    * it.
+    */
+   public final MutableLiveData<Event<ApiResult<List<Data>>>> loansState = new MutableLiveData<>();
+   public final GroupRepository groupRepository;
+   public final LoansRepository loansRepository;
+
+   public LoansSettingViewModel(LoansRepository loansRepository, GroupRepository groupRepository) {
+      Intrinsics.f(loansRepository, "loansRepository");
+      Intrinsics.f(groupRepository, "groupRepository");
+      this.loansRepository = loansRepository;
+      this.groupRepository = groupRepository;
+      // created but never stored
+      new MutableLiveData<>();
+   }
+}

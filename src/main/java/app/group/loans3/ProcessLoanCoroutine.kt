@@ -1,0 +1,9 @@
+package app.group.loans3
+
+import util.LiveDataUtils
+import com.app.telvafen.data.models.request.ProcessLoanRequestBody
+
+suspend fun ProcessLoanViewModel.processLoan(loanId:Int,requestBody: ProcessLoanRequestBody ) {
+    // LiveDataUtils.setResult hands the repository response to loanResult for observers.
+    LiveDataUtils.setResult(loansRepository.processLoan(loanId,requestBody), loanResult)
+}

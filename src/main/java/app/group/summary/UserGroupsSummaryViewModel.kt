@@ -1,0 +1,55 @@
+package app.group.summary
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.result.ApiResult
+import app.livedata.LiveDataUtils
+import app.onboarding.prefs.FirstTimeLoginStore
+import app.repository.GroupRepository
+import app.usecase.GroupUseCases
+import app.util.Event
+import com.app.telvafen.models.Groups.GroupSummary
+import com.app.telvafen.models.Groups.GroupsResponse
+import kotlinx.coroutines.launch
+
+class UserGroupsSummaryViewModel(
+        private val groupRepository: GroupRepository,
+        internal val groupUseCases: GroupUseCases,
+        internal val prefsManager: FirstTimeLoginStore) : ViewModel() {
+  val summaryLiveData = MutableLiveData<Event<ApiResult<GroupsResponse>>>()
+  val groupsLiveData = MutableLiveData<Event<ApiResult<List<GroupSummary>>>>()
+
+  // live data for activation /deactivation
+  val actionLiveData = MutableLiveData<Event<ApiResult<String>>>()
+
+
+  /**
+   * Must stay below the LiveData properties, or loadUserGroupsSummary would reach summaryLiveData
+   * before it is initialised.
+   */
+  init {
+        MutableLiveData<String>().k("")
+        loadUserGroupsSummary()
+  }
+
+  /**
+   * Each call starts a new fetch in viewModelScope, which is cancelled when the ViewModel is
+   * cleared.
+   */
+  fun loadUserGroupsSummary() {
+
+    suspend fun load() {
+      val stateResult = summaryLiveData
+      LiveDataUtils.postResult(groupRepository.getUserGroupsSummary(), stateResult)
+    }
+
+    @Suppress("FunctionName")
+    fun load_() {
+      summaryLiveData.j(Event(ApiResult.Idle))
+      viewModelScope.launch { load() }
+    }
+
+    load_()
+  }
+}

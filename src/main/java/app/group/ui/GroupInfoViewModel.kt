@@ -1,0 +1,29 @@
+package app.group.ui
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.repository.GroupRepository
+import app.data.result.ApiResult
+import app.util.Event
+import app.util.LiveDataUtils
+import com.app.ecobba.models.group_details.Group
+import kotlinx.coroutines.launch
+
+class GroupInfoViewModel(
+    val groupRepository: GroupRepository
+) : ViewModel() {
+
+
+    val groupInfo = MutableLiveData<Event<ApiResult<Group>>>()
+
+    fun getGroupInfo(groupId: String) {
+        // Reset to Idle synchronously before launching, so observers drop any earlier result;
+        // viewModelScope cancels the fetch if this ViewModel is cleared.
+        groupInfo.value = Event(ApiResult.Idle)
+        viewModelScope.launch {
+            val response = groupRepository.fetchGroupInfo(groupId)
+            LiveDataUtils.postValue(response, groupInfo)
+        }
+    }
+}

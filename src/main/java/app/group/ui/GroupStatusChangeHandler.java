@@ -1,0 +1,64 @@
+package app.group.ui;
+
+import bj.o;
+import com.app.ecobba.presentation.group.GroupsFragment;
+import app.injection.ViewExtensionsKt;
+import formatting.TimeFormatter;
+import app.group.summary.ActivateGroupCoroutine;
+import app.group.summary.DeactivateGroupCoroutine;
+import app.group.summary.UserGroupsSummaryViewModel;
+import nj.p_2;
+import oj.k_2;
+import oj.l_2;
+import app.data.result.ApiResult;
+import app.util.Event;
+
+public final class GroupStatusChangeHandler extends l_2 implements p_2 {
+    public final GroupsFragment fragment;
+
+    /**
+     * activeArg picks activation (true) or deactivation (false) for the group in groupIdArg.
+     */
+    @Override
+    public final Object q(Object activeArg, Object groupIdArg) {
+        boolean active = (Boolean) activeArg;
+        // Any Number is accepted and truncated to int: 12.0 becomes 12.
+        int groupId = ((Number) groupIdArg).intValue();
+
+        UserGroupsSummaryViewModel viewModel;
+        String groupIdStr;
+        if (active) {
+            int i = GroupsFragment.STATIC_FLAG;
+            viewModel = fragment.getViewModel();
+            groupIdStr = String.valueOf(groupId);
+
+            viewModel.getClass();
+            k_2.f(groupIdStr, "groupId");
+
+            // actionLiveData receives an Idle event before each launch, so both branches start
+            // from the same state.
+            viewModel.actionLiveData.k(new Event<>(ApiResult.Idle.instance));
+
+            // The coroutine is launched in the scope obtained for the view model.
+            ViewExtensionsKt.launch(TimeFormatter.scopeOf(viewModel), null, 0, new ActivateGroupCoroutine(viewModel, groupIdStr, null), 3);
+
+        } else {
+            int i = GroupsFragment.STATIC_FLAG;
+            viewModel = fragment.getViewModel();
+            groupIdStr = String.valueOf(groupId);
+
+            viewModel.getClass();
+            k_2.f(groupIdStr, "groupId");
+
+            viewModel.actionLiveData.k(new Event<>(ApiResult.Idle.instance));
+            ViewExtensionsKt.launch(TimeFormatter.scopeOf(viewModel), null, 0, new DeactivateGroupCoroutine(viewModel, groupIdStr, null), 3);
+        }
+
+        return o.a;
+    }
+
+    public GroupStatusChangeHandler(GroupsFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,62 @@
+package app.group.ui;
+
+import android.os.Bundle;
+
+import bj.o;
+import com.app.ecobba.R;
+import com.app.ecobba.models.Groups.GroupSummary;
+import com.app.ecobba.models.Groups.GroupX;
+import com.app.ecobba.presentation.group.GroupsFragment;
+import app.injection.ViewExtensionsKt;
+import j1.b0_2;
+import navigation.NavigationExtensionsKt;
+import oj.j_2;
+import oj.k_2;
+
+/**
+ * Opens a group's screen when its summary is tapped, or refuses if the group is inactive.
+ */
+public final class OpenGroupAction extends j_2 implements nj.l_2 {
+    @Override
+    public final Object m(Object it) {
+        GroupSummary summary = (GroupSummary) it;
+        k_2.f(summary, "p0");
+        // this.v must hold a GroupsFragment or this cast fails.
+        GroupsFragment fragment = (GroupsFragment) this.v;
+        int staticFlag = GroupsFragment.STATIC_FLAG;
+        fragment.getClass();
+        // Only status 1 opens the group; every other status shows the deactivated toast.
+        if (summary.getGroup().getStatus() == 1) {
+            GroupX group = summary.getGroup();
+            Bundle bundle = (new Bundle());
+            // Every value goes into the bundle as a String, so the receiving screen must parse
+            // numbers back. A null total arrives as "null".
+            bundle.putString("id", String.valueOf(group.getId()));
+            bundle.putString("group_name", group.getName());
+            bundle.putString("totalFees", String.valueOf(summary.getTotal_membership_fees()));
+            bundle.putString("totalGroupBalance", String.valueOf(summary.getCurrent_group_balance()));
+            bundle.putString("groupMembersCount", String.valueOf(summary.getMembers()));
+            // The keys totalHisa and totalJamii carry total shares and total welfare.
+            bundle.putString("totalHisa", String.valueOf(summary.getTotal_shares()));
+            bundle.putString("totalJamii", String.valueOf(summary.getTotal_welfare()));
+            b0_2 navOptions = new b0_2(false, false, -1, false, false,
+                    R.anim.nav_graph_enter,
+                    R.anim.nav_graph_exit,
+                    R.anim.nav_graph_pop_enter,
+                    R.anim.nav_graph_pop_exit);
+
+            NavigationExtensionsKt.navController(fragment).l(R.id.groupFragment, bundle, navOptions);
+        } else {
+            String message = fragment.getString(R.string.group_deactivated_error);
+            k_2.e(message, "getString(R.string.group_deactivated_error)");
+            ViewExtensionsKt.showToast(0, fragment, message);
+        }
+
+        return o.a;
+    }
+
+    public OpenGroupAction(Object receiver) {
+        super(receiver, GroupsFragment.class);
+    }
+
+}

@@ -1,0 +1,837 @@
+package app.input;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputContentInfo;
+import android.widget.ImageView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AlertController;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.app.ecobba.R;
+import com.app.ecobba.presentation.auth.full_register.RegistrationActivity;
+import com.app.ecobba.presentation.auth.otp.OtpActivity;
+import com.app.ecobba.presentation.dashboard.DashboardFragment;
+import com.app.ecobba.presentation.group.GroupsFragment;
+import com.app.ecobba.presentation.group.group_details.GroupFragment;
+import com.app.ecobba.presentation.group.loans.GroupLoansDashBoard;
+import com.app.ecobba.presentation.group.meetings.one_meetings.MeetingsDashboardFragment;
+import com.app.ecobba.presentation.kwea.my_kwea_products.CreateNewItemActivity;
+import com.app.ecobba.presentation.kwea.services.add.CreateServiceFragment;
+import com.app.ecobba.presentation.main.MainActivity;
+import com.app.ecobba.presentation.profile.avatar.UpdateAvatarDialog;
+import com.app.ecobba.presentation.reports.ReportsFragment;
+import com.app.ecobba.presentation.resources.AddResourceFragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.goodiebag.pinview.Pinview;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+import args.ArgUtils;
+import auth.tokens.AuthTokenProvider;
+import auth.tokens.AuthUser;
+import authinternal.InternalAuth;
+import client.ServiceHelper;
+import compat.PermissionCompat;
+import app.dashboard.VisibilityState;
+import app.databinding.ActivityMainBinding;
+import app.databinding.FinesItemBinding;
+import databinding.LoanDetailsBinding;
+import app.databinding.PanelBinding;
+import app.databinding.RegistrationFormBinding;
+import databinding.ResourceItemBinding;
+import deferred.LazyValue;
+import deferred.ValueProvider;
+import dialog.AlertDialogBuilder;
+import directions.ActionDirections;
+import events.EventListener;
+import executors.ExecutorHolder;
+import app.injection.ViewExtensionsKt;
+import function.Function;
+import functions.Function0;
+import functions.Function1;
+import app.group.ui.GroupsLoginListener;
+import hints.HintTarget;
+import hints.HintView;
+import imaging.AvatarTransform;
+import imaging.CircleCropTransform;
+import imaging.ImageLoadStrategies;
+import lang.Unit;
+import app.zalvotro.DialogButtonListener;
+import app.zalvotro.StoragePermissionListener;
+import local.BackfillRunner;
+import local.DocumentsResult;
+import local.DocumentsView;
+import local.OverlayCache;
+import logging.AppLogger;
+import app.main.navigation.ExtensionFlagConfigurator;
+import model.Document;
+import model.DocumentKey;
+import model.FieldIndexes;
+import model.MutableDocument;
+import model.OffsetValue;
+import mutation.Overlay;
+import mutation.PatchMutation;
+import navigation.NavigationExtensionsKt;
+import app.network.NetworkModule;
+import options.BaseImageOptions;
+import options.ImageOptions;
+import persistence.EventStore;
+import platform.VersionCompat;
+import query.QueryResult;
+import reflect.KProperty;
+import relay.BundleRelay;
+import runtime.ContextExtensionsKt;
+import runtime.Intrinsics;
+import scheduling.StartupScheduler;
+import scheduling.UploadRunner;
+import snapshot.ViewSnapshot;
+import sqlite.SqliteDatabase;
+import synchronization.LockGuard;
+import tasks.ResultSource;
+import tasks.TaskResult;
+import tasks.TaskTransform;
+import tasks.ValueCallback;
+import text.StringUtils;
+import transport.TransportContext;
+import util.Listener;
+import util.Mapper;
+import util.Supplier;
+import viewcompat.ContentInfoCompat;
+import viewcompat.ViewCompat;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * One handler class for many callbacks; {@code kind} selects which callback an instance stands for
+ * and {@code target} is the object that callback works on.
+ */
+public final class MultiActionHandler implements AddGroupMemberViewModel, ServiceHelper.Callback, Function, ValueCallback,
+        TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, SweetAlertDialog.OnSweetClickListener,
+        LockGuard.Section, EventListener, TaskTransform, LazyValue.ReadyHandler, Supplier, Mapper, Observer {
+    /**
+     * Each method casts target by kind: onChanged uses 0 to 4, apply uses 2, onConfigureTab uses
+     * 5, 8 and 9, onActivityResult uses 6, 7 and 11 to 14, runTask uses 17 and 18, and
+     * convertTaskResult uses 21. Any other kind falls to that method's default branch.
+     */
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Nothing checks that kind and target match here. A wrong pair shows up only as a
+     * ClassCastException when the callback runs.
+     */
+    public MultiActionHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void saveState(Bundle bundle) {
+        // This entry point and commitImageContent, deliverValue, onFutureComplete, get and onClick
+        // all ignore kind, so their target type is fixed.
+        BundleRelay owner = (BundleRelay) this.target;
+        owner.receiver.onBundle(bundle);
+    }
+
+    @Override
+    public void deliverValue(Object value) {
+        // A null target callback turns the delivery into a no-op.
+        Function1 callback = (Function1) this.target;
+        if (callback != null) {
+            callback.invoke(value);
+        }
+    }
+
+    /**
+     * Returns true only when the view consumed all of the content. On false the caller may pass
+     * the commit on to the wrapped input connection.
+     */
+    public boolean commitImageContent(CommittedContent content, int flags, Bundle extras) {
+        View view = (View) this.target;
+        // Bit 0x01 asks for temporary read permission on the content URI. It is honoured only on
+        // API 25 and later. If the grant fails, the whole commit is rejected before anything
+        // reaches the view.
+        if (Build.VERSION.SDK_INT >= 25) {
+            if ((flags & 0x01) != 0) {
+                try {
+                    content.source.requestPermission();
+                } catch (Exception ex) {
+                    Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", ex);
+                    return false;
+                }
+                InputContentInfo info = (InputContentInfo) content.source.getInputContentInfo();
+                // The caller's Bundle is copied rather than modified. A null Bundle is replaced by
+                // a fresh one, so the extra below can always be stored.
+                if (extras == null) {
+                    extras = new Bundle();
+                } else {
+                    extras = new Bundle(extras);
+                }
+                // Receivers read the platform InputContentInfo back from this key.
+                extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
+            }
+        }
+        // The clip holds exactly one item, the content URI, under the description the IME
+        // supplied.
+        ClipData clipData = new ClipData(content.source.getDescription(), new ClipData.Item(content.source.getContentUri()));
+        ContentInfoCompat.BuilderCompat builder;
+        // Source 2 marks the content as coming from an input method. API 31 and later use the
+        // platform-backed builder.
+        if (Build.VERSION.SDK_INT >= 31) {
+            builder = new ContentInfoCompat.BuilderCompat31Impl(clipData, 2);
+        } else {
+            builder = new ContentInfoCompat.BuilderCompatImpl(clipData, 2);
+        }
+        builder.setLinkUri(content.source.getLinkUri());
+        builder.setExtras(extras);
+        // A null return means nothing was left over. Any remaining content makes this report
+        // failure.
+        if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onActivityResult(Object value) {
+        // value is an ActivityResult for kinds 6, 7, 12, 13 and the default branch. It is a
+        // Boolean permission grant for 11 and 14.
+        switch (kind) {
+            case 6: {
+                OtpActivity owner = (OtpActivity) this.target;
+                ActivityResult result = (ActivityResult) value;
+                OtpActivity instance = OtpActivity.INSTANCE;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                // Results other than -1 leave the screen untouched.
+                if (result.u == -1) {
+                    Intent data = result.v;
+                    if (data != null) {
+                        String stringExtra = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
+                        AppLogger.logger.log(ArgUtils.concat("SMS message is here ", stringExtra));
+                        if (stringExtra != null) {
+                            // The "(|^)" group also matches the empty string, so this finds the
+                            // first four consecutive digits anywhere in the text. For example,
+                            // "Code 12345" fills the pin with "1234".
+                            Matcher matcher = Pattern.compile("(|^)\\d{4}").matcher(stringExtra);
+                            if (matcher.find()) {
+                                PanelBinding binding = owner.binding;
+                                if (binding != null) {
+                                    ((Pinview) binding.containerView).setValue(matcher.group(0));
+                                } else {
+                                    // Reading the binding before it is assigned throws instead of
+                                    // filling the pin.
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            break;
+            case 7: {
+                DashboardFragment owner = (DashboardFragment) this.target;
+                ActivityResult result = (ActivityResult) value;
+                KProperty<Object>[] properties = DashboardFragment.propertyDescriptors;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                if (result.u == -1) {
+                    // Only a -1 result leaves the dashboard for the wallet transactions screen.
+                    NavigationExtensionsKt.findNavController(owner).navigate(new ActionDirections(R.id.action_dashboardFragment_to_walletTransactionsFragment));
+                }
+            }
+            break;
+            case 11: {
+                CreateNewItemActivity owner = (CreateNewItemActivity) this.target;
+                Boolean isGranted = (Boolean) value;
+                final int NOTIFICATION_ID = CreateNewItemActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+
+                Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
+                // Once the grant arrives, the picker accepts several images in one selection.
+                if (isGranted) {
+                    Intent intent = new Intent();
+                    intent.setType("image/*");
+                    intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+                    intent.setAction("android.intent.action.GET_CONTENT");
+                    owner.documentLauncher.launch(intent);
+                } else {
+                    int requestCode = PermissionCompat.REQUEST_CODE;
+                    // The TextUtils comparison is between two different literals and is always
+                    // false. The whole test therefore reduces to this: below API 23 it is false,
+                    // otherwise shouldShowRationale decides.
+                    if (!VersionCompat.isAtLeastT() && TextUtils.equals("android.permission.POST_NOTIFICATIONS",
+                            "android.permission.READ_EXTERNAL_STORAGE") || Build.VERSION.SDK_INT < 23 ? false
+                            : PermissionCompat.Api23.shouldShowRationale(owner, "android.permission.READ_EXTERNAL_STORAGE")) {
+                        AlertDialogBuilder builder = new AlertDialogBuilder(owner);
+
+                        AlertController.AlertParams alertDialogParams = builder.params;
+                        alertDialogParams.mTitle = "Storage Permission";
+                        alertDialogParams.mMessage = "telvaFen requires your storage permission to be able to get item images.";
+
+                        String neg = owner.getString(R.string.pos_text);
+                        builder.setPositiveButton(neg, new StoragePermissionListener(owner));
+
+                        builder.setNegativeButton(owner.getString(R.string.neg_text), new DialogButtonListener(0));
+                    }
+                }
+            }
+            break;
+            case 12: {
+                CreateServiceFragment owner = (CreateServiceFragment) this.target;
+                ActivityResult result = (ActivityResult) value;
+                int defaultValue = CreateServiceFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                if (result.u == -1) {
+                    Intent data = result.v;
+                    if (data != null) {
+                        String stringExtra = data.getStringExtra("result_file_path");
+                        if (stringExtra != null) {
+                            owner.currentPhotoUri = stringExtra;
+
+                            // Size in MiB: 3,145,728 bytes gives 3.0, which is above the 1.95
+                            // limit. File.length() is 0 for a missing file, so a missing file
+                            // passes the check.
+                            double size = new File(owner.currentPhotoUri).length() / (1024.0 * 1024);
+                            AppLogger.logger.log("size is " + size);
+                            // An oversized image only triggers the message. The path is still
+                            // stored and the image still previewed below, but currentPhotoFile
+                            // keeps its previous value.
+                            if (size > 1.95) {
+                                String infoMessage = "Image should be less than 2Mb";
+                                ViewExtensionsKt.showInfo(owner, infoMessage, null, 6);
+                            } else {
+                                owner.currentPhotoFile = new File(owner.currentPhotoUri);
+                            }
+
+                            // decodeFile yields null for an unreadable file, and the image view is
+                            // then cleared.
+                            owner.selectedBitmap = BitmapFactory.decodeFile(owner.currentPhotoUri);
+                            LoanDetailsBinding binding = owner.binding;
+                            Intrinsics.checkNotNull(binding);
+                            ((ImageView) binding.principalAmount).setImageBitmap(owner.selectedBitmap);
+                        }
+                    }
+                }
+            }
+            break;
+            case 13: {
+                UpdateAvatarDialog owner = (UpdateAvatarDialog) this.target;
+                ActivityResult result = (ActivityResult) value;
+                int defaultValue = UpdateAvatarDialog.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                if (result.u == -1) {
+                    Intent data = result.v;
+                    if (data != null) {
+                        Uri uri = data.getData();
+                        FragmentActivity context = owner.requireActivity();
+                        // The image is loaded from the resolved file path, not from the content
+                        // URI.
+                        RequestBuilder<Drawable> requestBuilder = Glide.c(context).g(context).m(owner.getRealPathFromUri(uri));
+
+                        BaseImageOptions glideOptions = (ImageOptions) new ImageOptions().withTransform(ImageLoadStrategies.CENTER_OUTSIDE, new CircleCropTransform());
+                        // getClass() serves only as a null check on the options.
+                        glideOptions.getClass();
+                        RequestBuilder<Drawable> finalRequest = requestBuilder.z(glideOptions.withTransform(ImageLoadStrategies.CENTER_INSIDE, new AvatarTransform()));
+
+                        FinesItemBinding binding = owner.binding;
+                        Intrinsics.checkNotNull(binding);
+                        finalRequest.into((CircularImageView) binding.avatar);
+
+                        // The path is resolved a second time for the stored file. A null path
+                        // makes the File constructor throw.
+                        String photoPath = owner.getRealPathFromUri(uri);
+                        owner.photoFile = new File(photoPath);
+                    }
+                }
+            }
+            break;
+            case 14: {
+                ReportsFragment owner = (ReportsFragment) this.target;
+                Boolean isGranted = (Boolean) value;
+                final int MIN_SCROLL_OFFSET = ReportsFragment.MIN_SCROLL_OFFSET;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
+                // A grant alone is not enough; the report also needs valid inputs.
+                if (isGranted) {
+                    if (owner.validateInputs()) {
+                        owner.generateReport();
+                    }
+                } else {
+                    String message = owner.getString(R.string.report_launcher_message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.report_launcher_message)");
+                    ViewExtensionsKt.showToast(0, owner, message);
+                }
+            }
+            break;
+            default: {
+                // Every kind not listed above is treated as an AddResourceFragment picker result.
+                AddResourceFragment owner = (AddResourceFragment) this.target;
+                ActivityResult result = (ActivityResult) value;
+                int defaultIndex = AddResourceFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                if (result.u == -1) {
+                    Intent data = result.v;
+                    if (data != null) {
+                        String stringExtra = data.getStringExtra("result_file_path");
+                        // A result without a path returns quietly, without the picker error toast.
+                        if (stringExtra == null) {
+                            return;
+                        }
+
+                        owner.filePath1 = stringExtra;
+
+                        // filePath1 is re-read and re-checked before each use. Each check throws
+                        // if it is still unset.
+                        String sizePath = owner.filePath1;
+                        if (sizePath == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("filePath1");
+                            throw null;
+                        }
+                        double size = new File(sizePath).length() / (1024.0 * 1024);
+                        AppLogger.logger.log("size is " + size);
+                        // An oversized file returns before selectedFile is set, so the previous
+                        // selection stays in place.
+                        if (size > 1.95) {
+                            String infoMessage = owner.getString(R.string.image_size_info);
+                            Intrinsics.checkNotNullExpressionValue(infoMessage, "getString(R.string.image_size_info)");
+                            ViewExtensionsKt.showInfo(owner, infoMessage, null, 6);
+                            return;
+                        }
+
+                        final String filePath1 = owner.filePath1;
+                        if (filePath1 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("filePath1");
+                            throw null;
+                        }
+                        owner.selectedFile = new File(filePath1);
+
+                        final String namePath = owner.filePath1;
+                        if (namePath == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("filePath1");
+                            throw null;
+                        }
+                        String filename;
+                        // Keeps only the text after the last "/". For example,
+                        // "/sdcard/docs/a.pdf" gives "a.pdf".
+                        filename = namePath.substring(StringUtils.lastIndexOf(namePath, "/", 6) + 1);
+                        Intrinsics.checkNotNullExpressionValue(filename, "this as java.lang.String).substring(startIndex)");
+
+                        File filePath = owner.selectedFile;
+                        if (filePath != null) {
+                            Intrinsics.checkNotNullExpressionValue(filePath.getAbsolutePath(), "{\n                      \u2026ath\n                    }");
+                        }
+
+                        ResourceItemBinding binding = owner.binding;
+                        Intrinsics.checkNotNull(binding);
+                        binding.fileName.setText(filename);
+                        // This return skips the picker error toast below.
+                        return;
+                    }
+                }
+                // Reached when the result is not -1 or carries no data.
+                String message = owner.getString(R.string.picker_error);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.picker_error)");
+                ViewExtensionsKt.showToast(0, owner, message);
+            }
+            break;
+        }
+    }
+
+    @Override
+    public void onFutureComplete(ValueProvider provider) {
+        // The nested synchronized blocks re-enter the same monitor. The auth swap, the requestId
+        // bump, the listener call and activate() therefore all run under one lock on owner. The
+        // listener must not block on a thread that needs that lock.
+        AuthTokenProvider owner = (AuthTokenProvider) this.target;
+        synchronized (owner) {
+            owner.auth = (InternalAuth) provider.get();
+            synchronized (owner) {
+                // requestId increases on every auth update, before the listener hears of it.
+                ++owner.requestId;
+                Listener<AuthUser> tokenListener = owner.tokenListener;
+                if (tokenListener != null) {
+                    AuthUser user;
+                    synchronized (owner) {
+                        InternalAuth auth = owner.auth;
+                        String uid;
+                        if (auth == null) {
+                            uid = null;
+                        } else {
+                            uid = auth.getUid();
+                        }
+                        // A missing auth or a null uid both map to AuthUser.UNAUTHENTICATED.
+                        user = uid != null ? new AuthUser(uid) : AuthUser.UNAUTHENTICATED;
+                    }
+                    tokenListener.onValue(user);
+                }
+            }
+            // activate() runs only after the listener was notified. A null value from
+            // provider.get() makes this line throw.
+            owner.auth.activate();
+        }
+    }
+
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        // Every branch labels the tab from the owner's title array. position must be smaller than
+        // that array's length, or the indexing throws.
+        switch (kind) {
+            case 5: {
+                RegistrationActivity owner = (RegistrationActivity) this.target;
+                final int REFERENCE_PARAM = RegistrationActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Object titles = owner.registrationTypeArray.getValue();
+                Intrinsics.checkNotNullExpressionValue(titles, "<get-registrationTypeArray>(...)");
+                tab.a(((String[]) titles)[position]);
+            }
+            break;
+            case 8: {
+                GroupFragment owner = (GroupFragment) this.target;
+                final int MIN_VALUE = GroupFragment.UNUSED_INDEX;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Object titles = owner.pagerTitles.getValue();
+                Intrinsics.checkNotNullExpressionValue(titles, "<get-titles>(...)");
+                tab.a(((String[]) titles)[position]);
+            }
+            break;
+            case 9: {
+                GroupLoansDashBoard owner = (GroupLoansDashBoard) this.target;
+                final int DEFAULT_POSITION = GroupLoansDashBoard.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Object titles = owner.tabTitles.getValue();
+                Intrinsics.checkNotNullExpressionValue(titles, "<get-titles>(...)");
+                tab.a(((String[]) titles)[position]);
+            }
+            break;
+            default: {
+                MeetingsDashboardFragment owner = (MeetingsDashboardFragment) this.target;
+                final int DEFAULT_VALUE = MeetingsDashboardFragment.DEFAULT_TAB;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Object titles = owner.tabTitles.getValue();
+                Intrinsics.checkNotNullExpressionValue(titles, "<get-titles>(...)");
+                tab.a(((String[]) titles)[position]);
+            }
+            break;
+        }
+    }
+
+    @Override
+    public Object runTask() {
+        // Kind 17 returns the cleanup result. Kind 18 and the default branch run only for their
+        // side effects and return null.
+        switch (kind) {
+            case 17: {
+                EventStore owner = (EventStore) this.target;
+                return owner.cleanUp();
+            }
+            case 18: {
+                UploadRunner owner = (UploadRunner) this.target;
+                owner.metrics.reset();
+            }
+            break;
+            default: {
+                StartupScheduler owner = (StartupScheduler) this.target;
+                for (TransportContext context : owner.store.loadActiveContexts()) {
+                    // Every context the store reports as active is handed to the scheduler again.
+                    owner.scheduler.schedule(context, 1);
+                }
+            }
+            break;
+        }
+        return null;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        // For kind 2 the target is SQL text run on the database input. Otherwise the target is an
+        // OverlayCache and the input a cursor row.
+        switch (kind) {
+            case 2: {
+                String sql = (String) this.target;
+                ((SqliteDatabase) input).execSql(sql);
+                return null;
+            }
+            default: {
+                OverlayCache cache = (OverlayCache) this.target;
+                Cursor cursor = (Cursor) input;
+                // Column 0 must hold the encoded overlay and column 1 the int passed with it. The
+                // query that feeds this cursor has to keep that column order.
+                byte[] blob = cursor.getBlob(0);
+                return cache.decodeOverlay(cursor.getInt(1), blob);
+            }
+        }
+    }
+
+    /**
+     * One backfill pass. collectionsToProcess starts at 50 and is reduced by the number of
+     * documents written, so it caps documents, not collection groups. Returns the documents
+     * processed.
+     */
+    @Override
+    public Object get() {
+        BackfillRunner owner = (BackfillRunner) this.target;
+        final int defaultLimit = BackfillRunner.MAX_DOCUMENTS;
+        int collectionsToProcess = 50;
+        Set<String> processedCollectionIds = new HashSet<String>();
+        while (collectionsToProcess > 0) {
+            final String collectionId = owner.indexes.nextCollectionGroupToUpdate();
+            if (collectionId == null) {
+                break;
+            }
+
+            // A group handed out a second time means every pending group has already been visited
+            // in this pass. Stopping avoids looping on the same group, including one that yields
+            // no documents and so uses no budget.
+            if (processedCollectionIds.contains(collectionId)) {
+                break;
+            }
+
+            ContextExtensionsKt.log(1, "IndexBackfiller", "Processing collection: %s", collectionId);
+
+            OffsetValue existingOffset = owner.indexes.minOffset(collectionId);
+
+            DocumentsView indexManager = owner.documentsView;
+            // Remote documents after the stored offset, limited to the budget that is left.
+            Map<DocumentKey, MutableDocument> existingDocs = indexManager.remoteDocuments.getAll(collectionId, existingOffset, collectionsToProcess);
+
+            Map<DocumentKey, Overlay> mutatedDocs;
+            // Overlays only fill whatever the remote documents left over. For example, with a
+            // budget of 50 and 40 remote documents, at most 10 overlays are read.
+            final int remainingBatchSize = collectionsToProcess - existingDocs.size();
+            if (remainingBatchSize > 0) {
+                mutatedDocs = indexManager.overlays.getOverlays(existingOffset.largestBatchId, remainingBatchSize, collectionId);
+            } else {
+                mutatedDocs = Collections.emptyMap();
+            }
+
+            int largestBatchId = -1;
+            Iterator<Overlay> overlayIterator = mutatedDocs.values().iterator();
+            while (overlayIterator.hasNext()) {
+                Overlay entry = overlayIterator.next();
+                // A document known only through an overlay needs a base. A patch reads the stored
+                // remote document; other mutations start from an invalid document.
+                if (!existingDocs.containsKey(entry.getKey())) {
+                    DocumentKey key = entry.getKey();
+                    DocumentKey docKey = entry.getKey();
+                    MutableDocument value;
+                    if (entry.getMutation() instanceof PatchMutation) {
+                        value = indexManager.remoteDocuments.get(docKey);
+                    } else {
+                        value = MutableDocument.newInvalidDocument(docKey);
+                    }
+                    existingDocs.put(key, value);
+                }
+                // The highest batch id over all overlays, including those for documents that were
+                // already loaded. It stays -1 when there are none.
+                largestBatchId = Math.max(largestBatchId, entry.getLargestBatchId());
+            }
+
+            indexManager.populateOverlays(mutatedDocs, existingDocs.keySet());
+            DocumentsResult fileResult = DocumentsResult.fromOverlayedDocuments(largestBatchId, indexManager.computeViews(existingDocs, mutatedDocs, Collections.emptySet()));
+            owner.indexes.updateIndexEntries(fileResult.documents);
+
+            OffsetValue newOffset = existingOffset;
+            Iterator<Map.Entry<DocumentKey, Document>> documentIterator = fileResult.documents.iterator();
+            while (documentIterator.hasNext()) {
+                // The new offset is the largest document offset seen. If no document is newer, the
+                // stored offset is kept.
+                OffsetValue entryOffset = FieldIndexes.Offsets.fromDocument(documentIterator.next().getValue());
+                if (entryOffset.compareTo(newOffset) > 0) {
+                    newOffset = entryOffset;
+                }
+            }
+
+            // The batch id never moves backwards. A pass with no overlays reports -1 and keeps the
+            // stored id, and a stored 7 with a pass maximum of 5 stays 7.
+            OffsetValue updatedOffset = new OffsetValue(newOffset.readTime, newOffset.documentKey, Math.max(fileResult.batchId, existingOffset.largestBatchId));
+
+            ContextExtensionsKt.log(1, "IndexBackfiller", "Updating offset: %s", updatedOffset);
+            owner.indexes.updateCollectionGroup(collectionId, updatedOffset);
+            collectionsToProcess -= fileResult.documents.size();
+            processedCollectionIds.add(collectionId);
+        }
+        // For example, a first group yielding 30 documents leaves 20 for the next. If that group
+        // yields 20, the method returns 50.
+        return 50 - collectionsToProcess;
+    }
+
+    @Override
+    public Object convertTaskResult(TaskResult task) {
+        // Kind 21 copies the task's outcome into the ResultSource. Any other kind wraps the
+        // snapshot in a QueryResult.
+        switch (kind) {
+            case 21: {
+                ResultSource owner = (ResultSource) this.target;
+                ExecutorService executor = ExecutorHolder.DEFAULT;
+                if (task.isSuccessful()) {
+                    owner.setResult(task.getResult());
+                } else {
+                    Exception exception = task.getException();
+                    // A failed task must carry an exception. A null here throws, and the source is
+                    // never completed.
+                    Objects.requireNonNull(exception);
+                    owner.setException(exception);
+                }
+                return null;
+            }
+            default: {
+                com.google.firebase.firestore.e owner = (com.google.firebase.firestore.e) this.target;
+                return new QueryResult(new com.google.firebase.firestore.e(owner.a, owner.b), (ViewSnapshot) task.getResult(), owner.b);
+            }
+        }
+    }
+
+    @Override
+    public void onClick(SweetAlertDialog dialog) {
+        Function0 function = (Function0) this.target;
+        Intrinsics.checkNotNullParameter(function, "$action");
+        Intrinsics.checkNotNullParameter(dialog, "sDialog");
+        // The action runs before the dismiss animation starts. If the action throws, the dialog
+        // stays open.
+        function.invoke();
+        dialog.dismissWithAnimation();
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        // value is Unit for kind 0, VisibilityState for 2, and a Boolean for 1, 3, 4 and the
+        // default branch.
+        switch (kind) {
+            case 0: {
+                OtpActivity owner = (OtpActivity) this.target;
+                Unit unit = (Unit) value;
+                OtpActivity instance = OtpActivity.INSTANCE;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                owner.onBackPressed();
+            }
+            break;
+            case 1: {
+                DashboardFragment owner = (DashboardFragment) this.target;
+                Boolean param = (Boolean) value;
+                KProperty<Object>[] properties = DashboardFragment.propertyDescriptors;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullExpressionValue(param, "it");
+                if (param) {
+                    ((Boolean) owner.tapTargetShown.getValue(DashboardFragment.propertyDescriptors[0])).booleanValue();
+                }
+            }
+            break;
+            case 2: {
+                RegistrationFormBinding binding = (RegistrationFormBinding) this.target;
+                VisibilityState state = (VisibilityState) value;
+                KProperty<Object>[] properties = DashboardFragment.propertyDescriptors;
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                View card = binding.cardContainer;
+                // Loading uses INVISIBLE (4), so the card keeps its space. Shown uses VISIBLE (0)
+                // and Hidden goes through hide(). Any other state leaves the visibility unchanged.
+                if (Intrinsics.areEqual(state, VisibilityState.Hidden.INSTANCE)) {
+                    Intrinsics.checkNotNullExpressionValue(card, "");
+                    ViewExtensionsKt.hide(card);
+                } else if (Intrinsics.areEqual(state, VisibilityState.Loading.INSTANCE)) {
+                    Intrinsics.checkNotNullExpressionValue(card, "");
+                    card.setVisibility(4);
+                } else if (Intrinsics.areEqual(state, VisibilityState.Shown.INSTANCE)) {
+                    Intrinsics.checkNotNullExpressionValue(card, "");
+                    card.setVisibility(0);
+                }
+            }
+            break;
+            case 3: {
+                GroupsFragment owner = (GroupsFragment) this.target;
+                Boolean showHint = (Boolean) value;
+                final int DEFAULT_POSITION = GroupsFragment.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullExpressionValue(showHint, "it");
+                if (showHint) {
+                    FragmentActivity activity = owner.requireActivity();
+                    NetworkModule binding = owner.binding;
+                    Intrinsics.checkNotNull(binding);
+                    FloatingActionButton view = (FloatingActionButton) binding.connectionSpec;
+                    String title = owner.getString(R.string.create_group_tap_title);
+                    String description = owner.getString(R.string.create_group_tap_description);
+                    HintTarget tapTarget = new HintTarget(view, title, description);
+                    tapTarget.cancelable = false;
+                    tapTarget.transparent = true;
+                    tapTarget.radius = 8;
+                    tapTarget.apply();
+                    tapTarget.colorRes = R.color.side_color_primary;
+
+                    HintView.showFor(activity, tapTarget, new GroupsLoginListener(owner));
+                }
+            }
+            break;
+            case 4: {
+                MainActivity owner = (MainActivity) this.target;
+                Boolean showTapTarget = (Boolean) value;
+                KProperty<Object>[] properties = MainActivity.propertyReferences;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullExpressionValue(showTapTarget, "it");
+                if (showTapTarget) {
+                    // The hint appears only when the observed flag and the stored property flag
+                    // are both true.
+                    Boolean dest = (Boolean) owner.pendingCallbacks.getValue(MainActivity.propertyReferences[0]);
+                    if (dest) {
+                        ActivityMainBinding binding = owner.binding;
+                        if (binding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        // The groups item view is found by id from the window's root view.
+                        View groupsView = binding.bottomNavigation.getRootView().findViewById(R.id.groupsFragment);
+                        String title = owner.getString(R.string.groups_tap_title);
+                        String description = owner.getString(R.string.groups_tap_description);
+                        HintTarget tapTarget = new HintTarget(groupsView, title, description);
+                        tapTarget.cancelable = false;
+                        tapTarget.transparent = true;
+                        tapTarget.apply();
+                        tapTarget.colorRes = R.color.side_color_primary;
+                        HintView.showFor(owner, tapTarget, new ExtensionFlagConfigurator());
+                    }
+                }
+            }
+            break;
+            default: {
+                UpdateAvatarDialog owner = (UpdateAvatarDialog) this.target;
+                Boolean hasPermission = (Boolean) value;
+                final int DEFAULT_VALUE = UpdateAvatarDialog.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullExpressionValue(hasPermission, "hasPermission");
+                if (hasPermission) {
+                    Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                    // Flag 1 grants read permission on the URI the picker returns.
+                    intent.addFlags(1);
+                    owner.cameraLauncher.launch(intent);
+                }
+            }
+            break;
+        }
+    }
+}

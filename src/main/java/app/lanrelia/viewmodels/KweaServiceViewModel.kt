@@ -1,0 +1,32 @@
+package app.lanrelia.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.data.result.ApiResult
+import app.repository.KweaRepository
+import app.util.Event
+import com.app.telvafen.domain.models.KweaServiceRes
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+
+/**
+ * kweaRepo and branoMex stay public so FetchBranoMexCoroutine can read the repository and
+ * post into the LiveData.
+ */
+class KweaServiceViewModel(val kweaRepo: KweaRepository): ViewModel() {
+    val branoMex = MutableLiveData<Event<ApiResult<KweaServiceRes?>>>()
+
+    /**
+     * Starts empty.
+     */
+    private val searchQuery = MutableStateFlow("")
+
+    /**
+     * Services matching the latest search query; a new query cancels the previous search.
+     */
+    @ExperimentalCoroutinesApi
+    val services = searchQuery.flatMapLatest {
+        kweaRepo.searchServices(it)
+    }
+}

@@ -1,0 +1,33 @@
+package app.lending.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.ecobba.models.Lending.LendingLoansResponse
+import helpers.LiveDataUtils
+import kotlinx.coroutines.launch
+import repository.LoansRepository
+import app.data.result.ApiResult
+import app.util.Event
+
+class LoanPackageViewModel(private val loansRepository: LoansRepository) : ViewModel() {
+
+    val loanPackages = MutableLiveData<Event<ApiResult<LendingLoansResponse>>>()
+
+    /**
+     * Loading starts as soon as the view model is created, so observers need not trigger the first
+     * fetch.
+     */
+    init {
+        fetchLoanPackages()
+    }
+
+    fun fetchLoanPackages() {
+        // Idle is set before the request launches so observers reset their state before a result
+        // arrives. This uses setValue, so call it from the main thread.
+        loanPackages.value = Event(ApiResult.Idle)
+        viewModelScope.launch {
+            LiveDataUtils.emitEvent(loansRepository.getLoanPackages(), loanPackages)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.loan.payment
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Cancelled when the ViewModel is cleared, leaving sourcesState unchanged.
+ */
+fun PayGroupLoanViewModel.getUserPaySources() = viewModelScope.launch {
+    sourcesState.setValue(
+        paymentsRepository.getUserPaymentSources()
+    )
+}

@@ -1,0 +1,52 @@
+package app.loan.payment;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import app.api2.PaymentService;
+import app.data.result.ApiResult;
+import app.injection.ViewExtensionsKt;
+import app.util.Event;
+
+import com.app.domain.models.responses.UserPaymentSources;
+import com.app.ecobba.data.models.responses.PayGroupLoanResponse;
+import com.app.ecobba.models.torreren.TorrerenSourcesResponse;
+import com.app.ecobba.models.torreren.telcos.TelcosResponse;
+
+import app.repository.PaymentRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util.TimeFormatter;
+
+/**
+ * Holds the payment screen's data, with one LiveData of Event-wrapped ApiResult per request.
+ */
+public final class PayGroupLoanViewModel extends ViewModel {
+    public final MutableLiveData<Event<ApiResult<TorrerenSourcesResponse>>> torrerenSourcesState;
+    public final MutableLiveData<Event<ApiResult<PayGroupLoanResponse>>> payGroupLoanState;
+    public final PaymentRepository paymentRepository;
+    public final PaymentService paymentsRepository;
+    public final MutableLiveData<Event<ApiResult<UserPaymentSources>>> sourcesState;
+    public final MutableLiveData<Event<ApiResult<TelcosResponse>>> telcosState;
+
+    public PayGroupLoanViewModel(PaymentRepository paymentRepository, PaymentService paymentsRepository) {
+        Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(paymentsRepository, "paymentsRepository");
+        this.paymentRepository = paymentRepository;
+        this.paymentsRepository = paymentsRepository;
+        this.sourcesState = new MutableLiveData<>();
+        this.torrerenSourcesState = new MutableLiveData<>();
+        this.telcosState = new MutableLiveData<>();
+        this.payGroupLoanState = new MutableLiveData<>();
+        // sourcesState receives an Idle event through k() before its load starts. The other three
+        // LiveData start with no value.
+        this.sourcesState.k(new Event<>(ApiResult.Idle.instance));
+        // The three loads are launched from the constructor, so each view model requests user
+        // sources, Torreren sources and telcos once, in the scope returned by viewModelScope(this).
+        // No load for payGroupLoanState is started here.
+        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new GetUserPaySourcesCoroutine(this, null), 3);
+        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new GetTorreRenSourcesCoroutine(this, null), 3);
+        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new GetTorreRenTelcosCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,14 @@
+package app.loanapply
+
+import com.app.domain.models.requests.ConfirmGroupLoanRequest
+import util.LiveDataUtils
+
+internal suspend fun ApplyGroupLoanViewModel.confirmLoanApplication(
+    loanId: String,
+    request: ConfirmGroupLoanRequest
+) {
+    val liveData = submitMessageLiveData
+    // Suspends until the repository returns, then posts that result to submitMessageLiveData.
+    val response = loansRepository.confirmGroupLoan(loanId, request)
+    LiveDataUtils.postResult(response, liveData)
+}

@@ -1,0 +1,14 @@
+package app.loanapply
+
+import com.app.domain.models.requests.InitGroupLoanRequest
+import util.LiveDataUtils
+
+internal suspend fun ApplyGroupLoanViewModel.initLoanRequest(
+    loanId: String,
+    request: InitGroupLoanRequest
+) {
+    val liveData = loanRequestLiveData
+    // Suspends until the repository returns, then posts that result to loanRequestLiveData.
+    val response = loansRepository.initGroupLoan(loanId, request)
+    LiveDataUtils.postResult(response, liveData)
+}

@@ -1,0 +1,35 @@
+package app.loanapply;
+
+import android.graphics.Color;
+import android.widget.ProgressBar;
+
+import com.app.telvafen.presentation.group.loans.loan_application.ApplyGroupLoanFragment;
+
+import app.databinding.ArticleListItemBinding;
+import app.injection.ViewExtensionsKt;
+
+public final class ShowErrorHandler extends oj.l_2 implements nj.l_2 {
+    public final ApplyGroupLoanFragment fragment;
+
+    public ShowErrorHandler(ApplyGroupLoanFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object m(Object result) {
+        String message = (String) result;
+        oj.k_2.f(message, "it");
+        // _binding is read when the error arrives, so the view must still be in place.
+        ArticleListItemBinding binding = fragment._binding;
+        oj.k_2.c(binding);
+        ProgressBar progressBar = (ProgressBar) binding.pbApplyLoan;
+        oj.k_2.e(progressBar, "binding.pbApplyLoan");
+        // The progress bar is hidden before the snackbar, so it does not keep running behind the
+        // error.
+        ViewExtensionsKt.hideProgress(progressBar);
+        // Same color and last argument as DismissLoadingHandler, so both error paths look alike.
+        ViewExtensionsKt.showSnackbar(fragment, message, Color.parseColor("#B00020"), 0);
+        return bj.o.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.loans;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.common.TimeFormatter;
+import app.data.result.ApiResult;
+import app.injection.ViewExtensionsKt;
+import app.repositories.LoansRepository;
+import app.util.Event;
+
+import com.app.ecobba.models.UserLoans.Loan;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds loan results as one-shot events. The fetch is launched once, when the view model is
+ * created.
+ */
+public final class LoansViewModel extends ViewModel {
+    public final LoansRepository loansRepository;
+    public final MutableLiveData<Event<ApiResult<List<Loan>>>> loansLiveData = new MutableLiveData<>();
+
+    public LoansViewModel(LoansRepository loansRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(loansRepository, "loansRepository");
+        this.loansRepository = loansRepository;
+        // The first value is an Idle event, set before the fetch is launched.
+        loansLiveData.j(new Event<>(ApiResult.Idle.INSTANCE));
+        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new GetUserLoansCoroutine(this, null), 3);
+    }
+
+}

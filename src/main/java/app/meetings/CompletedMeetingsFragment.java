@@ -1,0 +1,143 @@
+package app.meetings;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.p_2;
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.MeetingListAdapter;
+import app.databinding.ListScreenBinding;
+import app.helpers.LiveDataUtils;
+import app.injection.ViewExtensionsKt;
+import app.util.ResultObserverDup;
+
+import com.app.ecobba.R;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import oj.k_2;
+
+/**
+ * Lists a group's meetings, keeping only those with status "ended"; the group id comes from the
+ * arguments and defaults to "-1".
+ */
+public final class CompletedMeetingsFragment extends p_2 {
+
+    public final bj.e viewModel;
+    public ListScreenBinding binding;
+    public final bj.k_2 navOptions;
+    public String groupId;
+
+    public CompletedMeetingsFragment() {
+        super(R.layout.fragment_completed_meetings);
+        ViewModelStoreOwnerProvider storeOwnerProvider = new ViewModelStoreOwnerProvider(this);
+        // Resolved on first getValue, scoped to this fragment's own view-model store through
+        // ViewModelStoreOwnerProvider.
+        bj.e lazy = ViewExtensionsKt.lazy(3, new ViewModelLazy(this, storeOwnerProvider));
+        viewModel = lazy;
+        NavOptionsProvider navOptionsProvider = NavOptionsProvider.INSTANCE;
+        // Nav options come from NavOptionsProvider; MeetingClickHandler reads them when it
+        // navigates.
+        bj.k_2 holder = new bj.k_2<>(navOptionsProvider);
+        navOptions = holder;
+    }
+
+    @Override
+    public final void P() {
+        Y = true;
+        // binding is cleared here. Every LiveData handler reads fragment.binding, so none of them
+        // may run after this point.
+        binding = null;
+    }
+
+    @Override
+    public final void Z(View view) {
+        k_2.f(view, "view");
+        // root always holds the id being looked up, so the failure message below names the first
+        // missing view.
+        int root = R.id.create;
+        FloatingActionButton create = (FloatingActionButton) oe.k_2.l(view, root);
+        if (create != null) {
+            root = R.id.noData;
+            ViewStub noData = (ViewStub) oe.k_2.l(view, root);
+            if (noData != null) {
+                root = R.id.progressBar;
+                SpinKitView loading = (SpinKitView) oe.k_2.l(view, root);
+                if (loading != null) {
+                    root = R.id.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) oe.k_2.l(view, root);
+                    if (recyclerView != null) {
+                        root = R.id.tvNoAvailableData;
+                        TextView availableData = (TextView) oe.k_2.l(view, root);
+                        if (availableData != null) {
+                            // The root view of this layout must be a ConstraintLayout
+                            ConstraintLayout layout = (ConstraintLayout) view;
+                            ListScreenBinding listBinding = new ListScreenBinding(create, noData, loading, recyclerView);
+                            binding = listBinding;
+                            // A missing group_id falls back to "-1", which is still logged and
+                            // fetched.
+                            String pickupAvailable = e0().getString("group_id", "-1");
+                            k_2.e(pickupAvailable, "requireArguments().getString(\"group_id\", \"-1\")");
+                            groupId = pickupAvailable;
+                            MeetingClickHandler clickHandler = new MeetingClickHandler(this);
+                            MeetingListAdapter adapter = new MeetingListAdapter(clickHandler);
+                            ListScreenBinding listBinding2 = binding;
+                            k_2.c(listBinding2);
+                            RecyclerView listBinding2list = listBinding2.list;
+                            listBinding2list.setAdapter(adapter);
+                            Context context = f0();
+                            androidx.recyclerview.widget.o deco = new androidx.recyclerview.widget.o(context);
+                            listBinding2list.g(deco);
+                            // Item changes do not alter the RecyclerView's own size.
+                            listBinding2list.setHasFixedSize(true);
+                            LiveData meetings = ((OneTimeMeetViewModel) viewModel.getValue()).meetings;
+                            t0_2 owner = D();
+                            LoadingStateHandler loadingObserver = new LoadingStateHandler(this);
+                            HideLoadingHandler onHandleLoading = new HideLoadingHandler(this);
+                            MeetingsListHandler onSuccess = new MeetingsListHandler(this, adapter);
+                            // Callbacks passed in this order: show spinner, error (hide spinner
+                            // and show message), success (filter and list ended meetings).
+                            ResultObserverDup viewEventObserverDup = new ResultObserverDup(onHandleLoading, loadingObserver, onSuccess);
+                            // Observation is registered before fetchOneTimeMeeting is called
+                            // below, so results of that fetch reach these callbacks.
+                            meetings.e(owner, viewEventObserverDup);
+                            yn.a_2.a_3 logger = yn.a_2.a;
+                            StringBuilder target = android.support.v4.media.c_2.m("Group is is ");
+                            String groupId = this.groupId;
+                            if (groupId == null) {
+                                k_2.m("groupId");
+                                throw null;
+                            }
+                            logger.c(LiveDataUtils.concat(target, groupId, " passed from pager"));
+                            OneTimeMeetViewModel viewModel = (OneTimeMeetViewModel) this.viewModel.getValue();
+                            String selectedGroupId = this.groupId;
+                            if (selectedGroupId != null) {
+                                viewModel.fetchOneTimeMeeting(selectedGroupId);
+                                return;
+                            } else {
+                                k_2.m("groupId");
+                                throw null;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent; the message carries that view's resource
+        // name.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(root));
+        throw new NullPointerException(message);
+    }
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public static final int DEFAULT_INDEX;
+}

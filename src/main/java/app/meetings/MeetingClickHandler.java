@@ -1,0 +1,47 @@
+package app.meetings;
+
+import android.os.Bundle;
+
+import app.injection.ViewExtensionsKt;
+
+import com.app.ecobba.R;
+import com.app.ecobba.models.GroupMeetings.Meeting;
+
+import oj.k_2;
+
+public final class MeetingClickHandler extends oj.l_2 implements nj.l_2 {
+
+    @Override
+    public Object m(Object object) {
+        final Meeting meeting = (Meeting) object;
+        k_2.f(meeting, "it");
+        CompletedMeetingsFragment completedMeetingsFragment = this.fragment;
+        completedMeetingsFragment.getClass();
+        // All extras are strings; the ids, attendance and collection flag go through
+        // String.valueOf.
+        Bundle extras = new Bundle();
+        extras.putString("meeting_id", String.valueOf(meeting.getId()));
+        extras.putString("group_id", String.valueOf(meeting.getGroup_id()));
+        extras.putString("attendance_array", String.valueOf(meeting.getAttendance()));
+        extras.putString("status", meeting.getStatus());
+        extras.putString("ready_for_collection", String.valueOf(meeting.getReady_for_collection()));
+        // Any status other than "upcoming" navigates to meetingFragment with these extras and the
+        // shared nav options; upcoming meetings only show the await message.
+        if (!k_2.a(meeting.getStatus(), "upcoming")) {
+            int meetingFragment = R.id.meetingFragment;
+            od.s0_2.u(completedMeetingsFragment).l(meetingFragment, extras, (j1.b0_2) completedMeetingsFragment.navOptions.getValue());
+        } else {
+            String message = completedMeetingsFragment.B(R.string.await_meet);
+            k_2.e(message, "getString(R.string.await_meet)");
+            ViewExtensionsKt.showToast(0, completedMeetingsFragment, message);
+        }
+        return bj.o.a;
+    }
+
+    public MeetingClickHandler(final CompletedMeetingsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    public final CompletedMeetingsFragment fragment;
+}

@@ -1,0 +1,24 @@
+package app.meetings
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.ecobba.models.GroupMeetings.Meeting
+import helpers.LiveDataUtils
+import kotlinx.coroutines.launch
+import repository.MeetingRepository
+import app.data.result.ApiResult
+import app.util.Event
+
+class OneTimeMeetViewModel(private val meetingRepository: MeetingRepository) : ViewModel() {
+    val meetings = MutableLiveData<Event<ApiResult<List<Meeting>>>>()
+
+    fun fetchOneTimeMeeting(id: String) {
+        // postValue lets this be called from any thread; Idle is delivered once the main thread
+        // runs it.
+        meetings.postValue(Event(ApiResult.Idle))
+        viewModelScope.launch {
+            LiveDataUtils.emitEvent(meetingRepository.getOneTimeMeeting(id), meetings)
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package app.meetings.recurring;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o;
+
+import app.clicks.ClickDispatcher;
+import app.databinding.ListScreenBinding;
+import app.injection.ViewExtensionsKt;
+import app.ralvotor.RalvoTorViewModel;
+import adapters.RalvoTorAdapter;
+import app.util.ResultObserverDup;
+
+import bj.Lazy;
+import bj.k_2;
+
+import com.app.ecobba.R;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import j1.NavOptions;
+
+import nj.Function0;
+
+import oj.Intrinsics;
+import oj.Lambda;
+import oj.Reflection;
+
+/**
+ * Lists meeting settings for one group, taken from the GROUP_ID argument.
+ */
+public final class MeetingsFragment2 extends Fragment {
+
+    public static final int defaultFlags;
+
+    public ListScreenBinding binding;
+    public String groupId;
+    /**
+     * Resolved lazily, so the view model is first looked up on the first getValue in Z.
+     */
+    public final Lazy viewModel;
+    public final k_2 navOptions;
+
+    static {
+        defaultFlags = 0;
+    }
+
+    /**
+     * Builds navigation options with enter, exit, pop-enter and pop-exit animations. It is shared
+     * as a single instance.
+     */
+    public static final class NavAnimOptionsFactory extends Lambda implements Function0 {
+        public static final NavAnimOptionsFactory INSTANCE = new NavAnimOptionsFactory();
+
+        public NavAnimOptionsFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new NavOptions(false, false, -1, false, false, R.anim.nav_graph_enter, R.anim.nav_graph_exit, R.anim.nav_graph_pop_enter, R.anim.nav_graph_pop_exit);
+        }
+    }
+
+    /** Supplies the view model store owner of the given component to Koin. */
+    public static final class StoreOwnerProducer extends Lambda implements Function0 {
+        public final ComponentCallbacks owner;
+
+        public StoreOwnerProducer(ComponentCallbacks owner) {
+            super(0);
+            this.owner = owner;
+        }
+
+        @Override
+        public final Object invoke() {
+            ComponentCallbacks callbacks = owner;
+            // The cast throws ClassCastException unless the component is a ViewModelStoreOwner.
+            // The registry owner is optional and is null when the component is not an r1.d_2.
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
+            r1.d_2 registryOwner = callbacks instanceof r1.d_2 ? (r1.d_2) callbacks : null;
+            Intrinsics.f(storeOwner, "storeOwner");
+            ViewModelStore store = storeOwner.getViewModelStore();
+            Intrinsics.e(store, "storeOwner.viewModelStore");
+            return new ym.a_2(store, registryOwner);
+        }
+    }
+
+    /** Resolves the meeting settings view model for the given component. */
+    public static final class ViewModelProducer extends Lambda implements Function0 {
+        public final ComponentCallbacks owner;
+        public final Function0 ownerProducer;
+
+        public ViewModelProducer(ComponentCallbacks owner, StoreOwnerProducer ownerProducer) {
+            super(0);
+            this.owner = owner;
+            this.ownerProducer = ownerProducer;
+        }
+
+        @Override
+        public final Object invoke() {
+            ComponentCallbacks callbacks = owner;
+            Function0 producer = ownerProducer;
+            // The view model is resolved by the class RalvoTorViewModel, and its store
+            // comes from ownerProducer.
+            return am.b_2.T(callbacks, Reflection.a(RalvoTorViewModel.class), producer);
+        }
+    }
+
+    public MeetingsFragment2() {
+        super(R.layout.fragment_recurring_meetings);
+        // Both producers receive this fragment, so the view model is tied to this fragment's
+        // ViewModelStore.
+        StoreOwnerProducer storeProvider = new StoreOwnerProducer(this);
+        this.viewModel = ViewExtensionsKt.L(3, new ViewModelProducer(this, storeProvider));
+        NavAnimOptionsFactory factory = NavAnimOptionsFactory.INSTANCE;
+        this.navOptions = new k_2<>(factory);
+    }
+
+    @Override
+    public final void P() {
+        Y = true;
+        // The list actions read binding, so none of them may run after it is cleared here.
+        this.binding = null;
+    }
+
+    @Override
+    public final void Z(View view) {
+        Intrinsics.f(view, "view");
+        // i always holds the id being looked up. That way the exception at the end names the first
+        // missing view, in this order.
+        int i = R.id.create;
+        FloatingActionButton floatingActionButton = (FloatingActionButton) oe.k_2.l(view, R.id.create);
+        if (floatingActionButton != null) {
+            i = R.id.meetingsRv;
+            RecyclerView meetingsRv = (RecyclerView) oe.k_2.l(view, R.id.meetingsRv);
+            if (meetingsRv != null) {
+                i = R.id.noData;
+                ViewStub noData = (ViewStub) oe.k_2.l(view, R.id.noData);
+                if (noData != null) {
+                    i = R.id.spin_kit;
+                    SpinKitView spinKit = (SpinKitView) oe.k_2.l(view, R.id.spin_kit);
+                    if (spinKit != null) {
+                        i = R.id.tvNoAvailableData;
+                        TextView noDataText = (TextView) oe.k_2.l(view, R.id.tvNoAvailableData);
+                        if (noDataText != null) {
+                            ConstraintLayout layout = (ConstraintLayout) view;
+                            this.binding = new ListScreenBinding(floatingActionButton, meetingsRv, noData, spinKit);
+                            // Without a GROUP_ID argument the group id becomes "-1", not null.
+                            String string = e0().getString("GROUP_ID", "-1");
+                            Intrinsics.e(string, "requireArguments().getString(GROUP_ID, \"-1\")");
+                            this.groupId = string;
+                            ListScreenBinding listScreenBinding = this.binding;
+                            Intrinsics.c(listScreenBinding);
+                            listScreenBinding.fab.setOnClickListener(new ClickDispatcher(24, this));
+                            RalvoTorAdapter adapter = new RalvoTorAdapter();
+                            ListScreenBinding listScreenBinding2 = this.binding;
+                            Intrinsics.c(listScreenBinding2);
+                            RecyclerView recyclerView = listScreenBinding2.list;
+                            recyclerView.setAdapter(adapter);
+                            Context context = f0();
+                            recyclerView.g(new o(context));
+                            // Declares that adapter changes never resize the RecyclerView itself.
+                            // The layout must keep its size independent of the list content.
+                            recyclerView.setHasFixedSize(true);
+                            LiveData settingsLiveData = ((RalvoTorViewModel) this.viewModel.getValue()).settingsLiveData;
+                            t0_2 viewLifecycleOwner = D();
+                            ShowMeetingsErrorAction showMeetingsErrorAction = new ShowMeetingsErrorAction(this);
+                            ShowSpinnerAction showSpinnerAction = new ShowSpinnerAction(this);
+                            OnMeetingsLoadedAction onMeetingsLoadedAction = new OnMeetingsLoadedAction(this, adapter);
+                            // The observer is attached before the fetch starts. Requesting first
+                            // would depend on LiveData replaying only the latest value, so any
+                            // earlier state would be lost.
+                            settingsLiveData.e(viewLifecycleOwner, new ResultObserverDup(showSpinnerAction, showMeetingsErrorAction, onMeetingsLoadedAction));
+                            RalvoTorViewModel ralvoTorViewModel = (RalvoTorViewModel) this.viewModel.getValue();
+                            String str = this.groupId;
+                            // groupId was assigned just above from a non-null string. The else
+                            // branch throws only if it were ever null.
+                            if (str != null) {
+                                ralvoTorViewModel.getRalvoTor("1", str);
+                                return;
+                            } else {
+                                Intrinsics.m("groupId");
+                                throw null;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

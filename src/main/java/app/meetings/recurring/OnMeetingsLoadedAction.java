@@ -1,0 +1,57 @@
+package app.meetings.recurring;
+
+import android.view.ViewStub;
+
+import app.databinding.ListScreenBinding;
+import app.injection.ViewExtensionsKt;
+import adapters.RalvoTorAdapter;
+
+import bj.Unit;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import java.util.List;
+
+import nj.Function1;
+
+import oj.Intrinsics;
+import oj.Lambda;
+
+/**
+ * Data path for the meetings list. It handles the spinner first, then sets the no-data stub from
+ * the list size, then hands the list to the adapter.
+ */
+public final class OnMeetingsLoadedAction extends Lambda implements Function1 {
+    public final MeetingsFragment2 fragment;
+    public final RalvoTorAdapter adapter;
+
+    public OnMeetingsLoadedAction(MeetingsFragment2 fragment, RalvoTorAdapter adapter) {
+        super(1);
+        this.fragment = fragment;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List it = (List) obj;
+        Intrinsics.f(it, "it");
+        ListScreenBinding listScreenBinding = this.fragment.binding;
+        Intrinsics.c(listScreenBinding);
+        SpinKitView spinKit = listScreenBinding.loadingView;
+        Intrinsics.e(spinKit, "spinKit");
+        ViewExtensionsKt.G(spinKit);
+        ViewStub stubNoData = listScreenBinding.emptyStub;
+        boolean isEmpty = it.isEmpty();
+        Intrinsics.e(stubNoData, "");
+        // For an empty list, the stub gets the same call that ShowSpinnerAction makes on the
+        // spinner. For a non-empty list, it gets the call used on the spinner above.
+        if (isEmpty) {
+            ViewExtensionsKt.i0(stubNoData);
+        } else {
+            ViewExtensionsKt.G(stubNoData);
+        }
+        // The adapter receives the list even when it is empty.
+        this.adapter.o(it);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.meetings.recurring;
+
+import app.databinding.ListScreenBinding;
+import app.injection.ViewExtensionsKt;
+
+import bj.Unit;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import nj.Function1;
+
+import oj.Intrinsics;
+import oj.Lambda;
+
+/**
+ * Error path for the meetings list. The spinner is handled first, then the error text is passed
+ * on.
+ */
+public final class ShowMeetingsErrorAction extends Lambda implements Function1 {
+    public final MeetingsFragment2 fragment;
+
+    public ShowMeetingsErrorAction(MeetingsFragment2 fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        Intrinsics.f(it, "it");
+        // binding is null after MeetingsFragment2.P(), so this must run only while the fragment's
+        // view exists.
+        ListScreenBinding listScreenBinding = this.fragment.binding;
+        Intrinsics.c(listScreenBinding);
+        SpinKitView spinKit = listScreenBinding.loadingView;
+        Intrinsics.e(spinKit, "binding.spinKit");
+        ViewExtensionsKt.G(spinKit);
+        ViewExtensionsKt.d0(this.fragment, it, null, 6);
+        return Unit.a;
+    }
+}

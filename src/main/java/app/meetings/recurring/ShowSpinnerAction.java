@@ -1,0 +1,37 @@
+package app.meetings.recurring;
+
+import app.databinding.ListScreenBinding;
+import app.injection.ViewExtensionsKt;
+
+import bj.Unit;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import nj.Function0;
+
+import oj.Intrinsics;
+import oj.Lambda;
+
+/**
+ * Loading path for the meetings list. It acts on loadingView only.
+ */
+public final class ShowSpinnerAction extends Lambda implements Function0 {
+    public final MeetingsFragment2 fragment;
+
+    public ShowSpinnerAction(MeetingsFragment2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // binding is cleared in MeetingsFragment2.P(), so calling this afterwards fails the
+        // binding check.
+        ListScreenBinding listScreenBinding = this.fragment.binding;
+        Intrinsics.c(listScreenBinding);
+        SpinKitView spinKit = listScreenBinding.loadingView;
+        Intrinsics.e(spinKit, "binding.spinKit");
+        ViewExtensionsKt.i0(spinKit);
+        return Unit.a;
+    }
+}

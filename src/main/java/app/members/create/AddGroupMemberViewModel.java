@@ -1,0 +1,44 @@
+package app.members.create;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.data.result.ApiResult;
+import app.injection.ViewExtensionsKt;
+import app.repository.GroupRepository;
+import app.repository.MemberRolesApi;
+import app.util.Event;
+
+import com.app.ecobba.data.models.responses.MemberUser;
+import com.app.ecobba.models.RegisterData.GetRegistrationDataResponse;
+import com.app.ecobba.models.Roles.UserRole;
+
+import java.util.List;
+
+/**
+ * Holds one Event-wrapped LiveData per request, so the form can observe member creation, update,
+ * member detail, registration data and roles separately.
+ */
+public final class AddGroupMemberViewModel extends ViewModel {
+
+    public final MutableLiveData<Event<ApiResult<String>>> memberCreateResult = new MutableLiveData<>();
+    public final MutableLiveData<Event<ApiResult<GetRegistrationDataResponse>>> registrationDataResult = new MutableLiveData<>();
+    public final MutableLiveData<Event<ApiResult<MemberUser>>> memberDetailResult = new MutableLiveData<>();
+    public final MutableLiveData<Event<ApiResult<String>>> memberUpdateResult = new MutableLiveData<>();
+    public final MutableLiveData<Event<ApiResult<List<UserRole>>>> rolesResult = new MutableLiveData<>();
+    public final GroupRepository groupRepository;
+    public final MemberRolesApi rolesRepository;
+
+    public AddGroupMemberViewModel(GroupRepository groupRepository,
+                                   MemberRolesApi rolesRepository) {
+        this.groupRepository = groupRepository;
+        this.rolesRepository = rolesRepository;
+
+        // Registration data and roles are both requested in the view model scope as soon as it is
+        // built. The two launches are independent, so their results may arrive in either order.
+        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new GetRegistrationDataInvoke(this, null), 3);
+
+        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new GetMemberRolesInvoke(this, null), 3);
+    }
+}

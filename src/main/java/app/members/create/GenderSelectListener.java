@@ -1,0 +1,25 @@
+package app.members.create;
+
+import app.logging.AppLogger;
+import app.util.ArgUtils;
+
+import com.app.ecobba.presentation.group.members.add_member.CreateMemberFragment;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+public final class GenderSelectListener implements MaterialSpinner.OnItemSelectedListener {
+    public final CreateMemberFragment fragment;
+
+    /**
+     * Position indexes fragment.options, whose entry 0 is the "0" for the select-gender prompt.
+     * Value is the shown name and is only logged.
+     */
+    @Override
+    public final void t(MaterialSpinner spinner, int position, Object value) {
+        this.fragment.defaultId = (String) this.fragment.options.get(position);
+        AppLogger.logger.debug(ArgUtils.format("Selcted gender is ", (String) value));
+    }
+
+    public GenderSelectListener(CreateMemberFragment fragment) {
+        this.fragment = fragment;
+    }
+}

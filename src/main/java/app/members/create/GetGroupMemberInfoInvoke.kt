@@ -1,0 +1,10 @@
+package app.members.create
+
+import ag.LiveDataUtils
+
+/**
+ * Posts the lookup outcome to memberDetailResult for observers.
+ */
+suspend fun AddGroupMemberViewModel.getGroupMemberInfo(memberId:String){
+    LiveDataUtils.postResult(groupRepository.getGroupMemberInfo(memberId), memberDetailResult)
+}

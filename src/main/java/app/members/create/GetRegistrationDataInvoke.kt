@@ -1,0 +1,10 @@
+package app.members.create
+
+import ag.LiveDataUtils
+
+/**
+ * Posts registration data to registrationDataResult for observers.
+ */
+suspend fun AddGroupMemberViewModel.getRegistrationData(){
+    LiveDataUtils.postResult(groupRepository.getRegistrationData(), registrationDataResult)
+}

@@ -1,0 +1,29 @@
+package app.members.create;
+
+import app.injection.ViewExtensionsKt;
+
+import com.app.ecobba.presentation.group.members.add_member.CreateMemberFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowErrorMessageAltAction extends Lambda implements Function1 {
+    public final CreateMemberFragment fragment;
+
+    public ShowErrorMessageAltAction(CreateMemberFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Same behaviour as ShowErrorMessageAction: flag 1, with loading state and navigation left
+     * unchanged.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        String it = (String) value;
+        ViewExtensionsKt.showMessage$default(1, this.fragment, it);
+        return Unit.INSTANCE;
+    }
+}

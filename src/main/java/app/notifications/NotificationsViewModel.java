@@ -1,0 +1,34 @@
+package app.notifications;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.i0_2;
+
+import app.util.Event;
+import extensions.Extensions;
+import app.injection.ViewExtensionsKt;
+import repository.UserRepository;
+import app.data.result.ApiResult;
+
+import com.app.ecobba.data.models.responses.LoansNotification;
+
+import java.util.List;
+
+/**
+ * Holds the notification load state as one-shot Event wrappers around ApiResult.
+ */
+public final class NotificationsViewModel extends ViewModel {
+    public final UserRepository userRepository;
+    public final i0_2<Event<ApiResult<List<LoansNotification>>>> notificationsState;
+
+    public NotificationsViewModel( UserRepository userRepository) {
+        super();
+        this.userRepository = userRepository;
+        this.notificationsState = new i0_2<>();
+        // An Idle event is given to the state holder before any load is started.
+        this.notificationsState.k(new Event<>(ApiResult.Idle.INSTANCE));
+        // Loading begins as soon as the view model is built, inside its own scope, with Builder
+        // given this view model.
+        Extensions.launch(ViewExtensionsKt.viewModelScope(this), null, 0, new Builder(this, null), 3);
+    }
+
+}

@@ -1,0 +1,217 @@
+package app.payment;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LiveData;
+
+import com.app.ecobba.R;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import app.common.IndexedClickListener;
+import app.databinding.FormBinding;
+import app.savings.IndividualSavingsViewModel;
+import app.userwallet.ui.UserPaySourceViewModel;
+import app.util.ResultObserver;
+import app.util.ResultStateObserver;
+
+import bj.Lazy;
+
+import oj.Intrinsics;
+import oj.Reflection;
+
+/**
+ * Dialog form for paying into savings from a chosen payment source. MaterialSpinner selection
+ * callbacks arrive through t() and are ignored.
+ */
+public final class PaySavingsFragment extends DialogFragment implements MaterialSpinner.b_2<String> {
+    /**
+     * setSourceId reads index 0, so the "sourceId" property must stay first if entries are added.
+     */
+    public static final uj.j_2<Object>[] delegatedProperties = {Reflection.b(new oj.n_2(PaySavingsFragment.class, "sourceId", "getSourceId()I"))};
+    public FormBinding binding;
+    public final boolean cancelable;
+    public final int sourceId;
+    public final Lazy savingsViewModel;
+    public final Lazy bankViewModel;
+    public final qj.a_2 sourceIdDelegate;
+    public final Lazy providerViewModel;
+    public final bj.k_2 adapter;
+
+    public PaySavingsFragment(int i) {
+        // This is always true, so X() always lets a tap outside close the dialog.
+        this.cancelable = true;
+        this.sourceId = i;
+        ViewModelFactoryProvider storeProvider = new ViewModelFactoryProvider(this);
+        this.savingsViewModel = nd.b_2.L(3, new PaymentViewModelProvider(this, storeProvider));
+        ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(this);
+        this.bankViewModel = nd.b_2.L(3, new KoinViewModelProvider(this, viewModelStoreProvider));
+        this.sourceIdDelegate = new qj.a_2<>();
+        this.providerViewModel = nd.b_2.L(1, new PrefsProvider(this));
+        CountryCodeProvider countryCodeProvider = new CountryCodeProvider(this);
+        this.adapter = new bj.k_2<>(countryCodeProvider);
+    }
+
+    /**
+     * This writes through sourceIdDelegate for property 0 and leaves the final sourceId field as
+     * set by the constructor.
+     */
+    public static final void setSourceId(PaySavingsFragment fragment, int value) {
+        qj.a_2 delegate = fragment.sourceIdDelegate;
+        uj.j_2<Object> property = delegatedProperties[0];
+        delegate.b(value, property);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        Intrinsics.f(inflater, "inflater");
+        // attachToRoot is false: the container only supplies layout parameters, and the returned
+        // view is attached by the fragment machinery.
+        View view = inflater.inflate(R.layout.fragment_pay_savings, group, false);
+        int id;
+        // Every view of the layout must be present; the first missing one is reported below.
+        missing:
+        {
+            // id is set before each lookup so the exception below can name the view that failed.
+            // Some views are checked only for presence and are not kept in the binding.
+            id = R.id.SpinnerMsdn;
+            Spinner spinnerMsdn = (Spinner) oe.k_2.l(view, R.id.SpinnerMsdn);
+            if (spinnerMsdn == null) {
+                break missing;
+            }
+            id = R.id.btnPayMemberShipFee;
+            Button btnPayMemberShipFee = (Button) oe.k_2.l(view, R.id.btnPayMemberShipFee);
+            if (btnPayMemberShipFee == null) {
+                break missing;
+            }
+            id = R.id.eTextBank;
+            if (oe.k_2.l(view, R.id.eTextBank) == null) {
+                break missing;
+            }
+            id = R.id.etAmount;
+            EditText etAmount = (EditText) oe.k_2.l(view, R.id.etAmount);
+            if (etAmount == null) {
+                break missing;
+            }
+            id = R.id.linearLayout3;
+            if (oe.k_2.l(view, R.id.linearLayout3) == null) {
+                break missing;
+            }
+            id = R.id.linearLayoutBank;
+            if (oe.k_2.l(view, R.id.linearLayoutBank) == null) {
+                break missing;
+            }
+            id = R.id.linearLayoutMobile;
+            if (oe.k_2.l(view, R.id.linearLayoutMobile) == null) {
+                break missing;
+            }
+            id = R.id.llLayoutMobileMpesa;
+            if (oe.k_2.l(view, R.id.llLayoutMobileMpesa) == null) {
+                break missing;
+            }
+            id = R.id.payMethod;
+            Spinner payMethod = (Spinner) oe.k_2.l(view, R.id.payMethod);
+            if (payMethod == null) {
+                break missing;
+            }
+            id = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) oe.k_2.l(view, R.id.progressBar);
+            if (progressBar == null) {
+                break missing;
+            }
+            id = R.id.provider;
+            if (oe.k_2.l(view, R.id.provider) == null) {
+                break missing;
+            }
+            id = R.id.spin_kit;
+            SpinKitView spinKit = (SpinKitView) oe.k_2.l(view, R.id.spin_kit);
+            if (spinKit == null) {
+                break missing;
+            }
+            id = R.id.textView25;
+            if (oe.k_2.l(view, R.id.textView25) == null) {
+                break missing;
+            }
+            id = R.id.textView26;
+            if (oe.k_2.l(view, R.id.textView26) == null) {
+                break missing;
+            }
+            id = R.id.textView29;
+            if (oe.k_2.l(view, R.id.textView29) == null) {
+                break missing;
+            }
+            id = R.id.textView37;
+            if (oe.k_2.l(view, R.id.textView37) == null) {
+                break missing;
+            }
+            id = R.id.textView7;
+            if (oe.k_2.l(view, R.id.textView7) == null) {
+                break missing;
+            }
+            // The layout root must be a ConstraintLayout, or this cast throws.
+            ConstraintLayout layout = (ConstraintLayout) view;
+            this.binding = new FormBinding(layout, spinnerMsdn, btnPayMemberShipFee, etAmount, payMethod, progressBar, spinKit, 0);
+            return layout;
+        }
+        // This is reached only through a break. getResourceName gives the full "package:type/name"
+        // form of the missing id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void X() {
+        super.X();
+        Dialog dialog = D0;
+        // With no dialog, neither the window size nor the outside-touch setting is applied.
+        if (dialog != null) {
+            Window window;
+            if ((window = dialog.getWindow()) != null) {
+                // This makes the dialog full width with wrap-content height. It is skipped when
+                // the dialog has no window.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+            dialog.setCanceledOnTouchOutside(this.cancelable);
+        }
+    }
+
+    @Override
+    public final void Z(View view) {
+        Intrinsics.f(view, "view");
+        LiveData paymentSources = ((UserPaySourceViewModel) this.bankViewModel.getValue()).paymentSources;
+        t0_2 viewOwner = D();
+        SpinnerErrorHandler spinnerErrorHandler = new SpinnerErrorHandler(this);
+        SpinnerLoadingStarter spinnerLoadingStarter = new SpinnerLoadingStarter(this);
+        PaymentSourcesHandler paymentSourcesHandler = new PaymentSourcesHandler(this);
+        // Each observer takes its handlers in the order loading, error, success. Constructor
+        // argument order decides this, not the order the handlers were created.
+        paymentSources.observe(viewOwner, new ResultObserver<>(spinnerLoadingStarter, spinnerErrorHandler, paymentSourcesHandler));
+        LiveData savingsResult = ((IndividualSavingsViewModel) this.savingsViewModel.getValue()).savingsResult;
+        t0_2 viewOwner1 = D();
+        ProgressErrorHandler progressErrorHandler = new ProgressErrorHandler(this);
+        ProgressLoadingStarter progressLoadingStarter = new ProgressLoadingStarter(this);
+        SavingsLoadedHandler savingsLoadedHandler = new SavingsLoadedHandler(this);
+        savingsResult.observe(viewOwner1, new ResultStateObserver<>(progressLoadingStarter, progressErrorHandler, savingsLoadedHandler));
+        FormBinding binding = this.binding;
+        // binding is assigned only in onCreateView, so this throws if called before the view
+        // exists.
+        Intrinsics.checkNotNull(binding);
+        binding.button.setOnClickListener(new IndexedClickListener(4, this));
+    }
+
+    @Override
+    public final void t(MaterialSpinner spinner, int position, String item) {
+        // Selections are not acted upon.
+    }
+}

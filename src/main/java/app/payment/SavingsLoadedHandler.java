@@ -1,0 +1,41 @@
+package app.payment;
+
+import android.widget.ProgressBar;
+
+import app.databinding.FormBinding;
+import app.injection.ViewExtensionsKt;
+import app.ui.KeyboardUtils;
+
+import com.app.ecobba.domain.models.SavingsResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Success callback for a savings payment. It hides the keyboard and progress bar, then calls
+ * m0(false, false) on the fragment.
+ */
+public final class SavingsLoadedHandler extends Lambda<Unit> implements Function1<SavingsResponse, Unit> {
+    public final PaySavingsFragment fragment;
+
+    public SavingsLoadedHandler(PaySavingsFragment paySavingsFragment) {
+        super(1);
+        this.fragment = paySavingsFragment;
+    }
+
+    @Override
+    public final Unit invoke(SavingsResponse savingsResponse) {
+        Intrinsics.checkNotNullParameter(savingsResponse, "it");
+        KeyboardUtils.hideKeyboard(this.fragment);
+        FormBinding binding = this.fragment.binding;
+        // A null binding throws here, after the keyboard has already been hidden.
+        Intrinsics.checkNotNull(binding);
+        ProgressBar progressBar = binding.headerView;
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+        ViewExtensionsKt.hide(progressBar);
+        this.fragment.m0(false, false);
+        return Unit.INSTANCE;
+    }
+}

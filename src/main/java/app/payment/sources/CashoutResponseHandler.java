@@ -1,0 +1,46 @@
+package app.payment.sources;
+
+import android.widget.ProgressBar;
+
+import com.app.ecobba.domain.models.UserSavingsCashoutResponse;
+
+import app.databinding.FormBinding;
+
+import app.injection.ViewExtensionsKt;
+
+import app.ui.KeyboardUtils;
+
+import bj.Unit;
+
+import nj.Function1;
+
+import oj.Lambda;
+import oj.Intrinsics;
+
+/**
+ * Handles a cashout response from cashoutResult; only its arrival matters, since none of its
+ * fields are read.
+ */
+public final class CashoutResponseHandler extends Lambda implements Function1 {
+    public final SavingsWithdrawDialog fragment;
+
+    public CashoutResponseHandler(SavingsWithdrawDialog fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((UserSavingsCashoutResponse) obj, "it");
+        FormBinding formBinding = this.fragment.binding;
+        Intrinsics.checkNotNull(formBinding);
+        ProgressBar progressBar = formBinding.progressBar;
+        Intrinsics.e(progressBar, "binding.progressBar");
+        // The progress bar is shown and the keyboard hidden before the dialog's m0 call.
+        ViewExtensionsKt.showView(progressBar);
+        SavingsWithdrawDialog savingsWithdrawDialog = this.fragment;
+        KeyboardUtils.hideKeyboard(savingsWithdrawDialog);
+        savingsWithdrawDialog.m0(false, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.payment.sources;
+
+import android.content.ComponentCallbacks;
+
+import app.injection.ViewExtensionsKt;
+
+import app.prefs.PreferenceStore;
+
+import nj.Function0;
+
+import oj.Lambda;
+import oj.Reflection;
+
+/**
+ * Resolves PreferenceStore from the container koinOf returns for the owner; the dialog wraps it
+ * with lazyWith as its preferences field.
+ */
+public final class PreferencesLazy extends Lambda implements Function0 {
+    public final ComponentCallbacks owner;
+
+    public PreferencesLazy(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.owner = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewExtensionsKt.koinOf(this.owner).a(null, Reflection.a(PreferenceStore.class), null);
+    }
+}

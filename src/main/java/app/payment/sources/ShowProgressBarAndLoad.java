@@ -1,0 +1,45 @@
+package app.payment.sources;
+
+import android.widget.ProgressBar;
+
+import app.databinding.FormBinding;
+
+import app.injection.ViewExtensionsKt;
+
+import app.ui.KeyboardUtils;
+
+import bj.Unit;
+
+import nj.Function1;
+
+import oj.Lambda;
+import oj.Intrinsics;
+
+/**
+ * Callback that receives a String from the cashout ResultObserverDup; it shows the progress bar,
+ * hides the keyboard and passes the string to loadPaymentSources.
+ */
+public final class ShowProgressBarAndLoad extends Lambda implements Function1 {
+    public final SavingsWithdrawDialog fragment;
+
+    public ShowProgressBarAndLoad(SavingsWithdrawDialog fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.f(str, "it");
+        // binding is only assigned in onCreateView, so this must not run before the view exists.
+        FormBinding formBinding = this.fragment.binding;
+        Intrinsics.checkNotNull(formBinding);
+        ProgressBar progressBar = formBinding.progressBar;
+        Intrinsics.e(progressBar, "binding.progressBar");
+        ViewExtensionsKt.showView(progressBar);
+        SavingsWithdrawDialog savingsWithdrawDialog = this.fragment;
+        KeyboardUtils.hideKeyboard(savingsWithdrawDialog);
+        ViewExtensionsKt.loadPaymentSources(0, savingsWithdrawDialog, str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.payment.sources;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import app.databinding.FormBinding;
+
+import app.injection.ViewExtensionsKt;
+
+import bj.Unit;
+
+import nj.Function1;
+
+import oj.Lambda;
+import oj.Intrinsics;
+
+/**
+ * Callback that receives a String from the payment-sources ResultObserver; it shows the loader and
+ * passes that string to loadPaymentSources.
+ */
+public final class ShowSpinnerAndLoad extends Lambda implements Function1 {
+    public final SavingsWithdrawDialog fragment;
+
+    public ShowSpinnerAndLoad(SavingsWithdrawDialog fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.f(str, "it");
+        FormBinding formBinding = this.fragment.binding;
+        Intrinsics.checkNotNull(formBinding);
+        // binding is only assigned in onCreateView, so this must not run before the view exists.
+        SpinKitView spinKitView = formBinding.loader;
+        Intrinsics.e(spinKitView, "binding.spinKit");
+        ViewExtensionsKt.showView(spinKitView);
+        SavingsWithdrawDialog savingsWithdrawDialog = this.fragment;
+        ViewExtensionsKt.loadPaymentSources(0, savingsWithdrawDialog, str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.payment2
+
+import utils.postResult
+
+class GetCurrenciesDataCoroutine(private val viewModel: PaymentViewModel) {
+    /**
+     * Fetches currencies and posts the repository response to currenciesLiveData.
+     */
+    suspend fun invokeSuspend() {
+        val liveData = viewModel.currenciesLiveData
+        val response = viewModel.currenciesRepository.getCurrencies()
+        response.postResult(liveData)
+    }
+}

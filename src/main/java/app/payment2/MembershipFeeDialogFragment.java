@@ -1,0 +1,308 @@
+package app.payment2;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.i0_2;
+
+import app.clicks.ClickRouter;
+
+import com.app.ecobba.R;
+import com.app.ecobba.data.models.responses.MemberShipFeeData;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import app.databinding.PaymentBinding;
+
+import java.util.ArrayList;
+
+import oj.z_2;
+
+import app.prefs.PreferenceStore;
+
+import app.data.result.ApiResult;
+
+import app.userwallet.ui.UserPaySourceViewModel;
+
+import app.util.Event;
+import app.util.ResultObserver;
+import app.util.ResultObserverDup;
+
+/**
+ * Dialog for paying a group's membership fee. The fragment itself is the listener for currency
+ * picks, handled in t.
+ */
+public final class MembershipFeeDialogFragment extends androidx.fragment.app.n_2 implements MaterialSpinner.b_2<String> {
+    /**
+     * Holds the single property entry for sourceId. setSourceId always reads it at index 0.
+     */
+    public static final uj.j_2<Object>[] $$delegatedProperties = new uj.j_2[]{z_2.b(new oj.n_2(MembershipFeeDialogFragment.class, "sourceId", "getSourceId()I"))};
+    public PaymentBinding binding;
+    public MemberShipFeeData membershipFeeData;
+    public final String groupId;
+    public final boolean cancelOnTouchOutside;
+    public final bj.e viewModel$delegate;
+    public final bj.e userPaySourceViewModel$delegate;
+    public final bj.e preferences$delegate;
+    public final bj.k_2 userCountryPrefix$delegate;
+    public final qj.a_2 sourceId$delegate = new qj.a_2<>();
+    public String currencyId;
+    /**
+     * A position picked in the currency spinner indexes currencyIds directly. The ids must
+     * therefore sit in the same order as the spinner's items; a position past the end throws
+     * IndexOutOfBoundsException.
+     */
+    public final ArrayList<String> currencyIds = new ArrayList<>();
+    public final ArrayList<String> currencyLabels = new ArrayList<>();
+
+    /**
+     * groupId must be non-null. cancelOnTouchOutside is not used until X applies it to the dialog.
+     */
+    public MembershipFeeDialogFragment(String groupId, boolean cancelOnTouchOutside) {
+        super();
+        oj.k_2.f(groupId, "groupId");
+        this.groupId = groupId;
+        this.cancelOnTouchOutside = cancelOnTouchOutside;
+        // Each delegate wraps a provider bound to this fragment. The view models are read through
+        // getValue when Z sets up observers.
+        this.viewModel$delegate = nd.b_2.L(3, new MembershipFeeViewModelProvider(this, new ViewModelStoreScope(this)));
+        this.userPaySourceViewModel$delegate = nd.b_2.L(3, new DataViewModelProvider(this, new ViewModelStoreScopeAlt(this)));
+        this.preferences$delegate = nd.b_2.L(1, new PreferencesProvider(this));
+        // Falls back to "KE" when no country prefix is stored
+        final class UserCountryPrefixInitializer extends oj.l_2 implements nj.a_2 {
+            UserCountryPrefixInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object t() {
+                String stringValue = ((PreferenceStore) MembershipFeeDialogFragment.this.preferences$delegate.getValue()).getStringValue("USER_COUNTRY_PREFIX");
+                return stringValue == null ? "KE" : stringValue;
+            }
+        }
+        this.userCountryPrefix$delegate = new bj.k_2<>(new UserCountryPrefixInitializer());
+        new ArrayList<>();
+        new ArrayList<>();
+    }
+
+    public final String getUserCountryPrefix() {
+        return (String) this.userCountryPrefix$delegate.getValue();
+    }
+
+    /**
+     * Static, so callbacks can call it with the fragment. The binding must be non-null. Each
+     * branch passes one view to J and the other to i0, swapped between true and false.
+     */
+    public static final void setLoading(MembershipFeeDialogFragment fragment, boolean loading) {
+        PaymentBinding paymentBinding = fragment.binding;
+        oj.k_2.c(paymentBinding);
+        if (loading) {
+            Button button = paymentBinding.btnPayMemberShipFee;
+            oj.k_2.e(button, "btnPayMemberShipFee");
+            nd.b_2.J(button);
+            ProgressBar progressBar = paymentBinding.progressBar;
+            oj.k_2.e(progressBar, "progressBar");
+            nd.b_2.i0(progressBar);
+        } else {
+            Button button = paymentBinding.btnPayMemberShipFee;
+            oj.k_2.e(button, "btnPayMemberShipFee");
+            nd.b_2.i0(button);
+            ProgressBar progressBar = paymentBinding.progressBar;
+            oj.k_2.e(progressBar, "progressBar");
+            nd.b_2.J(progressBar);
+        }
+    }
+
+    /**
+     * Stores the chosen source id through the delegate declared in $$delegatedProperties.
+     */
+    public static final void setSourceId(MembershipFeeDialogFragment fragment, int sourceId) {
+        qj.a_2 delegate = fragment.sourceId$delegate;
+        uj.j_2<Object> property = $$delegatedProperties[0];
+        delegate.b(sourceId, property);
+    }
+
+    @Override
+    public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        oj.k_2.f(inflater, "inflater");
+        // Not attached to container here; the root view is returned instead.
+        View viewInflate = inflater.inflate(R.layout.pay_membership_fee_dialog, container, false);
+        int missingId = R.id.SpinnerMsdn;
+        Spinner spinner = (Spinner) oe.k_2.l(viewInflate, R.id.SpinnerMsdn);
+        if (spinner != null) {
+            missingId = R.id.btnPayMemberShipFee;
+            Button button = (Button) oe.k_2.l(viewInflate, R.id.btnPayMemberShipFee);
+            if (button != null) {
+                missingId = R.id.currency;
+                MaterialSpinner materialSpinner = (MaterialSpinner) oe.k_2.l(viewInflate, R.id.currency);
+                if (materialSpinner != null) {
+                    missingId = R.id.eTextBank;
+                    if (((EditText) oe.k_2.l(viewInflate, R.id.eTextBank)) != null) {
+                        missingId = R.id.etAmount;
+                        EditText editText = (EditText) oe.k_2.l(viewInflate, R.id.etAmount);
+                        if (editText != null) {
+                            missingId = R.id.linearLayout3;
+                            if (((LinearLayout) oe.k_2.l(viewInflate, R.id.linearLayout3)) != null) {
+                                missingId = R.id.linearLayoutBank;
+                                if (((LinearLayout) oe.k_2.l(viewInflate, R.id.linearLayoutBank)) != null) {
+                                    missingId = R.id.linearLayoutMobile;
+                                    if (((LinearLayout) oe.k_2.l(viewInflate, R.id.linearLayoutMobile)) != null) {
+                                        missingId = R.id.llLayoutMobileMpesa;
+                                        if (((LinearLayout) oe.k_2.l(viewInflate, R.id.llLayoutMobileMpesa)) != null) {
+                                            missingId = R.id.payMethod;
+                                            Spinner spinner2 = (Spinner) oe.k_2.l(viewInflate, R.id.payMethod);
+                                            if (spinner2 != null) {
+                                                missingId = R.id.progressBar;
+                                                ProgressBar progressBar = (ProgressBar) oe.k_2.l(viewInflate, R.id.progressBar);
+                                                if (progressBar != null) {
+                                                    missingId = R.id.provider;
+                                                    if (((Spinner) oe.k_2.l(viewInflate, R.id.provider)) != null) {
+                                                        missingId = R.id.spin_kit;
+                                                        SpinKitView spinKitView = (SpinKitView) oe.k_2.l(viewInflate, R.id.spin_kit);
+                                                        if (spinKitView != null) {
+                                                            missingId = R.id.textView25;
+                                                            if (((TextView) oe.k_2.l(viewInflate, R.id.textView25)) != null) {
+                                                                missingId = R.id.textView26;
+                                                                if (((TextView) oe.k_2.l(viewInflate, R.id.textView26)) != null) {
+                                                                    missingId = R.id.textView29;
+                                                                    if (((TextView) oe.k_2.l(viewInflate, R.id.textView29)) != null) {
+                                                                        missingId = R.id.textView30;
+                                                                        if (((TextView) oe.k_2.l(viewInflate, R.id.textView30)) != null) {
+                                                                            missingId = R.id.textView37;
+                                                                            if (((TextView) oe.k_2.l(viewInflate, R.id.textView37)) != null) {
+                                                                                missingId = R.id.textView7;
+                                                                                if (((TextView) oe.k_2.l(viewInflate, R.id.textView7)) != null) {
+                                                                                    // The layout root must be a ConstraintLayout, or
+                                                                                    // this cast throws ClassCastException.
+                                                                                    this.binding = new PaymentBinding((ConstraintLayout) viewInflate, spinner, button, materialSpinner, editText, spinner2, progressBar, spinKitView);
+                                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                                                                                    oj.k_2.e(constraintLayout, "binding.root");
+                                                                                    return constraintLayout;
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message carries that id's full resource
+        // name.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void X() {
+        super.X();
+        // With no dialog, neither the layout nor the touch-outside setting is applied.
+        Dialog dialog = this.D0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content.
+                window.setLayout(-1, -2);
+            }
+            dialog.setCanceledOnTouchOutside(this.cancelOnTouchOutside);
+        }
+    }
+
+    /**
+     * Order matters: the fee state is reset and its request launched for groupId, then the four
+     * observers are attached, then the click listeners are wired.
+     */
+    @Override
+    public final void Z(View view) {
+        oj.k_2.f(view, "view");
+        PaymentViewModel paymentViewModel = (PaymentViewModel) this.viewModel$delegate.getValue();
+        String groupId = this.groupId;
+        paymentViewModel.getClass();
+        oj.k_2.f(groupId, "groupId");
+        i0_2 memberShipFee = paymentViewModel.memberShipFee;
+        ApiResult.Idle idle = ApiResult.Idle.instance;
+        // Each time this runs, the fee state becomes Idle before the new details request starts.
+        memberShipFee.k(new Event<>(idle));
+        nd.b_2.K(pb.a_2.C(paymentViewModel), null, 0, new GetMemberShipFeeDetailsCoroutine(paymentViewModel, groupId, null), 3);
+        LiveData liveData = ((PaymentViewModel) this.viewModel$delegate.getValue()).memberShipFee;
+        t0_2 feeOwner = D();
+        LoadingErrorHandler loadingErrorHandler = new LoadingErrorHandler(this);
+        ShowSpinnerAction showSpinnerAction = new ShowSpinnerAction(this);
+        MembershipFeeHandler membershipFeeHandler = new MembershipFeeHandler(this);
+        // Fee and payment results get a loading action. Pay sources and currencies below pass null
+        // for it.
+        liveData.e(feeOwner, new ResultObserverDup<>(showSpinnerAction, loadingErrorHandler, membershipFeeHandler));
+        LiveData paySources = ((UserPaySourceViewModel) this.userPaySourceViewModel$delegate.getValue()).paySources;
+        t0_2 sourcesOwner = D();
+        ToastMessageHandler toastMessageHandler = new ToastMessageHandler(this);
+        PaymentSourcesHandler paymentSourcesHandler = new PaymentSourcesHandler(this);
+        // Pay sources come from UserPaySourceViewModel rather than PaymentViewModel, and use
+        // ResultObserver instead of ResultObserverDup.
+        paySources.e(sourcesOwner, new ResultObserver<>(null, toastMessageHandler, paymentSourcesHandler));
+        LiveData liveData2 = ((PaymentViewModel) this.viewModel$delegate.getValue()).currencies;
+        t0_2 currenciesOwner = D();
+        ToastErrorHandler toastErrorHandler = new ToastErrorHandler(this);
+        CurrenciesHandler currenciesHandler = new CurrenciesHandler(this);
+        liveData2.e(currenciesOwner, new ResultObserverDup<>(null, toastErrorHandler, currenciesHandler));
+        LiveData liveData3 = ((PaymentViewModel) this.viewModel$delegate.getValue()).paymentResponse;
+        t0_2 paymentOwner = D();
+        PaymentErrorHandler paymentErrorHandler = new PaymentErrorHandler(this);
+        StartLoadingAction startLoadingAction = new StartLoadingAction(this);
+        PaymentResponseHandler paymentResponseHandler = new PaymentResponseHandler(this);
+        liveData3.e(paymentOwner, new ResultObserverDup<>(startLoadingAction, paymentErrorHandler, paymentResponseHandler));
+        PaymentBinding paymentBinding = this.binding;
+        oj.k_2.c(paymentBinding);
+        paymentBinding.btnPayMemberShipFee.setOnClickListener(new ClickRouter(21, this));
+        // Currency picks arrive in t below.
+        paymentBinding.currency.setOnItemSelectedListener(this);
+    }
+
+    @Override
+    public final void t(MaterialSpinner view, int position, Object item) {
+        String selected = (String) item;
+        oj.k_2.f(view, "view");
+        Object obj = this.currencyIds.get(position);
+        oj.k_2.e(obj, "currencies_ids[position]");
+        this.currencyId = (String) obj;
+        yn.a_2.a_3 logger = yn.a_2.a;
+        StringBuilder sb = android.support.v4.media.c_2.m("Currency id ");
+        String id = this.currencyId;
+        // currencyId was just assigned. This branch throws only if currencyIds held null at that
+        // position.
+        if (id == null) {
+            oj.k_2.m("currencyId");
+            throw null;
+        }
+        logger.c(sb.append(id).toString());
+    }
+
+    @Override
+    public final void P() {
+        super.P();
+        // From here until N binds again, binding is null. setLoading and the callbacks that read
+        // binding must not run in between.
+        this.binding = null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.payments.ui;
+
+import com.app.ecobba.presentation.payments.PayFineFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Has the same body as ShowMessageLambda.
+ */
+public final class ErrorMessageLambda extends Lambda implements Function1<String, Unit> {
+    public final PayFineFragment this$0;
+
+    public ErrorMessageLambda(PayFineFragment fragment) {
+        super(1);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public Unit invoke(String str) {
+        String str2 = str;
+        // A null message throws before it reaches nd.b_2.Y.
+        Intrinsics.checkNotNullParameter(str2, "it");
+        nd.b_2.Y(0, this.this$0, str2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.payments.ui;
+
+import com.app.ecobba.presentation.payments.PayFineFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Used where the pay button's loading state must end along with the message.
+ */
+public final class HideLoadingAndShowMessageLambda extends Lambda implements Function1<String, Unit> {
+    public final PayFineFragment this$0;
+
+    public HideLoadingAndShowMessageLambda(PayFineFragment fragment) {
+        super(1);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public Unit invoke(String str) {
+        String str2 = str;
+        Intrinsics.checkNotNullParameter(str2, "it");
+        // The loading state is cleared first, then the text goes to nd.b_2.Y like the other
+        // message handlers.
+        PayFineFragment.setPayButtonLoading(this.this$0, false);
+        nd.b_2.Y(0, this.this$0, str2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package app.payments.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.app.domain.models.responses.FinePayResponse;
+import com.app.ecobba.presentation.payments.PayFineFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles a fine payment response and branches on the country code.
+ */
+public final class PaymentResultLambda extends Lambda implements Function1<FinePayResponse, Unit> {
+    public final PayFineFragment this$0;
+
+    public PaymentResultLambda(PayFineFragment fragment) {
+        super(1);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public Unit invoke(FinePayResponse finePayResponse) {
+        FinePayResponse finePayResponse2 = finePayResponse;
+        Intrinsics.checkNotNullParameter(finePayResponse2, "it");
+        // For every country, the loading state ends and the response message is passed on before
+        // the branch is chosen.
+        PayFineFragment.setPayButtonLoading(this.this$0, false);
+        nd.b_2.Y(0, this.this$0, finePayResponse2.getMessage());
+        String countryPrefix = this.this$0.getCountryPrefix();
+        // The case labels are String.hashCode values: "NG" 2489, "TZ" 2694, "ZM" 2867, "KE" 2394.
+        // The equals checks guard against other strings with the same hash.
+        switch (countryPrefix.hashCode()) {
+            case 2489:
+                if (!countryPrefix.equals("NG")) {
+                    od.s0_2.u(this.this$0).p();
+                    break;
+                } else {
+                    String url = finePayResponse2.getUrl();
+                    PayFineFragment payFineFragment = this.this$0;
+                    // With a URL, the same call chain as the other branches runs and k0 then gets
+                    // a VIEW intent for that URL. Without a URL, neither call runs.
+                    if (url != null) {
+                        od.s0_2.u(payFineFragment).p();
+                        payFineFragment.k0(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        break;
+                    } else {
+                        break;
+                    }
+                }
+            case 2694:
+                if (!countryPrefix.equals("TZ")) {
+                    od.s0_2.u(this.this$0).p();
+                    break;
+                } else {
+                    String url2 = finePayResponse2.getUrl();
+                    PayFineFragment payFineFragment2 = this.this$0;
+                    if (url2 != null) {
+                        od.s0_2.u(payFineFragment2).p();
+                        payFineFragment2.k0(new Intent("android.intent.action.VIEW", Uri.parse(url2)));
+                        break;
+                    } else {
+                        break;
+                    }
+                }
+            case 2867:
+                if (!countryPrefix.equals("ZM")) {
+                    od.s0_2.u(this.this$0).p();
+                    break;
+                } else {
+                    String url3 = finePayResponse2.getUrl();
+                    PayFineFragment payFineFragment3 = this.this$0;
+                    if (url3 != null) {
+                        od.s0_2.u(payFineFragment3).p();
+                        payFineFragment3.k0(new Intent("android.intent.action.VIEW", Uri.parse(url3)));
+                        break;
+                    } else {
+                        break;
+                    }
+                }
+            case 2394:
+                // The equals result is ignored, so "KE" takes the same path as the default.
+                countryPrefix.equals("KE");
+                od.s0_2.u(this.this$0).p();
+                break;
+            default:
+                od.s0_2.u(this.this$0).p();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.profile;
+
+import bj.Unit;
+
+import com.app.ecobba.presentation.user_profile.AccountFragment;
+
+import nj.Function1;
+
+import oj.Intrinsics;
+import oj.Lambda;
+
+public final class AccountErrorHandler extends Lambda implements Function1 {
+    public final AccountFragment fragment;
+
+    public AccountErrorHandler(AccountFragment accountFragment) {
+        super(1);
+        this.fragment = accountFragment;
+    }
+
+    @Override
+    public final Object invoke(Object msg) {
+        String error = (String) msg;
+        Intrinsics.f(error, "it");
+        // Loading is switched off before the message is shown, so a failed request never leaves
+        // the fragment marked as loading.
+        AccountFragment.setLoading(this.fragment, false);
+        nd.b_2.Y(0, this.fragment, error);
+        return Unit.INSTANCE;
+    }
+}

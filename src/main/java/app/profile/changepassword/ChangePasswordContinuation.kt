@@ -1,0 +1,15 @@
+package app.profile.changepassword
+
+import app.livedata.setResult
+import com.app.ecobba.data.models.request.ChangePasswordRequestBody
+
+/**
+ * Publishes the repository response into viewModel.result through setResult.
+ */
+suspend fun changePassword(
+    viewModel: ChangePasswordViewModel,
+    requestBody: ChangePasswordRequestBody
+) {
+    val response = viewModel.userRepository.changePassword(requestBody)
+    response.setResult(viewModel.result)
+}

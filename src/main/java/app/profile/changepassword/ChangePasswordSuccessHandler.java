@@ -1,0 +1,34 @@
+package app.profile.changepassword;
+
+import com.app.telvafen.data.models.responses.ChangePasswordResponse;
+import com.app.telvafen.presentation.profile.change_password.ChangePasswordFragment;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+import kotlin.Unit;
+import navigation.NavigationExtensionsKt;
+import app.injection.ViewExtensionsKt;
+
+/**
+ * On a successful change, ends loading, shows the server message, then leaves the screen.
+ */
+public final class ChangePasswordSuccessHandler extends Lambda implements Function1 {
+    public final ChangePasswordFragment fragment;
+
+    public ChangePasswordSuccessHandler(ChangePasswordFragment changePasswordFragment) {
+        super(1);
+        this.fragment = changePasswordFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        ChangePasswordResponse changePasswordResponse = (ChangePasswordResponse) obj;
+        Intrinsics.checkNotNullParameter(changePasswordResponse, "it");
+        ChangePasswordFragment.setLoading(this.fragment, false);
+        ViewExtensionsKt.showMessage(0, this.fragment, changePasswordResponse.getMessage());
+        // Popping the back stack comes last, so the message is raised while the fragment is still
+        // current.
+        NavigationExtensionsKt.findNavController(this.fragment).popBackStack();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ralvotor
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.result.ApiResult
+import app.util.Event
+import com.app.telvafen.models.MeetingsSettingsData.RecurringMeeting
+import kotlinx.coroutines.launch
+import repository.MeetingRepository
+import util.LiveDataUtils
+
+class RalvoTorViewModel(
+    private val meetingRepository: MeetingRepository
+) : ViewModel() {
+
+    val settingsLiveData = MutableLiveData<Event<ApiResult<List<RecurringMeeting>>>>()
+
+    fun getRalvoTor(groupId: String, meetingId: String) {
+        // Setting Idle synchronously resets observers before the result arrives; assigning value
+        // must happen on the main thread.
+        settingsLiveData.value = Event(ApiResult.Idle.instance)
+        // The request is tied to the ViewModel scope, so clearing the ViewModel cancels it and
+        // nothing is posted.
+        viewModelScope.launch {
+            LiveDataUtils.postResult(
+                response = meetingRepository.getRalvoTor(groupId, meetingId),
+                liveData = settingsLiveData
+            )
+        }
+    }
+}

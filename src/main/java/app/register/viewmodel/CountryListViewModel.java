@@ -1,0 +1,37 @@
+package app.register.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.ecobba.models.RegisterData.Country;
+
+import java.util.List;
+
+import app.injection.ViewExtensionsKt;
+
+import formatting.TimeFormatter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import repository.UserRepository;
+
+/**
+ * Loads the country list once, when the view model is constructed, rather than each time a screen
+ * observes it.
+ */
+public final class CountryListViewModel extends ViewModel {
+
+    public final UserRepository userRepository;
+    public final MutableLiveData<List<Country>> countries;
+
+    public CountryListViewModel(UserRepository userRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        this.userRepository = userRepository;
+        // countries must exist before the coroutine launches, because the coroutine receives this
+        // instance.
+        this.countries = new MutableLiveData<>();
+        ViewExtensionsKt.launchCoroutine(TimeFormatter.viewModelScope(this), null, 0,
+                new CountryListCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,37 @@
+package app.resources.ui;
+
+import app.databinding.FinesItemBinding;
+import app.injection.ViewExtensionsKt;
+import com.app.ecobba.presentation.resources.ArticlesFragment;
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives a message for the articles screen and shows the spinner, then the message as a toast.
+ */
+public final class ArticlesMessageLambda extends Lambda implements Function1 {
+    public final ArticlesFragment fragment;
+
+    public ArticlesMessageLambda(ArticlesFragment articlesFragment) {
+        super(1);
+        this.fragment = articlesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "it");
+        FinesItemBinding binding = fragment.binding;
+        // Throws if the binding was cleared, so this may only run while the view exists.
+        Intrinsics.checkNotNull(binding);
+        SpinKitView spinKitView = (SpinKitView) binding.progressBar;
+        Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
+        ViewExtensionsKt.show(spinKitView);
+        ViewExtensionsKt.showToast(0, fragment, str);
+        return Unit.INSTANCE;
+    }
+}

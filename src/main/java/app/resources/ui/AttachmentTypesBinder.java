@@ -1,0 +1,38 @@
+package app.resources.ui;
+
+import android.widget.ArrayAdapter;
+
+import com.app.ecobba.presentation.resources.AddResourceFragment;
+
+import java.util.List;
+
+import databinding.FragmentAddResourceBinding;
+
+/**
+ * Binds the received attachment types to the attachment type spinner. Each call installs a new
+ * adapter, which replaces whatever list was shown before.
+ */
+public final class AttachmentTypesBinder extends oj.l_2 implements nj.l_2 {
+    public final AddResourceFragment fragment;
+
+    @Override
+    public final Object m(Object obj) {
+        List attachmentTypes = (List) obj;
+        oj.k_2.f(attachmentTypes, "attachmentTypes");
+        AddResourceFragment addResourceFragment = this.fragment;
+        int i = AddResourceFragment.DEFAULT_INDEX;
+        addResourceFragment.getClass();
+        // Entries are shown through each element's toString(), in the order of the received list.
+        ArrayAdapter arrayAdapter = new ArrayAdapter(addResourceFragment.f0(), android.R.layout.simple_spinner_item, attachmentTypes);
+        arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        FragmentAddResourceBinding fragmentAddResourceBinding = addResourceFragment.binding;
+        oj.k_2.c(fragmentAddResourceBinding);
+        fragmentAddResourceBinding.attachmentTypeSpinner.setAdapter(arrayAdapter);
+        return bj.o.a;
+    }
+
+    public AttachmentTypesBinder(AddResourceFragment addResourceFragment) {
+        super(1);
+        this.fragment = addResourceFragment;
+    }
+}

@@ -1,0 +1,37 @@
+package app.resources.ui;
+
+import android.graphics.Color;
+
+import app.databinding.AppSettingsBinding;
+import app.injection.ViewExtensionsKt;
+import app.resources.viewmodels.ResourcesViewModel;
+import com.github.ybq.android.spinkit.SpinKitView;
+
+/**
+ * Delete success on the blog list. The blogs are fetched again so the list is reloaded, then the
+ * spinner is hidden and the message is shown as a snackbar in the success colour.
+ */
+public final class BlogsRefreshSuccess extends oj.l_2 implements nj.l_2 {
+    public final /* synthetic */ BlogsFragment blogsFragment;
+    public final /* synthetic */ AppSettingsBinding binding;
+
+    @Override
+    public final Object m(Object obj) {
+        String message = (String) obj;
+        oj.k_2.f(message, "it");
+        BlogsFragment blogsFragment2 = this.blogsFragment;
+        int i = BlogsFragment.defaultId;
+        ((ResourcesViewModel) blogsFragment2.viewModel.getValue()).fetchBlogs();
+        SpinKitView spinKitView = (SpinKitView) this.binding.spinKit;
+        oj.k_2.e(spinKitView, "spinKit");
+        ViewExtensionsKt.hide(spinKitView);
+        ViewExtensionsKt.showSnackbar(this.blogsFragment, message, Color.parseColor("#4BB543"), 0);
+        return bj.o.a;
+    }
+
+    public BlogsRefreshSuccess(AppSettingsBinding appSettingsBinding, BlogsFragment blogsFragment) {
+        super(1);
+        this.blogsFragment = blogsFragment;
+        this.binding = appSettingsBinding;
+    }
+}

@@ -1,0 +1,49 @@
+package app.resources.ui;
+
+import android.content.Context;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.ecobba.R;
+import com.app.ecobba.models.resources.articles.ResourceData;
+import com.app.ecobba.presentation.resources.NewsFragment;
+
+import app.databinding.FragmentTrainingsBinding;
+
+/**
+ * Takes a resource and a position given as any Number. The position is cut down by intValue()
+ * before the item menu opens.
+ */
+public final class NewsItemMenuShower extends oj.l_2 implements nj.p_2 {
+    public final NewsFragment fragment;
+
+    @Override
+    public final Object q(Object obj, Object obj2) {
+        ResourceData resourceData = (ResourceData) obj;
+        int intValue = ((Number) obj2).intValue();
+        oj.k_2.f(resourceData, "resourceData");
+        NewsFragment newsFragment = this.fragment;
+        int i = NewsFragment.DEFAULT_VALUE;
+        newsFragment.getClass();
+        Context requireContext = newsFragment.f0();
+        FragmentTrainingsBinding fragmentTrainingsBinding = newsFragment.binding;
+        oj.k_2.c(fragmentTrainingsBinding);
+        RecyclerView newsRv = fragmentTrainingsBinding.newsRv;
+        oj.k_2.e(newsRv, "binding.newsRv");
+        // The menu is anchored on the R.id.tvTrxAmount view inside the view that pb.a_2.v returns
+        // for newsRv and that position.
+        PopupMenu popupMenu = new PopupMenu(requireContext, pb.a_2.v(newsRv, intValue).findViewById(R.id.tvTrxAmount));
+        // The menu is inflated before the listener is set and before show(), so its items exist
+        // when it opens.
+        popupMenu.inflate(R.menu.res_item_menu);
+        popupMenu.setOnMenuItemClickListener(new ResourceMenuListener(resourceData, newsFragment, 1));
+        popupMenu.show();
+        return bj.o.a;
+    }
+
+    public NewsItemMenuShower(NewsFragment newsFragment) {
+        super(2);
+        this.fragment = newsFragment;
+    }
+}

@@ -1,0 +1,50 @@
+package app.resources.ui;
+
+import android.view.ViewStub;
+
+import com.app.ecobba.presentation.resources.NewsFragment;
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import java.util.List;
+
+import app.databinding.FragmentTrainingsBinding;
+import app.resources.feed.ResourceAdapter;
+import app.injection.ViewExtensionsKt;
+
+/**
+ * Handles a loaded news list. It sorts the list newest first, toggles the empty placeholder, hides
+ * the progress bar, then gives the sorted list to the adapter.
+ */
+public final class NewsListLoadedHandler extends oj.l_2 implements nj.l_2 {
+    public final NewsFragment fragment;
+    public final ResourceAdapter newsList;
+
+    @Override
+    public final Object m(Object obj) {
+        List data = (List) obj;
+        oj.k_2.f(data, "data");
+        final List sortedWith = cj.q_2.I0(data, new CreatedAtComparator<>());
+        FragmentTrainingsBinding fragmentTrainingsBinding = fragment.binding;
+        oj.k_2.c(fragmentTrainingsBinding);
+        ViewStub emptyStub = fragmentTrainingsBinding.emptyStub;
+        // Emptiness is read from the sorted list, the same list the adapter receives.
+        boolean isEmpty = sortedWith.isEmpty();
+        oj.k_2.e(emptyStub, "");
+        if (isEmpty) {
+            ViewExtensionsKt.showView(emptyStub);
+        } else {
+            ViewExtensionsKt.hideView(emptyStub);
+        }
+        SpinKitView progressBar = fragmentTrainingsBinding.progressBar;
+        oj.k_2.e(progressBar, "progressBar");
+        ViewExtensionsKt.hideView(progressBar);
+        newsList.setItems(sortedWith);
+        return bj.o.a;
+    }
+
+    public NewsListLoadedHandler(NewsFragment newsFragment, ResourceAdapter resourceAdapter) {
+        super(1);
+        this.fragment = newsFragment;
+        this.newsList = resourceAdapter;
+    }
+}

@@ -1,0 +1,30 @@
+package app.resources.ui;
+
+import com.app.ecobba.presentation.resources.NewsFragment;
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import app.databinding.FragmentTrainingsBinding;
+import app.injection.ViewExtensionsKt;
+
+/**
+ * Shows the news progress bar, the same effect as NewsProgressHider. The load and error handlers
+ * hide it again.
+ */
+public final class NewsProgressDismisser extends oj.l_2 implements nj.a_2 {
+    public final NewsFragment fragment;
+
+    @Override
+    public final Object t() {
+        FragmentTrainingsBinding fragmentTrainingsBinding = fragment.binding;
+        oj.k_2.c(fragmentTrainingsBinding);
+        SpinKitView spinKitView = fragmentTrainingsBinding.progressBar;
+        oj.k_2.e(spinKitView, "binding.progressBar");
+        ViewExtensionsKt.showView(spinKitView);
+        return bj.o.a;
+    }
+
+    public NewsProgressDismisser(NewsFragment newsFragment) {
+        super(0);
+        this.fragment = newsFragment;
+    }
+}

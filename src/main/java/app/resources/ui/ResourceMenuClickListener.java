@@ -1,0 +1,87 @@
+package app.resources.ui;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import androidx.fragment.app.Fragment;
+
+import com.app.ecobba.R;
+import com.app.ecobba.models.resources.articles.ResourceData;
+import com.app.ecobba.presentation.resources.ArticlesFragment;
+import com.app.ecobba.presentation.resources.TrainingsFragment;
+
+import app.resources.viewmodels.ResourcesViewModel;
+
+/**
+ * Handles the resource item popup for both list fragments. The variant must match the owner's
+ * type, or the cast throws ClassCastException.
+ */
+public final class ResourceMenuClickListener implements PopupMenu.OnMenuItemClickListener {
+    // 0 when the owner is an ArticlesFragment, otherwise a TrainingsFragment.
+    public final int variant;
+    public final Fragment ownerFragment;
+    public final ResourceData resourceData;
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        int i = this.variant;
+        boolean z = false;
+        Fragment obj = this.ownerFragment;
+        ResourceData resourceData = this.resourceData;
+        switch (i) {
+            case 0:
+                ArticlesFragment articlesFragment = (ArticlesFragment) obj;
+                int i2 = ArticlesFragment.DEFAULT_VALUE;
+                oj.k_2.f(resourceData, "$resourceData");
+                oj.k_2.f(articlesFragment, "this$0");
+                int itemId = menuItem.getItemId();
+                int i3 = R.id.deleteRes;
+                // Returns false for any item other than delete or update, so PopupMenu treats the
+                // click as not consumed.
+                if (itemId != i3) {
+                    if (itemId != R.id.updateRes) {
+                        return z;
+                    }
+                    // Update passes the resource under "RESOURCE_BUNDLE" to the R.id.addResources
+                    // destination. The key has to stay in step with where that destination reads
+                    // it.
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("RESOURCE_BUNDLE", resourceData);
+                    od.s0_2.u(articlesFragment).l(R.id.addResources, bundle, (j1.b0_2) articlesFragment.navOptions.getValue());
+                } else {
+                    // Delete sends the id as its String.valueOf text.
+                    yn.a_2.a.c("Delete resources " + resourceData);
+                    ((ResourcesViewModel) articlesFragment.viewModel.getValue()).deleteResource(String.valueOf(resourceData.getId()));
+                }
+                return true;
+            default:
+                // Any variant other than 0 lands here. It handles the same items against
+                // TrainingsFragment's navOptionsProvider and viewModel.
+                TrainingsFragment trainingsFragment = (TrainingsFragment) obj;
+                int i5 = TrainingsFragment.DEFAULT_INDEX;
+                oj.k_2.f(resourceData, "$resourceData");
+                oj.k_2.f(trainingsFragment, "this$0");
+                int itemId2 = menuItem.getItemId();
+                int i6 = R.id.deleteRes;
+                if (itemId2 != i6) {
+                    if (itemId2 != R.id.updateRes) {
+                        return z;
+                    }
+                    Bundle bundle2 = new Bundle();
+                    bundle2.putParcelable("RESOURCE_BUNDLE", resourceData);
+                    od.s0_2.u(trainingsFragment).l(R.id.addResources, bundle2, (j1.b0_2) trainingsFragment.navOptionsProvider.getValue());
+                } else {
+                    yn.a_2.a.c("Delete resources " + resourceData);
+                    ((ResourcesViewModel) trainingsFragment.viewModel.getValue()).deleteResource(String.valueOf(resourceData.getId()));
+                }
+                return true;
+        }
+    }
+
+    public ResourceMenuClickListener(ResourceData resourceData, Fragment fragment, int i) {
+        this.variant = i;
+        this.resourceData = resourceData;
+        this.ownerFragment = fragment;
+    }
+}

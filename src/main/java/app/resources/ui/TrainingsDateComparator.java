@@ -1,0 +1,22 @@
+package app.resources.ui;
+
+import com.app.ecobba.models.resources.articles.ResourceData;
+
+import app.util.DateUtils2;
+import app.util.TimeFormatter;
+
+import java.util.Comparator;
+
+/**
+ * The arguments are swapped before comparing, so the sort order is the reverse of compareDates
+ * applied to created_at.
+ */
+public final class TrainingsDateComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        ResourceData resourceData = (ResourceData) obj2;
+        ResourceData resourceData2 = (ResourceData) obj;
+        String defaultLanguage = DateUtils2.defaultLanguage;
+        return TimeFormatter.compareDates(DateUtils2.parseJsonDateTime(resourceData.getCreated_at()), DateUtils2.parseJsonDateTime(resourceData2.getCreated_at()));
+    }
+}

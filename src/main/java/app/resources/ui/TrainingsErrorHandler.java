@@ -1,0 +1,35 @@
+package app.resources.ui;
+
+import android.graphics.Color;
+
+import app.databinding.FragmentTrainingsBinding;
+import app.injection.ViewExtensionsKt;
+import com.app.ecobba.presentation.resources.TrainingsFragment;
+import com.github.ybq.android.spinkit.SpinKitView;
+
+/**
+ * Error callback on the trainings screen. It hides the progress bar and shows the message as a
+ * snackbar in the error colour (#B00020). It does not fetch again, so the list stays as it was.
+ */
+public final class TrainingsErrorHandler extends oj.l_2 implements nj.l_2 {
+    public final /* synthetic */ TrainingsFragment trainingsFragment;
+
+    @Override
+    public final Object m(Object obj) {
+        String toast = (String) obj;
+        oj.k_2.f(toast, "it");
+        TrainingsFragment trainingsFragment2 = this.trainingsFragment;
+        FragmentTrainingsBinding binding = trainingsFragment2.binding;
+        oj.k_2.c(binding);
+        SpinKitView spinKitView = (SpinKitView) binding.progressBar;
+        oj.k_2.e(spinKitView, "binding.progressBar");
+        ViewExtensionsKt.hide(spinKitView);
+        ViewExtensionsKt.showSnackbar(trainingsFragment2, toast, Color.parseColor("#B00020"), 0);
+        return bj.o.a;
+    }
+
+    public TrainingsErrorHandler(TrainingsFragment fragment) {
+        super(1);
+        this.trainingsFragment = fragment;
+    }
+}

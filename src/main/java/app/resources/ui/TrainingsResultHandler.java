@@ -1,0 +1,38 @@
+package app.resources.ui;
+
+import android.graphics.Color;
+
+import app.databinding.FragmentTrainingsBinding;
+import app.injection.ViewExtensionsKt;
+import app.resources.viewmodels.ResourcesViewModel;
+import com.app.ecobba.presentation.resources.TrainingsFragment;
+import com.github.ybq.android.spinkit.SpinKitView;
+
+/**
+ * Success callback on the trainings screen. Trainings are fetched again, then the progress bar is
+ * hidden and the message is shown as a snackbar in the success colour (#4BB543).
+ */
+public final class TrainingsResultHandler extends oj.l_2 implements nj.l_2 {
+    public final /* synthetic */ TrainingsFragment trainingsFragment;
+
+    @Override
+    public final Object m(Object obj) {
+        String toast = (String) obj;
+        oj.k_2.f(toast, "it");
+        TrainingsFragment trainingsFragment2 = this.trainingsFragment;
+        int i = TrainingsFragment.DEFAULT_INDEX;
+        ((ResourcesViewModel) trainingsFragment2.viewModel.getValue()).fetchTrainings();
+        FragmentTrainingsBinding binding = this.trainingsFragment.binding;
+        oj.k_2.c(binding);
+        SpinKitView spinKitView = (SpinKitView) binding.progressBar;
+        oj.k_2.e(spinKitView, "binding.progressBar");
+        ViewExtensionsKt.hide(spinKitView);
+        ViewExtensionsKt.showSnackbar(this.trainingsFragment, toast, Color.parseColor("#4BB543"), 0);
+        return bj.o.a;
+    }
+
+    public TrainingsResultHandler(TrainingsFragment fragment) {
+        super(1);
+        this.trainingsFragment = fragment;
+    }
+}

@@ -1,0 +1,52 @@
+package app.roles;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.i0_2;
+
+import kotlin.Unit;
+
+import com.app.ecobba.models.Roles.UserRole;
+
+import java.util.List;
+
+import app.repository.MemberRolesApi;
+
+import app.data.result.ApiResult;
+import app.event.EventLiveData;
+import app.format.TimeFormatter;
+import app.injection.ViewExtensionsKt;
+import app.util.Event;
+
+/**
+ * Holds the roles list and the update outcome for RolesBottomSheet.
+ */
+public final class RolesViewModel extends ViewModel {
+
+    public final MemberRolesApi repository;
+
+    public final i0_2<Event<ApiResult<List<UserRole>>>> roles;
+
+    public final EventLiveData<Unit> updated;
+
+    /**
+     * Despite the name, this carries both success and failure messages of an update.
+     */
+    public final i0_2<Event<ApiResult<String>>> errorMessage;
+
+    public RolesViewModel(MemberRolesApi rolesRepository) {
+        super();
+        this.repository = rolesRepository;
+        this.roles = new i0_2<>();
+        this.errorMessage = new i0_2<>();
+        this.updated = new EventLiveData<>();
+        // The Idle event is given to roles before the fetch is launched, so it comes first.
+        this.roles.k(new Event<>(ApiResult.Idle.instance));
+
+        final UserRolesFetchCoroutine action = new UserRolesFetchCoroutine(this, null);
+
+        // The fetch starts in the constructor, so each view model instance loads the roles once.
+        ViewExtensionsKt.launch(TimeFormatter.getViewModelScope(this), null, 0, action, 3);
+    }
+
+
+}

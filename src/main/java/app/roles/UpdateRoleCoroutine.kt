@@ -1,0 +1,20 @@
+package app.roles
+
+import app.util.LiveDataUtils
+import com.app.ecobba.data.models.request.UpdateRoleRequestBody
+
+/**************************************************
+ * @file: UpdateRoleCoroutine.kt
+ *
+ * Purpose:
+ * Extension function for updating a user role in the repository
+ * and updating LiveData.
+ *
+ * Key Responsibilities:
+ * - Provides an extension function to update a user role.
+ =================================================*/
+suspend fun RolesViewModel.applyRoleUpdate(updateRoleRequestBody: UpdateRoleRequestBody){
+  // The whole update result, success or failure, goes to errorMessage; roles is not refreshed by
+  // this call.
+  LiveDataUtils.postValue(repository.updateRole(updateRoleRequestBody),errorMessage)
+}

@@ -1,0 +1,43 @@
+package app.savings
+
+import livedata.LiveDataUtils
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.result.ApiResult
+import app.repositories.IndividualSavingsRepository
+import app.util.Event
+import com.app.telvafen.domain.models.SavingsResponse
+import com.app.telvafen.domain.models.UserSavingsCashoutResponse
+import com.app.telvafen.domain.models.UserSavingsSummary
+import com.app.telvafen.domain.models.UserSavingsTransaction
+import kotlinx.coroutines.launch
+
+/**
+ * repository is internal so the job classes in this module can call it and post into these
+ * LiveData fields.
+ */
+class IndividualSavingsViewModel(internal val repository: IndividualSavingsRepository) :
+    ViewModel() {
+
+    val userSavingsSummary =
+        MutableLiveData<Event<ApiResult<UserSavingsSummary>>>()
+    val savingsTransactions =
+        MutableLiveData<Event<ApiResult<List<UserSavingsTransaction>>>>()
+    val savingsResult =
+        MutableLiveData<Event<ApiResult<SavingsResponse>>>()
+    val cashoutResult =
+        MutableLiveData<Event<ApiResult<UserSavingsCashoutResponse>>>()
+
+    fun fetchSavingsTransactions(userId: String) {
+        // Loading is set synchronously before launching, so observers always see it ahead of the
+        // transactions result.
+        savingsTransactions.value = Event(ApiResult.Loading)
+        viewModelScope.launch {
+            LiveDataUtils.postResult(
+                repository.fetchTransactions(userId),
+                savingsTransactions
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.shares
+
+import helpers.LiveDataUtils
+
+suspend fun CreateSharesViewModel.getRepaymentPlansContinuation() {
+    // The getLoanMessage response is what fills repaymentPlans, emitted as a one-time event.
+    LiveDataUtils.emitEvent(repaymentPlansUseCase.repository.service.getLoanMessage(), repaymentPlans)
+}

@@ -1,0 +1,34 @@
+package app.shares;
+
+import com.app.ecobba.presentation.group.settings.shares.CreateSharesContributionsSettingFragment;
+
+import app.injection.ViewExtensionsKt;
+import app.navigation.NavigationExtensionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Failure callback. It clears loading, shows the message, then calls p() on the fragment's nav
+ * controller.
+ */
+public final class HideLoadingAndShowErrorHandler extends Lambda implements Function1 {
+
+    public final CreateSharesContributionsSettingFragment fragment;
+
+    public HideLoadingAndShowErrorHandler(CreateSharesContributionsSettingFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // obj must be a String or null. Anything else throws ClassCastException.
+        String str = (String) obj;
+        CreateSharesContributionsSettingFragment.setLoading(fragment, false);
+        ViewExtensionsKt.showMessage(0, fragment, str);
+        NavigationExtensionsKt.getNavController(fragment).p();
+        return Unit.INSTANCE;
+    }
+}

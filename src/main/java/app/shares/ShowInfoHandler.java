@@ -1,0 +1,30 @@
+package app.shares;
+
+import com.app.ecobba.presentation.group.settings.shares.CreateSharesContributionsSettingFragment;
+
+import app.injection.ViewExtensionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows the callback value through showMessage with 0. It does not change the loading state.
+ */
+public final class ShowInfoHandler extends Lambda implements Function1 {
+
+    public final CreateSharesContributionsSettingFragment fragment;
+
+    public ShowInfoHandler(CreateSharesContributionsSettingFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // obj must be a String or null. Anything else throws ClassCastException.
+        String str = (String) obj;
+        ViewExtensionsKt.showMessage(0, fragment, str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.transactions.presentation;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.ecobba.models.group_transaction.AllTransaction;
+
+import internal.Intrinsics;
+
+import java.util.List;
+
+import repository.GroupRepository;
+
+import app.data.result.ApiResult;
+
+import app.util.Event;
+
+/**
+ * Holds the group repository and the LiveData carrying transaction results, each wrapped in Event
+ * and ApiResult.
+ */
+public final class GroupTransactionsViewModel extends ViewModel {
+    public final GroupRepository groupRepository;
+    public final MutableLiveData<Event<ApiResult<List<AllTransaction>>>> transactions = new MutableLiveData<>();
+
+    public GroupTransactionsViewModel(GroupRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "groupRepository");
+        this.groupRepository = repository;
+    }
+}

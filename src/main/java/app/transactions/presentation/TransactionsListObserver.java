@@ -1,0 +1,57 @@
+package app.transactions.presentation;
+
+import android.view.ViewStub;
+
+import com.app.ecobba.presentation.group.transactions.GroupTransactionsFragment;
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import app.databinding.FragmentBorrowBinding;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import java.util.List;
+
+import lang.Unit;
+
+import app.injection.ViewExtensionsKt;
+
+/**
+ * Receives the transaction list. It hides the spinner, shows or hides the no-data stub and hands
+ * the list to the adapter.
+ */
+public final class TransactionsListObserver extends Lambda implements Function1 {
+    public final GroupTransactionsFragment fragment;
+    public final TransactionsAdapter adapter;
+
+    public TransactionsListObserver(GroupTransactionsFragment groupTransactionsFragment, TransactionsAdapter transactionsAdapter) {
+        super(1);
+        this.fragment = groupTransactionsFragment;
+        this.adapter = transactionsAdapter;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        List list = (List) o1;
+        Intrinsics.checkNotNullParameter(list, "transactions");
+        FragmentBorrowBinding binding = this.fragment.binding;
+        Intrinsics.checkNotNull(binding);
+        SpinKitView spinKitView = (SpinKitView) binding.spinKit;
+        Intrinsics.checkNotNullExpressionValue(spinKitView, "spinKit");
+        ViewExtensionsKt.hide(spinKitView);
+        boolean empty = list.isEmpty();
+        ViewStub viewStub = (ViewStub) binding.noData;
+        // An empty list inflates the no-data stub, and a non-empty list hides it.
+        if (empty) {
+            viewStub.inflate();
+        } else {
+            Intrinsics.checkNotNullExpressionValue(viewStub, "noData");
+            ViewExtensionsKt.hide(viewStub);
+        }
+        // An empty list is still submitted, so the adapter drops any rows it showed before.
+        this.adapter.submitList(list);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.user.profile;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.telvafen.models.user_profile.UserProfileResponse;
+
+import app.injection.ViewExtensionsKt;
+
+import helpers.TimeFormatter;
+
+import oj.Intrinsics;
+
+import repository.UserRepository;
+
+import app.data.result.ApiResult;
+
+import app.util.Event;
+
+public final class UserProfileViewModel extends ViewModel {
+
+    public final UserRepository userRepository;
+    public final MutableLiveData<Event<ApiResult<UserProfileResponse>>> userProfileState;
+
+    public UserProfileViewModel(UserRepository userRepository) {
+        Intrinsics.f(userRepository, "userRepository");
+        this.userRepository = userRepository;
+        this.userProfileState = new MutableLiveData<>();
+        // The state is Idle before the fetch is launched.
+        userProfileState.k(new Event<>(ApiResult.Idle.INSTANCE));
+        // The fetch starts in the constructor, so each new instance requests the profile once,
+        // within the model's scope.
+        ViewExtensionsKt.launchCoroutine$default(
+                TimeFormatter.viewModelScope(this),
+                null,
+                0,
+                new FetchUserProfile(this, null),
+                3);
+    }
+}

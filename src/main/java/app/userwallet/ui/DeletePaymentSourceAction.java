@@ -1,0 +1,39 @@
+package app.userwallet.ui;
+
+import com.app.domain.models.UserPaySource;
+import com.app.domain.models.requests.DeleteWalletPrefRequest;
+import com.app.ecobba.presentation.user_wallet.PaymentSourcesFragment;
+
+import app.data.result.ApiResult;
+import app.util.Event;
+
+/**
+ * DeleteSourceDialogAction builds one of these per source. t() sends a delete request for that
+ * single source.
+ */
+public final class DeletePaymentSourceAction extends oj.l_2 implements nj.a_2 {
+    public final UserPaySource source;
+    public final PaymentSourcesFragment fragment;
+
+    public DeletePaymentSourceAction(UserPaySource source, PaymentSourcesFragment fragment) {
+        super(0);
+        this.source = source;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object t() {
+        Integer id = source.getId();
+        // Missing id is sent as -1
+        DeleteWalletPrefRequest deletePaySourceRequest = new DeleteWalletPrefRequest(
+                id != null ? id.intValue() : -1,
+                Integer.valueOf(((Number) fragment.defaultCountry.getValue()).intValue()), null, 4, null);
+        PaymentSourcesViewModel paymentViewModel = (PaymentSourcesViewModel) fragment.paymentViewModel.getValue();
+        // Loading is posted before the delete task starts, so observers see it before any result
+        // arrives.
+        paymentViewModel.deleteSourceLiveData.k(new Event<>(ApiResult.Loading.INSTANCE));
+        nd.b_2.K(pb.a_2.C(paymentViewModel), null, 0,
+                new DeletePaymentSourceTask(paymentViewModel, deletePaySourceRequest, null), 3);
+        return bj.o.a;
+    }
+}

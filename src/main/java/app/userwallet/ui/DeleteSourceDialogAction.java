@@ -1,0 +1,38 @@
+package app.userwallet.ui;
+
+import com.app.domain.models.UserPaySource;
+import com.app.ecobba.R;
+import com.app.ecobba.presentation.user_wallet.PaymentSourcesFragment;
+
+/**
+ * Handles a tap on a row's delete button. It passes a message built from the source's msisdn, plus
+ * a DeletePaymentSourceAction for that source, to nd.b_2.a0. Nothing is deleted here.
+ */
+public final class DeleteSourceDialogAction extends oj.l_2 implements nj.l_2 {
+    public final PaymentSourcesFragment fragment;
+
+    public DeleteSourceDialogAction(PaymentSourcesFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object m(Object argument) {
+        UserPaySource paySource = (UserPaySource) argument;
+        String dialogTitle = fragment.getString(R.string.delete_source_title);
+        String dialogMessage = fragment.getString(
+            R.string.delete_source_desc,
+            paySource.getMsisdn()
+        );
+        nd.b_2.a0(
+            fragment,
+            dialogTitle,
+            dialogMessage,
+            new DeletePaymentSourceAction(
+                paySource,
+                fragment
+            )
+        );
+        return bj.o.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.userwallet.ui;
+
+import com.app.ecobba.presentation.user_wallet.PaymentSourcesFragment;
+
+public final class DismissedHandler extends oj.l_2 implements nj.l_2 {
+    public final PaymentSourcesFragment fragment;
+
+    public DismissedHandler(PaymentSourcesFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object m(Object argument) {
+        boolean success = (Boolean) argument;
+        yn.a_2.a.c("Dismissed");
+        // Only true reloads the payment sources, while false just logs. A null argument throws
+        // NullPointerException on unboxing.
+        if (success) {
+            ((PaymentSourcesViewModel) fragment.paymentViewModel.getValue()).fetchUserPaymentSources();
+        }
+        return bj.o.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.userwallet.ui;
+
+import android.graphics.Color;
+
+import com.app.ecobba.presentation.user_wallet.PaymentSourcesFragment;
+import com.github.ybq.android.spinkit.SpinKitView;
+
+public final class PaymentSourcesErrorHandler extends oj.l_2 implements nj.l_2 {
+    public final PaymentSourcesFragment fragment;
+
+    public PaymentSourcesErrorHandler(PaymentSourcesFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object m(Object argument) {
+        String message = (String) argument;
+        SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
+        nd.b_2.G(spinKit);
+        nd.b_2.c0(
+            fragment,
+            message,
+            Color.parseColor("#B00020"),
+            0
+        );
+        return bj.o.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.userwallet.ui;
+
+import com.app.ecobba.presentation.user_wallet.PaymentSourcesFragment;
+import com.github.ybq.android.spinkit.SpinKitView;
+
+/**
+ * Takes a String message. The fragment's spinKit is handled first, then the message goes to
+ * nd.b_2.Y with 0.
+ */
+public final class ShowMessageAndHideSpinner extends oj.l_2 implements nj.l_2 {
+    public final PaymentSourcesFragment fragment;
+
+    public ShowMessageAndHideSpinner(PaymentSourcesFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object m(Object argument) {
+        String message = (String) argument;
+        SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
+        nd.b_2.G(spinKit);
+        nd.b_2.Y(0, fragment, message);
+        return bj.o.a;
+    }
+}

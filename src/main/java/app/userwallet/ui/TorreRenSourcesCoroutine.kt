@@ -1,0 +1,12 @@
+package app.userwallet.ui
+
+import livedata.LiveDataUtils
+
+/**
+ * Loads the TorreRen sources into torreRenSourcesLiveData. It is launched once from the view model's
+ * init.
+ */
+suspend fun torreRenSourcesCoroutine(viewModel: UserPaySourceViewModel) {
+    val data = viewModel.paymentRepository.getTorreRenSources()
+    LiveDataUtils.setResult(data, viewModel.torreRenSourcesLiveData)
+}

@@ -1,0 +1,39 @@
+package app.userwallet.ui;
+
+import android.view.ViewStub;
+
+import com.app.ecobba.presentation.user_wallet.WalletFragment;
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import java.util.List;
+
+import app.adapters.WalletTransactionAdapter;
+
+public final class WalletListLoadedHandler extends oj.l_2 implements nj.l_2 {
+    public final WalletFragment fragment;
+    public final WalletTransactionAdapter adapter;
+
+    public WalletListLoadedHandler(WalletFragment fragment, WalletTransactionAdapter adapter) {
+        super(1);
+        this.fragment = fragment;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object m(Object argument) {
+        // This is a raw List, so whatever arrives is handed to WalletTransactionAdapter without
+        // element checks.
+        List list = (List) argument;
+        SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
+        nd.b_2.G(spinKit);
+        ViewStub noAvailableData = (ViewStub) fragment.binding.vsNoTransactions;
+        if (list.isEmpty()) {
+            nd.b_2.i0(noAvailableData);
+        } else {
+            nd.b_2.G(noAvailableData);
+        }
+        // submitList runs even for an empty list, so rows from an earlier load are cleared.
+        adapter.submitList(list);
+        return bj.o.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.userwallet.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import com.app.ecobba.domain.models.UserWalletTransactionDomain;
+
+import java.util.List;
+
+import repository.UserRepository;
+import app.data.result.ApiResult;
+import app.util.Event;
+
+/**
+ * Loading starts once per instance, in the constructor. This class has no retry or reload method.
+ */
+public final class WalletTransactionsViewModel extends ViewModel {
+    public final UserRepository userRepository;
+    public final androidx.lifecycle.i0_2<Event<ApiResult<List<UserWalletTransactionDomain>>>> transactionsLiveData;
+
+    public WalletTransactionsViewModel(UserRepository userRepository) {
+        super();
+        this.userRepository = userRepository;
+        transactionsLiveData = new androidx.lifecycle.i0_2<>();
+        // The Loading event is handed over before FetchWalletTransactionsTask is launched, so it
+        // comes before any result the task produces.
+        transactionsLiveData.j(new Event<>(ApiResult.Loading.INSTANCE));
+        nd.b_2.K(pb.a_2.C(this), null, 0, new FetchWalletTransactionsTask(this, null), 3);
+    }
+}

@@ -1,0 +1,83 @@
+package app.util;
+
+import androidx.lifecycle.j0_2;
+
+import app.data.result.ApiResult;
+import app.data.result.ErrorResponse;
+import bj.o;
+
+/**
+ * Used to handle defer handling the callback of [Result] to a particular consumer using
+ * the [Event] wrapper class. This is to avoid the edge cases associated with
+ * [LiveData] and one-off events.
+ * Also wraps around `onChange` listeners to be handled.
+ */
+public final class ResultObserverDup<T> implements j0_2 {
+
+    public final nj.l_2<String, o> onError;
+    public final nj.a_2<o> onLoading;
+    public final nj.l_2<T, o> onSuccess;
+
+    @Override
+    public final void j(Object data) {
+        Event event = (Event) data;
+        ApiResult result = null;
+        if (event != null) {
+            result = (ApiResult) event.content;
+        }
+        if (result instanceof ApiResult.Idle) {
+            if (onLoading != null) {
+                // Idle is not consumed, so onLoading runs on every delivery.
+                onLoading.t();
+            }
+            return;
+        }
+        if (result instanceof ApiResult.GenericError) {
+            // errors are delivered only once per event
+            Object unhandled = null;
+            // The flag lives on the shared Event, so an error is reported once, by whichever
+            // observer sees it first.
+            if (!event.handled) {
+                event.handled = true;
+                unhandled = event.content;
+            }
+            if (unhandled == null || onError == null) {
+                return;
+            }
+            // Fallback text for when the error carries no message.
+            String error = "An error occurred. Try again";
+            ErrorResponse response = ((ApiResult.GenericError) result).error;
+            if (response != null && response.message != null) {
+                error = response.message;
+            }
+            onError.m(error);
+            return;
+        }
+        if (result instanceof ApiResult.NetworkError) {
+            Object unhandled = null;
+            if (!event.handled) {
+                event.handled = true;
+                unhandled = event.content;
+            }
+            if (unhandled == null || onError == null) {
+                return;
+            }
+            onError.m("Couldn't reach server, check your internet connection.");
+            return;
+        }
+        // Success is not marked handled and is delivered again on every observation. Null values
+        // are ignored, and onSuccess must be set.
+        if (result instanceof ApiResult.Success) {
+            Object value = ((ApiResult.Success) result).value;
+            if (value != null) {
+                onSuccess.m((T) value);
+            }
+        }
+    }
+
+    public ResultObserverDup(nj.a_2 onLoading, nj.l_2 onError, nj.l_2 onSuccess) {
+        this.onError = onError;
+        this.onLoading = onLoading;
+        this.onSuccess = onSuccess;
+    }
+}

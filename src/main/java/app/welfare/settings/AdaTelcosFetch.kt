@@ -1,0 +1,12 @@
+package app.welfare.settings
+
+import app.util.LiveDataUtils
+
+/**
+ * Telcos come from paymentRepository and are posted to telcosState.
+ */
+suspend fun adaTelcosFetch(viewModel: WelfarePaymentViewModel) {
+    val liveData = viewModel.telcosState
+    val result = viewModel.paymentRepository.getAdaTelcos()
+    LiveDataUtils.postResult(result, liveData)
+}

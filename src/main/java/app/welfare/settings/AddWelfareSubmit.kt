@@ -1,0 +1,13 @@
+package app.welfare.settings
+
+import app.util.LiveDataUtils
+import com.app.ecobba.data.models.request.StoreWelfareRequestBody
+
+/**
+ * Sends the request body to storeWelfare and posts the outcome to createResponseState.
+ */
+suspend fun addWelfareSubmit(viewModel: WelfarePaymentViewModel, requestBody: StoreWelfareRequestBody) {
+    val liveData = viewModel.createResponseState
+    val result = viewModel.welfareRepository.storeWelfare(requestBody)
+    LiveDataUtils.postResult(result, liveData)
+}

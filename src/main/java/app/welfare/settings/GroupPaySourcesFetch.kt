@@ -1,0 +1,12 @@
+package app.welfare.settings
+
+import app.util.LiveDataUtils
+
+/**
+ * Reaches the repository through groupUseCases and posts sources to groupPaymentSourcesState.
+ */
+suspend fun groupPaySourcesFetch(viewModel: WelfarePaymentViewModel, groupId: String) {
+    val liveData = viewModel.groupPaymentSourcesState
+    val result = viewModel.groupUseCases.repository.paymentSources(groupId)
+    LiveDataUtils.postResult(result, liveData)
+}

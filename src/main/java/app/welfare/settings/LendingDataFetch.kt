@@ -1,0 +1,12 @@
+package app.welfare.settings
+
+import app.util.LiveDataUtils
+
+/**
+ * Takes no group id and posts lending data to lendingDataState.
+ */
+suspend fun lendingDataFetch(viewModel: WelfarePaymentViewModel) {
+    val liveData = viewModel.lendingDataState
+    val result = viewModel.loansRepository.getLendingData()
+    LiveDataUtils.postResult(result, liveData)
+}

@@ -1,0 +1,72 @@
+package app.welfare.settings;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.domain.models.RepaymentPlan;
+import com.app.domain.models.responses.GroupPaymentSources;
+import com.app.ecobba.data.models.request.CreateResponse;
+import com.app.ecobba.models.torreren.TorrerenSourcesResponse;
+import com.app.ecobba.models.torreren.telcos.TelcosResponse;
+
+import helpers.TimeFormatter;
+
+import app.injection.ViewExtensionsKt;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import repository.LoansRepository;
+import repository.PaymentRepository;
+import repository.WelfareRepository;
+
+import app.data.result.ApiResult;
+
+import usecases.GroupUseCases;
+
+import app.util.Event;
+
+/**
+ * Backs the welfare payment screen. It holds five result states and starts three loads as soon as
+ * it is constructed.
+ */
+public final class WelfarePaymentViewModel extends ViewModel {
+    public final GroupUseCases groupUseCases;
+    public final LoansRepository loansRepository;
+    public final PaymentRepository paymentRepository;
+    public final WelfareRepository welfareRepository;
+
+    public final MutableLiveData<Event<ApiResult<TorrerenSourcesResponse>>> _torrerenSourcesState;
+    public final MutableLiveData<Event<ApiResult<CreateResponse>>> _createResponseState;
+    public final MutableLiveData<Event<ApiResult<GroupPaymentSources>>> _groupPaymentSourcesState;
+    public final MutableLiveData<Event<ApiResult<List<RepaymentPlan>>>> _repaymentPlansState;
+    public final MutableLiveData<Event<ApiResult<TelcosResponse>>> _telcosState;
+
+    public WelfarePaymentViewModel(PaymentRepository paymentRepository, WelfareRepository welfareRepository, LoansRepository loansRepository, GroupUseCases groupUseCases) {
+        // Every dependency is checked before it is assigned, so a null argument throws before any
+        // load is launched.
+        Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(welfareRepository, "welfareRepository");
+        Intrinsics.checkNotNullParameter(loansRepository, "loansRepository");
+        Intrinsics.checkNotNullParameter(groupUseCases, "groupUseCases");
+        this.paymentRepository = paymentRepository;
+        this.welfareRepository = welfareRepository;
+        this.loansRepository = loansRepository;
+        this.groupUseCases = groupUseCases;
+        // Keep these assignments above the launches. The fetch blocks receive this, so the state
+        // fields must already be set when they run.
+        this._telcosState = new MutableLiveData<>();
+        this._torrerenSourcesState = new MutableLiveData<>();
+        this._groupPaymentSourcesState = new MutableLiveData<>();
+        new MutableLiveData();
+        this._repaymentPlansState = new MutableLiveData<>();
+        this._createResponseState = new MutableLiveData<>();
+        // Start the initial loads in the view model's scope.
+        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new AdaTelcosFetch(this, null), 3);
+        // The three loads are launched independently and none waits for another. Their results can
+        // therefore arrive in any order.
+        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new AdaSourceTypesFetch(this, null), 3);
+        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new LendingDataFetch(this, null), 3);
+    }
+}

@@ -1,0 +1,12 @@
+package app.zalvotro
+
+import app.livedata.LiveDataUtils
+import com.app.telvafen.data.models.request.CreateKweaItemReqBody
+
+class CreateKweaItemCoroutine(val viewModel: CreateKweaViewModel, val body: CreateKweaItemReqBody) {
+
+    suspend operator fun invoke(){
+        // The outcome reaches observers only through createItemResult; nothing is returned.
+        LiveDataUtils.postResult(viewModel.kweaRepository.createKweaItem(itemReqBody = body), viewModel.createItemResult)
+    }
+}

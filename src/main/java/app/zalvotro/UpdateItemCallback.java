@@ -1,0 +1,37 @@
+package app.zalvotro;
+
+import android.util.Log;
+
+import app.network.ext.ApiCall;
+import app.network.ext.ApiCallback;
+import app.network.ext.ApiResponse;
+import y3.RequestHelper;
+import com.app.ecobba.models.GroupMeetings.GroupMeetingsResponse;
+
+/**
+ * Completion callback for the update request. Both paths dismiss the progress dialog, which must
+ * already be set on the sheet.
+ */
+public final class UpdateItemCallback implements ApiCallback<GroupMeetingsResponse> {
+    public final EditKweaItemSheet sheet;
+
+    public UpdateItemCallback(EditKweaItemSheet sheet) {
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<GroupMeetingsResponse> call, Throwable error) {
+        Log.e("Failure", error.getLocalizedMessage());
+        sheet.progressDialog.dismiss();
+    }
+
+    @Override
+    public final void onResponse(ApiCall<GroupMeetingsResponse> call, ApiResponse<GroupMeetingsResponse> response) {
+        // Expects every response to carry a body. The success flag is only logged, so l0 and the
+        // success message run whatever its value.
+        Log.e("Success", String.valueOf(response.body.getSuccess()));
+        sheet.l0();
+        RequestHelper.showSuccessMessage(sheet.w(), "Updated Successfully!.You can Swipe to Refresh changes");
+        sheet.progressDialog.dismiss();
+    }
+}

@@ -1,0 +1,17 @@
+package com.app.data.models.dtos
+
+import cg.b_2
+
+/**
+ * amount is typed Any, so callers must check its runtime type before doing arithmetic.
+ */
+data class UserPaymentObligationDto(
+    val name: String,
+    val amount: Any,
+    val currency: String,
+    val description: String,
+    @b_2("payment_date")
+    val paymentDate: String,
+    val fine: Float,
+    val overdue: Boolean
+)

@@ -1,0 +1,19 @@
+package com.app.telvafen.data.models.request
+
+import cg.b_2
+
+/**
+ * Income is the only nullable field; all others must be supplied.
+ */
+data class GroupMemberReqBody(
+    val name : String,
+    @b_2("other_names")
+    val otherNames : String,
+    val email : String,
+    val msisdn : String,
+    val occupation : String,
+    val dob : String,
+    val income : String?,
+    val gender : String,
+    val role : String
+)

@@ -1,0 +1,37 @@
+package com.app.telvafen.data.models.responses
+
+/**
+ * Only account_no is nullable; fields typed Any have no fixed shape, so callers must check their
+ * runtime type before use.
+ */
+data class Group(
+    val account_no: String?,
+    val account_verified: Int,
+    val association_id: Any,
+    val bank: Int,
+    val bank_branch: Any,
+    val bank_name: Any,
+    val branch_id: Any,
+    val comment: String,
+    val country_id: Any,
+    val created_at: String,
+    val email: String,
+    val group_certificate: Any,
+    val group_data: Any,
+    val group_number: String,
+    val group_settings: Any,
+    val id: Int,
+    val level_four: Any,
+    val level_one: String,
+    val level_three: String,
+    val level_two: String,
+    val msisdn: String,
+    val name: String,
+    val org_id: Any,
+    val physical_address: Any,
+    val status: Int,
+    val trainer_id: Any,
+    val updated_at: String,
+    val user_id: Int,
+    val users: List<GroupUser>
+)

@@ -1,0 +1,13 @@
+package com.app.telvafen.data.models.responses
+
+import serialization.JsonKey
+
+import com.app.telvafen.models.GroupMeetingDetails.MemberContribution
+
+/**
+ * The only field is the contribution list, annotated with key member_contributions.
+ */
+data class MeetingDetailData(
+    @JsonKey("member_contributions")
+    val memberContributions: List<MemberContribution>
+)

@@ -1,0 +1,8 @@
+package com.app.telvafen.data.models.responses
+
+/**
+ * Wraps a single MemberUser, which is declared non-null.
+ */
+data class MemberDetailsData(
+    val user: MemberUser
+)

@@ -1,0 +1,16 @@
+package com.app.telvafen.data.models.responses
+
+import com.google.gson.annotations.SerializedName
+
+import user.UserDto
+
+/**
+ * Only message and errors are declared nullable; token and user are typed non-null.
+ */
+data class SignUpResponseDto(
+    @SerializedName("message") val message: String?,
+    @SerializedName("success") val success: Boolean,
+    @SerializedName("token")   val token: String,
+    @SerializedName("user")    val user: UserDto,
+    @SerializedName("errors")  val errors: List<String>?
+)

@@ -1,0 +1,22 @@
+package com.app.ecobba.dialogs;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.app.ecobba.R;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import collections.LoanDetailsViewModel;
+
+/**
+ * Binding for WalletTransfer. It looks up the view with id currency as a MaterialSpinner.
+ */
+public class WalletTransfer_ViewBinding implements Unbinder {
+    public WalletTransfer_ViewBinding(WalletTransfer target, View source) {
+        MaterialSpinner spinner = LoanDetailsViewModel.findRequiredViewAsType(source, R.id.currency, "field 'currency'", MaterialSpinner.class);
+        throw null;
+    }
+
+
+}

@@ -1,0 +1,47 @@
+package com.app.ecobba.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.j_2;
+import androidx.fragment.app.Fragment;
+
+import com.app.ecobba.R;
+
+import utils.KeyboardUtils;
+
+/**
+ * App info screen. Its layout must contain appVersionTextView, or creating the view throws.
+ */
+public final class AppInfoFragment extends Fragment {
+    public j_2 binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_app_info, container, false);
+        TextView textView = (TextView) KeyboardUtils.findChildViewById(rootView, R.id.appVersionTextView);
+        // A missing view fails at once with a NullPointerException that carries the full resource
+        // name of the absent id.
+        if (textView == null) {
+            String name = rootView.getResources()
+                    .getResourceName(R.id.appVersionTextView);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        } else {
+            this.binding = new j_2(4, (FrameLayout) rootView, textView);
+            return (FrameLayout) this.binding.v;
+        }
+    }
+
+    @Override
+    public final void Z(View view) {
+        // The version text is a string literal. It has to be kept in step with the app's version
+        // by hand.
+        j_2 binding = this.binding;
+
+        ((TextView) binding.w).setText("1.1.30");
+    }
+}

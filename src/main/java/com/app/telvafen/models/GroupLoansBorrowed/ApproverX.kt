@@ -1,0 +1,25 @@
+package com.app.telvafen.models.GroupLoansBorrowed
+
+/**
+ * Same fields as Approver but a separate type, so an ApproverX never equals an Approver and
+ * converting between them means copying each field.
+ */
+data class ApproverX(
+    val account_no: Any?,
+    val account_verified: Boolean?,
+    val avatar: String?,
+    val created_at: String?,
+    val customer_username: Any?,
+    val deleted_at: Any?,
+    val email: String?,
+    val email_verified_at: Any?,
+    val id: Int?,
+    val identification_document: String?,
+    val msisdn: String?,
+    val name: String?,
+    val other_names: String?,
+    val status: Boolean?,
+    val token: Any?,
+    val updated_at: String?,
+    val verified: Boolean?
+)

@@ -1,0 +1,38 @@
+package com.app.telvafen.models.GroupLoansBorrowed
+
+/**
+ * Every field is nullable. fine_rate, min_guarantors and repayment_period are typed String, not
+ * numeric, and org_id, user and user_id are Any?, so callers must parse or cast them.
+ */
+data class LoanPackage(
+    val approvers: List<ApproverX>?,
+    val created_at: String?,
+    val currency: String?,
+    val description: String?,
+    val fine_rate: String?,
+    val group: GroupX?,
+    val group_id: Int?,
+    val group_loan_type: String?,
+    val group_settings_index: String?,
+    val id: Int?,
+    val insured: Boolean?,
+    val interest_rate: Double?,
+    val max_amount: Int?,
+    val min_amount: Int?,
+    val min_credit_score: Int?,
+    val min_guarantors: String?,
+    val name: String?,
+    val org_id: Any?,
+    val package_currency: PackageCurrency?,
+    val package_source: PackageSource?,
+    val package_source_id: Int?,
+    val package_type: String?,
+    val package_visibilty: String?,
+    val repayment_period: String?,
+    val repayment_plan: String?,
+    val repaymentplan: RepaymentplanX?,
+    val status: Boolean?,
+    val updated_at: String?,
+    val user: Any?,
+    val user_id: Any?
+)

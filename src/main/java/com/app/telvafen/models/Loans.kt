@@ -1,0 +1,7 @@
+package com.app.telvafen.models
+
+/**
+ * Either section may be null, so check each before use.
+ */
+data class Loans(val biashara: Biashara?,
+                 val jamii: Jamii?)

@@ -1,0 +1,18 @@
+package com.app.telvafen.models.MeetingsSettingsContibutions
+
+/**
+ * source_default is Any?, so check its runtime type before using it.
+ */
+data class Source(
+    val created_at: String?,
+    val group_id: Int?,
+    val id: Int?,
+    val msisdn: String?,
+    val source_default: Any?,
+    val telco: String?,
+    val token: String?,
+    val type: String?,
+    val updated_at: String?,
+    val usage: String?,
+    val user_id: Int?
+)

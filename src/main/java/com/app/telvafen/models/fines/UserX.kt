@@ -1,0 +1,24 @@
+package com.app.telvafen.models.fines
+
+/**
+ * Unlike User, this is not Parcelable, id is nullable, and several fields are typed Any?.
+ */
+data class UserX(
+    val account_no: Any?,
+    val account_verified: Boolean?,
+    val avatar: String?,
+    val created_at: String?,
+    val customer_username: Any?,
+    val deleted_at: Any?,
+    val email: String?,
+    val email_verified_at: Any?,
+    val id: Int?,
+    val identification_document: Any?,
+    val msisdn: String?,
+    val name: String?,
+    val other_names: String?,
+    val status: Boolean?,
+    val token: String?,
+    val updated_at: String?,
+    val verified: Boolean?
+)

@@ -1,0 +1,23 @@
+package com.app.telvafen.models.meeting_details_data
+
+/**
+ * Every field may be null; equality includes user_contributions, so equal headers with different
+ * lists are unequal.
+ */
+data class Contribution(
+    val amount: Int?,
+    val contribution_date: String?,
+    val contribution_name: String?,
+    val created_at: String?,
+    val end_date_time: String?,
+    val fine: String?,
+    val group_id: Int?,
+    val id: Int?,
+    val max_bought: Int?,
+    val meeting_id: Int?,
+    val min_bought: Int?,
+    val settings_index: Int?,
+    val type: String?,
+    val updated_at: String?,
+    val user_contributions: List<UserContribution>?
+)

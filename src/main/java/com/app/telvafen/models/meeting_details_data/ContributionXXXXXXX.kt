@@ -1,0 +1,22 @@
+package com.app.telvafen.models.meeting_details_data
+
+/**
+ * Same fields as ContributionXXXXXX but a separate type, so instances of the two never compare
+ * equal.
+ */
+data class ContributionXXXXXXX(
+    val amount: Int?,
+    val contribution_date: String?,
+    val contribution_name: String?,
+    val created_at: String?,
+    val end_date_time: String?,
+    val fine: String?,
+    val group_id: Int?,
+    val id: Int?,
+    val max_bought: Int?,
+    val meeting_id: Int?,
+    val min_bought: Int?,
+    val settings_index: Int?,
+    val type: String?,
+    val updated_at: String?
+)

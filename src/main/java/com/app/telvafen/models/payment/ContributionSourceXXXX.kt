@@ -1,0 +1,19 @@
+package com.app.telvafen.models.payment
+
+/**
+ * All fields are nullable; source_default and user_id are typed Any?, so check their type before
+ * use.
+ */
+data class ContributionSourceXXXX(
+    val created_at: String?,
+    val group_id: Int?,
+    val id: Int?,
+    val msisdn: String?,
+    val source_default: Any?,
+    val telco: String?,
+    val token: String?,
+    val type: String?,
+    val updated_at: String?,
+    val usage: String?,
+    val user_id: Any?
+)

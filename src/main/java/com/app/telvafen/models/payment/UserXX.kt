@@ -1,0 +1,25 @@
+package com.app.telvafen.models.payment
+
+/**
+ * Same fields as UserX, but identification_document is String? and token is untyped Any?; every
+ * field nullable.
+ */
+data class UserXX(
+    val account_no: Any?,
+    val account_verified: Boolean?,
+    val avatar: String?,
+    val created_at: String?,
+    val customer_username: Any?,
+    val deleted_at: Any?,
+    val email: String?,
+    val email_verified_at: Any?,
+    val id: Int?,
+    val identification_document: String?,
+    val msisdn: String?,
+    val name: String?,
+    val other_names: String?,
+    val status: Boolean?,
+    val token: Any?,
+    val updated_at: String?,
+    val verified: Boolean?
+)

@@ -1,0 +1,572 @@
+package com.app.ecobba.presentation.auth;
+
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.o;
+import androidx.lifecycle.LiveData;
+
+import com.app.ecobba.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.hbb20.CountryCodePicker;
+
+import app.callbacks.ActionDispatcher;
+import callbacks.CountryChangeListener;
+import app.clicks.ClickRouter;
+import common.CountryCodes;
+import app.databinding.RegistrationFormBinding;
+import app.injection.ViewExtensionsKt;
+import app.listener.LoginToggleListener;
+import app.listener.MultiToggleListener;
+import logging.AppLogger;
+import app.chat.messaging.ClickHandler;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import oj.k_2;
+
+import app.auth.signup.CountriesLoadedHandler;
+import app.auth.signup.EmptyCallback;
+import app.auth.signup.FullSignUpClickListener;
+import app.auth.signup.FullSignUpErrorHandler;
+import app.auth.signup.FullSignUpViewStateHandler;
+import app.auth.signup.ShowLoadingAction;
+import app.auth.signup.SignUpSuccessHandler;
+import app.auth.signup.SignUpViewModel;
+
+import app.util.ResultObserverDup;
+
+import views.KeyboardUtils;
+
+import wl.n_2;
+
+public final class FullSignUpFragment extends Fragment {
+
+    public RegistrationFormBinding binding;
+    public String uploadedFilePath;
+
+    public String countryCode;
+    public Uri photoUri;
+    public File photoFile;
+    public String defaultGender = "1";
+    public final bj.e viewModel = ViewExtensionsKt.lazyViewModel(3, new ViewModelResolver(this, new ViewModelStoreOwnerProvider(this)));
+    public String storedValue;
+
+    public static final int DEFAULT_INDEX = 0;
+
+
+    public final o imagePickerLauncher = (o) c0(new ActionDispatcher(4, this),
+            new d.d_2()
+    );
+
+    /**
+     * Copies a stream to a file in 2048-byte chunks and closes both streams on every path. An
+     * error from read or write still propagates, but only after both closes have run.
+     */
+    public static final class StreamCopier {
+
+        public static void copy(InputStream inputStream, FileOutputStream fileOutputStream) throws IOException {
+            byte[] buf = new byte[2048];
+            BufferedInputStream in = new BufferedInputStream(inputStream, 2048);
+            BufferedOutputStream out = new BufferedOutputStream(fileOutputStream, 2048);
+            try {
+                int len;
+                // read returns -1 only at end of stream. A short read, such as 500 of 2048 bytes,
+                // writes exactly those 500 bytes, so the output is never padded.
+                while ((len = in.read(buf, 0, 2048)) != -1) {
+                    out.write(buf, 0, len);
+                }
+
+                // Flushing inside the try means a write failure surfaces here as an IOException to
+                // the caller, rather than being swallowed by the logged close below.
+                out.flush();
+
+            } finally {
+
+                // Each close has its own try, so a failure closing the output still lets the input
+                // close. Close failures are only logged, never rethrown.
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    AppLogger.logger.log(e.toString());
+                }
+
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    AppLogger.logger.log(e.toString());
+                }
+            }
+        }
+    }
+
+    /**
+     * The binding must be non-null here, so this may only be called while the form's views exist.
+     */
+    public static final void showLoading(FullSignUpFragment fragment, boolean isLoading) {
+        if (isLoading) {
+            RegistrationFormBinding binding = fragment.binding;
+            k_2.c(binding);
+            ProgressBar progressBar = binding.progressBar;
+            k_2.e(progressBar, "binding.progressBar");
+            ViewExtensionsKt.show(progressBar);
+        } else {
+            RegistrationFormBinding binding = fragment.binding;
+            k_2.c(binding);
+            ProgressBar progressBar = binding.progressBar;
+            k_2.e(progressBar, "binding.progressBar");
+            ViewExtensionsKt.hide(progressBar);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        k_2.f(inflater, "inflater");
+        // attachToRoot is false because the caller attaches the returned view. The root is later
+        // cast to ScrollView, so the layout's top element must be one.
+        View root = inflater.inflate(R.layout.fragment_full_sign_up, container, false);
+
+        // i is set to each view's id just before its lookup. If a lookup returns null, i still
+        // holds that id and the exception below names the first missing view.
+        int i = R.id.addressEditText;
+        TextInputEditText addressEditText = KeyboardUtils.findChildView(root, R.id.addressEditText);
+        if (addressEditText != null) {
+            i = R.id.btnSignUp;
+            MaterialButton btnSignUp = KeyboardUtils.findChildView(root, R.id.btnSignUp);
+            if (btnSignUp != null) {
+                i = R.id.cbTermsAndPolicy;
+                CheckBox cbTermsAndPolicy = KeyboardUtils.findChildView(root, R.id.cbTermsAndPolicy);
+                if (cbTermsAndPolicy != null) {
+                    i = R.id.ccp;
+                    CountryCodePicker ccpMyValue = KeyboardUtils.findChildView(root, R.id.ccp);
+                    if (ccpMyValue != null) {
+                        i = R.id.cityEditText;
+                        TextInputEditText cityEditText = KeyboardUtils.findChildView(root, R.id.cityEditText);
+                        if (cityEditText != null) {
+                            i = R.id.confirmPasswordEditText;
+                            TextInputEditText confirmPasswordEditText = KeyboardUtils.findChildView(root, R.id.confirmPasswordEditText);
+                            if (confirmPasswordEditText != null) {
+                                i = R.id.countriesSpinner;
+                                Spinner countriesSpinner = KeyboardUtils.findChildView(root, R.id.countriesSpinner);
+                                if (countriesSpinner != null) {
+                                    i = R.id.dateOfBirthInput;
+                                    TextInputEditText dateOfBirthInput = KeyboardUtils.findChildView(root, R.id.dateOfBirthInput);
+                                    if (dateOfBirthInput != null) {
+                                        i = R.id.dateOfBirthInputLayout;
+                                        TextInputLayout textInputLayout = KeyboardUtils.findChildView(root, R.id.dateOfBirthInputLayout);
+                                        if (textInputLayout != null) {
+                                            i = R.id.emailEditText;
+                                            TextInputEditText emailEditText = KeyboardUtils.findChildView(root, R.id.emailEditText);
+                                            if (emailEditText != null) {
+                                                i = R.id.femaleRadioButton;
+                                                MaterialRadioButton femaleRadioButton = KeyboardUtils.findChildView(root, R.id.femaleRadioButton);
+                                                if (femaleRadioButton != null) {
+                                                    i = R.id.genderRadioGroup;
+                                                    RadioGroup genderRadioGroup = KeyboardUtils.findChildView(root, R.id.genderRadioGroup);
+                                                    if (genderRadioGroup != null) {
+                                                        i = R.id.idNumberEditText;
+                                                        TextInputEditText idNumberEditText = KeyboardUtils.findChildView(root, R.id.idNumberEditText);
+                                                        if (idNumberEditText != null) {
+                                                            i = R.id.idTypeSpinner;
+                                                            Spinner idTypeSpinner = KeyboardUtils.findChildView(root, R.id.idTypeSpinner);
+                                                            if (idTypeSpinner != null) {
+                                                                i = R.id.idUploadAreaEditText;
+                                                                TextInputEditText idUploadAreaEditText = KeyboardUtils.findChildView(root, R.id.idUploadAreaEditText);
+                                                                if (idUploadAreaEditText != null) {
+                                                                    i = R.id.incomeSpinner;
+                                                                    Spinner incomeSpinner = KeyboardUtils.findChildView(root, R.id.incomeSpinner);
+                                                                    if (incomeSpinner != null) {
+                                                                        i = R.id.maleRadioButton;
+                                                                        MaterialRadioButton maleRadioButton = KeyboardUtils.findChildView(root, R.id.maleRadioButton);
+                                                                        if (maleRadioButton != null) {
+                                                                            i = R.id.maritalStatusSpinner;
+                                                                            Spinner maritalStatusSpinner = KeyboardUtils.findChildView(root, R.id.maritalStatusSpinner);
+                                                                            if (maritalStatusSpinner != null) {
+                                                                                i = R.id.nameEditText;
+                                                                                TextInputEditText nameEditText = KeyboardUtils.findChildView(root, R.id.nameEditText);
+                                                                                if (nameEditText != null) {
+                                                                                    i = R.id.otherNameEditText;
+                                                                                    TextInputEditText otherNameEditText = KeyboardUtils.findChildView(root, R.id.otherNameEditText);
+                                                                                    if (otherNameEditText != null) {
+                                                                                        i = R.id.passwordEditText;
+                                                                                        TextInputEditText passwordEditText = KeyboardUtils.findChildView(root, R.id.passwordEditText);
+                                                                                        if (passwordEditText != null) {
+                                                                                            i = R.id.passwordInstructionTextView;
+                                                                                            TextView passwordInstructionTextView = KeyboardUtils.findChildView(root, R.id.passwordInstructionTextView);
+                                                                                            if (passwordInstructionTextView != null) {
+                                                                                                i = R.id.passwordToggleButtonTextView;
+                                                                                                TextView passwordToggleButtonTextView = KeyboardUtils.findChildView(root, R.id.passwordToggleButtonTextView);
+                                                                                                if (passwordToggleButtonTextView != null) {
+                                                                                                i = R.id.phoneNumberEditText;
+                                                                                                EditText phoneNumberEditText = KeyboardUtils.findChildView(root, R.id.phoneNumberEditText);
+                                                                                                if (phoneNumberEditText != null) {
+                                                                                                    i = R.id.postalCodeEditText;
+                                                                                                    TextInputEditText postalCodeEditText = KeyboardUtils.findChildView(root, R.id.postalCodeEditText);
+                                                                                                    if (postalCodeEditText != null) {
+                                                                                                        i = R.id.progressBar;
+                                                                                                        ProgressBar progressBar = KeyboardUtils.findChildView(root, R.id.progressBar);
+                                                                                                        if (progressBar != null) {
+                                                                                                            i = R.id.referralCodeEditText;
+                                                                                                            TextInputEditText referralCodeEditText = KeyboardUtils.findChildView(root, R.id.referralCodeEditText);
+                                                                                                            if (referralCodeEditText != null) {
+                                                                                                                i = R.id.residencySpinner;
+                                                                                                                Spinner residencySpinner = KeyboardUtils.findChildView(root, R.id.residencySpinner);
+                                                                                                                if (residencySpinner != null) {
+                                                                                                                    i = R.id.textInputLayout;
+                                                                                                                    TextInputLayout textInputLayout2 = KeyboardUtils.findChildView(root, R.id.textInputLayout);
+                                                                                                                    if (textInputLayout2 != null) {
+                                                                                                                        i = R.id.tvTermsAndPolicy;
+                                                                                                                        TextView tvTermsAndPolicy = KeyboardUtils.findChildView(root, R.id.tvTermsAndPolicy);
+                                                                                                                        if (tvTermsAndPolicy != null) {
+                                                                                                                            i = R.id.uploadIdAreaLayout;
+                                                                                                                            LinearLayout uploadIdAreaLayout = KeyboardUtils.findChildView(root, R.id.uploadIdAreaLayout);
+                                                                                                                            if (uploadIdAreaLayout != null) {
+                                                                                                                                i = R.id.uploadIdDocumentEditText;
+                                                                                                                                TextInputEditText uploadIdDocumentEditText = KeyboardUtils.findChildView(root, R.id.uploadIdDocumentEditText);
+                                                                                                                                if (uploadIdDocumentEditText != null) {
+                                                                                                                                    i = R.id.userOccupationEditText;
+                                                                                                                                    TextInputEditText userOccupationEditText = KeyboardUtils.findChildView(root, R.id.userOccupationEditText);
+                                                                                                                                    if (userOccupationEditText != null) {
+                                                                                                                                        // Every required child has been found once execution
+                                                                                                                                        // reaches here. The cast fails if the layout root is
+                                                                                                                                        // not a ScrollView.
+                                                                                                                                        ScrollView scrollView = (ScrollView) root;
+                                                                                                                                        RegistrationFormBinding registrationFormBinding = new RegistrationFormBinding(scrollView, addressEditText, btnSignUp, cbTermsAndPolicy, ccpMyValue, cityEditText, confirmPasswordEditText, countriesSpinner, dateOfBirthInput, emailEditText, idNumberEditText, idTypeSpinner, idUploadAreaEditText, incomeSpinner, maleRadioButton, maritalStatusSpinner, nameEditText, otherNameEditText, passwordEditText, passwordInstructionTextView, passwordToggleButtonTextView, phoneNumberEditText, postalCodeEditText, progressBar, referralCodeEditText, residencySpinner, textInputLayout2, tvTermsAndPolicy, uploadIdAreaLayout, uploadIdDocumentEditText, userOccupationEditText);
+
+                                                                                                                                        this.binding = registrationFormBinding;
+                                                                                                                                        return scrollView;
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The exception is reached only when some required view is absent from the inflated
+        // layout. It names that view by its resource name.
+        String missingId = root.getResources().getResourceName(i);
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public void P() {
+        Y = true;
+        // From here until the next inflate, binding is null. Every method that reads it checks it
+        // first, so calling them now fails instead of touching stale views.
+        this.binding = null;
+    }
+
+    @Override
+    public void Z(View view) {
+        k_2.f(view, "view");
+
+        // The binding must already exist, so the view has to be inflated before this setup runs.
+        RegistrationFormBinding binding = this.binding;
+        k_2.c(binding);
+
+
+        binding.tvTermsAndPolicy.setMovementMethod(LinkMovementMethod.getInstance());
+        // The phone field is registered with the picker before the code is read, so the stored
+        // country code and the number field start from the same selection.
+        binding.ccp.setEditText_registeredCarrierNumber((binding.phoneNumberEditText));
+        String selectedCountryCode = binding.ccp.getSelectedCountryCode();
+        k_2.e(selectedCountryCode, "ccp.selectedCountryCode");
+        // countryCode holds the picker's selection from setup onward. The change listener receives
+        // this fragment, which is how later picks can reach it.
+        countryCode = selectedCountryCode;
+
+        // All four spinners use the platform's simple item layouts. Each one's position 0 is
+        // whatever the first entry of its array resource is.
+        ArrayAdapter adapter = ArrayAdapter.createFromResource(f0(), R.array.maritalStatus, android.R.layout.simple_spinner_item);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.maritalStatusSpinner.setAdapter(adapter);
+
+        ArrayAdapter adapter2 = ArrayAdapter.createFromResource(f0(), R.array.idDoc, android.R.layout.simple_spinner_item);
+        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.idTypeSpinner.setAdapter(adapter2);
+
+        ArrayAdapter adapter3 = ArrayAdapter.createFromResource(f0(), R.array.residentType, android.R.layout.simple_spinner_item);
+        adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.residencySpinner.setAdapter(adapter3);
+
+        ArrayAdapter adapter4 = ArrayAdapter.createFromResource(f0(), R.array.income_class, android.R.layout.simple_spinner_item);
+        adapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.incomeSpinner.setAdapter(adapter4);
+
+        // Input type 0 is InputType.TYPE_NULL, so these fields raise no soft keyboard and are
+        // driven by the click listeners set below.
+        binding.uploadIdDocumentEditText.setInputType(0);
+        binding.idUploadAreaEditText.setInputType(0);
+        binding.dateOfBirthInput.setInputType(0);
+
+        // The camera permission is requested only when the check reports PERMISSION_DENIED, so an
+        // already granted permission causes no prompt.
+        if (c0.a_2.a(d0(),
+                "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED){
+            b0.a_2.e(d0(), new String[] {"android.permission.CAMERA"}, 0);
+        }
+
+
+        binding.uploadIdDocumentEditText.setOnClickListener(new FullSignUpClickListener(this,0));
+
+        binding.idUploadAreaEditText.setOnClickListener(new ClickRouter(4,this));
+
+        binding.ccp.setOnCountryChangeListener(new CountryChangeListener(2,binding,this));
+
+        binding.dateOfBirthInput.setOnClickListener(new ClickHandler(1,this,binding));
+
+        binding.cbTermsAndPolicy.setOnCheckedChangeListener(new LoginToggleListener(1,binding));
+
+        binding.passwordToggleButtonTextView.setOnClickListener(new ClickRouter(5,binding));
+
+        binding.btnSignUp.setOnClickListener(new FullSignUpClickListener(this,1));
+
+        // The default is checked before the listener is attached, so this initial check does not
+        // trigger the listener.
+        binding.maleRadioButton.setChecked(true);
+        binding.maleRadioButton.setOnCheckedChangeListener(new MultiToggleListener(1,this));
+
+
+        // Both results are observed with the same three-handler pattern. Registration data feeds
+        // view-state and country handling, while the register result drives loading, error and
+        // success.
+        LiveData resultLiveData = ((SignUpViewModel) viewModel.getValue()).registrationData;
+        FragmentActivity lifecycleOwner = d0();
+        resultLiveData.observe(lifecycleOwner, new ResultObserverDup<>(
+                EmptyCallback.INSTANCE,
+                new FullSignUpViewStateHandler(this),
+                new CountriesLoadedHandler(this)));
+
+        LiveData registerResult = ((SignUpViewModel) viewModel.getValue()).registerResult;
+        FragmentActivity lifecycleOwner2 = d0();
+        registerResult.observe(lifecycleOwner2, new ResultObserverDup<>(
+                new ShowLoadingAction(this),
+                new FullSignUpErrorHandler(this),
+                new SignUpSuccessHandler(this)));
+
+
+    }
+
+    /**
+     * Checks fields in a fixed order and reports only the first failure, so later problems stay
+     * hidden until earlier ones are fixed. It returns true only when every check passes.
+     */
+    public final boolean validateForm(String name, String idNumber, String phone, String email, String password, String c_password, String city,
+                                      String postal, String address, String occupation, String dob, String maritalStatus,
+                                      String gender, String idType, String countryCode, String residency) {
+
+        RegistrationFormBinding binding = this.binding;
+        k_2.c(binding);
+
+        // isFormValid becomes true only in the final success branch. Every other path ends in an
+        // early return or the focus request at the bottom.
+        boolean isFormValid = false;
+
+        View viewToFocus;
+        String message;
+
+        StringBuilder sb;
+        String errorMessage;
+
+        // The empty-phone check runs first, ahead of name, idNumber and gender. A blank phone
+        // therefore masks all other errors.
+        if (phone.length() == 0) {
+            binding.phoneNumberEditText.setError(getString(R.string.emptyField));
+            sb = new StringBuilder();
+            sb.append((Object) binding.phoneNumberEditText.getText());
+            sb.append(' ');
+            errorMessage = getString(R.string.emptyField);
+            sb.append(errorMessage);
+            ViewExtensionsKt.showSnackbar(this, sb.toString(), null, 6);
+            viewToFocus = binding.phoneNumberEditText;
+        } else if (name.length() == 0) {
+            binding.nameEditText.setError(getString(R.string.emptyField));
+            ViewExtensionsKt.showSnackbar(this, binding.nameEditText.getText() + " " + getString(R.string.emptyField), null, 6);
+            viewToFocus  = binding.nameEditText;
+        } else if (idNumber.length() == 0) {
+            binding.otherNameEditText.setError(getString(R.string.emptyField));
+            ViewExtensionsKt.showSnackbar(this, binding.otherNameEditText.getText() + " " + getString(R.string.emptyField), null, 6);
+            viewToFocus = binding.otherNameEditText;
+        } else if (gender.length() == 0){
+            ViewExtensionsKt.showMessage(this, getString(R.string.gender) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"), 0);
+            return false;
+        } else {
+            // the date of birth has to match the pattern and be a possible day of the month
+            Matcher matcher = Pattern.compile("^([0-2][0-9]||3[0-1])/(0[0-9]||1[0-2])/([0-9][0-9])?[0-9][0-9]$").matcher(dob);
+            // The date of birth is valid only if the whole string matches the pattern and the day
+            // and month checks below also pass.
+            boolean isDOBValid = false;
+            if (matcher.matches()) {
+                // matches() has already consumed the input, so the matcher is reset before find()
+                // searches again from the start.
+                matcher.reset();
+                if (matcher.find()) {
+                    List parts = n_2.N0(dob, new String[]{"/"});
+                    String day = (String) parts.get(1);
+                    String month = (String) parts.get(0);
+                    String year = (String) parts.get(2);
+                    // This rejects day 31 in months 4, 6, 9 and 11, written with or without a
+                    // leading zero except 11. In month 2 it rejects days 30 and 31 when the year
+                    // is divisible by 4, and 29, 30 and 31 otherwise. For example, year "24" gives
+                    // 24 % 4 = 0, so day 29 passes.
+                    if (!(k_2.a(day, "31") && (k_2.a(month, "4") || k_2.a(month, "6") || k_2.a(month, "9")
+                            || k_2.a(month, "11") || k_2.a(month, "04") || k_2.a(month, "06") || k_2.a(month, "09")))
+                            && (!(k_2.a(month, "2") || k_2.a(month, "02"))
+                            || (Integer.parseInt(year) % 4 == 0
+                            ? !k_2.a(day, "30") && !k_2.a(day, "31")
+                            : !k_2.a(day, "29") && !k_2.a(day, "30") && !k_2.a(day, "31")))) {
+                        isDOBValid = true;
+                    }
+                }
+            }
+
+            // An invalid date reuses the empty-field message, so a malformed date and a blank one
+            // look the same to the user.
+            if (!isDOBValid){
+                binding.dateOfBirthInput.setError(getString(R.string.emptyField));
+                ViewExtensionsKt.showSnackbar(this, getString(R.string.dateof_birth) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"), 4);
+                viewToFocus = binding.dateOfBirthInput;
+            } else if (this.countryCode == null) {
+                sb = new StringBuilder();
+                sb.append((Object) binding.phoneNumberEditText.getText());
+                sb.append(' ');
+                errorMessage = getString(R.string.select_country_code);
+                sb.append(errorMessage);
+                ViewExtensionsKt.showSnackbar(this, sb.toString(), null, 6);
+                viewToFocus  = binding.phoneNumberEditText;
+            } else if (phone.length() < 8) {
+                String validPhoneNoMsg = getString(R.string.phone_error);
+                k_2.e(validPhoneNoMsg, "getString(R.string.phone_error)");
+                ViewExtensionsKt.showToast(0, this, validPhoneNoMsg);
+                sb = new StringBuilder();
+                sb.append((Object) binding.phoneNumberEditText.getText());
+                sb.append(' ');
+                errorMessage = getString(R.string.phone_error);
+                sb.append(errorMessage);
+                ViewExtensionsKt.showSnackbar(this, sb.toString(), null, 6);
+                viewToFocus = binding.phoneNumberEditText;
+            } else if (city.length() == 0) {
+                binding.idNumberEditText.setError(getString(R.string.emptyField));
+                ViewExtensionsKt.showSnackbar(this, binding.idNumberEditText.getText() + " " + getString(R.string.emptyField), null, 6);
+                viewToFocus = binding.idNumberEditText;
+            } else if (postal.length() == 0) {
+                binding.cityEditText.setError(getString(R.string.emptyField));
+                ViewExtensionsKt.showSnackbar(this, binding.cityEditText.getText() + " " + getString(R.string.emptyField), null, 6);
+                viewToFocus = binding.cityEditText;
+            } else if (address.length() == 0) {
+                binding.addressEditText.setError(getString(R.string.emptyField));
+                ViewExtensionsKt.showSnackbar(this, binding.addressEditText.getText() + " " + getString(R.string.emptyField), null, 6);
+                viewToFocus  = binding.addressEditText;
+
+            } else if (occupation.length() == 0) {
+                binding.postalCodeEditText.setError(getString(R.string.emptyField));
+                ViewExtensionsKt.showSnackbar(this, binding.postalCodeEditText.getText() + " " + getString(R.string.emptyField), null, 6);
+                viewToFocus  = binding.postalCodeEditText;
+            }else if (k_2.a(idType, "0")){
+                ViewExtensionsKt.showMessage(this, getString(R.string.identification_doc_title) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"), 0);
+                return false;
+            }else if (k_2.a(maritalStatus, "0")){
+                ViewExtensionsKt.showMessage(this, getString(R.string.marital_status) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"), 0);
+                viewToFocus  = binding.maritalStatusSpinner;
+            }else if (countryCode.length() == 0){
+                ViewExtensionsKt.showMessage(this, getString(R.string.select_country) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"), 0);
+                return false;
+            }else if (k_2.a(residency, "0")){
+                ViewExtensionsKt.showMessage(this, getString(R.string.residency_type) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"), 0);
+                return false;
+            }else if (password.length() == 0){
+                binding.passwordEditText.setError(getString(R.string.emptyField));
+                ViewExtensionsKt.showSnackbar(this, binding.passwordEditText.getText() + " " + getString(R.string.emptyField), null, 6);
+                viewToFocus = binding.passwordEditText;
+            }else if (c_password.length() == 0) {
+                binding.confirmPasswordEditText.setError(getString(R.string.emptyField));
+                ViewExtensionsKt.showSnackbar(this, binding.confirmPasswordEditText.getText() + " " + getString(R.string.emptyField), null, 6);
+                viewToFocus  = binding.confirmPasswordEditText;
+
+            }else if (k_2.a(password, c_password)) {
+                if (!binding.cbTermsAndPolicy.isChecked()) {
+                    message = getString(R.string.terms_and_policy_error);
+                    k_2.e(message, "getString(R.string.terms_and_policy_error)");
+                    ViewExtensionsKt.showMessage(this, message, Color.parseColor("#B00020"), 0);
+                    viewToFocus  = binding.cbTermsAndPolicy;
+                } else {
+                    // Email is optional: an empty string skips validation, and only a non-empty
+                    // value must pass isValidEmail.
+                    if (email.length() > 0 && !CountryCodes.isValidEmail(email)) {
+                        binding.emailEditText.setError(getString(R.string.invalid_email_error));
+                        viewToFocus  = binding.emailEditText;
+                    } else {
+                        isFormValid = true;
+                        return isFormValid;
+                    }
+                }
+            } else {
+                message = getString(R.string.password_match_error);
+                k_2.e(message, "getString(R.string.password_match_error)");
+                ViewExtensionsKt.showMessage(this, message, Color.parseColor("#B00020"), 0);
+                viewToFocus  = binding.confirmPasswordEditText;
+            }
+        }
+
+        // Only branches that set viewToFocus arrive here. Branches that show a message and return
+        // early leave focus where it was.
+        viewToFocus.requestFocus();
+        return false;
+    }
+
+}

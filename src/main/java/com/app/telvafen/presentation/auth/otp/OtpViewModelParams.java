@@ -1,0 +1,37 @@
+package com.app.ecobba.presentation.auth.otp;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import r1.d_2;
+
+/**
+ * Builds the store argument for the OTP view-model lookup from the owner passed in.
+ */
+public final class OtpViewModelParams extends Lambda implements Function0 {
+  public final ComponentCallbacks callbacks;
+
+  @Override
+  public final Object invoke() {
+    ComponentCallbacks owner = this.callbacks;
+    // The owner must also be a ViewModelStoreOwner, or this cast throws ClassCastException.
+    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) owner;
+    d_2 stateRegistryOwner = (owner instanceof d_2) ? (d_2) owner : null;
+    Intrinsics.checkNotNullParameter(viewModelStoreOwner, "storeOwner");
+    ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
+    Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+    return new ym.a_2(viewModelStore, stateRegistryOwner);
+  }
+
+  public OtpViewModelParams(ComponentCallbacks callbacks) {
+    // Zero-argument function.
+    super(0);
+    this.callbacks = callbacks;
+  }
+}

@@ -1,0 +1,201 @@
+package com.app.ecobba.presentation.dashboard
+
+import am.b_2
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import app.dashboard.AccountDataHandler
+import app.dashboard.DashboardCallbacks
+import app.dashboard.DashboardClickListener
+import app.dashboard.DashboardObserver
+import app.dashboard.DashboardViewModel
+import app.dashboard.HideSpinnerOnError
+import app.dashboard.HideSpinnerOnFailure
+import app.dashboard.HideSpinnerOnLoanError
+import app.dashboard.HideSpinnerOnLoanList
+import app.dashboard.HideSpinnerOnMessage
+import app.dashboard.HideSpinnerOnResult
+import app.dashboard.RenderPaymentObligations
+import app.dashboard.SecureActionClickListener
+import app.dashboard.ShowSpinnerAndCards
+import app.dashboard.ShowSpinnerOnLoad
+import app.dashboard.ShowSpinnerOnRefresh
+import app.dashboard.ShowSpinnerOnStart
+import app.dashboard.SourcesStatusCollector
+import app.dashboard.SummaryCollector
+import app.databinding.RegistrationFormBinding
+import app.input.MultiActionHandler
+import app.logging.AppLogger
+import app.util.ConnectivityFlowCoroutine
+import app.util.ResultObserverDup
+import cn.pedant.SweetAlert.SweetAlertDialog
+import com.app.ecobba.R
+import com.google.android.material.appbar.AppBarLayout
+import d.d_2
+import kotlinx.coroutines.flow.callbackFlow
+import oe.k_2
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlin.properties.Delegates
+
+class DashboardFragment : Fragment(R.layout.fragment_dash_basic), AppBarLayout.OnOffsetChangedListener {
+    /**
+     * Reading this before it is assigned throws IllegalStateException.
+     */
+    var hasSources: Boolean by Delegates.notNull()
+
+    init {
+        // Activity result registration has to happen before the fragment reaches CREATED, which is
+        // why it is done in initializers rather than in a lifecycle callback.
+        registerForActivityResult(d_2(), DashboardCallbacks(this, 0))
+    }
+
+    val requestLauncher = registerForActivityResult(d_2(), MultiActionHandler(7, this))
+
+    init {
+        registerForActivityResult(d_2(), DashboardCallbacks(this, 1))
+    }
+
+    val viewModel: DashboardViewModel by viewModel()
+    var toolbarTranslucent = true
+    val preferences: SharedPreferences by inject()
+    var stateBundle = Bundle()
+    var pendingMessage = ""
+
+    var _binding: RegistrationFormBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
+     * NullPointerException.
+     */
+    val binding: RegistrationFormBinding get() = _binding!!
+    var connectionDialog: SweetAlertDialog? = null
+
+    var lastVerticalOffset = 0
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = RegistrationFormBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment can outlive its view, so dropping the binding here stops it holding on to
+        // the destroyed view hierarchy.
+        _binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so returning to this screen reloads the dashboard data.
+        viewModel.loadDashboard()
+        k_2.p(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        AppLogger.log(viewModel.toString())
+        connectionDialog = SweetAlertDialog(requireContext(), SweetAlertDialog.WARNING_TYPE).apply {
+            setTitleText(getString(R.string.no_connection_title))
+            setContentText(getString(R.string.check_connection))
+            setConfirmButton(getString(R.string.connect_internet), DashboardCallbacks(this@DashboardFragment, 2))
+        }
+        val isNetworkAvailableFlow = callbackFlow(ConnectivityFlowCoroutine(requireContext().applicationContext))
+        // The connectivity flow is turned into LiveData so it is only collected while the view
+        // lifecycle is active.
+        k_2.u(isNetworkAvailableFlow, b_2.R(this)).asLiveData()
+            .observe(viewLifecycleOwner, DashboardObserver(this, 1))
+        binding.priceText.setOnClickListener(DashboardClickListener(this, 0))
+        binding.statusText.setOnClickListener(SecureActionClickListener(this, 0))
+
+        binding.previewImage.setOnClickListener(DashboardClickListener(this, 1))
+
+        val constraintsBuilder = Constraints.Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
+        constraintsBuilder.b = true
+        val constraints = constraintsBuilder.build()
+
+        val myWorkRequest = PeriodicWorkRequest.Builder(TimeUnit.MINUTES)
+            .setConstraints(constraints)
+            .addTag("CHAT_WORKER")
+            .build()
+
+        // Unique periodic work; an already scheduled one is replaced
+        WorkManager.getInstance(requireContext()).enqueueUniquePeriodicWork(
+            "CHAT_WORKER",
+            ExistingPeriodicWorkPolicy.REPLACE,
+            myWorkRequest
+        )
+
+        // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and a
+        // recreated view registers fresh ones without duplicates.
+        liveData(block = SourcesStatusCollector(viewModel))
+            .observe(viewLifecycleOwner, DashboardObserver(this, 0))
+        liveData(block = SummaryCollector(viewModel))
+            .observe(viewLifecycleOwner, MultiActionHandler(1, this))
+        viewModel.profileState.observe(viewLifecycleOwner, ResultObserverDup(
+            onLoading = ShowSpinnerAndCards(this),
+            onSuccess = AccountDataHandler(this),
+            onError = HideSpinnerOnFailure(this),
+        ))
+        viewModel.transactionsState.observe(viewLifecycleOwner, ResultObserverDup(
+            onLoading = ShowSpinnerOnRefresh(this),
+            onSuccess = HideSpinnerOnResult(this),
+            onError = HideSpinnerOnError(this),
+        ))
+        viewModel.loanPackagesState.observe(viewLifecycleOwner, ResultObserverDup(
+            onLoading = ShowSpinnerOnStart(this),
+            onSuccess = HideSpinnerOnLoanList(this),
+            onError = HideSpinnerOnLoanError(this),
+        ))
+        viewModel.paymentObligationsState.observe(viewLifecycleOwner, ResultObserverDup(
+            onLoading = ShowSpinnerOnLoad(this),
+            onSuccess = RenderPaymentObligations(this),
+            onError = HideSpinnerOnMessage(this),
+        ))
+    }
+
+    // Switches the toolbar background depending on the scroll direction of the app bar
+    override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
+
+        // AppBarLayout reports 0 when fully expanded and more negative values as it collapses, so
+        // a falling offset, such as -10 to -40, means collapsing and gets the opaque surface.
+        if(verticalOffset < lastVerticalOffset) {
+
+            // The flag limits background changes to actual direction changes instead of every
+            // offset callback.
+            if(toolbarTranslucent) {
+
+                requireActivity().findViewById<View>(R.id.toolbar).setBackgroundResource(R.color.colorSurface)
+                toolbarTranslucent = false
+            }
+        } else if(verticalOffset > lastVerticalOffset) {
+
+            // A rising offset, such as -40 to -10, means expanding, so the toolbar goes back to
+            // the translucent colour.
+            if(!toolbarTranslucent) {
+
+                requireActivity().findViewById<View>(R.id.toolbar).setBackgroundResource(R.color.colorSurfaceAlpha)
+                toolbarTranslucent = true
+            }
+        }
+
+        // Stored even when unchanged; an equal offset leaves the toolbar as it is.
+        lastVerticalOffset = verticalOffset
+    }
+    var startDate: Date? = null
+    var endDate: Date? = null
+    var dayCount: Int = 0
+    var startDateText: String? = null
+    var endDateText: String? = null
+}

@@ -1,0 +1,29 @@
+package com.app.ecobba.presentation.group.contributions.available;
+
+import android.content.ComponentCallbacks;
+import android.content.SharedPreferences;
+
+import app.injection.ViewExtensionsKt;
+
+import functions.Function0;
+
+import internal.KotlinLambda;
+import internal.Reflection;
+
+/**
+ * Looks up SharedPreferences in the Koin container of the callbacks object, with no qualifier or
+ * parameters. Which file it returns depends on the Koin definition.
+ */
+public final class AvailableContributionsPreferencesResolver extends KotlinLambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public AvailableContributionsPreferencesResolver(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewExtensionsKt.getKoin(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+    }
+}

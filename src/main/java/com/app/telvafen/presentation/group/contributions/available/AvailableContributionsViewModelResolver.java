@@ -1,0 +1,34 @@
+package com.app.ecobba.presentation.group.contributions.available;
+
+import android.content.ComponentCallbacks;
+
+import app.contributions.AvailableContributionsViewModel;
+
+import functions.Function0;
+
+import internal.KotlinLambda;
+import internal.Reflection;
+
+import resolution.CountryCodes;
+
+/**
+ * Resolves AvailableContributionsViewModel for the fragment, using the store and saved state
+ * supplied by scopeSupplier. It runs only when the fragment first reads its viewModel lazy value.
+ */
+public final class AvailableContributionsViewModelResolver extends KotlinLambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final Function0 scopeSupplier;
+
+    public AvailableContributionsViewModelResolver(ComponentCallbacks componentCallbacks, AvailableContributionsViewModelScopeSupplier function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.scopeSupplier = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.callbacks;
+        Function0 scopeSupplier = this.scopeSupplier;
+        return CountryCodes.resolveViewModel(callbacks, Reflection.getOrCreateKotlinClass(AvailableContributionsViewModel.class), scopeSupplier);
+    }
+}

@@ -1,0 +1,40 @@
+package com.app.ecobba.presentation.group.contributions.available;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import factories.ViewModelProviderFactory;
+
+import functions.Function0;
+
+import internal.Intrinsics;
+import internal.KotlinLambda;
+
+import savedstate.ViewModelSavedState;
+
+/**
+ * Builds the view model factory from the fragment's ViewModelStore. Saved state is passed only
+ * when the callbacks object implements ViewModelSavedState, otherwise null.
+ */
+public final class AvailableContributionsViewModelScopeSupplier extends KotlinLambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public AvailableContributionsViewModelScopeSupplier(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.callbacks;
+        // Throws ClassCastException if the callbacks object is not a ViewModelStoreOwner.
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
+        ViewModelSavedState savedState = callbacks instanceof ViewModelSavedState ? (ViewModelSavedState) callbacks : null;
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+        return new ViewModelProviderFactory(viewModelStore, savedState);
+    }
+}

@@ -1,0 +1,365 @@
+package com.app.ecobba.presentation.group.contributions.make_conributions;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.DialogFragment;
+
+import app.clicks.ClickRouter;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.app.ecobba.R;
+import com.app.ecobba.data.models.request.MakeContributionRequestBody;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import app.contribution.make.AmountTextWatcher;
+import app.contribution.make.ContributionErrorHandler;
+import app.contribution.make.ContributionResponseHandler;
+import app.contribution.make.CurrencyListHandler;
+import app.contribution.make.DismissErrorHandler;
+import app.contribution.make.ErrorMessageHandler;
+import app.contribution.make.ListLoadedHandler;
+import app.contribution.make.MakeContributionCoroutine;
+import app.contribution.make.MakeContributionViewModel;
+import app.contribution.make.PaymentSourcesHandler;
+import app.contribution.make.ShowLoadingAction;
+import app.contribution.make.SpinnerErrorHandler;
+import app.contribution.make.SpinnerHideAction;
+
+import databinding.MakeContributionBinding;
+
+import delegates.ObservableDelegate;
+
+import app.injection.ViewExtensionsKt;
+
+import functions.Function0;
+
+import java.util.ArrayList;
+
+import lazy.LazyHolder;
+import lazy.LazyValue;
+
+import logging.AppLogger;
+
+import app.util.Event;
+import app.util.ResultObserver;
+import app.util.ResultObserverDup;
+
+import app.prefs.PreferenceStore;
+
+import reflect.Property;
+
+import app.data.result.ApiResult;
+
+import runtime.KotlinLambda;
+import runtime.MutablePropertyRef;
+import runtime.Reflection;
+
+import scopes.ViewModelScopes;
+
+import ui.ColorUtils;
+
+import utils.KeyboardUtils;
+
+import app.userwallet.ui.UserPaySourceViewModel;
+
+/**
+ * Dialog that collects shares bought and cash collected and submits a contribution for one group.
+ * It acts as its own click listener for the deposit button and its own item listener for the
+ * currency spinner.
+ */
+public final class MakeContributionDialog extends DialogFragment implements View.OnClickListener, MaterialSpinner.OnItemSelectedListener<String> {
+
+    // Constant for preferences key
+    private static final String PREFS_COUNTRY_PREFIX = "USER_COUNTRY_PREFIX";
+
+    /**
+     * Property metadata for the sourceId delegate. Index 0 must be passed on every get and set of
+     * sourceId.
+     */
+    public static final Property[] $$delegatedProperties = {
+            Reflection.mutableProperty(new MutablePropertyRef(MakeContributionDialog.class, "sourceId", "getSourceId()I"))};
+
+    public MakeContributionBinding binding;
+    public SweetAlertDialog progressDialog;
+    public String currencyId;
+    public int sourceIdArg;
+    public int registered;
+    public final String groupId;
+    public final String contributionId;
+    public final int initialSourceId;
+    public final LazyValue contributionViewModel;
+    public final LazyValue serviceViewModel;
+    public final LazyValue preferences;
+    public final LazyHolder userCountry;
+    public final ObservableDelegate sourceId;
+    public final ArrayList<String> currencyIds;
+    public ArrayList<String> currencyNames;
+
+    /**
+     * Both view models and the preference store are resolved lazily through the providers, so
+     * nothing is looked up here. groupId and contributionId go unchanged into the request body.
+     */
+    public MakeContributionDialog(String groupId, String contributionId, int initialSourceId) {
+        super();
+        this.groupId = groupId;
+        this.contributionId = contributionId;
+        this.initialSourceId = initialSourceId;
+        DialogViewModelStoreProvider contributionStore = new DialogViewModelStoreProvider(this);
+        contributionViewModel = ViewExtensionsKt.lazyMode(3, new ContributionViewModelProvider(this, contributionStore));
+        DialogScopeStoreProvider serviceStore = new DialogScopeStoreProvider(this);
+        serviceViewModel = ViewExtensionsKt.lazyMode(3, new ServiceViewModelProvider(this, serviceStore));
+        preferences = ViewExtensionsKt.lazyMode(1, new PreferencesProvider(this));
+
+        // Reads the saved country prefix, falling back to "KE"
+        final class CountryPrefixProvider extends KotlinLambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                String prefix = ((PreferenceStore) MakeContributionDialog.this.preferences.getValue())
+                        .getStringValue(PREFS_COUNTRY_PREFIX);
+                return prefix == null ? "KE" : prefix;
+            }
+
+            public CountryPrefixProvider() {
+                super(0);
+            }
+        }
+        userCountry = new LazyHolder<>(new CountryPrefixProvider());
+        sourceId = new ObservableDelegate<>();
+        currencyIds = new ArrayList<>();
+        new ArrayList<>();
+        currencyNames = new ArrayList<>();
+        new ArrayList<>();
+    }
+
+    /**
+     * Static so the external result handlers can update the selected source without a field
+     * accessor.
+     */
+    public static final void setSourceId(MakeContributionDialog dialog, int value) {
+        dialog.sourceId.setValue(value, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.make_contribution_dialog, container, false);
+        int missingId;
+        // Binds the layout's views, stopping at the first required one that is missing
+        bind:
+        {
+            // missingId is set before each lookup, so the exception below names the first absent
+            // view rather than the last one checked.
+            missingId = R.id.SpinnerMsdn;
+            Spinner spinnerMsdn = (Spinner) KeyboardUtils.findChildViewById(view, R.id.SpinnerMsdn);
+            if (spinnerMsdn == null) break bind;
+            missingId = R.id.close;
+            Button close = (Button) KeyboardUtils.findChildViewById(view, R.id.close);
+            if (close == null) break bind;
+            missingId = R.id.currency;
+            MaterialSpinner currency = (MaterialSpinner) KeyboardUtils.findChildViewById(view, R.id.currency);
+            if (currency == null) break bind;
+            missingId = R.id.deposit;
+            Button deposit = (Button) KeyboardUtils.findChildViewById(view, R.id.deposit);
+            if (deposit == null) break bind;
+            missingId = R.id.eTextBank;
+            // Views checked only for presence are required by the layout but not kept in the
+            // binding.
+            if ((EditText) KeyboardUtils.findChildViewById(view, R.id.eTextBank) == null) break bind;
+            missingId = R.id.etCashCollected;
+            EditText cashCollectedText = (EditText) KeyboardUtils.findChildViewById(view, R.id.etCashCollected);
+            if (cashCollectedText == null) break bind;
+            missingId = R.id.linearLayout2;
+            if ((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.linearLayout2) == null) break bind;
+            missingId = R.id.linearLayout3;
+            if ((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.linearLayout3) == null) break bind;
+            missingId = R.id.linearLayoutBank;
+            if ((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.linearLayoutBank) == null) break bind;
+            missingId = R.id.linearLayoutMobile;
+            if ((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.linearLayoutMobile) == null) break bind;
+            missingId = R.id.llLayoutMobileMpesa;
+            if ((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.llLayoutMobileMpesa) == null) break bind;
+            missingId = R.id.meeting_contribution;
+            if ((Spinner) KeyboardUtils.findChildViewById(view, R.id.meeting_contribution) == null) break bind;
+            missingId = R.id.payMethod;
+            Spinner payMethod = (Spinner) KeyboardUtils.findChildViewById(view, R.id.payMethod);
+            if (payMethod == null) break bind;
+            missingId = R.id.progressBar;
+            if ((ProgressBar) KeyboardUtils.findChildViewById(view, R.id.progressBar) == null) break bind;
+            missingId = R.id.provider;
+            if ((Spinner) KeyboardUtils.findChildViewById(view, R.id.provider) == null) break bind;
+            missingId = R.id.spin_kit;
+            SpinKitView spinKit = (SpinKitView) KeyboardUtils.findChildViewById(view, R.id.spin_kit);
+            if (spinKit == null) break bind;
+            missingId = R.id.textView22;
+            if ((TextView) KeyboardUtils.findChildViewById(view, R.id.textView22) == null) break bind;
+            missingId = R.id.textView25;
+            if ((TextView) KeyboardUtils.findChildViewById(view, R.id.textView25) == null) break bind;
+            missingId = R.id.textView26;
+            if ((TextView) KeyboardUtils.findChildViewById(view, R.id.textView26) == null) break bind;
+            missingId = R.id.textView29;
+            if ((TextView) KeyboardUtils.findChildViewById(view, R.id.textView29) == null) break bind;
+            missingId = R.id.textView30;
+            if ((TextView) KeyboardUtils.findChildViewById(view, R.id.textView30) == null) break bind;
+            missingId = R.id.textView37;
+            if ((TextView) KeyboardUtils.findChildViewById(view, R.id.textView37) == null) break bind;
+            missingId = R.id.textView7;
+            if ((TextView) KeyboardUtils.findChildViewById(view, R.id.textView7) == null) break bind;
+            missingId = R.id.tvSharesBought;
+            EditText sharesText = (EditText) KeyboardUtils.findChildViewById(view, R.id.tvSharesBought);
+            if (sharesText == null) break bind;
+            missingId = R.id.txCashCollected;
+            if ((TextView) KeyboardUtils.findChildViewById(view, R.id.txCashCollected) == null) break bind;
+
+            // The layout root must be a NestedScrollView, or this cast throws ClassCastException.
+            NestedScrollView root = (NestedScrollView) view;
+            binding = new MakeContributionBinding(root, spinnerMsdn, close, currency, deposit,
+                    cashCollectedText, payMethod, spinKit, sharesText);
+            return root;
+        }
+        // Reached only through a break, when a required child view was not found.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void X() {
+        super.X();
+        // Let the dialog fill the screen width
+        Dialog dialog = D0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Full width, height wrapping the content.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        }
+    }
+
+    @Override
+    public final void Z(View view) {
+        AppLogger.tree.debug("Contrib id " + contributionId + " group id " + groupId);
+        // Reset from the constructor argument each time this runs. The request itself reads
+        // sourceId, not this field.
+        sourceIdArg = initialSourceId;
+        // Initialize progress dialog
+        Context context = f0();
+        SweetAlertDialog pd = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
+        pd.setContentText(getString(R.string.payout_title));
+        pd.getProgressHelper().setBarColor(ColorUtils.getColor(f0(), R.color.side_color_primary));
+        // The progress dialog cannot be dismissed by the user while a submission is shown.
+        pd.setCancelable(false);
+        progressDialog = pd;
+
+        ((UserPaySourceViewModel) serviceViewModel.getValue()).fetchUserPaymentSources();
+
+        MakeContributionBinding binding = this.binding;
+        binding.deposit.setOnClickListener(this);
+        binding.currency.setOnItemSelectedListener(this);
+        // The close button is routed separately; onClick below only reacts to the deposit button.
+        binding.close.setOnClickListener(new ClickRouter(10, this));
+        // The watcher gets the current binding instance and is not rebound if binding is replaced.
+        binding.sharesText.addTextChangedListener(new AmountTextWatcher(this, binding));
+
+        ((MakeContributionViewModel) contributionViewModel.getValue()).availableContributions.observe(D(),
+                new ResultObserverDup<>(new SpinnerHideAction(this), new SpinnerErrorHandler(this),
+                        new ListLoadedHandler(this)));
+
+        ((MakeContributionViewModel) contributionViewModel.getValue()).currencies.observe(D(),
+                new ResultObserverDup<>(null, new ErrorMessageHandler(this), new CurrencyListHandler(this)));
+
+        ((UserPaySourceViewModel) serviceViewModel.getValue()).paymentSourcesLiveData.observe(D(),
+                new ResultObserver<>(null, new DismissErrorHandler(this), new PaymentSourcesHandler(this)));
+
+        ((MakeContributionViewModel) contributionViewModel.getValue()).makeContributionResult.observe(D(),
+                new ResultObserverDup<>(new ShowLoadingAction(this), new ContributionErrorHandler(this),
+                        new ContributionResponseHandler(this)));
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Hides the keyboard first, so any error set below is not covered by it.
+        if (view.getId() == R.id.deposit) {
+            KeyboardUtils.hideKeyboard(this);
+            MakeContributionBinding binding = this.binding;
+            String sharesBought = binding.sharesText.getText().toString();
+            String cashCollected = binding.cashCollectedText.getText().toString();
+
+            AppLogger.tree.debug(((Number) sourceId.getValue($$delegatedProperties[0])).intValue() + " SourceID");
+
+            boolean isValid = true;
+            // Checks stop at the first failure, so only one field or toast is reported per tap.
+            // The order is shares, cash, pay method, currency.
+            if (sharesBought.length() == 0) {
+                binding.sharesText.setError(getString(R.string.emptyField));
+                isValid = false;
+            } else if (cashCollected.length() == 0) {
+                binding.cashCollectedText.setError(getString(R.string.emptyField));
+                isValid = false;
+            } else if (binding.payMethod.getSelectedItemPosition() == 0) {
+                String message = getString(R.string.payout_method_error);
+                ViewExtensionsKt.showToast(0, this, message);
+                isValid = false;
+            } else if (currencyId == null) {
+                String message = getString(R.string.currency_error);
+                ViewExtensionsKt.showToast(0, this, message);
+                isValid = false;
+            }
+
+            if (isValid) {
+                // The source comes from the sourceId delegate, as last set through setSourceId.
+                MakeContributionRequestBody requestBody = new MakeContributionRequestBody(
+                        ((Number) sourceId.getValue($$delegatedProperties[0])).intValue(),
+                        groupId,
+                        currencyId,
+                        contributionId,
+                        Integer.parseInt(sharesBought),
+                        Integer.parseInt(cashCollected));
+                MakeContributionViewModel viewModel = (MakeContributionViewModel) contributionViewModel.getValue();
+                // Loading is posted before the coroutine is launched, so observers see the loading
+                // state before any success or error arrives.
+                viewModel.makeContributionResult.k(new Event<>(ApiResult.Loading.INSTANCE));
+                // Runs on the view model's scope, not on the dialog.
+                ViewExtensionsKt.launch(ViewModelScopes.getScope(viewModel), null, 0,
+                        new MakeContributionCoroutine(viewModel, requestBody, null), 3);
+            }
+        }
+    }
+
+    @Override
+    public final void P() {
+        super.P();
+        // Cleared after the super call. Code touching binding after this point gets null.
+        binding = null;
+    }
+
+    @Override
+    public final void t(MaterialSpinner view, int position, String item) {
+        // Positions index currencyIds and currencyNames together, so both lists must stay the same
+        // length and order as the spinner items.
+        if (view.getId() == R.id.currency) {
+            currencyId = currencyIds.get(position);
+            String currencyName = currencyNames.get(position);
+        }
+    }
+
+    /**
+     * Returns the stored country prefix, or "KE" when none is saved.
+     */
+    public final String getUserCountry() {
+        return (String) userCountry.getValue();
+    }
+}

@@ -1,0 +1,31 @@
+package com.app.ecobba.presentation.group.contributions.make_conributions;
+
+import android.content.ComponentCallbacks;
+
+import app.injection.ViewExtensionsKt;
+
+import functions.Function0;
+
+import app.prefs.PreferenceStore;
+
+import runtime.KotlinLambda;
+import runtime.Reflection;
+
+// Resolves the preference store from the dependency container
+public final class PreferencesProvider extends KotlinLambda implements Function0 {
+    /**
+     * Used only to reach the dependency container for this component.
+     */
+    public final ComponentCallbacks owner;
+
+    public PreferencesProvider(ComponentCallbacks owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Looks up PreferenceStore with no qualifier and no parameters.
+        return ViewExtensionsKt.getKoin(owner).get(null, Reflection.kotlinClass(PreferenceStore.class), null);
+    }
+}

@@ -1,0 +1,35 @@
+package com.app.ecobba.presentation.group.contributions.make_conributions;
+
+import android.content.ComponentCallbacks;
+
+import functions.Function0;
+
+import injection.ViewModelResolver;
+
+import runtime.KotlinLambda;
+import runtime.Reflection;
+
+import app.userwallet.ui.UserPaySourceViewModel;
+
+// Creates the payment source view model in the store supplied by storeProvider
+public final class ServiceViewModelProvider extends KotlinLambda implements Function0 {
+    /**
+     * The component the view model is requested for.
+     */
+    public final ComponentCallbacks owner;
+    public final Function0 storeProvider;
+
+    public ServiceViewModelProvider(ComponentCallbacks owner, DialogScopeStoreProvider storeProvider) {
+        super(0);
+        this.owner = owner;
+        this.storeProvider = storeProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks callbacks = owner;
+        Function0 provider = storeProvider;
+        // The store comes from storeProvider, so this view model shares that store's lifetime.
+        return ViewModelResolver.getViewModel(callbacks, Reflection.kotlinClass(UserPaySourceViewModel.class), provider);
+    }
+}

@@ -1,0 +1,149 @@
+package com.app.ecobba.presentation.group.loans;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.adapters.GroupLoanListAdapter;
+import app.callbacks.ActionDispatcher;
+import app.data.result.ApiResult;
+import app.databinding.FinesItemBinding;
+import app.group.loans.ApplyGroupLoanAction;
+import app.group.loans.GroupLoansErrorHandler;
+import app.group.loans.GroupLoansHideSpinnerAction;
+import app.group.loans.GroupLoansListHandler;
+import app.group.loans.GroupLoansSuspendLambda;
+import app.group.loans.GroupLoansViewModel;
+import app.injection.ViewExtensionsKt;
+import app.util.Event;
+import app.util.ResultObserverDup;
+
+import bj.e;
+
+import com.app.ecobba.R;
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import oj.k_2;
+
+/**
+ * Lists the loans available to one group, with pull-to-refresh and an apply action on each item.
+ */
+public final class GroupLoansFragment extends Fragment {
+
+   public static final int DEFAULT_POSITION = 0;
+   public FinesItemBinding binding;
+   public String groupId;
+   public final e viewModel$delegate;
+
+
+   public GroupLoansFragment() {
+      super(R.layout.fragment_group_loans);
+      ViewModelStoreOwnerProvider ownerProvider = new ViewModelStoreOwnerProvider(this);
+      // The view model is resolved the first time it is read. ownerProvider wraps this fragment,
+      // so the model lives in this fragment's own store and can outlive its view.
+      this.viewModel$delegate = ViewExtensionsKt.lazy(3, new GroupLoansViewModelResolver(this, ownerProvider));
+   }
+
+
+   @Override
+   public final void Z(View view) {
+      // id tracks the current lookup so the exception below names the view that was missing.
+      int id = R.id.groupName;
+      TextView groupName = (TextView)oe.k_2.l(view, R.id.groupName);
+      if(groupName != null) {
+         id = R.id.noData;
+         ViewStub noData = (ViewStub)oe.k_2.l(view, R.id.noData);
+         if(noData != null) {
+            id = R.id.recyclerViewAvailableLoans;
+            RecyclerView availableLoans = (RecyclerView)oe.k_2.l(view, R.id.recyclerViewAvailableLoans);
+            if(availableLoans != null) {
+               id = R.id.spin_kit;
+               SpinKitView spinKit = (SpinKitView)oe.k_2.l(view, R.id.spin_kit);
+               if(spinKit != null) {
+                  // The layout root must be a SwipeRefreshLayout. It is passed to the binding
+                  // twice, as the root and as the refresh container that is read back as
+                  // swipeRefresh.
+                  SwipeRefreshLayout root = (SwipeRefreshLayout)view;
+                  id = R.id.tvNoAvailableLoans;
+                  TextView noAvailableLoans = (TextView)oe.k_2.l(view, R.id.tvNoAvailableLoans);
+                  if(noAvailableLoans != null) {
+                     this.binding = new FinesItemBinding(root, groupName, noData, availableLoans, spinKit, root, noAvailableLoans, 4);
+                     // Missing or null "GROUP_ID" gives "-1", and that value is then used for the
+                     // fetch below.
+                     String groupIdArgument = this.requireArguments().getString("GROUP_ID", "-1");
+                     this.groupId = groupIdArgument;
+                     GroupLoansViewModel viewModel = (GroupLoansViewModel)this.viewModel$delegate.getValue();
+                     String currentGroupId = this.groupId;
+                     // Reset the list state, then fetch the group's loans in the view model scope.
+                     i0_2 groupLoans = viewModel.groupLoans;
+                     ApiResult.Idle idle = ApiResult.Idle.INSTANCE;
+                     // The view model can outlive the view, so without this Idle reset the
+                     // observer registered below could first receive the result left over from an
+                     // earlier view.
+                     groupLoans.j(new Event<>(idle));
+                     ViewExtensionsKt.launch(pb.a_2.C(viewModel), null, 0, new GroupLoansSuspendLambda(viewModel, currentGroupId, null), 3);
+                     FinesItemBinding refreshBinding = this.binding;
+                     k_2.c(refreshBinding);
+                     ((SwipeRefreshLayout)refreshBinding.swipeRefresh).setOnRefreshListener(new ActionDispatcher(9, refreshBinding));
+                     ApplyGroupLoanAction applyAction = new ApplyGroupLoanAction(this);
+                     GroupLoanListAdapter loanAdapter = new GroupLoanListAdapter(applyAction);
+                     FinesItemBinding listBinding = this.binding;
+                     k_2.c(listBinding);
+                     RecyclerView recyclerView = (RecyclerView)listBinding.recyclerView;
+                     Context context = this.f0();
+                     recyclerView.g(new o(context));
+                     recyclerView.setAdapter(loanAdapter);
+                     // Loaded items never change the list's own size, so this lets layout passes
+                     // skip measuring it again.
+                     recyclerView.setHasFixedSize(true);
+                     LiveData groupLoansData = ((GroupLoansViewModel)this.viewModel$delegate.getValue()).groupLoans;
+                     t0_2 lifecycleOwner = this.D();
+                     GroupLoansErrorHandler errorHandler = new GroupLoansErrorHandler(this);
+                     GroupLoansHideSpinnerAction hideSpinnerAction = new GroupLoansHideSpinnerAction(this);
+                     GroupLoansListHandler listHandler = new GroupLoansListHandler(this, loanAdapter);
+                     // Results are routed to three handlers: one hides the spinner, one handles
+                     // errors, and listHandler fills loanAdapter.
+                     groupLoansData.observe(lifecycleOwner, new ResultObserverDup<>(hideSpinnerAction, errorHandler, listHandler));
+                     return;
+                  }
+               }
+            }
+         }
+      }
+
+      String errorMessage = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+      throw new NullPointerException(errorMessage);
+   }
+
+   @Override
+   public final void P() {
+      Y = true;
+      // After this, binding reads as null until the next view is built.
+      this.binding = null;
+   }
+
+   public static final class GroupLoansFragmentFactory {
+
+      /**
+       * The id is stored under the same "GROUP_ID" key that the view setup reads. Passing null
+       * ends up as "-1" there, because Bundle.getString returns the default for a null value.
+       */
+      public static GroupLoansFragment newInstance(String groupId) {
+         GroupLoansFragment fragment = new GroupLoansFragment();
+         Bundle arguments = new Bundle();
+         arguments.putString("GROUP_ID", groupId);
+         fragment.setArguments(arguments);
+         return fragment;
+      }
+   }
+}

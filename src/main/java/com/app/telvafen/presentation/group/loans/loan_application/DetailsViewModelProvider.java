@@ -1,0 +1,32 @@
+package com.app.ecobba.presentation.group.loans.loan_application;
+
+import am.b_2;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.userwallet.ui.UserPaySourceViewModel;
+
+/**
+ * Function0 behind the fragment's userPaySourceViewModel lazy. It hands the owner, the
+ * UserPaySourceViewModel class and DetailsStoreScope to b_2.T.
+ */
+public final class DetailsViewModelProvider extends Lambda<Object> implements Function0<Object> {
+    public final ComponentCallbacks owner;
+    public final Function0 storeScope;
+
+    public DetailsViewModelProvider(final ComponentCallbacks componentCallbacks, final DetailsStoreScope detailsStoreScope) {
+        super(0);
+        this.owner = componentCallbacks;
+        this.storeScope = detailsStoreScope;
+    }
+
+    @Override
+    public final Object invoke() {
+        final ComponentCallbacks owner = this.owner;
+        return b_2.T(owner, Reflection.getOrCreateKotlinClass(UserPaySourceViewModel.class), storeScope);
+    }
+}

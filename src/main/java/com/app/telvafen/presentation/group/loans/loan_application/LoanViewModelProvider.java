@@ -1,0 +1,32 @@
+package com.app.ecobba.presentation.group.loans.loan_application;
+
+import am.b_2;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.loanapply.LoanApplicationViewModel;
+
+/**
+ * Function0 behind the fragment's loanViewModel lazy. It hands the owner, the
+ * LoanApplicationViewModel class and LoanStoreScope to b_2.T.
+ */
+public final class LoanViewModelProvider extends Lambda<Object> implements Function0<Object> {
+    public final ComponentCallbacks owner;
+    public final Function0 storeScope;
+
+    public LoanViewModelProvider(final ComponentCallbacks componentCallbacks, final LoanStoreScope loanStoreScope) {
+        super(0);
+        this.owner = componentCallbacks;
+        this.storeScope = loanStoreScope;
+    }
+
+    @Override
+    public final Object invoke() {
+        final ComponentCallbacks owner = this.owner;
+        return b_2.T(owner, Reflection.getOrCreateKotlinClass(LoanApplicationViewModel.class), storeScope);
+    }
+}

@@ -1,0 +1,31 @@
+package com.app.ecobba.presentation.group.meetings.one_meetings;
+
+import com.app.ecobba.R;
+
+import j1.b0_2;
+
+import nj.a_2;
+
+import oj.l_2;
+
+// Builds the navigation options with the graph's enter/exit animations.
+public final class NavOptionsFactory extends l_2 implements a_2 {
+    /**
+     * Each call to t() builds a fresh options object, so this one shared instance carries no
+     * state.
+     */
+    public static final NavOptionsFactory INSTANCE;
+
+    public NavOptionsFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object t() {
+        return new b0_2(false, false, -1, false, false, R.anim.nav_graph_enter, R.anim.nav_graph_exit, R.anim.nav_graph_pop_enter, R.anim.nav_graph_pop_exit);
+    }
+
+    static {
+        INSTANCE = new NavOptionsFactory();
+    }
+}

@@ -1,0 +1,36 @@
+package com.app.ecobba.presentation.group.meetings.one_meetings;
+
+import android.content.ComponentCallbacks;
+
+import am.b_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import oj.z_2;
+
+import viewmodels.CreateMeetingViewModel;
+
+/**
+ * Resolves CreateMeetingViewModel for the given callbacks each time it is invoked. The params
+ * provider is passed through unchanged. FragmentCreateMeeting holds this behind its viewModel.
+ */
+public final class ViewModelLazyInit extends Lambda implements Function0 {
+
+    public final ComponentCallbacks callbacks;
+    public final Function0 paramsProvider;
+
+    public ViewModelLazyInit(ComponentCallbacks callbacks, ViewModelParamsProvider paramsProvider) {
+        super(0);
+        this.callbacks = callbacks;
+        this.paramsProvider = paramsProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = callbacks;
+        Function0 provider = this.paramsProvider;
+
+        return b_2.T(componentCallbacks, z_2.a(CreateMeetingViewModel.class), provider);
+    }
+}

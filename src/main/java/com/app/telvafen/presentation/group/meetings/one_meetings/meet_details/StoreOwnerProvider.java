@@ -1,0 +1,33 @@
+package com.app.ecobba.presentation.group.meetings.one_meetings.meet_details;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import nj.a_2;
+
+import oj.l_2;
+
+import r1.d_2;
+
+// Supplies the store owner from which the fragment's view model is resolved.
+public final class StoreOwnerProvider extends l_2 implements a_2 {
+    public final ComponentCallbacks callbacks;
+
+    @Override
+    public final Object t() {
+        ComponentCallbacks owner = this.callbacks;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
+        // The callbacks object must implement ViewModelStoreOwner, or the cast fails. The
+        // saved-state owner is null unless the object also implements d_2.
+        d_2 savedStateOwner = owner instanceof d_2 ? (d_2) owner : null;
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
+        return new ym.a_2(viewModelStore, savedStateOwner);
+    }
+
+    public StoreOwnerProvider(ComponentCallbacks callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+}

@@ -1,0 +1,34 @@
+package com.app.ecobba.presentation.group.members.add_member;
+
+import android.content.ComponentCallbacks;
+
+import app.members.create.CreateMemberViewModel;
+
+import functions.Function0;
+
+import injection.CountryCodes;
+
+import jvm.KotlinLambda;
+import jvm.Reflection;
+
+/**
+ * Resolves CreateMemberViewModel for the given component. The params provider is passed along
+ * rather than invoked here.
+ */
+public final class ViewModelFactory extends KotlinLambda implements Function0 {
+
+	public final ComponentCallbacks callbacks;
+	public final Function0 paramsProvider;
+
+	public ViewModelFactory(ComponentCallbacks p1, ViewModelParamsProvider p2) {
+		super(0);
+		this.callbacks = p1;
+		this.paramsProvider = p2;
+	}
+
+	@Override
+	public final Object invoke() {
+		return CountryCodes.resolveViewModel(this.callbacks,
+				Reflection.getOrCreateKotlinClass(CreateMemberViewModel.class), this.paramsProvider);
+	}
+}

@@ -1,0 +1,40 @@
+package com.app.ecobba.presentation.group.settings.business_loan;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import r1.d_2;
+
+import ym.a_2;
+
+/**
+ * Wraps the component's ViewModelStore together with an optional d_2. The component must also
+ * implement ViewModelStoreOwner, or the cast throws ClassCastException. d_2 is null when the
+ * component does not implement it.
+ */
+public final class LoanApprovalStoreOwnerProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public LoanApprovalStoreOwnerProvider(ComponentCallbacks callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.callbacks;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
+        d_2 registryOwner = callbacks instanceof d_2 ? (d_2) callbacks : null;
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
+        ViewModelStore store = storeOwner.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
+        return new a_2(store, registryOwner);
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.app.ecobba.presentation.group.settings.business_loan;
+
+import am.b_2;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import torreren.GroupPaymentSourcesViewModel;
+
+/**
+ * Hands the component, the GroupPaymentSourcesViewModel class and the store-owner provider to
+ * b_2.T. The fragment calls this through a lazy, so it runs only on first use.
+ */
+public final class LoanApprovalViewModelProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public final Function0 storeOwnerProvider;
+
+    public LoanApprovalViewModelProvider(ComponentCallbacks callbacks, LoanApprovalStoreOwnerProvider storeOwnerProvider) {
+        super(0);
+        this.callbacks = callbacks;
+        this.storeOwnerProvider = storeOwnerProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.callbacks;
+        Function0 owner = storeOwnerProvider;
+        return b_2.T(callbacks, Reflection.getOrCreateKotlinClass(GroupPaymentSourcesViewModel.class), owner);
+    }
+}

@@ -1,0 +1,229 @@
+package com.app.ecobba.presentation.group.settings.fines.paid_fines;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.PaidFineAdapter;
+
+import com.app.ecobba.R;
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import coroutines.ScopeProvider;
+
+import app.databinding.CompositeSupplier;
+
+import functions.Function0;
+
+import app.injection.ViewExtensionsKt;
+
+import lazy.Lazy;
+import lazy.PackageAdapterHolder;
+
+import app.rensatra.GetRensaTraCoroutine;
+import app.rensatra.PaidFineClickHandler;
+import app.rensatra.RensaTraErrorHandler;
+import app.rensatra.RensaTraListHandler;
+import app.rensatra.PaidGroupFinesViewModel;
+import app.rensatra.ShowSpinnerAction;
+
+import app.prefs.PreferenceStore;
+
+import app.data.result.ApiResult;
+
+import runtime.Intrinsics;
+import runtime.KotlinLambda;
+
+import app.util.Event;
+import app.util.ResultObserverDup;
+
+import views.KeyboardUtils;
+
+/**
+ * Screen listing a group's paid fines. It binds its views from fragment_paid_group_fines, starts
+ * the fetch, and feeds the results into a PaidFineAdapter.
+ */
+public final class PaidGroupFinesFragment extends Fragment {
+
+    /**
+     * Set when the views are bound in Z and cleared in onDestroyView. Outside that window it is
+     * null.
+     */
+    public CompositeSupplier _binding;
+
+    public final Lazy viewModel$delegate;
+    /**
+     * Resolves from the "GROUP_ID" argument. It becomes "-1" when the bundle lacks that key.
+     */
+    public final PackageAdapterHolder groupId$delegate;
+    public final Lazy preferences$delegate;
+    /**
+     * Resolves from the stored user currency, with "KES" when none is stored.
+     */
+    public final PackageAdapterHolder currency$delegate;
+
+    public PaidGroupFinesFragment() {
+        super(R.layout.fragment_paid_group_fines);
+
+        // Uses this fragment as the store owner, so the view model lookup below is scoped to this
+        // fragment.
+        final ViewModelStoreFactory storeFactory = new ViewModelStoreFactory(this);
+
+        this.viewModel$delegate =
+                ViewExtensionsKt.lazy(
+                        3,
+                        new ViewModelLookup(this, storeFactory)
+                );
+
+        this.groupId$delegate =
+                new PackageAdapterHolder<>(
+                        new GroupIdDefault()
+                );
+
+        this.preferences$delegate =
+                ViewExtensionsKt.lazy(
+                        1,
+                        new PreferencesLookup(this)
+                );
+
+        this.currency$delegate =
+                new PackageAdapterHolder<>(
+                        new CurrencyDefault()
+                );
+    }
+
+    @Override
+    public final void onDestroyView() {
+        Y = true;
+        _binding = null;
+    }
+
+    /**
+     * Binds the views, marks the list as loading, launches the fetch, and attaches the adapter and
+     * observer. If a required view is missing, it throws a NullPointerException naming that view.
+     */
+    @Override
+    public final void Z(View view) {
+
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        // i always holds the id being looked up, so the error at the end names the first view that
+        // was not found.
+        int i = R.id.noData;
+        ViewStub viewStub = (ViewStub) KeyboardUtils.findView(view, i);
+        if (viewStub != null) {
+            i = R.id.progressBar;
+            SpinKitView spinKitView = (SpinKitView) KeyboardUtils.findView(view, i);
+            if (spinKitView != null) {
+                i = R.id.rvRensaTra;
+                RecyclerView recyclerView = (RecyclerView) KeyboardUtils.findView(view, i);
+                if (recyclerView != null) {
+                    i = R.id.txtTitle;
+                    TextView textView = (TextView) KeyboardUtils.findView(view, i);
+                    if (textView != null) {
+                        // The layout root must be a CoordinatorLayout. Any other root type fails
+                        // here with a ClassCastException.
+                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
+                        this._binding = new CompositeSupplier(viewStub, textView, coordinatorLayout, recyclerView, spinKitView);
+
+                        PaidGroupFinesViewModel viewModel = (PaidGroupFinesViewModel) viewModel$delegate.getValue();
+                        String groupId = (String) groupId$delegate.getValue();
+
+                        // Mark the list as loading, then fetch the group's paid fines
+                        viewModel.rensaTra.k(new Event<>(ApiResult.Loading.INSTANCE));
+                        // Runs in viewModelScope, so the fetch is tied to the view model's
+                        // lifetime rather than to this view.
+                        ViewExtensionsKt.launch(
+                                ScopeProvider.viewModelScope(viewModel),
+                                null,
+                                0,
+                                new GetRensaTraCoroutine(viewModel, groupId, null),
+                                3
+                        );
+
+                        String currency = (String) currency$delegate.getValue();
+
+                        PaidFineAdapter adapter =
+                                new PaidFineAdapter(
+                                        currency,
+                                        new PaidFineClickHandler(this)
+                                );
+
+                        CompositeSupplier binding = this._binding;
+                        Intrinsics.checkNotNull(binding);
+
+                        ((RecyclerView) binding.list).setAdapter(adapter);
+                        ((RecyclerView) binding.list).setHasFixedSize(true);
+
+                        // Observing with the view lifecycle owner drops the observer when the view
+                        // is destroyed. Each new view then registers exactly one observer for its
+                        // own adapter.
+                        LiveData observable = ((PaidGroupFinesViewModel) viewModel$delegate.getValue()).rensaTra;
+
+                        observable.observe(
+                                getViewLifecycleOwner(),
+                                new ResultObserverDup(
+                                        new ShowSpinnerAction(this),
+                                        new RensaTraErrorHandler(this),
+                                        new RensaTraListHandler(this, adapter)
+                                )
+                        );
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * requireArguments throws if the fragment was created without arguments. A bundle without
+     * "GROUP_ID" yields "-1" instead.
+     */
+    private final class GroupIdDefault
+            extends KotlinLambda implements Function0 {
+
+        public GroupIdDefault() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            Bundle arguments = requireArguments();
+            String id = arguments.getString("GROUP_ID");
+            return id == null ? "-1" : id;
+        }
+    }
+
+    /**
+     * Reads "USER_CURRENCY" through the preference store and falls back to "KES" when the value is
+     * null.
+     */
+    private final class CurrencyDefault
+            extends KotlinLambda implements Function0 {
+
+        @Override
+        public final Object invoke() {
+
+            String value =
+                    ((PreferenceStore) preferences$delegate.getValue())
+                            .getStringValue(
+                                    "USER_CURRENCY"
+                            );
+
+            return value == null ? "KES" : value;
+        }
+
+        public CurrencyDefault() {
+            super(0);
+        }
+    }
+}

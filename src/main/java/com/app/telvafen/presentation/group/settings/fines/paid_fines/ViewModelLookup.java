@@ -1,0 +1,33 @@
+package com.app.ecobba.presentation.group.settings.fines.paid_fines;
+
+import android.content.ComponentCallbacks;
+
+import functions.Function0;
+
+import app.rensatra.PaidGroupFinesViewModel;
+
+import runtime.KotlinLambda;
+import runtime.Reflection;
+
+import viewmodels.CountryCodes;
+
+/**
+ * Fetches PaidGroupFinesViewModel for the owner, using the store parameters that factory builds
+ * from the same owner.
+ */
+public final class ViewModelLookup extends KotlinLambda implements Function0 {
+    public final Function0 factory;
+    public final ComponentCallbacks owner;
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.owner;
+        return CountryCodes.getViewModel(componentCallbacks, Reflection.getOrCreateKotlinClass(PaidGroupFinesViewModel.class), this.factory);
+    }
+
+    public ViewModelLookup(ComponentCallbacks componentCallbacks, ViewModelStoreFactory storeFactory) {
+        super(0);
+        this.owner = componentCallbacks;
+        this.factory = storeFactory;
+    }
+}

@@ -1,0 +1,42 @@
+package com.app.ecobba.presentation.group.settings.fines.paid_fines;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import owners.ViewModelStoreParams;
+
+import runtime.Intrinsics;
+import runtime.KotlinLambda;
+
+import savedstate.ViewModelSavedState;
+
+/**
+ * Builds the store parameters for the view model lookup, using the owner as the
+ * ViewModelStoreOwner.
+ */
+public final class ViewModelStoreFactory extends KotlinLambda implements Function0 {
+    public final ComponentCallbacks owner;
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.owner;
+        // The owner must also be a ViewModelStoreOwner, otherwise this cast throws.
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) componentCallbacks;
+        // Saved state is optional. It is null when the owner does not implement
+        // ViewModelSavedState.
+        ViewModelSavedState viewModelSavedState = componentCallbacks instanceof ViewModelSavedState ? (ViewModelSavedState) componentCallbacks : null;
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+        return new ViewModelStoreParams(viewModelStore, viewModelSavedState);
+    }
+
+    public ViewModelStoreFactory(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.owner = componentCallbacks;
+    }
+}

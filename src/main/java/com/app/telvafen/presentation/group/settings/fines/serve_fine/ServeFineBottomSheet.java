@@ -1,0 +1,194 @@
+package com.app.telvafen.presentation.group.settings.fines.serve_fine;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o;
+
+import app.clicks.ClickRouter;
+import app.data.result.ApiResult;
+import app.databinding.AllGroupMembersBinding;
+import app.group.fines2.GroupMembersSuspendLambda;
+import app.group.fines2.HideProgressAction;
+import app.group.fines2.HideSpinnerAction;
+import app.group.fines2.MembersLoadedHandler;
+import app.group.fines2.ServeFineBottomSheetArgs;
+import app.group.fines2.ServeFineClickHandler;
+import app.group.fines2.ServeFineErrorHandler;
+import app.group.fines2.ServeFineFailureHandler;
+import app.group.fines2.ServeFineMembersAdapter;
+import app.group.fines2.ServeFineSuccessHandler;
+import app.group.fines2.ServeFineViewModel;
+import app.injection.ViewExtensionsKt;
+import app.util.Event;
+import app.util.ResultObserverDup;
+
+import lazy.LazyValue;
+import lazy.PackageAdapterHolder;
+
+import com.app.telvafen.models.meetings_settings_fines.FineData;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import navigation.ArgsLazy;
+
+import functions.Function0;
+
+import views.KeyboardUtils;
+
+import runtime.Intrinsics;
+import runtime.KotlinLambda;
+import runtime.Reflection;
+
+import scopes.TimeFormatter;
+
+/**
+ * Bottom sheet that lists group members. The group id and fine come from the navigation arguments
+ * and are read through providers, not at construction.
+ */
+public final class ServeFineBottomSheet extends com.google.android.material.bottomsheet.c_2 {
+   public static final int DEFAULT_INT;
+   public final ArgsLazy args;
+   public final LazyValue viewModel;
+   public final PackageAdapterHolder groupId;
+   public final PackageAdapterHolder fine;
+   public AllGroupMembersBinding binding;
+
+   static {
+      DEFAULT_INT = 0;
+   }
+
+   public ServeFineBottomSheet() {
+      // The view model is looked up when first read, not here. The resolver reads the fragment's
+      // view-model store only at that point.
+      this.viewModel = ViewExtensionsKt.lazy(3, new ViewModelResolver(this, new ViewModelParams(this)));
+      // ArgumentsProvider throws if the fragment has no arguments, so args must not be read before
+      // arguments are set.
+      this.args = new ArgsLazy<>(Reflection.getOrCreateKotlinClass(ServeFineBottomSheetArgs.class), new ArgumentsProvider(this));
+
+      // Reads the group id from the navigation arguments on first use.
+      final class GroupIdProvider extends KotlinLambda implements Function0 {
+         @Override
+         public final Object invoke() {
+            String id = ((ServeFineBottomSheetArgs) ServeFineBottomSheet.this.args.getValue()).getGroupId();
+            // Fails here with the "args.groupId" message, so a null id never reaches the members
+            // request.
+            Intrinsics.checkNotNullExpressionValue(id, "args.groupId");
+            return id;
+         }
+
+         public GroupIdProvider() {
+            super(0);
+         }
+      }
+      this.groupId = new PackageAdapterHolder<>(new GroupIdProvider());
+
+      // Reads the fine from the navigation arguments on first use.
+      final class FineProvider extends KotlinLambda implements Function0 {
+         @Override
+         public final Object invoke() {
+            FineData data = ((ServeFineBottomSheetArgs) ServeFineBottomSheet.this.args.getValue()).getFine();
+            Intrinsics.checkNotNullExpressionValue(data, "args.fine");
+            return data;
+         }
+
+         public FineProvider() {
+            super(0);
+         }
+      }
+      this.fine = new PackageAdapterHolder<>(new FineProvider());
+   }
+
+   @Override
+   public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      // Inflated with attachToRoot false. The root is returned instead of being added to the
+      // container here.
+      View view = inflater.inflate(com.app.telvafen.R.layout.fragment_serve_fine, container, false);
+      // Tracks the view being looked up so a missing one can be reported.
+      int missingId = com.app.telvafen.R.id.close;
+      ImageView close = (ImageView)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.close);
+      // Each lookup is nested in the previous one, so the first null stops the chain with
+      // missingId naming that view.
+      if (close != null) {
+         missingId = com.app.telvafen.R.id.groupMembersRv;
+         RecyclerView membersRecyclerView = (RecyclerView)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.groupMembersRv);
+         if (membersRecyclerView != null) {
+            missingId = com.app.telvafen.R.id.progressBar;
+            LinearProgressIndicator progressBar = (LinearProgressIndicator)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.progressBar);
+            if (progressBar != null) {
+               missingId = com.app.telvafen.R.id.spin_kit;
+               SpinKitView spinKit = (SpinKitView)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.spin_kit);
+               if (spinKit != null) {
+                  missingId = com.app.telvafen.R.id.tvContributionName;
+                  TextView contributionName = (TextView)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.tvContributionName);
+                  if (contributionName != null) {
+                     missingId = com.app.telvafen.R.id.tvNoAvailableLoans;
+                     TextView noAvailableLoans = (TextView)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.tvNoAvailableLoans);
+                     if (noAvailableLoans != null) {
+                        // The layout's top element must be a ConstraintLayout, or this cast
+                        // throws.
+                        ConstraintLayout root = (ConstraintLayout)view;
+                        this.binding = new AllGroupMembersBinding(root, close, membersRecyclerView, progressBar, spinKit, contributionName, noAvailableLoans);
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                        return root;
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when a lookup returned null.
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+   }
+
+   @Override
+   public final void Z(View view) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      ServeFineViewModel model = (ServeFineViewModel)this.viewModel.getValue();
+      String groupId = (String)this.groupId.getValue();
+      model.getClass();
+      Intrinsics.checkNotNullParameter(groupId, "groupId");
+      // Members is reset to Idle before the load starts, so observers do not act on an earlier
+      // result.
+      model.members.j(new Event<>(ApiResult.Idle.INSTANCE));
+      ViewExtensionsKt.launch(TimeFormatter.scopeOf(model), null, 0, new GroupMembersSuspendLambda(model, groupId, null), 3);
+      ServeFineMembersAdapter adapter = new ServeFineMembersAdapter(new ServeFineClickHandler(this));
+      AllGroupMembersBinding currentBinding = this.binding;
+      // Throws if binding was cleared by P and not rebuilt by N.
+      Intrinsics.checkNotNull(currentBinding);
+      ((ImageView)currentBinding.closeView).setOnClickListener(new ClickRouter(29, this));
+      currentBinding = this.binding;
+      Intrinsics.checkNotNull(currentBinding);
+      RecyclerView recyclerView = (RecyclerView)currentBinding.membersRecyclerView;
+      Context context = this.f0();
+      recyclerView.g(new o(context));
+      // MembersLoadedHandler below gets this same adapter, so loaded members appear in this list.
+      recyclerView.setAdapter(adapter);
+      // Tells the RecyclerView that adapter changes do not change its own size.
+      recyclerView.setHasFixedSize(true);
+      ((ServeFineViewModel)this.viewModel.getValue()).members.e(this.D(), new ResultObserverDup<>(new HideSpinnerAction(this), new ServeFineErrorHandler(this), new MembersLoadedHandler(this, adapter)));
+      ((ServeFineViewModel)this.viewModel.getValue()).serveResult.e(this.D(), new ResultObserverDup<>(new HideProgressAction(this), new ServeFineFailureHandler(this), new ServeFineSuccessHandler(this)));
+   }
+
+   @Override
+   public final void P() {
+      super.P();
+      // Cleared after super.P() so the views are not held. Later not-null checks on binding throw
+      // until N builds a new one.
+      this.binding = null;
+   }
+
+   @Override
+   public final int n0() {
+      return com.app.telvafen.R.style.AppBottomSheetDialogTheme;
+   }
+}

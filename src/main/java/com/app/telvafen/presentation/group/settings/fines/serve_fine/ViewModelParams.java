@@ -1,0 +1,45 @@
+package com.app.telvafen.presentation.group.settings.fines.serve_fine;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.f1_2;
+
+import functions.Function0;
+
+import owners.StoreOwnerParams;
+
+import runtime.Intrinsics;
+import runtime.KotlinLambda;
+
+import savedstate.ViewModelSavedState;
+
+/**
+ * Builds the store parameters for the ServeFineViewModel lookup. The owner must be an f1_2, or the
+ * cast throws ClassCastException. Saved state is passed only when the owner implements
+ * ViewModelSavedState, and is null otherwise.
+ */
+public final class ViewModelParams extends KotlinLambda implements Function0 {
+   public final ComponentCallbacks owner;
+
+   public ViewModelParams(ComponentCallbacks owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      f1_2 storeOwner = (f1_2)this.owner;
+      ViewModelSavedState savedState;
+      if (this.owner instanceof ViewModelSavedState) {
+         savedState = (ViewModelSavedState)this.owner;
+      } else {
+         savedState = null;
+      }
+
+      Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
+      e1_2 store = storeOwner.j();
+      Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
+      return new StoreOwnerParams(store, savedState);
+   }
+}

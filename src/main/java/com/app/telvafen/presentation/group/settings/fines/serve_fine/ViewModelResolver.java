@@ -1,0 +1,34 @@
+package com.app.telvafen.presentation.group.settings.fines.serve_fine;
+
+import viewmodels.CountryCodes;
+
+import android.content.ComponentCallbacks;
+
+import app.group.fines2.ServeFineViewModel;
+
+import functions.Function0;
+
+import runtime.KotlinLambda;
+import runtime.Reflection;
+
+/**
+ * Resolves ServeFineViewModel for the owner when the lazy value is first read. paramsProvider is
+ * passed as a function and is not invoked here.
+ */
+public final class ViewModelResolver extends KotlinLambda implements Function0 {
+   public final ComponentCallbacks owner;
+   public final Function0 paramsProvider;
+
+   public ViewModelResolver(ComponentCallbacks owner, ViewModelParams paramsProvider) {
+      super(0);
+      this.owner = owner;
+      this.paramsProvider = paramsProvider;
+   }
+
+   @Override
+   public final Object invoke() {
+      ComponentCallbacks owner = this.owner;
+      Function0 paramsProvider = this.paramsProvider;
+      return CountryCodes.getViewModel(owner, Reflection.getOrCreateKotlinClass(ServeFineViewModel.class), paramsProvider);
+   }
+}

@@ -1,0 +1,34 @@
+package com.app.telvafen.presentation.group.settings.loans;
+
+import viewmodels.CountryCodes;
+
+import android.content.ComponentCallbacks;
+
+import app.group.loans2.LoansSettingViewModel;
+
+import functions.Function0;
+
+import runtime.KotlinLambda;
+import runtime.Reflection;
+
+/**
+ * Resolves LoansSettingViewModel for the owner on first lazy read. The params function is handed
+ * over without being called here.
+ */
+public final class ViewModelResolver extends KotlinLambda implements Function0 {
+   public final ComponentCallbacks owner;
+   public final Function0 paramsProvider;
+
+   public ViewModelResolver(ComponentCallbacks owner, ViewModelParams paramsProvider) {
+      super(0);
+      this.owner = owner;
+      this.paramsProvider = paramsProvider;
+   }
+
+   @Override
+   public final Object invoke() {
+      ComponentCallbacks owner = this.owner;
+      Function0 paramsProvider = this.paramsProvider;
+      return CountryCodes.getViewModel(owner, Reflection.getOrCreateKotlinClass(LoansSettingViewModel.class), paramsProvider);
+   }
+}

@@ -1,0 +1,181 @@
+package com.app.telvafen.presentation.group.settings.meeting.settings;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o;
+
+import adapters.RalvoTorAdapter;
+import bj.k_2;
+
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import app.databinding.FragmentLendingBinding;
+import app.injection.ViewExtensionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import listeners.BundleClickListener;
+import ralvotor.RalvoTorErrorHandler;
+import ralvotor.RalvoTorLoadingShower;
+import ralvotor.RalvoTorSuccessHandler;
+import app.ralvotor.RalvoTorViewModel;
+import messaging.ClickHandler;
+import ui.KeyboardUtils;
+import app.util.ResultObserverDup;
+
+/**
+ * Lists a group's meeting settings and offers buttons to create a one-time or a recurring meeting.
+ */
+public final class MeetingSettingFragment extends Fragment {
+
+    public static final int LAMBDA_ID = 0;
+    public final Lazy viewModel;
+
+    public FragmentLendingBinding binding;
+
+    /**
+     * Holds the shared NavAnimationOptions lambda. Navigation options are built from it only on
+     * demand.
+     */
+    public final k_2 navOptions;
+
+    public String groupId;
+
+    public String settingId;
+
+    public MeetingSettingFragment() {
+        super(com.app.telvafen.R.layout.fragment_group_setting_meeting);
+        final ViewModelScopeProvider viewModelScopeProvider = new ViewModelScopeProvider(this);
+        this.viewModel = ViewExtensionsKt.lazy(3, new ViewModelResolver(this, viewModelScopeProvider));
+        this.navOptions = new k_2<>(NavAnimationOptions.INSTANCE);
+    }
+
+    @Override
+    public final void P() {
+        this.Y = true;
+        // Clears the binding so the views are not held after this point. The adapter and listeners
+        // set up in Z() go with them.
+        this.binding = null;
+    }
+
+    @Override
+    public final void V() {
+        this.Y = true;
+        // Hides the soft keyboard so it does not stay open over this screen.
+        KeyboardUtils.hideKeyboard(this);
+    }
+
+    @Override
+    public final void Z(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // id always tracks the last lookup, so the final exception names the first missing view.
+        int id = com.app.telvafen.R.id.ablProfile;
+        AppBarLayout appBarLayout = (AppBarLayout) KeyboardUtils.findViewOrNull(view, id);
+        if (appBarLayout != null) {
+            id = com.app.telvafen.R.id.createOneTimeMeet;
+            FloatingActionButton floatingActionButton = (FloatingActionButton) KeyboardUtils.findViewOrNull(view, id);
+            if (floatingActionButton != null) {
+                id = com.app.telvafen.R.id.createRecurringMeet;
+                FloatingActionButton floatingActionButton2 = (FloatingActionButton) KeyboardUtils.findViewOrNull(view, id);
+                if (floatingActionButton2 != null) {
+                    id = com.app.telvafen.R.id.ctbProfile;
+                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) KeyboardUtils.findViewOrNull(view, id);
+                    if (collapsingToolbarLayout != null) {
+                        id = com.app.telvafen.R.id.meetingsRv;
+                        RecyclerView recyclerView = (RecyclerView) KeyboardUtils.findViewOrNull(view, id);
+                        if (recyclerView != null) {
+                            id = com.app.telvafen.R.id.menu_red;
+                            FloatingActionMenu floatingActionMenu = (FloatingActionMenu) KeyboardUtils.findViewOrNull(view, id);
+                            if (floatingActionMenu != null) {
+                                id = com.app.telvafen.R.id.noData;
+                                ViewStub viewStub = (ViewStub) KeyboardUtils.findViewOrNull(view, id);
+                                if (viewStub != null) {
+                                    id = com.app.telvafen.R.id.pbGroups;
+                                    ProgressBar progressBar = (ProgressBar) KeyboardUtils.findViewOrNull(view, id);
+                                    if (progressBar != null) {
+                                        id = com.app.telvafen.R.id.title_my_groups;
+                                        TextView textView = (TextView) KeyboardUtils.findViewOrNull(view, id);
+                                        if (textView != null) {
+                                            id = com.app.telvafen.R.id.tvNoAvailableData;
+                                            TextView textView2 = (TextView) KeyboardUtils.findViewOrNull(view, id);
+                                            if (textView2 != null) {
+                                                FragmentLendingBinding fragmentLendingBinding = new FragmentLendingBinding((ConstraintLayout) view, appBarLayout, floatingActionButton, floatingActionButton2, collapsingToolbarLayout, recyclerView, floatingActionMenu, viewStub, progressBar, textView, textView2);
+                                                this.binding = fragmentLendingBinding;
+                                                // getString with a default returns "-1" both when
+                                                // the key is absent and when it maps to null, so
+                                                // groupId is never null here.
+                                                String string = requireArguments().getString("group_id", "-1");
+                                                Intrinsics.checkNotNullExpressionValue(string, "requireArguments().getString(\"group_id\", \"-1\")");
+                                                this.groupId = string;
+                                                // The setting id also defaults to "-1" when the
+                                                // argument is missing.
+                                                String string2 = requireArguments().getString("id", "-1");
+                                                Intrinsics.checkNotNullExpressionValue(string2, "requireArguments().getString(\"id\", \"-1\")");
+                                                this.settingId = string2;
+                                                Intrinsics.checkNotNull(fragmentLendingBinding);
+                                                // One bundle, carrying only group_id, is shared by
+                                                // both create buttons. A change to it reaches both
+                                                // targets.
+                                                Bundle bundle = new Bundle();
+                                                String str = this.groupId;
+                                                if (str == null) {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("groupId");
+                                                    throw null;
+                                                }
+                                                bundle.putString("group_id", str);
+                                                FloatingActionButton floatingActionButton3 = (FloatingActionButton) fragmentLendingBinding.createOneTimeMeet;
+                                                floatingActionButton3.setOnClickListener(new ClickHandler(12, this, bundle));
+                                                FloatingActionButton floatingActionButton4 = (FloatingActionButton) fragmentLendingBinding.createRecurringMeet;
+                                                floatingActionButton4.setOnClickListener(new BundleClickListener(12, this, bundle));
+                                                // A new adapter is created each time the view is
+                                                // created. The success handler fills only this
+                                                // instance.
+                                                final RalvoTorAdapter ralvoTorAdapter = new RalvoTorAdapter();
+                                                FragmentLendingBinding fragmentLendingBinding2 = this.binding;
+                                                Intrinsics.checkNotNull(fragmentLendingBinding2);
+                                                RecyclerView recyclerView2 = (RecyclerView) fragmentLendingBinding2.meetingsRv;
+                                                recyclerView2.setAdapter(ralvoTorAdapter);
+                                                recyclerView2.g(new o(f0()));
+                                                // This assumes the list's own size never changes
+                                                // with its contents.
+                                                recyclerView2.setHasFixedSize(true);
+                                                ((RalvoTorViewModel) this.viewModel.getValue()).settingsLiveData.observe(getViewLifecycleOwner(), new ResultObserverDup(new RalvoTorLoadingShower(this), new RalvoTorErrorHandler(this), new RalvoTorSuccessHandler(this, ralvoTorAdapter)));
+                                                RalvoTorViewModel ralvoTorViewModel = (RalvoTorViewModel) this.viewModel.getValue();
+                                                String str2 = this.settingId;
+                                                if (str2 == null) {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("settingId");
+                                                    throw null;
+                                                }
+                                                String str3 = this.groupId;
+                                                if (str3 == null) {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("groupId");
+                                                    throw null;
+                                                }
+                                                // Argument order is setting id first, then group id.
+                                                // The fetch runs again every time the view is
+                                                // recreated.
+                                                ralvoTorViewModel.getRalvoTor(str2, str3);
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,34 @@
+package com.app.telvafen.presentation.group.settings.meeting.settings;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.ralvotor.RalvoTorViewModel;
+import resolver.CountryCodes;
+
+/**
+ * Resolves RalvoTorViewModel for the given component. It is meant for the lazy holder, so
+ * the lookup happens once per fragment.
+ */
+public final class ViewModelResolver extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final Function0 scopeProvider;
+
+    public ViewModelResolver(ComponentCallbacks callbacks, ViewModelScopeProvider scopeProvider) {
+        super(0);
+        this.callbacks = callbacks;
+        this.scopeProvider = scopeProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        Function0 function0 = this.scopeProvider;
+        // The scope provider is handed over unevaluated, so the store is read only during
+        // resolution.
+        return CountryCodes.resolveViewModel(componentCallbacks, Reflection.getOrCreateKotlinClass(RalvoTorViewModel.class), function0);
+    }
+}

@@ -1,0 +1,37 @@
+package com.app.ecobba.presentation.group.settings.members;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlinfunctions.Function0;
+
+import kotlinjvm.Lambda;
+
+import savedstate.ViewModelSavedState;
+
+import storeowner.ViewModelStoreHolder;
+
+/**
+ * Builds the store holder that LazyViewModelInit hands to getViewModel.
+ */
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public StoreOwnerProvider(ComponentCallbacks callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks component = this.callbacks;
+        // Throws ClassCastException unless the component is a ViewModelStoreOwner.
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)component;
+        // Saved state is optional. Components without it get a holder with a null state owner.
+        ViewModelSavedState stateOwner = component instanceof ViewModelSavedState ? (ViewModelSavedState)component : null;
+        ViewModelStore store = storeOwner.getViewModelStore();
+        return new ViewModelStoreHolder(store, stateOwner);
+    }
+}

@@ -1,0 +1,29 @@
+package com.app.ecobba.presentation.group.transactions;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.injection.b_2;
+
+import app.prefs.PreferenceStore;
+
+/**
+ * Supplies the PreferenceStore behind GroupTransactionsFragment's preferences field, looked up by
+ * its Kotlin class.
+ */
+public final class GroupTransactionsFragment$PreferencesProvider extends Lambda implements Function0<Object> {
+    public final ComponentCallbacks $host;
+
+    public GroupTransactionsFragment$PreferencesProvider(ComponentCallbacks host) {
+        super(0);
+        this.$host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b_2.z(this.$host).a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+    }
+}

@@ -1,0 +1,31 @@
+package com.app.ecobba.presentation.individual_savings;
+
+import am.b_2;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.savings.IndividualSavingsViewModel;
+
+/**
+ * Supplies IndividualSavingsViewModel for the fragment's viewModel field, passing the host, the
+ * class and the scope factory.
+ */
+public final class IndividualSavingsFragment$IndividualSavingsViewModelProvider extends Lambda implements Function0<Object> {
+    public final ComponentCallbacks $host;
+    public final Function0 $scopeFactory;
+
+    public IndividualSavingsFragment$IndividualSavingsViewModelProvider(ComponentCallbacks host, IndividualSavingsFragment$ViewModelScopeFactory scopeFactory) {
+        super(0);
+        this.$host = host;
+        this.$scopeFactory = scopeFactory;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b_2.T(this.$host, Reflection.getOrCreateKotlinClass(IndividualSavingsViewModel.class), this.$scopeFactory);
+    }
+}

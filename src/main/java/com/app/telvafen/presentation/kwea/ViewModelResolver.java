@@ -1,0 +1,33 @@
+package com.app.ecobba.presentation.kwea;
+
+import android.content.ComponentCallbacks;
+
+import functions.Producer;
+import kotlinrt.KotlinLambda;
+import kotlinrt.Reflection;
+import resolvers.CountryCodes;
+import app.lanrelia.viewmodels.KweaProductViewModel;
+
+/**
+ * Resolves a KweaProductViewModel for the given component, using the store that storeProvider
+ * supplies.
+ */
+public final class ViewModelResolver extends KotlinLambda implements Producer {
+    public final Producer storeProvider;
+    public final ComponentCallbacks callbacks;
+
+    public ViewModelResolver(ComponentCallbacks callbacks, ViewModelStoreProvider storeProvider) {
+        super(0);
+        this.callbacks = callbacks;
+        this.storeProvider = storeProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks owner = this.callbacks;
+        Producer provider = this.storeProvider;
+        // The provider is passed on without being invoked, so getViewModelStore() runs only inside
+        // getViewModel.
+        return CountryCodes.getViewModel(owner, Reflection.kotlinClass(KweaProductViewModel.class), provider);
+    }
+}

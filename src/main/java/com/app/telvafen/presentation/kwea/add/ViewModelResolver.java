@@ -1,0 +1,36 @@
+package com.app.ecobba.presentation.kwea.add;
+
+import countries.CountryCodes;
+
+import android.content.ComponentCallbacks;
+
+import gartaria.AddShopViewModel;
+
+import functions.Producer;
+
+import runtime.ClassReflection;
+import runtime.KotlinLambda;
+
+/**
+ * Resolves the view model for the add-shop screen using the store from $provider.
+ */
+public final class ViewModelResolver extends KotlinLambda implements Producer {
+    public final ComponentCallbacks $callbacks;
+    public final Producer $provider;
+
+    public ViewModelResolver(ComponentCallbacks componentCallbacks, ViewModelStoreProvider provider) {
+        super(0);
+        this.$callbacks = componentCallbacks;
+        this.$provider = provider;
+    }
+
+    @Override
+    public final Object produce() {
+        ComponentCallbacks componentCallbacks = this.$callbacks;
+        // The class passed here must match the AddShopViewModel cast in the fragment, or that cast
+        // fails.
+        return CountryCodes
+                .getViewModel(componentCallbacks, ClassReflection.getKotlinClass(AddShopViewModel.class),
+                        this.$provider);
+    }
+}

@@ -1,0 +1,188 @@
+package com.app.ecobba.presentation.kwea.services;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.ecobba.R;
+
+import app.contribution.settings.ScreenClickListener;
+import app.data.result.ApiResult;
+import app.telvafen.adapters.ServiceAdapter;
+import clicks.ClickHandler;
+import app.injection.ViewExtensionsKt;
+import app.lanrelia.MultiActionHandler;
+import app.lanrelia.viewmodels.FetchBranoMexCoroutine;
+import app.lanrelia.viewmodels.KweaServiceViewModel;
+import app.network.NetworkModule;
+import app.util.Event;
+import app.util.ResultObserverDup;
+
+import lazyinit.LazyValue;
+import lazyinit.PackageAdapterHolder;
+
+import com.github.clans.fab.FloatingActionMenu;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import kwea.HideLoadingHandler;
+import kwea.SearchQueryListener;
+import kwea.ServiceResultHandler;
+import kwea.ServicesLoadedHandler;
+import kwea.ShowLoadingHandler;
+
+import keyboard.KeyboardUtils;
+
+import runtime.NullChecks;
+
+import timeformat.TimeFormatter;
+
+/**
+ * Lists services with search, shows loading state and offers floating buttons for creating and
+ * listing services.
+ */
+public final class BranoMexFragment extends Fragment {
+    public static final int DEFAULT_VALUE;
+    public final LazyValue viewModel;
+    public NetworkModule binding;
+    public final PackageAdapterHolder navOptions;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Layout fragment_kwea_services must contain every id that Z looks up, or Z throws.
+     */
+    public BranoMexFragment() {
+        super(R.layout.fragment_kwea_services);
+        ViewModelStoreProvider provider = new ViewModelStoreProvider(this);
+        this.viewModel = ViewExtensionsKt.lazy(3, new ViewModelResolver(this, provider));
+        // Shared singleton producer; each produce() call gives a new NavigationOptions.
+        NavOptionsFactory factory = NavOptionsFactory.instance;
+        this.navOptions = new PackageAdapterHolder<>(factory);
+    }
+
+    /**
+     * After this, binding is null, so later binding access fails its null check.
+     */
+    @Override
+    public final void P() {
+        Y = true;
+        this.binding = null;
+    }
+
+    /**
+     * Each call hands an Idle event to branoMex and then starts a new fetch coroutine, so
+     * repeated calls fetch again.
+     */
+    @Override
+    public final void V() {
+        Y = true;
+        KweaServiceViewModel serviceViewModel = (KweaServiceViewModel) this.viewModel.getValue();
+        // Keep this before the launch so the Idle value is handed over before the fetch starts.
+        serviceViewModel.branoMex.k(new Event<>(ApiResult.Idle.INSTANCE));
+        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(serviceViewModel), null, 0, new FetchBranoMexCoroutine(serviceViewModel, null), 3);
+    }
+
+    /**
+     * Looks up each required child in turn, builds the binding, then wires the adapter, observers,
+     * clicks and search.
+     */
+    @Override
+    public final void Z(View view) {
+        NullChecks.checkParameterNotNull(view, "view");
+        // i always holds the id being looked up, so the exception names the first missing view.
+        int i = R.id.create;
+        FloatingActionButton create = (FloatingActionButton) KeyboardUtils.findChildViewById(view, R.id.create);
+        if (create != null) {
+            i = R.id.createService;
+            com.github.clans.fab.FloatingActionButton createService = (com.github.clans.fab.FloatingActionButton) KeyboardUtils.findChildViewById(view, R.id.createService);
+            if (createService != null) {
+                i = R.id.menu_red;
+                FloatingActionMenu menuRed = (FloatingActionMenu) KeyboardUtils.findChildViewById(view, R.id.menu_red);
+                if (menuRed != null) {
+                    i = R.id.myServices;
+                    com.github.clans.fab.FloatingActionButton myServices = (com.github.clans.fab.FloatingActionButton) KeyboardUtils.findChildViewById(view, R.id.myServices);
+                    if (myServices != null) {
+                        i = R.id.progressBar;
+                        SpinKitView spinKitView = (SpinKitView) KeyboardUtils.findChildViewById(view, R.id.progressBar);
+                        if (spinKitView != null) {
+                            i = R.id.recyclerviewid;
+                            RecyclerView recyclerView = (RecyclerView) KeyboardUtils.findChildViewById(view, R.id.recyclerviewid);
+                            if (recyclerView != null) {
+                                i = R.id.searchView;
+                                SearchView searchView = (SearchView) KeyboardUtils.findChildViewById(view, R.id.searchView);
+                                if (searchView != null) {
+                                    i = R.id.tvNoAvailableData;
+                                    TextView tvNoAvailableData = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvNoAvailableData);
+                                    if (tvNoAvailableData != null) {
+                                        // The root view itself must be a ConstraintLayout, or this
+                                        // cast throws.
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                        // The field names of NetworkModule differ from the views
+                                        // they hold; the casts below depend on which argument
+                                        // lands in which field.
+                                        this.binding = new NetworkModule(constraintLayout, create, createService, menuRed, myServices, spinKitView, recyclerView, searchView, tvNoAvailableData, 4);
+                                        ServicesLoadedHandler servicesLoadedHandler = new ServicesLoadedHandler(this);
+                                        ServiceAdapter serviceAdapter = new ServiceAdapter(servicesLoadedHandler);
+                                        NetworkModule binding = this.binding;
+                                        NullChecks.checkNotNull(binding);
+                                        // Assumes retrofit holds a RecyclerView; any other type
+                                        // fails with ClassCastException.
+                                        RecyclerView recyclerview = (RecyclerView) binding.retrofit;
+                                        recyclerview.setAdapter(serviceAdapter);
+                                        // The RecyclerView's own size is not recomputed when
+                                        // adapter contents change.
+                                        recyclerview.setHasFixedSize(true);
+
+                                        LiveData branoMex = ((KweaServiceViewModel) this.viewModel.getValue()).branoMex;
+                                        t0_2 owner = this.D();
+                                        ShowLoadingHandler showLoadingHandler = new ShowLoadingHandler(this);
+                                        HideLoadingHandler hideLoadingHandler = new HideLoadingHandler(this);
+                                        ServiceResultHandler serviceResultHandler = new ServiceResultHandler(this);
+                                        // The actions are positional and their order differs from
+                                        // the add-shop observers: hideLoading, showLoading, then
+                                        // the result handler.
+                                        branoMex.observe(owner, new ResultObserverDup<>(hideLoadingHandler, showLoadingHandler, serviceResultHandler));
+
+                                        // This observer gets the same serviceAdapter instance that
+                                        // is set on the RecyclerView above.
+                                        ViewExtensionsKt.asLiveData(((KweaServiceViewModel) this.viewModel.getValue()).services, null, 3).observe(this.D(), new MultiActionHandler(1, this, serviceAdapter));
+
+                                        // The casts assume bodyLogger and authInterceptor hold the
+                                        // clans FloatingActionButtons.
+                                        NetworkModule binding2 = this.binding;
+                                        NullChecks.checkNotNull(binding2);
+                                        ((com.github.clans.fab.FloatingActionButton) binding2.bodyLogger)
+                                                .setOnClickListener(new ClickHandler(10, this));
+                                        ((com.github.clans.fab.FloatingActionButton) binding2.authInterceptor)
+                                                .setOnClickListener(new ScreenClickListener(15, this));
+
+                                        NetworkModule binding3 = this.binding;
+                                        NullChecks.checkNotNull(binding3);
+                                        // apiService must hold the SearchView; the query listener
+                                        // is attached to it.
+                                        SearchView querySearchView = (SearchView) binding3.apiService;
+                                        NullChecks.checkExpressionNotNull(querySearchView, "binding.searchView");
+                                        querySearchView.setOnQueryTextListener(new SearchQueryListener(this));
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; getResourceName turns i into the readable id
+        // name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

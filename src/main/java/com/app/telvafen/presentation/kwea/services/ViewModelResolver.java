@@ -1,0 +1,33 @@
+package com.app.ecobba.presentation.kwea.services;
+
+import countries.CountryCodes;
+
+import android.content.ComponentCallbacks;
+
+import app.lanrelia.viewmodels.KweaServiceViewModel;
+
+import functions.Producer;
+
+import runtime.ClassReflection;
+import runtime.KotlinLambda;
+
+/**
+ * Resolves the view model for the services screen using the store from $provider.
+ */
+public final class ViewModelResolver extends KotlinLambda implements Producer {
+    public final ComponentCallbacks $callbacks;
+    public final Producer $provider;
+
+    public ViewModelResolver(ComponentCallbacks componentCallbacks, ViewModelStoreProvider provider) {
+        super(0);
+        this.$callbacks = componentCallbacks;
+        this.$provider = provider;
+    }
+
+    @Override
+    public final Object produce() {
+        // The class must match the KweaServiceViewModel casts in the fragment, or those casts
+        // fail.
+        return CountryCodes.getViewModel(this.$callbacks, ClassReflection.getKotlinClass(KweaServiceViewModel.class), this.$provider);
+    }
+}

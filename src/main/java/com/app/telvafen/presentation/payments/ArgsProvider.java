@@ -1,0 +1,27 @@
+package com.app.ecobba.presentation.payments;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import nj.Function0;
+
+import oj.Lambda;
+
+public final class ArgsProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ArgsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bundle arguments = this.fragment.A;
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+    }
+}

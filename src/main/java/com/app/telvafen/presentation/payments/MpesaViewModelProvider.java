@@ -1,0 +1,32 @@
+package com.app.ecobba.presentation.payments;
+
+import am.b_2;
+
+import android.content.ComponentCallbacks;
+
+import nj.Function0;
+
+import oj.Lambda;
+import oj.Reflection;
+
+import app.userwallet.ui.UserPaySourceViewModel;
+
+/**
+ * Resolves UserPaySourceViewModel against the store from MpesaStoreFactory. It runs through the
+ * fragment's lazy, so it runs on first access, not at construction.
+ */
+public final class MpesaViewModelProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final Function0 ownerProducer;
+
+    public MpesaViewModelProvider(ComponentCallbacks componentCallbacks, MpesaStoreFactory mpesaStoreFactory) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.ownerProducer = mpesaStoreFactory;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b_2.T(this.callbacks, Reflection.getOrCreateKotlinClass(UserPaySourceViewModel.class), this.ownerProducer);
+    }
+}

@@ -1,0 +1,331 @@
+package com.app.ecobba.presentation.payments;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LiveData;
+
+import bj.Lazy;
+import bj.k_2;
+
+import com.app.ecobba.R;
+import com.app.ecobba.domain.models.FineAccrued;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import app.databinding.PayFineBinding;
+
+import app.injection.ViewExtensionsKt;
+
+import app.payments.ui.CurrencyListLambda;
+import app.payments.ui.ErrorMessageLambda;
+import app.payments.ui.HideLoadingAndShowMessageLambda;
+import app.payments.ui.PayFineFragmentArgs;
+import app.payments.ui.PayFineViewModel;
+import app.payments.ui.PaymentResultLambda;
+import app.payments.ui.PaymentSourcesLambda;
+import app.payments.ui.ShowLoadingLambda;
+import app.payments.ui.ShowMessageLambda;
+
+import j1.NavArgsLazy;
+
+import java.util.ArrayList;
+
+import listeners.ClickListener;
+
+import nj.Function0;
+
+import oe.ViewBindings;
+
+import oj.Lambda;
+import oj.Reflection;
+import oj.n_2;
+
+import app.util.ResultObserver;
+
+import app.userwallet.ui.UserPaySourceViewModel;
+
+import app.prefs.PreferenceStore;
+
+import qj.a_2;
+
+import uj.KProperty;
+
+/**
+ * Screen for paying an accrued fine. It pre-fills the amount from the navigation arguments,
+ * observes currencies, pay sources and the payment result, and records the currency the user picks
+ * in the spinner this class listens to.
+ */
+public final class PayFineFragment extends Fragment implements MaterialSpinner.OnItemSelectedListener<String> {
+
+    /**
+     * This table has one entry. Index 0 is the property key that setSourceId hands to the sourceId
+     * delegate.
+     */
+    public static final KProperty<Object>[] sourceIdProperties = new KProperty[]{Reflection.b(new n_2(PayFineFragment.class, "sourceId", "getSourceId()I"))};
+
+    /**
+     * Stays null until the user selects a currency. It is then set from currencyIds at the
+     * selected position.
+     */
+    public String selectedCurrencyId;
+
+    /**
+     * Non-null only after Z builds it and before P clears it. Every helper that dereferences it
+     * must run inside that window.
+     */
+    public PayFineBinding binding;
+
+    public final Lazy<PayFineViewModel> paymentsViewModel;
+    public final Lazy<UserPaySourceViewModel> mpesaViewModel;
+    public final Lazy<PreferenceStore> prefsProvider;
+
+    public final k_2<String> countryPrefix;
+
+    public final a_2<Integer> sourceIdDelegate;
+    public final NavArgsLazy navArgs;
+
+    /**
+     * Spinner positions index into this list, so it must line up one-to-one, in the same order,
+     * with the names shown in the currency spinner.
+     */
+    public final ArrayList<String> currencyIds;
+    public ArrayList<String> currencyNames;
+
+    public PayFineFragment() {
+        super(R.layout.fragment_payments);
+
+        final Fragment fragment = this;
+
+        // Each view model gets its own producer that wraps this fragment, so both are kept in this
+        // fragment's own ViewModelStore.
+        FineStoreFactory paymentsViewModelStoreOwner = new FineStoreFactory(fragment);
+        // Nothing is created here. The view model is resolved on the first getValue, which Z is
+        // the first to call.
+        final Lazy<PayFineViewModel> viewModelProvider =
+                ViewExtensionsKt.inject(3, new PaymentsViewModelProvider(fragment, paymentsViewModelStoreOwner));
+        this.paymentsViewModel = viewModelProvider;
+
+        MpesaStoreFactory mpesaViewModelStoreParams = new MpesaStoreFactory(fragment);
+        final Lazy<UserPaySourceViewModel> mpesaViewModelProvider =
+                ViewExtensionsKt.inject(3, new MpesaViewModelProvider(fragment, mpesaViewModelStoreParams));
+        this.mpesaViewModel = mpesaViewModelProvider;
+
+        // The preference store is looked up only when countryPrefix is first evaluated.
+        this.prefsProvider = ViewExtensionsKt.inject(1, new PrefsProvider(fragment));
+
+        // Reads the stored country prefix, falling back to "KE".
+        final class CountryPrefixFunction extends Lambda implements Function0 {
+            CountryPrefixFunction() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                String prefix = ((PreferenceStore) PayFineFragment.this.prefsProvider.getValue()).getString("USER_COUNTRY_PREFIX");
+                return prefix == null ? "KE" : prefix;
+            }
+        }
+        this.countryPrefix = new k_2<>(new CountryPrefixFunction());
+        this.sourceIdDelegate = new a_2<>();
+        // The arguments are read only on first access. ArgsProvider throws IllegalStateException
+        // if the fragment has no argument bundle.
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PayFineFragmentArgs.class), new ArgsProvider(fragment));
+        final ArrayList arrayList = new ArrayList();
+        final ArrayList arrayList2 = new ArrayList();
+        this.currencyIds = new ArrayList<String>();
+        this.currencyNames = new ArrayList<>();
+    }
+
+    /**
+     * Swaps the pay button for the progress bar while a payment runs, and back again afterwards.
+     * It needs a live binding, so calling it after P throws NullPointerException.
+     */
+    public static final void setPayButtonLoading(PayFineFragment fragment, boolean isLoading) {
+        PayFineBinding binding = fragment.binding;
+
+        if (isLoading) {
+            Button btnPayFine = binding.btnPayFine;
+            ViewExtensionsKt.hide(btnPayFine);
+            ProgressBar progressBar = (ProgressBar) binding.progressBar;
+            ViewExtensionsKt.show(progressBar);
+        } else {
+            Button btnPayFine = binding.btnPayFine;
+            ViewExtensionsKt.show(btnPayFine);
+            ProgressBar progressBar = (ProgressBar) binding.progressBar;
+            ViewExtensionsKt.hide(progressBar);
+        }
+    }
+
+    /**
+     * Stores the source id through the delegate, keyed by sourceIdProperties[0].
+     */
+    public static final void setSourceId(PayFineFragment fragment, int sourceId) {
+        fragment.sourceIdDelegate.b(sourceId, sourceIdProperties[0]);
+    }
+
+    @Override
+    public final void P() {
+        Y = true;
+        binding = null;
+    }
+
+    @Override
+    public final void Z(View view) {
+        // id always holds the id currently being looked up, so the exception after the chain names
+        // the exact view that was missing.
+        int id = R.id.SpinnerMsdn;
+        Spinner spinnerMsdn = (Spinner) ViewBindings.findChildViewById(view, R.id.SpinnerMsdn);
+        if (spinnerMsdn != null) {
+            id = R.id.btnPayFine;
+            Button btnPayFine = (Button) ViewBindings.findChildViewById(view, R.id.btnPayFine);
+            if (btnPayFine != null) {
+                id = R.id.currency;
+                MaterialSpinner currency = (MaterialSpinner) ViewBindings.findChildViewById(view, R.id.currency);
+                if (currency != null) {
+                    id = R.id.eTextBank;
+                    EditText eTextBank = (EditText) ViewBindings.findChildViewById(view, R.id.eTextBank);
+                    if (eTextBank != null) {
+                        id = R.id.etAmount;
+                        EditText etAmount = (EditText) ViewBindings.findChildViewById(view, R.id.etAmount);
+                        if (etAmount != null) {
+                            id = R.id.linearLayout3;
+                            // linearLayout3, payMethod and textView26 must exist in the layout
+                            // even though the binding does not keep them.
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout3) != null) {
+                                id = R.id.linearLayoutBank;
+                                LinearLayout linearLayoutBank = (LinearLayout) ViewBindings.findChildViewById(view,
+                                        R.id.linearLayoutBank);
+                                if (linearLayoutBank != null) {
+                                    id = R.id.linearLayoutMobile;
+                                    LinearLayout linearLayoutMobile = (LinearLayout) ViewBindings.findChildViewById(view,
+                                            R.id.linearLayoutMobile);
+                                    if (linearLayoutMobile != null) {
+                                        id = R.id.llLayoutMobileMpesa;
+                                        LinearLayout llLayoutMobileMpesa = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                R.id.llLayoutMobileMpesa);
+                                        if (llLayoutMobileMpesa != null) {
+                                            id = R.id.payMethod;
+                                            if ((Spinner) ViewBindings.findChildViewById(view, R.id.payMethod) != null) {
+                                                id = R.id.payoutMethod;
+                                                Spinner payoutMethod = (Spinner) ViewBindings.findChildViewById(view,
+                                                        R.id.payoutMethod);
+                                                if (payoutMethod != null) {
+                                                    id = R.id.progressBar;
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view,
+                                                            R.id.progressBar);
+                                                    if (progressBar != null) {
+                                                        id = R.id.provider;
+                                                        Spinner provider = (Spinner) ViewBindings.findChildViewById(view,
+                                                                R.id.provider);
+                                                        if (provider != null) {
+                                                            id = R.id.textView25;
+                                                            TextView textView25 = (TextView) ViewBindings.findChildViewById(view,
+                                                                    R.id.textView25);
+                                                            if (textView25 != null) {
+                                                                id = R.id.textView26;
+                                                                if ((TextView) ViewBindings.findChildViewById(view,
+                                                                        R.id.textView26) != null) {
+                                                                    id = R.id.textView29;
+                                                                    TextView textView29 = (TextView) ViewBindings.findChildViewById(view,
+                                                                            R.id.textView29);
+                                                                    if (textView29 != null) {
+                                                                        id = R.id.textView30;
+                                                                        TextView textView30 = (TextView) ViewBindings.findChildViewById(view,
+                                                                                R.id.textView30);
+                                                                        if (textView30 != null) {
+                                                                            id = R.id.textView37;
+                                                                            TextView textView37 = (TextView) ViewBindings.findChildViewById(view,
+                                                                                    R.id.textView37);
+                                                                            if (textView37 != null) {
+                                                                                // The layout root must be a NestedScrollView, or
+                                                                                // this cast throws ClassCastException.
+                                                                                NestedScrollView root = (NestedScrollView) view;
+                                                                                this.binding = new PayFineBinding(spinnerMsdn, btnPayFine, currency,
+                                                                                        eTextBank, etAmount, linearLayoutBank, linearLayoutMobile,
+                                                                                        llLayoutMobileMpesa, payoutMethod, progressBar, provider,
+                                                                                        textView25, textView29, textView30, textView37);
+                                                                                // First read of navArgs. It throws if the fragment
+                                                                                // was opened without arguments.
+                                                                                FineAccrued fineAccrued = ((PayFineFragmentArgs) navArgs.getValue())
+                                                                                        .getFineAccrued();
+                                                                                ((EditText) binding.etAmount)
+                                                                                        .setText(String.valueOf(fineAccrued.getAmount()));
+
+                                                                                // ResultObserver takes a loading handler, a success
+                                                                                // handler and an error handler. Currencies and pay
+                                                                                // sources pass null for loading, so they never
+                                                                                // toggle the loading state.
+                                                                                LiveData currencies = ((PayFineViewModel) paymentsViewModel.getValue()).currencies;
+                                                                                t0_2 currenciesOwner = D();
+                                                                                CurrencyListLambda onCurrencies = new CurrencyListLambda(this);
+                                                                                ErrorMessageLambda onCurrenciesError = new ErrorMessageLambda(this);
+                                                                                currencies.e(currenciesOwner, new ResultObserver<>(null, onCurrencies, onCurrenciesError));
+
+                                                                                LiveData paySources = ((UserPaySourceViewModel) mpesaViewModel.getValue()).paySources;
+                                                                                t0_2 paySourcesOwner = D();
+                                                                                PaymentSourcesLambda onPaySources = new PaymentSourcesLambda(this);
+                                                                                ShowMessageLambda onPaySourcesError = new ShowMessageLambda(this);
+                                                                                paySources.e(paySourcesOwner, new ResultObserver<>(null, onPaySources, onPaySourcesError));
+
+                                                                                // Only the payment result drives loading. Its error
+                                                                                // handler also hides loading, so the pay button
+                                                                                // returns after a failure.
+                                                                                LiveData payFineResult = ((PayFineViewModel) paymentsViewModel.getValue()).payFineResult;
+                                                                                t0_2 payFineOwner = D();
+                                                                                PaymentResultLambda onPaymentResult = new PaymentResultLambda(this);
+                                                                                ShowLoadingLambda onLoading = new ShowLoadingLambda(this);
+                                                                                HideLoadingAndShowMessageLambda onPaymentError = new HideLoadingAndShowMessageLambda(this);
+                                                                                payFineResult.e(payFineOwner, new ResultObserver<>(onLoading, onPaymentResult, onPaymentError));
+
+                                                                                ((MaterialSpinner) binding.currency)
+                                                                                        .setOnItemSelectedListener(this);
+                                                                                binding.btnPayFine.setOnClickListener(new ClickListener(13, this));
+                                                                                return;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null. The message carries that view's resource
+        // name.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void t(MaterialSpinner materialSpinner, int position, String s) {
+        if (materialSpinner.getId() == R.id.currency) {
+            yn.a_2.a.c("Selected is " + currencyIds.get(position) + ' ' + position);
+            String item = currencyIds.get(position);
+            selectedCurrencyId = item;
+        }
+    }
+
+    /**
+     * Returns the stored country prefix, or "KE" when none is stored.
+     */
+    public final String getCountryPrefix() {
+        return (String) countryPrefix.getValue();
+    }
+}

@@ -1,0 +1,32 @@
+package com.app.ecobba.presentation.payments;
+
+import am.b_2;
+
+import android.content.ComponentCallbacks;
+
+import app.payments.ui.PayFineViewModel;
+
+import nj.Function0;
+
+import oj.Lambda;
+import oj.Reflection;
+
+/**
+ * Resolves PayFineViewModel against the store from FineStoreFactory. It runs through the
+ * fragment's lazy, so it runs on first access, not at construction.
+ */
+public final class PaymentsViewModelProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final Function0 ownerProducer;
+
+    public PaymentsViewModelProvider(ComponentCallbacks componentCallbacks, FineStoreFactory fineStoreFactory) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.ownerProducer = fineStoreFactory;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b_2.T(this.callbacks, Reflection.getOrCreateKotlinClass(PayFineViewModel.class), this.ownerProducer);
+    }
+}

@@ -1,0 +1,30 @@
+package com.app.ecobba.presentation.payments;
+
+import android.content.ComponentCallbacks;
+
+import app.injection.ViewExtensionsKt;
+
+import nj.Function0;
+
+import oj.Lambda;
+import oj.Reflection;
+
+import app.prefs.PreferenceStore;
+
+/**
+ * Resolves the PreferenceStore from the Koin container reachable from the given callbacks. The
+ * lookup runs each time invoke is called.
+ */
+public final class PrefsProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public PrefsProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewExtensionsKt.getKoin(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+    }
+}

@@ -1,0 +1,234 @@
+package com.app.ecobba.presentation.profile.avatar;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.o;
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LiveData;
+
+import actions.ActionLauncher;
+
+import avatar.AvatarClickListener;
+import avatar.AvatarDialogArgs;
+import avatar.AvatarErrorCallback;
+import avatar.AvatarLoadingCallback;
+import avatar.AvatarSuccessCallback;
+import avatar.AvatarViewModel;
+
+import bj.k_2;
+
+import app.callbacks.ActionDispatcher;
+
+import com.app.ecobba.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+import app.databinding.FinesItemBinding;
+
+import app.injection.ViewExtensionsKt;
+
+import j1.g_2;
+
+import java.io.File;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import app.contribution.settings.ScreenClickListener;
+
+import ui.KeyboardUtils;
+
+import app.util.ResultObserverDup;
+
+/**
+ * Bottom sheet for changing the avatar. The binding field is set only while a view exists: it is
+ * assigned when the view is built and cleared in P, so every later use goes through checkNotNull.
+ */
+public final class UpdateAvatarDialog extends BottomSheetDialogFragment {
+    public static final int defaultValue = 0;
+
+    public FinesItemBinding binding;
+
+    public File photoFile;
+
+    public final o cameraLauncher;
+
+    public final o galleryLauncher;
+
+    public final k_2 avatarUrl$delegate;
+
+    public final g_2 navArgs;
+
+    public final Lazy viewModel$delegate;
+
+    public UpdateAvatarDialog() {
+        // The store provider is handed to the resolver so the view model is found in this dialog's
+        // own store, and only when viewModel$delegate is first read.
+        final UpdateAvatarViewModelStoreProvider storeProvider = new UpdateAvatarViewModelStoreProvider(this);
+        this.viewModel$delegate = ViewExtensionsKt.lazy(3, new UpdateAvatarViewModelResolver(this, storeProvider));
+        // Both launchers are created once per instance, in the constructor, and stay final. Each
+        // handler receives this dialog.
+        final o gallery = (o) this.c0(new ActionDispatcher(15, this), new d.c_2());
+        this.galleryLauncher = gallery;
+        final o camera = (o) this.c0(new ActionLauncher(13, this), new d.d_2());
+        this.cameraLauncher = camera;
+        final KClass<AvatarDialogArgs> argsClass = Reflection.getOrCreateKotlinClass(AvatarDialogArgs.class);
+        // navArgs reads the bundle through FragmentArgumentsProvider on demand, so it can be built
+        // before the bundle exists. A read with no bundle throws IllegalStateException.
+        this.navArgs = new g_2<>(argsClass, new FragmentArgumentsProvider(this));
+        // The avatar URL is taken from navArgs only when avatarUrl$delegate is first read, not at
+        // construction.
+        final Function0<String> _avatarUrl = new Function0<String>() {
+            @Override
+            public final String invoke() {
+                final String avatarArgs = ((AvatarDialogArgs) UpdateAvatarDialog.this.navArgs.getValue()).getAvatarUrl();
+                return avatarArgs;
+            }
+        };
+        this.avatarUrl$delegate = new k_2<>(_avatarUrl);
+    }
+
+    /**
+     * Hiding the button while the progress bar shows keeps it from being pressed again
+     * mid-request. This throws NullPointerException if called when the binding is null.
+     */
+    public static final void setLoading(UpdateAvatarDialog dialog, boolean isLoading) {
+        final FinesItemBinding binding1 = dialog.binding;
+        Intrinsics.checkNotNull(binding1);
+        if (isLoading) {
+            final AppCompatButton appCompatButton = (AppCompatButton) binding1.btnUpdate;
+            ViewExtensionsKt.hide(appCompatButton);
+            final ProgressBar progressBar2 = (ProgressBar) binding1.progressBar;
+            ViewExtensionsKt.show(progressBar2);
+        } else {
+            final AppCompatButton appCompatButton = (AppCompatButton) binding1.btnUpdate;
+            ViewExtensionsKt.show(appCompatButton);
+            final ProgressBar progressBar3 = (ProgressBar) binding1.progressBar;
+            ViewExtensionsKt.hide(progressBar3);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Passing false for attachToRoot returns the inflated view without adding it to container.
+        // The caller attaches the returned root.
+        final View rootView = inflater.inflate(R.layout.update_avatar_bottom_sheet, container, false);
+        // Id of the view currently looked up, reported if it is missing
+        int missingId = R.id.btnUpdate;
+        // Views are checked in a fixed order, and missingId is updated before each lookup. The
+        // exception therefore names the first view that is absent.
+        final AppCompatButton appCompatButton = (AppCompatButton) KeyboardUtils.findChildViewById(rootView, R.id.btnUpdate);
+        if (appCompatButton != null) {
+            missingId = R.id.close;
+            final ImageView imageView = (ImageView) KeyboardUtils.findChildViewById(rootView, R.id.close);
+            if (imageView != null) {
+                missingId = R.id.progressBar;
+                final ProgressBar progressBar1 = (ProgressBar) KeyboardUtils.findChildViewById(rootView, R.id.progressBar);
+                if (progressBar1 != null) {
+                    missingId = R.id.submitLayout;
+                    final FrameLayout frameLayout = (FrameLayout) KeyboardUtils.findChildViewById(rootView, R.id.submitLayout);
+                    if (frameLayout != null) {
+                        missingId = R.id.tvChangeAvatar;
+                        final TextView textView = (TextView) KeyboardUtils.findChildViewById(rootView, R.id.tvChangeAvatar);
+                        if (textView != null) {
+                            missingId = R.id.user_prof;
+                            final CircularImageView circularImageView = (CircularImageView) KeyboardUtils.findChildViewById(rootView, R.id.user_prof);
+                            if (circularImageView != null) {
+                                // The root is cast to ConstraintLayout, so the layout's top-level
+                                // element must be one.
+                                this.binding = new FinesItemBinding((ConstraintLayout) rootView, appCompatButton, imageView, progressBar1, frameLayout, textView, circularImageView);
+                                this.q0();
+                                final FinesItemBinding binding = this.binding;
+                                Intrinsics.checkNotNull(binding);
+                                final ConstraintLayout root = (ConstraintLayout) binding.root;
+                                return root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // getResourceName gives "package:type/entry", e.g. "com.app.ecobba:id/close" when the
+        // close view is absent.
+        final String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void Z(View view) {
+        final FinesItemBinding binding1 = this.binding;
+        Intrinsics.checkNotNull(binding1);
+        final CircularImageView userProf = (CircularImageView) binding1.userProf;
+        ViewExtensionsKt.loadImage(userProf, (String) this.avatarUrl$delegate.getValue());
+        final FinesItemBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        final CircularImageView avatarView = (CircularImageView) binding.userProf;
+        // The int argument tells the two AvatarClickListener uses apart. Keep 0 on the avatar view
+        // and 1 on the close view.
+        avatarView.setOnClickListener(new AvatarClickListener(this, 0));
+        final AppCompatButton updateButton = (AppCompatButton) binding.btnUpdate;
+        updateButton.setOnClickListener(new ScreenClickListener(17, this));
+        final ImageView closeView = (ImageView) binding.close;
+        closeView.setOnClickListener(new AvatarClickListener(this, 1));
+        ((AvatarViewModel) this.viewModel$delegate.getValue()).navigationEvent.observe(this.D(), new ActionLauncher(5, this));
+        final LiveData result = ((AvatarViewModel) this.viewModel$delegate.getValue()).result;
+        final t0_2 owner = this.D();
+        // The callbacks are placed by ResultObserverDup's parameter order. ChangePasswordFragment
+        // passes its callbacks in a different order, so check each position instead of copying.
+        result.observe(owner, new ResultObserverDup<>(new AvatarErrorCallback(this), new AvatarSuccessCallback(this), new AvatarLoadingCallback(this)));
+    }
+
+    @Override
+    public final void P() {
+        super.P();
+        // super.P runs first, then the binding is dropped. From here on, setLoading or a late
+        // result callback fails its checkNotNull.
+        this.binding = null;
+    }
+
+    @Override
+    public final int n0() {
+        return R.style.AppBottomSheetDialogTheme;
+    }
+
+    // Reads the file path stored in the "_data" column for the given content URI.
+    public final String getRealPathFromUri(Uri contentUri) {
+        // A null contentUri, or a null cursor from query, fails the checkNotNull calls with
+        // NullPointerException.
+        Cursor cursor = null;
+        String path;
+        try {
+            final String[] proj = new String[]{"_data"};
+            final ContentResolver contentResolver = this.d0().getContentResolver();
+            Intrinsics.checkNotNull(contentUri);
+            cursor = contentResolver.query(contentUri, proj, null, null, null);
+            Intrinsics.checkNotNull(cursor);
+            final int columnIndex = cursor.getColumnIndexOrThrow("_data");
+            cursor.moveToFirst();
+            path = cursor.getString(columnIndex);
+        } catch (Throwable error) {
+            if (cursor != null) {
+                cursor.close();
+            }
+            throw error;
+        }
+        cursor.close();
+        return path;
+    }
+}

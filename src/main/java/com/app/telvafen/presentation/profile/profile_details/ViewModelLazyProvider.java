@@ -1,0 +1,34 @@
+package com.app.ecobba.presentation.profile.profile_details;
+
+import android.content.ComponentCallbacks;
+
+import functions.Function0;
+
+import runtime.KotlinLambda;
+import runtime.Reflection;
+
+import app.user.profile.UserProfileViewModel;
+
+import injection.CountryCodes;
+
+/**
+ * Each invoke resolves UserProfileViewModel for callbacks through CountryCodes.getViewModel.
+ */
+public final class ViewModelLazyProvider extends KotlinLambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final Function0 factory;
+
+    public ViewModelLazyProvider(ComponentCallbacks componentCallbacks, StoreOwnerParamsFactory storeOwnerParamsFactory) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.factory = storeOwnerParamsFactory;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        // factory is passed as the lambda itself, not its result, so StoreOwnerParamsFactory runs
+        // only if getViewModel invokes it.
+        return CountryCodes.getViewModel(componentCallbacks, Reflection.getOrCreateKotlinClass(UserProfileViewModel.class), this.factory);
+    }
+}

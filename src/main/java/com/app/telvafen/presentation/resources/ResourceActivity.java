@@ -1,0 +1,229 @@
+package com.app.ecobba.presentation.resources;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.e;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import bh.s_2;
+import bh.w_2;
+
+import app.contribution.settings.ScreenClickListener;
+
+import com.app.ecobba.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import app.databinding.FragmentLendingBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import h9.q_2;
+
+import oe.k_2;
+
+/**
+ * Detail screen for a single resource. Everything it shows comes from the launching intent's
+ * extras.
+ */
+public final class ResourceActivity extends e {
+    public static final int DEFAULT_VALUE;
+    public FragmentLendingBinding binding;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        // No parent is given, so the root's layout params come from setContentView later.
+        View view = layoutInflater.inflate(R.layout.activity_resource_details, null, false);
+        // id always names the view being looked up, so the exception at the end reports the first
+        // one that is missing.
+        int id = R.id.app_bar_layout;
+        AppBarLayout appBarLayout = (AppBarLayout) k_2.l(view, R.id.app_bar_layout);
+        if (appBarLayout != null) {
+            id = R.id.collapsing_toolbar;
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) k_2.l(view,
+                    R.id.collapsing_toolbar);
+            if (collapsingToolbar != null) {
+                id = R.id.fabOwnerProfile;
+                CircleImageView ownerProfileView = (CircleImageView) k_2.l(view, R.id.fabOwnerProfile);
+                if (ownerProfileView != null) {
+                    id = R.id.postedBy;
+                    TextView postedByView = (TextView) k_2.l(view, R.id.postedBy);
+                    if (postedByView != null) {
+                        id = R.id.reContent;
+                        TextView contentView = (TextView) k_2.l(view, R.id.reContent);
+                        if (contentView != null) {
+                            id = R.id.resDate;
+                            TextView dateView = (TextView) k_2.l(view, R.id.resDate);
+                            if (dateView != null) {
+                                id = R.id.resImage;
+                                ImageView imageView = (ImageView) k_2.l(view, R.id.resImage);
+                                if (imageView != null) {
+                                    id = R.id.resTitle;
+                                    TextView titleView = (TextView) k_2.l(view, R.id.resTitle);
+                                    if (titleView != null) {
+                                        id = R.id.toolbar;
+                                        Toolbar toolbar = (Toolbar) k_2.l(view, R.id.toolbar);
+                                        if (toolbar != null) {
+                                            id = R.id.txtCategory;
+                                            TextView categoryView = (TextView) k_2.l(view, R.id.txtCategory);
+                                            if (categoryView != null) {
+                                                // The root is cast to CoordinatorLayout. If the
+                                                // layout's root element changes, this throws
+                                                // ClassCastException.
+                                                CoordinatorLayout root = (CoordinatorLayout) view;
+                                                binding = new FragmentLendingBinding(root, appBarLayout,
+                                                        collapsingToolbar, ownerProfileView, postedByView,
+                                                        contentView, dateView, imageView, titleView, toolbar,
+                                                        categoryView);
+                                                // The content view is set before the extras are
+                                                // read. The screen is visible even if every extra is
+                                                // absent.
+                                                setContentView(root);
+                                                // getExtras() can return null when the intent
+                                                // carries no extras, so every extra read below is
+                                                // guarded.
+                                                BaseBundle extras = getIntent().getExtras();
+                                                String productName = extras != null ? extras.getString("productname") : null;
+                                                FragmentLendingBinding toolbarBinding = binding;
+                                                // binding was assigned a few lines above, so this
+                                                // branch cannot be reached from here.
+                                                if (toolbarBinding == null) {
+                                                    oj.k_2.m("binding");
+                                                    throw null;
+                                                }
+                                                Toolbar bar = (Toolbar) toolbarBinding.toolbar;
+                                                oj.k_2.e(bar, "binding.toolbar");
+                                                bar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24);
+                                                // The toolbar back arrow is handled by the shared
+                                                // click listener with code 22.
+                                                bar.setNavigationOnClickListener(new ScreenClickListener(22, this));
+                                                BaseBundle imageExtras = getIntent().getExtras();
+                                                String image;
+                                                if (imageExtras != null) {
+                                                    image = imageExtras.getString("img");
+                                                } else {
+                                                    image = null;
+                                                }
+                                                BaseBundle contentExtras = getIntent().getExtras();
+                                                String content;
+                                                if (contentExtras != null) {
+                                                    content = contentExtras.getString("content");
+                                                } else {
+                                                    content = null;
+                                                }
+                                                // user_id is read, but its value is not kept.
+                                                BaseBundle userExtras = getIntent().getExtras();
+                                                if (userExtras != null) {
+                                                    userExtras.getInt("user_id");
+                                                }
+                                                BaseBundle categoryExtras = getIntent().getExtras();
+                                                String category;
+                                                if (categoryExtras != null) {
+                                                    category = categoryExtras.getString("category");
+                                                } else {
+                                                    category = null;
+                                                }
+                                                BaseBundle profileExtras = getIntent().getExtras();
+                                                String ownerProfile = profileExtras != null ? profileExtras.getString("owner_profile") : null;
+                                                BaseBundle nameExtras = getIntent().getExtras();
+                                                String ownerName = nameExtras != null ? nameExtras.getString("owner_name") : null;
+                                                BaseBundle resultExtras = getIntent().getExtras();
+                                                // The result extra is what gets displayed as the
+                                                // date.
+                                                String result = resultExtras != null ? resultExtras.getString("result") : null;
+                                                // Logs the image extra, including when it is null.
+                                                yn.a_2.a.c(ag.e.f("image ", image));
+                                                FragmentLendingBinding textBinding = binding;
+                                                if (textBinding == null) {
+                                                    oj.k_2.m("binding");
+                                                    throw null;
+                                                }
+                                                ((TextView) textBinding.title).setText(productName);
+                                                // Content is passed through z0 only when it is
+                                                // present. A missing content extra clears the text.
+                                                textBinding.content.setText(content != null ? am.b_2.z0(content) : null);
+                                                // Both a null category and an empty one show the
+                                                // not_set_available string.
+                                                if (category != null && category.length() > 0) {
+                                                    ((TextView) textBinding.category).setText(category);
+                                                } else {
+                                                    ((TextView) textBinding.category)
+                                                            .setText(getString(R.string.not_set_available));
+                                                }
+                                                ((TextView) textBinding.date).setText(result);
+                                                textBinding.postedBy.setText(ownerName);
+                                                // placeholder spinner shown while the resource image loads
+                                                w1.d_2 progress = new w1.d_2(this);
+                                                // ring is changed through progress.u, so each change
+                                                // is followed by invalidateSelf() to redraw with the
+                                                // new values.
+                                                w1.d_2.a_2 ring = progress.u;
+                                                ring.h = 5.0F;
+                                                ring.b.setStrokeWidth(5.0F);
+                                                progress.invalidateSelf();
+                                                // q is set after the first redraw, which is why a
+                                                // second invalidateSelf() follows.
+                                                progress.u.q = 20.0F;
+                                                progress.invalidateSelf();
+                                                progress.start();
+                                                // The resource image request is only built when the
+                                                // img extra exists. Otherwise imageView keeps its
+                                                // layout default and the spinner is never attached.
+                                                if (image != null) {
+                                                    // The spinner is passed to n(...), which is the only
+                                                    // place it is used. The values 200 and 250 are
+                                                    // passed through as given.
+                                                    q9.a_2 options = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(this)
+                                                            .g(this).m(image).n(progress)).f()).l(200, 250);
+                                                    // The transformation is applied on top of the
+                                                    // options built above, and the result is loaded into
+                                                    // imageView below.
+                                                    com.bumptech.glide.k_2 request = (com.bumptech.glide.k_2) options.p(h9.l_2.a,
+                                                            new q_2(), true);
+                                                    FragmentLendingBinding imageBinding = binding;
+                                                    if (imageBinding == null) {
+                                                        oj.k_2.m("binding");
+                                                        throw null;
+                                                    }
+                                                    request.D((ImageView) imageBinding.image);
+                                                }
+                                                // The owner photo request is made even when
+                                                // owner_profile is absent, because ownerProfile is
+                                                // not checked for null.
+                                                w_2 profileRequest = s_2.d().e(ownerProfile);
+                                                profileRequest.c = true;
+                                                profileRequest.a();
+                                                FragmentLendingBinding profileBinding = binding;
+                                                if (profileBinding == null) {
+                                                    oj.k_2.m("binding");
+                                                    throw null;
+                                                }
+                                                profileRequest.b((CircleImageView) profileBinding.ownerProfile, null);
+                                                // The return skips the missing-view exception below.
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
+    }
+}

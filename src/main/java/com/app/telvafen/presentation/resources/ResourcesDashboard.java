@@ -1,0 +1,101 @@
+package com.app.ecobba.presentation.resources;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.fragment.app.p_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import bj.k_2;
+
+import com.app.ecobba.R;
+import com.google.android.material.tabs.TabLayout;
+
+import layoutbinding.ItemUserBinding;
+
+import navlisteners.LoanClickListener;
+
+import nj.a_2;
+
+import od.s0_2;
+
+import oj.l_2;
+
+import app.pager.TabPagerAdapter;
+
+import app.callbacks.ActionDispatcher;
+
+/**
+ * Hosts the news, articles and trainings tabs in a pager.
+ */
+public final class ResourcesDashboard extends p_2 {
+    public static final int DEFAULT_VALUE;
+    public ItemUserBinding binding;
+    public final k_2 titles;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ResourcesDashboard() {
+        super(R.layout.fragment_resources_dashboard);
+        // lazily loads the tab titles from resources
+        final class TitlesSupplier extends l_2<String[]> implements a_2<String[]> {
+            public TitlesSupplier() {
+                super(0);
+            }
+
+            @Override
+            public final Object t() {
+                return ResourcesDashboard.this.z().getStringArray(R.array.resources_pager_title);
+            }
+        }
+        TitlesSupplier supplier = new TitlesSupplier();
+        // The titles come from the resources_pager_title string array.
+        titles = new k_2<>(supplier);
+    }
+
+    /**
+     * Clears binding. Until Z runs again, code that reads binding sees null.
+     */
+    @Override
+    public final void P() {
+        Y = true;
+        binding = null;
+    }
+
+    @Override
+    public final void Z(View view) {
+        oj.k_2.f(view, "view");
+        // id follows the lookups, so the exception names the first view that is missing.
+        int id = R.id.backBtn;
+        View backButton = (AppCompatImageButton) oe.k_2.l(view, R.id.backBtn);
+        if (backButton != null) {
+            id = R.id.pager2;
+            ViewPager2 pager = (ViewPager2) oe.k_2.l(view, R.id.pager2);
+            if (pager != null) {
+                id = R.id.tablayout2;
+                TabLayout tabLayout = (TabLayout) oe.k_2.l(view, R.id.tablayout2);
+                if (tabLayout != null) {
+                    this.binding = new ItemUserBinding((LinearLayout) view, backButton, pager, tabLayout);
+                    backButton.setOnClickListener(new LoanClickListener(15, this));
+                    // The adapter is created with a count of 3, matching the three tabs.
+                    TabPagerAdapter adapter = new TabPagerAdapter(3, this);
+                    s0_2.A(new p_2[]{new NewsFragment(), new ArticlesFragment(), new TrainingsFragment()});
+                    ItemUserBinding currentBinding = this.binding;
+                    oj.k_2.c(currentBinding);
+                    ((ViewPager2) currentBinding.pager).setAdapter(adapter);
+                    // The pager already has its adapter when the tab link is built and a() is
+                    // called. ActionDispatcher is given this fragment.
+                    new com.google.android.material.tabs.d_2((TabLayout) currentBinding.tabLayout,
+                            (ViewPager2) currentBinding.pager, new ActionDispatcher(18, this)).a();
+                    return;
+                }
+            }
+        }
+        // The message names the view resource that was not found in the layout.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,196 @@
+package com.app.ecobba.presentation.resources;
+
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavOptions;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.callbacks.IndexedRefreshListener;
+import app.databinding.FragmentTrainingsBinding;
+import app.group.loans2.IndexedClickListener;
+import app.resources.feed.ResourceListAdapter2;
+import app.resources.ui.TrainingsDataLambda;
+import app.resources.ui.TrainingsErrorHandler;
+import app.resources.ui.TrainingsHideLoading;
+import app.resources.ui.TrainingsMessageLambda;
+import app.resources.ui.TrainingsOpenItemLambda;
+import app.resources.ui.TrainingsPopupLambda;
+import app.resources.ui.TrainingsResultHandler;
+import app.resources.ui.TrainingsSpinnerHideLambda;
+import app.resources.viewmodels.ResourcesViewModel;
+import app.util.ResultObserver;
+import app.util.ResultObserverDup;
+import app.views.KeyboardUtils;
+
+import bj.k_2;
+
+import com.app.ecobba.R;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.injection.b_2;
+
+public final class TrainingsFragment extends Fragment {
+
+    public FragmentTrainingsBinding binding;
+    /**
+     * Created on the first getValue(), not at construction. That first access must happen while
+     * the fragment is attached, because the store provider calls requireActivity(), which throws
+     * otherwise.
+     */
+    public final Lazy viewModel = b_2.L(3, new ViewModelLazyFactory(this, new ViewModelStoreProvider(this)));
+    public final k_2 options = new k_2<>(DefaultNavOptions.instance);
+
+    public TrainingsFragment() {
+        super(R.layout.fragment_trainings);
+    }
+
+    /**
+     * Clears binding so this fragment keeps no reference to the inflated views.
+     */
+    @Override
+    public final void P() {
+        Y = true;
+        binding = null;
+    }
+
+    @Override
+    public final void V() {
+        // Requests a trainings fetch on every call, not only the first.
+        Y = true;
+        ((ResourcesViewModel) viewModel.getValue()).fetchTrainings();
+    }
+
+    /**
+     * Each required child is looked up in turn while i records the id being checked. A missing
+     * view therefore fails with its resource name instead of a later NullPointerException.
+     */
+    @Override
+    public final void Z(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        int i = R.id.create;
+        FloatingActionButton floatingActionButton = (FloatingActionButton) KeyboardUtils.findView(view, R.id.create);
+        if (floatingActionButton != null) {
+            i = R.id.noData;
+            ViewStub viewStub = (ViewStub) KeyboardUtils.findView(view, R.id.noData);
+            if (viewStub != null) {
+                i = R.id.progressBar;
+                SpinKitView spinKitView = (SpinKitView) KeyboardUtils.findView(view, R.id.progressBar);
+                if (spinKitView != null) {
+                    i = R.id.recyclerviewid;
+                    RecyclerView recyclerView = (RecyclerView) KeyboardUtils.findView(view, R.id.recyclerviewid);
+                    if (recyclerView != null) {
+                        // The layout root itself is the SwipeRefreshLayout; any other root type
+                        // fails this cast with ClassCastException.
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
+                        i = R.id.tvNoAvailableData;
+                        // tvNoAvailableData must exist but is not kept in the binding.
+                        if (((TextView) KeyboardUtils.findView(view, R.id.tvNoAvailableData)) != null) {
+                            binding = new FragmentTrainingsBinding(floatingActionButton, viewStub, spinKitView, recyclerView, swipeRefreshLayout);
+                            // Both state observers below use getViewLifecycleOwner(), which ties
+                            // them to this view rather than to the fragment. The adapter is passed
+                            // to the data callback so results land in this list.
+                            final ResourceListAdapter2 adapter = new ResourceListAdapter2(new TrainingsOpenItemLambda(this), new TrainingsPopupLambda(this));
+                            FragmentTrainingsBinding currentBinding = binding;
+                            Intrinsics.checkNotNull(currentBinding);
+                            RecyclerView recyclerView2 = currentBinding.recyclerView;
+                            recyclerView2.setAdapter(adapter);
+                            // The RecyclerView's own size does not depend on adapter contents,
+                            // which lets item changes skip a full relayout.
+                            recyclerView2.setHasFixedSize(true);
+                            ((ResourcesViewModel) viewModel.getValue()).trainingsState.observe(getViewLifecycleOwner(), new ResultObserverDup(new TrainingsMessageLambda(this), new TrainingsSpinnerHideLambda(this), new TrainingsDataLambda(this, adapter)));
+                            ((ResourcesViewModel) viewModel.getValue()).deleteState.observe(getViewLifecycleOwner(), new ResultObserver(new TrainingsErrorHandler(this), new TrainingsHideLoading(this), new TrainingsResultHandler(this)));
+                            final FragmentTrainingsBinding currentBinding2 = binding;
+                            Intrinsics.checkNotNull(currentBinding2);
+                            currentBinding2.createButton.setOnClickListener(new IndexedClickListener(
+                                    16, this));
+                            // The refresh listener captures this binding instance.
+                            currentBinding2.swipeRefresh.setOnRefreshListener(new IndexedRefreshListener(5, this, currentBinding2));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // i still holds the id of the first lookup that returned null.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+
+    /**
+     * NavOptions with no single-top, no state restore and popUpTo id -1 (none), plus the four
+     * nav_graph animations for enter, exit, pop-enter and pop-exit.
+     */
+    public static final class DefaultNavOptions extends Lambda implements Function0 {
+        public static final DefaultNavOptions instance = new DefaultNavOptions();
+
+        public DefaultNavOptions() {
+            super(0);
+        }
+
+        @Override
+        public NavOptions invoke() {
+            return new NavOptions(false, false, -1, false, false, R.anim.nav_graph_enter, R.anim.nav_graph_exit, R.anim.nav_graph_pop_enter, R.anim.nav_graph_pop_exit);
+        }
+
+    }
+
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
+        public final Fragment fragment;
+
+        public ViewModelStoreProvider(Fragment fragment2) {
+            super(0);
+            fragment = fragment2;
+        }
+
+        /**
+         * Uses the host activity's ViewModelStore, not this fragment's. requireActivity() throws
+         * IllegalStateException if the fragment is not attached when this runs.
+         */
+        @Override
+        public Object invoke() {
+            ComponentActivity activity = fragment.requireActivity();
+            FragmentActivity stateOwner = fragment.requireActivity();
+            ViewModelStore store = activity.getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
+            return new ym.a_2(store, stateOwner);
+        }
+    }
+
+    public static final class ViewModelLazyFactory extends Lambda implements Function0 {
+        public final Fragment fragment;
+
+        public final Function0 storeProvider;
+
+        public ViewModelLazyFactory(Fragment fragment2, ViewModelStoreProvider viewModelStoreProvider) {
+            super(0);
+            fragment = fragment2;
+            storeProvider = viewModelStoreProvider;
+        }
+
+        /**
+         * Resolves ResourcesViewModel through storeProvider, whose store belongs to the host
+         * activity.
+         */
+        @Override
+        public Object invoke() {
+            Fragment fragment2 = fragment;
+            return oj.e.v(fragment2, Reflection.getOrCreateKotlinClass(ResourcesViewModel.class), storeProvider);
+        }
+    }
+
+}

@@ -1,0 +1,95 @@
+package com.app.ecobba.presentation.user_profile;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import actions.ActionClickListener;
+
+import bj.k_2;
+
+import app.contribution.settings.ScreenClickListener;
+
+import com.app.ecobba.R;
+
+import app.databinding.FragmentAccountBinding;
+
+import app.util.ResultObserverDup;
+
+import app.profile.AccountErrorHandler;
+import app.profile.AccountLoadingStarter;
+import app.profile.AccountProfileBinder;
+import app.profile.UserAccountViewModel;
+
+/**
+ * Profile screen. binding is only non-null between Z, which binds the view, and P, which clears it
+ * again.
+ */
+public final class AccountFragment extends Fragment {
+    public FragmentAccountBinding binding;
+
+    public String cachedText;
+
+    public final bj.e viewModel = nd.b_2.L(3, new ViewModelResolver(this, new StoreOwnerFactory(this)));
+    public final k_2 defaultArgs = new k_2<>(DefaultArgsFactory.INSTANCE);
+
+    public AccountFragment() {
+        super(R.layout.fragment_user_profile);
+    }
+
+    // Shows the progress bar instead of the profile content while loading.
+    public static final void setLoading(AccountFragment fragment, boolean loading) {
+        FragmentAccountBinding fragmentAccountBinding = fragment.binding;
+        oj.k_2.c(fragmentAccountBinding);
+        View view = fragmentAccountBinding.profileContent;
+        oj.k_2.e(view, "profileContent");
+        int visibility = 0;
+        // Content and progress bar always take opposite states. 8 is View.GONE and 0 is
+        // View.VISIBLE.
+        view.setVisibility(loading ? 8 : 0);
+        View view2 = fragmentAccountBinding.progressBar;
+        oj.k_2.e(view2, "progressBar");
+        if (loading) {
+            visibility = 0;
+        } else {
+            visibility = 8;
+        }
+        view2.setVisibility(visibility);
+    }
+
+    @Override
+    public final void P() {
+        Y = true;
+        // After this, setLoading would throw on the null binding until Z binds a new view.
+        this.binding = null;
+        this.cachedText = null;
+    }
+
+    @Override
+    public final void V() {
+        Y = true;
+        ((UserAccountViewModel) this.viewModel.getValue()).loadProfile();
+    }
+
+    @Override
+    public final void Z(View view) {
+        oj.k_2.f(view, "view");
+        DataBindingComponent component = ViewDataBinding.l0(null);
+        // Binds to the view already inflated from the layout passed to the constructor, rather
+        // than inflating it again.
+        FragmentAccountBinding binding2 = (FragmentAccountBinding) DataBindingUtil.a.getDataBinder(component, view, R.layout.fragment_user_profile);
+        this.binding = binding2;
+        oj.k_2.c(binding2);
+        binding2.q0(this);
+        FragmentAccountBinding fragmentAccountBinding = this.binding;
+        oj.k_2.c(fragmentAccountBinding);
+        fragmentAccountBinding.primaryAction.setOnClickListener(new ScreenClickListener(23, this));
+        fragmentAccountBinding.secondaryAction.setOnClickListener(new ActionClickListener(18, this));
+        ((UserAccountViewModel) this.viewModel.getValue())
+                .profileLiveData.observe(D(), new ResultObserverDup(new AccountLoadingStarter(this), new AccountErrorHandler(this), new AccountProfileBinder(this))
+        );
+    }
+}

@@ -1,0 +1,161 @@
+package com.app.ecobba.presentation.user_wallet;
+
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import bj.k_2;
+
+import app.contribution.settings.ScreenClickListener;
+
+import com.app.ecobba.R;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.material.button.MaterialButton;
+
+import app.databinding.PanelBinding;
+
+import app.injection.b_2;
+
+import app.util.ResultObserver;
+import app.util.ResultObserverDup;
+
+import oj.l_2;
+
+import app.prefs.PreferenceStore;
+
+import app.lanrelia.MultiActionHandler;
+
+import app.userwallet.ui.DeleteSourceDialogAction;
+import app.userwallet.ui.PaymentSourcesAdapter;
+import app.userwallet.ui.PaymentSourcesErrorHandler;
+import app.userwallet.ui.PaymentSourcesLoadedHandler;
+import app.userwallet.ui.PaymentSourcesShowSpinner;
+import app.userwallet.ui.PaymentSourcesShowSpinnerOnStart;
+import app.userwallet.ui.PaymentSourcesSuccessHandler;
+import app.userwallet.ui.ShowMessageAndHideSpinner;
+import app.userwallet.ui.UserPaySourceViewModel;
+
+/**
+ * Lists the user's payment sources, with pull to refresh, a create button and a delete action for
+ * each item.
+ */
+public final class PaymentSourcesFragment extends Fragment {
+    public PanelBinding binding;
+    public final bj.e paymentViewModel = b_2.L(3, new PaymentViewModelResolver(this, new PaymentStoreFactory(this)));
+    public final bj.e prefsLazy = b_2.L(1, new PaymentPrefsResolver(this));
+    public final k_2 countryPrefix = new k_2<>(new CountryPrefixGetter());
+
+    public final k_2 defaultCountry = new k_2<>(new UserIdGetter());
+
+    public PaymentSourcesFragment() {
+        super(R.layout.fragment_payment_sources);
+    }
+
+    @Override
+    public final void P() {
+        Y = true;
+        // Z sets binding again when the next view is built.
+        this.binding = null;
+    }
+
+    @Override
+    public final void V() {
+        Y = true;
+        yn.a_2.a.c("Rssumed");
+        ((UserPaySourceViewModel) this.paymentViewModel.getValue()).fetchUserPaymentSources();
+    }
+
+    @Override
+    public final void Z(View view) {
+        oj.k_2.f(view, "view");
+        // missingId always holds the view about to be looked up, so the error below names the
+        // first one not found. If create is absent, the message names R.id.create.
+        int missingId = R.id.btnSetPaymentPreference;
+        Button button = (Button) oe.k_2.l(view, R.id.btnSetPaymentPreference);
+        if (button != null) {
+            missingId = R.id.create;
+            MaterialButton materialButton = (MaterialButton) oe.k_2.l(view, R.id.create);
+            if (materialButton != null) {
+                missingId = R.id.noData;
+                ViewStub viewStub = (ViewStub) oe.k_2.l(view, R.id.noData);
+                if (viewStub != null) {
+                    missingId = R.id.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) oe.k_2.l(view, R.id.recyclerView);
+                    if (recyclerView != null) {
+                        missingId = R.id.spin_kit;
+                        SpinKitView spinKitView = (SpinKitView) oe.k_2.l(view, R.id.spin_kit);
+                        if (spinKitView != null) {
+                            // The root view itself is the SwipeRefreshLayout. This cast throws if
+                            // the layout's root changes type.
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
+                            // tvNoAvailableData is looked up last, and missingId is set to it only
+                            // after that lookup fails.
+                            TextView textView = (TextView) oe.k_2.l(view, R.id.tvNoAvailableData);
+                            if (textView != null) {
+                                PanelBinding panelBinding = this.binding = new PanelBinding(swipeRefreshLayout, button, materialButton, viewStub, recyclerView, spinKitView, swipeRefreshLayout, textView, 2);
+                                swipeRefreshLayout.setOnRefreshListener(new MultiActionHandler(13, this, panelBinding));
+                                materialButton.setOnClickListener(new ScreenClickListener(24, this));
+                                PaymentSourcesAdapter sourcesAdapter = new PaymentSourcesAdapter(new DeleteSourceDialogAction(this));
+                                RecyclerView recyclerView2 = (RecyclerView) this.binding.headerView;
+                                recyclerView2.g(new o(f0()));
+                                recyclerView2.setAdapter(sourcesAdapter);
+                                // A fixed size lets RecyclerView skip a full relayout on item
+                                // changes. This holds only while those changes never resize the
+                                // list view itself.
+                                recyclerView2.setHasFixedSize(true);
+                                ((UserPaySourceViewModel) this.paymentViewModel.getValue())
+                                        .paymentSourcesLiveData
+                                        .observe(D(), new ResultObserver(new PaymentSourcesShowSpinner(this), new ShowMessageAndHideSpinner(this), new PaymentSourcesLoadedHandler(this, sourcesAdapter))
+                                        );
+                                ((UserPaySourceViewModel) this.paymentViewModel.getValue())
+                                        .deleteSourceLiveData
+                                        .observe(D(), new ResultObserverDup(new PaymentSourcesShowSpinnerOnStart(this), new PaymentSourcesErrorHandler(this), new PaymentSourcesSuccessHandler(this))
+                                        );
+                                return;
+                            }
+                            missingId = R.id.tvNoAvailableData;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent. The resource name makes the mismatch with
+        // the layout readable.
+        StringBuilder stringBuilder = new StringBuilder("Missing required view with ID: ");
+        stringBuilder.append(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(stringBuilder.toString());
+    }
+
+    public final class CountryPrefixGetter extends l_2 implements nj.a_2 {
+        public CountryPrefixGetter() {
+            super(0);
+        }
+
+        @Override
+        public final Object t() {
+            // Falls back to "KE" when no prefix is stored.
+            String stringValue = ((PreferenceStore) PaymentSourcesFragment.this.prefsLazy.getValue()).getStringValue("USER_COUNTRY_PREFIX");
+            if (stringValue == null) {
+                stringValue = "KE";
+            }
+            return stringValue;
+        }
+    }
+
+    public final class UserIdGetter extends l_2 implements nj.a_2 {
+        public UserIdGetter() {
+            super(0);
+        }
+
+        @Override
+        public final Object t() {
+            return ((PreferenceStore) PaymentSourcesFragment.this.prefsLazy.getValue()).getUserId();
+        }
+    }
+}

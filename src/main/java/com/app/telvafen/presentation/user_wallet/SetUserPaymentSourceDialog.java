@@ -1,0 +1,183 @@
+package com.app.ecobba.presentation.user_wallet;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+
+import actions.ActionClickListener;
+
+import bj.k_2;
+import bj.o;
+
+import app.contribution.settings.ScreenClickListener;
+
+import app.databinding.PreferenceDialogBinding;
+
+import java.util.ArrayList;
+
+import app.injection.b_2;
+
+import nj.l_2;
+
+import app.util.ResultObserverDup;
+
+import app.prefs.PreferenceStore;
+
+import app.userwallet.ui.MobileOperatorSpinnerListener;
+import app.userwallet.ui.PaymentTypeSpinnerListener;
+import wallet.ProviderSourcesErrorHandler;
+import wallet.ProviderSourcesSuccessHandler;
+import wallet.SetPreferencesErrorHandler;
+import wallet.SetPreferencesLoadingHandler;
+import wallet.SetPreferencesSuccessHandler;
+import wallet.TelcosErrorHandler;
+import wallet.TelcosSuccessHandler;
+import app.userwallet.ui.UserPaySourceViewModel;
+
+/**
+ * Dialog for picking a payment type and mobile operator and submitting them as the user's payment
+ * preference.
+ */
+public final class SetUserPaymentSourceDialog extends DialogFragment {
+    public PreferenceDialogBinding binding;
+    public final l_2<Boolean, o> onDismissListener;
+    public final bj.e viewModel = b_2.L(3, new DialogViewModelResolver(this, new DialogStoreFactory(this)));
+    public String selectedProvider;
+    public final ArrayList<String> providerNames = new ArrayList();
+    public final ArrayList<String> countryNames = new ArrayList<>();
+    public String selectedCountry;
+    public final bj.e prefsLazy = b_2.L(1, new DialogPrefsResolver(this));
+    public final k_2 countryLazy = new k_2<>(new CountryPrefixGetter());
+
+    public SetUserPaymentSourceDialog(l_2<? super Boolean, o> onDismissListener) {
+        // A null listener is rejected here, before it is stored.
+        oj.k_2.f(onDismissListener, "onDismissListener");
+        this.onDismissListener = (l_2<Boolean, o>) onDismissListener;
+    }
+
+    // Hides the buttons and shows the progress bar while a request runs.
+    public static final void setButtonsLoading(SetUserPaymentSourceDialog dialog, boolean loading) {
+        PreferenceDialogBinding preferenceDialogBinding = dialog.binding;
+        oj.k_2.c(preferenceDialogBinding);
+        // submit and close always get the opposite treatment to progressBar2. While a request
+        // runs, the user cannot submit or close.
+        if (loading) {
+            Button button = (Button) preferenceDialogBinding.submit;
+            oj.k_2.e(button, "submit");
+            b_2.J(button);
+            Button button2 = preferenceDialogBinding.close;
+            oj.k_2.e(button2, "close");
+            b_2.J(button2);
+            ProgressBar progressBar = (ProgressBar) preferenceDialogBinding.progressBar2;
+            oj.k_2.e(progressBar, "progressBar2");
+            b_2.i0(progressBar);
+        } else {
+            Button button = (Button) preferenceDialogBinding.submit;
+            oj.k_2.e(button, "submit");
+            b_2.i0(button);
+            Button button2 = preferenceDialogBinding.close;
+            oj.k_2.e(button2, "close");
+            b_2.i0(button2);
+            ProgressBar progressBar = (ProgressBar) preferenceDialogBinding.progressBar2;
+            oj.k_2.e(progressBar, "progressBar2");
+            b_2.J(progressBar);
+        }
+    }
+
+    @Override
+    public final void X() {
+        super.X();
+        Dialog dialog = this.D0;
+        // The dialog and its window can be null, so each step checks before use.
+        Window window = dialog == null ? null : dialog.getWindow();
+        if (window != null) {
+            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, giving full width and a height fitted to
+            // the content.
+            window.setLayout(-1, -2);
+        }
+        Dialog dialog2 = this.D0;
+        if (dialog2 != null) {
+            dialog2.setCanceledOnTouchOutside(true);
+        }
+        Dialog dialog3 = this.D0;
+        if (dialog3 != null) {
+            // setCanceledOnTouchOutside(true) also makes the dialog cancelable, so this later call
+            // decides the final cancelable state. Keep the order.
+            dialog3.setCancelable(false);
+        }
+    }
+
+    @Override
+    public final void Z(View view) {
+        oj.k_2.f(view, "view");
+        // Relies on binding having been assigned in N.
+        PreferenceDialogBinding preferenceDialogBinding = this.binding;
+        oj.k_2.c(preferenceDialogBinding);
+
+        preferenceDialogBinding.close.setOnClickListener(new ActionClickListener(20, this));
+
+        ((Spinner) preferenceDialogBinding.paymentTypeSpinner).setOnItemSelectedListener(new PaymentTypeSpinnerListener(this, preferenceDialogBinding));
+
+        ((Spinner) preferenceDialogBinding.mobileOperatorSpinner).setOnItemSelectedListener(new MobileOperatorSpinnerListener(this, preferenceDialogBinding));
+
+        preferenceDialogBinding.submit.setOnClickListener(new ScreenClickListener(25, this));
+
+        ((UserPaySourceViewModel) viewModel.getValue()).providerSourcesLiveData.observe(D(),
+                new ResultObserverDup(null, new ProviderSourcesSuccessHandler(this),
+                new ProviderSourcesErrorHandler(this)
+        ));
+
+        ((UserPaySourceViewModel) viewModel.getValue()).telcosLiveData.observe(D(),
+                new ResultObserverDup(null, new TelcosSuccessHandler(SetUserPaymentSourceDialog.this),
+                new TelcosErrorHandler(SetUserPaymentSourceDialog.this)
+        ));
+
+        ((UserPaySourceViewModel) viewModel.getValue()).setPreferencesLiveData.observe(
+                D(), new ResultObserverDup(new SetPreferencesSuccessHandler(this),
+                new SetPreferencesLoadingHandler(this), new SetPreferencesErrorHandler(this)));
+    }
+
+    @Override
+    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        oj.k_2.f(layoutInflater, "inflater");
+        PreferenceDialogBinding inflate = PreferenceDialogBinding.inflate(layoutInflater, viewGroup);
+        // The binding is kept until P clears it.
+        this.binding = inflate;
+        ConstraintLayout root = inflate.getRoot();
+        oj.k_2.e(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public final void P() {
+        super.P();
+        // Cleared after super.P. A later setButtonsLoading call then hits null instead of a stale
+        // view.
+        this.binding = null;
+    }
+
+    public final class CountryPrefixGetter extends oj.l_2 implements nj.a_2 {
+        public CountryPrefixGetter() {
+            super(0);
+        }
+
+        @Override
+        public final Object t() {
+            // Falls back to "KE" when no prefix is stored, as in PaymentSourcesFragment.
+            String stringValue = ((PreferenceStore) SetUserPaymentSourceDialog.this.prefsLazy.getValue()).getStringValue("USER_COUNTRY_PREFIX");
+            if (stringValue == null) {
+                stringValue = "KE";
+            }
+            return stringValue;
+        }
+    }
+}

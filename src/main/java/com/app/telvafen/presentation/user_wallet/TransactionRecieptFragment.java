@@ -1,0 +1,34 @@
+package com.app.ecobba.presentation.user_wallet;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.app.ecobba.R;
+
+import j1.g_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import userwallet.TransactionReceiptViewModel;
+
+public final class TransactionRecieptFragment extends Fragment {
+
+  public final g_2 viewModel;
+
+  @Override
+  public final void Z(View view) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    ((TransactionReceiptViewModel) viewModel.getValue()).getLink();
+    Intrinsics.checkNotNull(null);
+    throw null;
+  }
+
+  public TransactionRecieptFragment() {
+    super(R.layout.frag_deposit_transaction_reciept);
+    // The view model is built with an arguments supplier that throws IllegalStateException if the
+    // fragment has no arguments bundle when that supplier is invoked.
+    viewModel = new g_2(Reflection.getOrCreateKotlinClass(TransactionReceiptViewModel.class), new ArgumentsProvider(this));
+  }
+}

@@ -1,0 +1,32 @@
+package com.app.ecobba.presentation.user_wallet;
+
+import am.b_2;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.userwallet.ui.WalletTransactionsViewModel;
+
+public final class TransactionsViewModelLazyFactory extends Lambda implements Function0 {
+
+    public final ComponentCallbacks fragment;
+    public final Function0 storeSupplier;
+
+    public TransactionsViewModelLazyFactory(ComponentCallbacks fragment, TransactionsViewModelStoreSupplier storeSupplier) {
+        super(0);
+        this.fragment = fragment;
+        this.storeSupplier = storeSupplier;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The fragment casts the result to WalletTransactionsViewModel. The store supplier is
+        // handed on uninvoked, as in the wallet fragment's factory.
+        return b_2.T(
+                fragment, Reflection.getOrCreateKotlinClass(WalletTransactionsViewModel.class), storeSupplier
+        );
+    }
+}

@@ -1,0 +1,57 @@
+package contributions.ui;
+
+import android.view.ViewStub;
+
+import app.contributions.adapters.MemberFeeAdapter;
+
+import bj.o;
+
+import com.app.ecobba.presentation.group.contributions.MemberShipFeeFragment;
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import databinding.MemberShipFeeBinding;
+
+import java.util.List;
+
+import oj.k_2;
+import oj.l_2;
+
+/**
+ * Receives the fee list and handles it in order: the spinner step, then the empty stub, then the
+ * adapter.
+ */
+public final class MembershipFeeListHandler extends l_2 implements nj.l_2 {
+    public final MemberShipFeeFragment $tmp0;
+    public final MemberFeeAdapter $feesAdapter$inlined;
+
+    public MembershipFeeListHandler(MemberShipFeeFragment memberShipFeeFragment, MemberFeeAdapter memberFeeAdapter) {
+        super(1);
+        this.$tmp0 = memberShipFeeFragment;
+        this.$feesAdapter$inlined = memberFeeAdapter;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        List list = (List) obj;
+        k_2.f(list, "fees");
+        MemberShipFeeFragment memberShipFeeFragment = this.$tmp0;
+        MemberShipFeeBinding memberShipFeeBinding = memberShipFeeFragment.binding;
+        k_2.c(memberShipFeeBinding);
+        SpinKitView spinKit = memberShipFeeBinding.spinKit;
+        k_2.e(spinKit, "spinKit");
+        nd.b_2.G(spinKit);
+        ViewStub viewStub = memberShipFeeBinding.emptyStub;
+        // An empty list sends the empty stub through i0; a non-empty one sends it through G, the
+        // same call the spinner gets.
+        boolean isEmpty = list.isEmpty();
+        k_2.e(viewStub, "");
+        if (isEmpty) {
+            nd.b_2.i0(viewStub);
+        } else {
+            nd.b_2.G(viewStub);
+        }
+        // The adapter is given every result, including an empty list.
+        this.$feesAdapter$inlined.setItems(list);
+        return o.a;
+    }
+}

@@ -1,0 +1,58 @@
+package contributions.ui;
+
+import bj.o;
+
+import com.app.ecobba.models.MeetingsSettingsContibutions.SettingsData;
+import com.app.ecobba.models.MeetingsSettingsContibutions.Source;
+import com.app.ecobba.presentation.group.contributions.ShareContributionsFragment;
+
+import app.loan.ContributionDetailsSheet;
+
+import oj.k_2;
+import oj.l_2;
+
+/**
+ * Opens a ContributionDetailsSheet for one SettingsData item under the tag "CONTRIBUTIONS_TAG".
+ */
+public final class ShareContributionsSettingsHandler extends l_2 implements nj.l_2 {
+    public final ShareContributionsFragment $tmp0;
+
+    public ShareContributionsSettingsHandler(ShareContributionsFragment shareContributionsFragment) {
+        super(1);
+        this.$tmp0 = shareContributionsFragment;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        SettingsData settingsData = (SettingsData) obj;
+        k_2.f(settingsData, "it");
+        ShareContributionsFragment shareContributionsFragment = this.$tmp0;
+        int stable = ShareContributionsFragment.$stable;
+        shareContributionsFragment.getClass();
+        String name = settingsData.getName();
+        String minimum = settingsData.getMinimum();
+        String maximum = settingsData.getMaximum();
+        String frequency = settingsData.getFrequency();
+        String value = settingsData.getValue();
+        String day = settingsData.getDay();
+        String fine = settingsData.getFine();
+        String time = settingsData.getTime();
+        String settingsType = settingsData.getSettings_type();
+        String userCurrency = shareContributionsFragment.userCurrency;
+        // userCurrency must already be set on the fragment. If it is null, the `throw null` raises
+        // NullPointerException before any sheet is built.
+        if (userCurrency == null) {
+            k_2.m("userCurrency");
+            throw null;
+        }
+        // getSource is read three times and may be null. Then type, telco and msisdn are all
+        // passed as null, and the sheet is still shown.
+        Source source = settingsData.getSource();
+        String type = source != null ? source.getType() : null;
+        Source telcoSource = settingsData.getSource();
+        String telco = telcoSource != null ? telcoSource.getTelco() : null;
+        Source msisdnSource = settingsData.getSource();
+        new ContributionDetailsSheet(name, minimum, maximum, frequency, value, day, fine, time, settingsType, userCurrency, type, telco, msisdnSource != null ? msisdnSource.getMsisdn() : null).s0(shareContributionsFragment.v(), "CONTRIBUTIONS_TAG");
+        return o.a;
+    }
+}

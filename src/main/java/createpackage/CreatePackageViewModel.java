@@ -1,0 +1,29 @@
+package createpackage;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import app.data.result.ApiResult;
+import app.injection.ViewExtensionsKt;
+import app.util.Event;
+import com.app.domain.models.Message;
+import l4.LoansRepository;
+import pb.TimeFormatter;
+
+import oj.Intrinsics;
+
+public final class CreatePackageViewModel extends ViewModel {
+    public final MutableLiveData<Event<ApiResult<Message>>> messageState;
+    public final MutableLiveData<Event<ApiResult<String>>> stringState;
+    public final LoansRepository loansRepository;
+
+    public CreatePackageViewModel(LoansRepository loansRepository) {
+        Intrinsics.f(loansRepository, "loansRepository");
+        this.stringState = new MutableLiveData<>();
+        this.messageState = new MutableLiveData<>();
+        this.loansRepository = loansRepository;
+        // Lending data loading starts when the view model is built. The state fields are assigned
+        // above first so the launched action finds them set.
+        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new LendingDataAction(this, null), 3);
+    }
+}

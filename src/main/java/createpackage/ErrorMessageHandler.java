@@ -1,0 +1,34 @@
+package createpackage;
+
+import com.app.telvafen.presentation.feature_loans.lending.create_package.CreatePackageFragment;
+
+import app.injection.ViewExtensionsKt;
+import od.NavigationExtensionsKt;
+
+import bj.Unit;
+import nj.Function1;
+import oj.Intrinsics;
+import oj.Lambda;
+
+/**
+ * Error callback: clears loading, shows the message, then calls the fragment's nav controller.
+ */
+public final class ErrorMessageHandler extends Lambda implements Function1 {
+    public final CreatePackageFragment fragment;
+
+    public ErrorMessageHandler(CreatePackageFragment createPackageFragment) {
+        super(1);
+        this.fragment = createPackageFragment;
+    }
+
+    @Override // nj.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.f(str, "it");
+        // Loading is cleared first so the indicator does not stay up after an error.
+        CreatePackageFragment.setLoading(this.fragment, false);
+        ViewExtensionsKt.showMessage(0, this.fragment, str);
+        NavigationExtensionsKt.findNavController(this.fragment).p();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,34 @@
+package createpackage;
+
+import android.graphics.Color;
+
+import com.app.telvafen.presentation.feature_loans.lending.create_package.CreatePackageFragment;
+
+import app.injection.ViewExtensionsKt;
+
+import bj.Unit;
+import nj.Function1;
+import oj.Intrinsics;
+import oj.Lambda;
+
+/**
+ * Error callback that clears loading and shows the message as a toast with a fixed colour. Unlike
+ * the other error handler, it does not navigate.
+ */
+public final class ErrorToastHandler extends Lambda implements Function1 {
+    public final CreatePackageFragment fragment;
+
+    public ErrorToastHandler(CreatePackageFragment createPackageFragment) {
+        super(1);
+        this.fragment = createPackageFragment;
+    }
+
+    @Override // nj.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.f(str, "it");
+        CreatePackageFragment.setLoading(this.fragment, false);
+        ViewExtensionsKt.showToast(this.fragment, str, Color.parseColor("#B00020"), 4);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,31 @@
+package createpackage;
+
+import com.app.telvafen.presentation.feature_loans.lending.create_package.CreatePackageFragment;
+
+import app.injection.ViewExtensionsKt;
+
+import bj.Unit;
+import nj.Function1;
+import oj.Intrinsics;
+import oj.Lambda;
+
+/**
+ * Shows the message with style argument 0, like the warning handler. Loading state is left
+ * unchanged.
+ */
+public final class InfoMessageHandler extends Lambda implements Function1 {
+    public final CreatePackageFragment fragment;
+
+    public InfoMessageHandler(CreatePackageFragment createPackageFragment) {
+        super(1);
+        this.fragment = createPackageFragment;
+    }
+
+    @Override // nj.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.f(str, "it");
+        ViewExtensionsKt.showMessage(0, this.fragment, str);
+        return Unit.a;
+    }
+}

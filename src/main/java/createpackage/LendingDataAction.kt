@@ -1,0 +1,16 @@
+package createpackage
+
+import kotlinx.coroutines.CoroutineScope
+import util.postResult
+
+class LendingDataAction(private val viewModel: CreatePackageViewModel) {
+
+    /**
+     * Posts to messageState, not the stringState the package-creation actions use.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val result = viewModel.loansRepository.getLendingData()
+        result.postResult(viewModel.messageState)
+    }
+
+}

@@ -1,0 +1,31 @@
+package createpackage;
+
+import com.app.telvafen.presentation.feature_loans.lending.create_package.CreatePackageFragment;
+
+import app.injection.ViewExtensionsKt;
+
+import bj.Unit;
+import nj.Function1;
+import oj.Intrinsics;
+import oj.Lambda;
+
+/**
+ * Shows the message with style argument 1, like the secondary handler. Loading state is left
+ * unchanged.
+ */
+public final class NoticeMessageHandler extends Lambda implements Function1 {
+    public final CreatePackageFragment fragment;
+
+    public NoticeMessageHandler(CreatePackageFragment createPackageFragment) {
+        super(1);
+        this.fragment = createPackageFragment;
+    }
+
+    @Override // nj.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.f(str, "it");
+        ViewExtensionsKt.showMessage(1, this.fragment, str);
+        return Unit.a;
+    }
+}

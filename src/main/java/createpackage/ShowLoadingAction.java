@@ -1,0 +1,25 @@
+package createpackage;
+
+import com.app.telvafen.presentation.feature_loans.lending.create_package.CreatePackageFragment;
+
+import bj.Unit;
+import nj.Function0;
+import oj.Lambda;
+
+/**
+ * Callback with no input that turns the fragment's loading state on.
+ */
+public final class ShowLoadingAction extends Lambda implements Function0 {
+    public final CreatePackageFragment fragment;
+
+    public ShowLoadingAction(CreatePackageFragment createPackageFragment) {
+        super(0);
+        this.fragment = createPackageFragment;
+    }
+
+    @Override // nj.Function0
+    public final Object invoke() {
+        CreatePackageFragment.setLoading(this.fragment, true);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,37 @@
+package createservice;
+
+import app.injection.ViewExtensionsKt;
+
+import com.app.ecobba.data.models.responses.CreateServiceResponse;
+import com.app.ecobba.presentation.kwea.services.add.CreateServiceFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import navigation.NavigationExtensionsKt;
+
+/**
+ * Handles a successful create response. Order: loading is cleared, the server's message is shown
+ * as a toast, then the fragment's navigation controller is used. A null response fails the
+ * not-null check before any of this.
+ */
+public final class CreateServiceSuccessAction extends Lambda implements Function1 {
+    public final CreateServiceFragment fragment;
+
+    public CreateServiceSuccessAction(CreateServiceFragment createServiceFragment) {
+        super(1);
+        this.fragment = createServiceFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        CreateServiceResponse createServiceResponse = (CreateServiceResponse) obj;
+        Intrinsics.checkNotNullParameter(createServiceResponse, "it");
+        CreateServiceFragment.setLoading(this.fragment, false);
+        ViewExtensionsKt.showToast(0, this.fragment, createServiceResponse.getMessage());
+        NavigationExtensionsKt.findNavController(this.fragment).p();
+        return Unit.INSTANCE;
+    }
+}

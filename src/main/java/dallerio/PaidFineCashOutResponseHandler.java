@@ -1,0 +1,31 @@
+package dallerio;
+
+import com.app.telvafen.data.models.responses.CashOutResponse;
+import com.app.telvafen.presentation.group.settings.fines.paid_fines.fin_details.DalleRioDialog;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+import kotlin.Unit;
+import app.injection.ViewExtensionsKt;
+
+/**
+ * Handles a cash-out response by ending the loading state and showing the server's message.
+ */
+public final class PaidFineCashOutResponseHandler extends Lambda implements Function1 {
+    public final DalleRioDialog dialog;
+
+    public PaidFineCashOutResponseHandler(DalleRioDialog dalleRioDialog) {
+        super(1);
+        this.dialog = dalleRioDialog;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        CashOutResponse cashOutResponse = (CashOutResponse) obj;
+        Intrinsics.checkNotNullParameter(cashOutResponse, "it");
+        DalleRioDialog.updateLoading(this.dialog, false);
+        // Whatever message the response carries is shown as-is.
+        ViewExtensionsKt.showMessage(0, this.dialog, cashOutResponse.getMessage());
+        return Unit.INSTANCE;
+    }
+}

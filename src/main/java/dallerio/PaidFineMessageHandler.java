@@ -1,0 +1,30 @@
+package dallerio;
+
+import com.app.telvafen.presentation.group.settings.fines.paid_fines.fin_details.DalleRioDialog;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+import kotlin.Unit;
+import app.injection.ViewExtensionsKt;
+
+/**
+ * Callback that ends the dialog's loading state and shows the received text as a message.
+ */
+public final class PaidFineMessageHandler extends Lambda implements Function1 {
+    public final DalleRioDialog dialog;
+
+    public PaidFineMessageHandler(DalleRioDialog dalleRioDialog) {
+        super(1);
+        this.dialog = dalleRioDialog;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "it");
+        DalleRioDialog.updateLoading(this.dialog, false);
+        // Loading is cleared before the message shows, so the indicator never stays up behind it.
+        ViewExtensionsKt.showMessage(0, this.dialog, str);
+        return Unit.INSTANCE;
+    }
+}

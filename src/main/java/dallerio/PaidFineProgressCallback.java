@@ -1,0 +1,24 @@
+package dallerio;
+
+import com.app.telvafen.presentation.group.settings.fines.paid_fines.fin_details.DalleRioDialog;
+import functions.Function0;
+import internal.Lambda;
+import kotlin.Unit;
+
+/**
+ * Callback that switches the dialog into its loading state; it takes no input and returns Unit.
+ */
+public final class PaidFineProgressCallback extends Lambda implements Function0 {
+    public final DalleRioDialog dialog;
+
+    public PaidFineProgressCallback(DalleRioDialog dalleRioDialog) {
+        super(0);
+        this.dialog = dalleRioDialog;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        DalleRioDialog.updateLoading(this.dialog, true);
+        return Unit.INSTANCE;
+    }
+}

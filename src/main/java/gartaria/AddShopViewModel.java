@@ -1,0 +1,43 @@
+package gartaria;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.data.result.ApiResult;
+import app.injection.ViewExtensionsKt;
+import app.util.Event;
+
+import com.app.ecobba.data.models.responses.CreateShopResponse;
+import com.app.ecobba.models.user_profile.UserProfileResponse;
+
+import repository.KweaRepository;
+import repository.UserRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import formatting.TimeFormatter;
+
+/**
+ * Holds the profile and create-shop results as Event wrappers. Only profileLiveData gets an
+ * initial value; shopLiveData starts empty.
+ */
+public final class AddShopViewModel extends ViewModel {
+
+    public final MutableLiveData<Event<ApiResult<UserProfileResponse>>> profileLiveData;
+    public final MutableLiveData<Event<ApiResult<CreateShopResponse>>> shopLiveData = new MutableLiveData<>();
+    public final KweaRepository kweaRepository;
+    public final UserRepository userRepository;
+
+    public AddShopViewModel(KweaRepository kweaRepository, UserRepository userRepository) {
+        Intrinsics.checkNotNullParameter(kweaRepository, "kweaRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        this.kweaRepository = kweaRepository;
+        this.userRepository = userRepository;
+        MutableLiveData<Event<ApiResult<UserProfileResponse>>> mutableLiveData = new MutableLiveData<>();
+        this.profileLiveData = mutableLiveData;
+        // Idle is handed to profileLiveData before the profile fetch is launched from the
+        // constructor, so it comes before any result.
+        mutableLiveData.k(new Event<>(ApiResult.Idle.instance));
+        ViewExtensionsKt.launch$default(TimeFormatter.viewModelScope(this), null, 0, new GetUserProfileCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,17 @@
+package gartaria
+
+import utils.postResult
+
+class GetUserProfileCoroutine(
+    private val viewModel: AddShopViewModel
+) {
+    /**
+     * Fetches the user profile and posts the repository response to profileLiveData.
+     */
+    suspend fun invokeSuspend() {
+        val liveData = viewModel.profileLiveData
+        val response = viewModel.userRepository.getUserProfile()
+        response.postResult(liveData)
+
+    }
+}

@@ -1,0 +1,22 @@
+package group.member.handlers
+
+import com.app.telvafen.data.models.request.DeleteMemberRequestBody
+import kotlinx.coroutines.CoroutineScope
+import util.postResult
+
+class DeleteMemberAction (
+    private val viewModel: GroupMemberInfoViewModel,
+    private val memberId: String,
+    private val requestBody: DeleteMemberRequestBody,
+){
+
+    /**
+     * Posts to deleteResult; this action does not touch memberInfo, which holds the loaded member
+     * details.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val result = viewModel.groupRepository.deleteMember(memberId, requestBody)
+        result.postResult(viewModel.deleteResult)
+    }
+
+}

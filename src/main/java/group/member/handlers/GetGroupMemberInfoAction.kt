@@ -1,0 +1,17 @@
+package group.member.handlers
+
+import kotlinx.coroutines.CoroutineScope
+import util.postResult
+
+class GetGroupMemberInfoAction (
+    private val viewModel: GroupMemberInfoViewModel,
+    private val memberId: String
+){
+    /**
+     * Suspends until the repository returns, then posts that result to memberInfo.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val result = viewModel.groupRepository.getGroupMemberInfo(memberId)
+        result.postResult(viewModel.memberInfo)
+    }
+}

@@ -1,0 +1,83 @@
+package group.member.handlers;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavOptions;
+
+import com.app.ecobba.R;
+import com.app.ecobba.data.models.request.DeleteMemberRequestBody;
+import com.app.ecobba.presentation.group.members.member_details.GroupMemberInfoFragment;
+import com.github.clans.fab.FloatingActionMenu;
+
+import app.databinding.FragmentGroupMemberInfoBinding;
+
+import app.injection.ViewExtensionsKt;
+
+import app.data.result.ApiResult;
+
+import app.util.Event;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import navigation.NavigationExtensionsKt;
+
+import scope.ScopeExtensionsKt;
+
+public final class MemberActionClickListener implements View.OnClickListener {
+    // 0 opens the product form for the member; any other value deletes the member
+    public final int kind;
+    public final GroupMemberInfoFragment fragment;
+
+    public MemberActionClickListener(GroupMemberInfoFragment groupMemberInfoFragment, int kind) {
+        this.kind = kind;
+        this.fragment = groupMemberInfoFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                GroupMemberInfoFragment groupMemberInfoFragment = this.fragment;
+                int defaultIndex = GroupMemberInfoFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(groupMemberInfoFragment, "this$0");
+                Bundle bundle = new Bundle();
+                String str = groupMemberInfoFragment.memberId;
+                // memberId must be assigned before the click. If it is not, the
+                // uninitialized-property error is thrown instead of navigating with no member.
+                if (str == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("memberId");
+                    throw null;
+                }
+                bundle.putString("MEMBER_ID", str);
+                // groupId is passed as is and may be null; only memberId is enforced.
+                bundle.putString("GROUP_ID", groupMemberInfoFragment.groupId);
+                NavigationExtensionsKt.findNavController(groupMemberInfoFragment).navigate(R.id.createNewKweaProductFragment, bundle, (NavOptions) groupMemberInfoFragment.navOptions.getValue());
+                return;
+            default:
+                GroupMemberInfoFragment groupMemberInfoFragment2 = this.fragment;
+                int defaultIndex2 = GroupMemberInfoFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(groupMemberInfoFragment2, "this$0");
+                FragmentGroupMemberInfoBinding fragmentGroupMemberInfoBinding = groupMemberInfoFragment2.binding;
+                Intrinsics.checkNotNull(fragmentGroupMemberInfoBinding);
+                ((FloatingActionMenu) fragmentGroupMemberInfoBinding.fabMenu).a(true);
+                // The request body carries only the group id. The member id goes to the coroutine
+                // separately.
+                DeleteMemberRequestBody deleteMemberRequestBody = new DeleteMemberRequestBody(groupMemberInfoFragment2.groupId);
+                GroupMemberViewModel groupMemberViewModel = (GroupMemberViewModel) groupMemberInfoFragment2.viewModel.getValue();
+                String str2 = groupMemberInfoFragment2.memberId;
+                // A missing memberId throws here, so the delete coroutine never starts without a
+                // member.
+                if (str2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("memberId");
+                    throw null;
+                }
+                groupMemberViewModel.getClass();
+                // deleteResult receives an Idle event before the coroutine launches. Observers
+                // therefore see the reset ahead of this delete's outcome.
+                groupMemberViewModel.deleteResult.k(new Event<>(ApiResult.Idle.INSTANCE));
+                ViewExtensionsKt.launch(ScopeExtensionsKt.getViewModelScope(groupMemberViewModel), null, 0, new DeleteMemberCoroutine(groupMemberViewModel, str2, deleteMemberRequestBody, null), 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package participant;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.w_2;
+
+import app.chat.contacts.ParticipantSelectedHandler;
+import app.ui.listeners.ClickHandler;
+import com.app.telvafen.data.models.responses.Participant;
+import viewbinding.ItemUserBinding;
+
+/**
+ * Rows are diffed with ParticipantDiffCallback; clicks are passed to onParticipantClick with the
+ * bound Participant.
+ */
+public final class ParticipantAdapter extends w_2 {
+	public final nj.l_2<Participant, bj.o> onParticipantClick;
+
+	public ParticipantAdapter(ParticipantSelectedHandler onParticipantClick) {
+		super(ParticipantDiffCallback.INSTANCE);
+		this.onParticipantClick = onParticipantClick;
+	}
+
+	@Override
+	public RecyclerView.b0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+		oj.k_2.f(parent, "parent");
+		ItemUserBinding binding = ItemUserBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+		return new ParticipantViewHolder(binding);
+	}
+
+	@Override
+	public void onBindViewHolder(RecyclerView.b0_2 holder, int position) {
+		ParticipantViewHolder participantHolder = (ParticipantViewHolder) holder;
+		oj.k_2.f(participantHolder, "holder");
+
+		// Throws if the item at this position is null.
+		Participant item = (Participant) this.n(position);
+		oj.k_2.e(item, "item");
+
+		((TextView) participantHolder.binding.nameText).setText(item.getName());
+		((TextView) participantHolder.binding.lastMessageText).setText(item.getLastMessage());
+		// A new listener carrying this item is set on every bind, so a recycled row never reports
+		// the participant it showed before.
+		participantHolder.itemView.setOnClickListener(new ClickHandler(1, this, item));
+	}
+
+	public static final class ParticipantViewHolder extends RecyclerView.b0_2 {
+		public final ItemUserBinding binding;
+
+		public ParticipantViewHolder(ItemUserBinding binding) {
+			super((ConstraintLayout) binding.root);
+			this.binding = binding;
+		}
+	}
+
+	public static final class ParticipantDiffCallback extends n_2.e {
+		public static final ParticipantDiffCallback INSTANCE = new ParticipantDiffCallback();
+
+		@Override
+		public final boolean b(Object oldItem, Object newItem) {
+			// b compares only ids, so a participant whose name or last message changed still
+			// matches here; a compares whole objects.
+			return ((Participant) oldItem).getId() == ((Participant) newItem).getId();
+		}
+
+		@Override
+		public final boolean a(Object oldItem, Object newItem) {
+			return oj.k_2.a((Participant) oldItem, (Participant) newItem);
+		}
+	}
+}

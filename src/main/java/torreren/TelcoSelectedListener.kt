@@ -1,0 +1,68 @@
+package torreren
+
+import android.view.View
+import android.widget.AdapterView
+import android.widget.LinearLayout
+import app.databinding.PreferenceDialogBinding
+import app.injection.show
+
+class TelcoSelectedListener(private val owner: PaymentFragment, private val binding: PreferenceDialogBinding) : AdapterView.OnItemSelectedListener{
+
+
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+        val selected = parent.getItemAtPosition(position) as String
+        // Cleared first, so an unmatched label leaves selectedNetwork empty instead of the
+        // previous choice.
+        owner.selectedNetwork = ""
+
+        when(selected) {
+
+            "Mpesa" -> {
+                (binding.llLayoutMobileMpesa as LinearLayout).visibility = View.VISIBLE
+                owner.selectedNetwork = "safaricom_ke"
+            }
+
+            "Airtel Money" -> {
+                (binding.llLayoutMobileMpesa as LinearLayout).visibility = View.VISIBLE
+                // "Airtel Money" and "AirtelMoney" both map to the same code, airtel.
+                owner.selectedNetwork = "airtel"
+            }
+
+            "Tigo Pesa" -> {
+                show(binding.llLayoutMobileMpesa as LinearLayout)
+                owner.selectedNetwork = "tigo"
+            }
+
+            "SelcomCard" -> {
+                show(binding.llLayoutMobileMpesa as LinearLayout )
+                owner.selectedNetwork = "selcom"
+            }
+
+
+            "Vodacom" -> {
+                show(binding.llLayoutMobileMpesa as LinearLayout )
+                owner.selectedNetwork = "vodacom"
+            }
+
+            "AirtelMoney" -> {
+                show(binding.llLayoutMobileMpesa as LinearLayout )
+                owner.selectedNetwork = "airtel"
+            }
+
+            "MTN","Zamtel","TTCL","Zantel","HaloTel", "AfriConnect Zambia" -> {
+                show(binding.llLayoutMobileMpesa as LinearLayout )
+                // These labels are sent unchanged as the network value, so they must match the
+                // backend codes exactly.
+                owner.selectedNetwork = selected
+            }
+
+            else -> {
+                (binding.llLayoutMobileMpesa as LinearLayout ).visibility = View.GONE
+            }
+        }
+
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+}

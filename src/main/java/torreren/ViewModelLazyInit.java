@@ -1,0 +1,29 @@
+package torreren;
+
+import android.content.ComponentCallbacks;
+
+import injection.CountryCodes;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves GroupPaymentSourcesViewModel for $callbacks, handing CountryCodes.resolveViewModel the
+ * ViewModelStoreProvider that supplies the store and saved state.
+ */
+public final class ViewModelLazyInit extends Lambda implements Function0 {
+
+    public final ComponentCallbacks $callbacks;
+    public final Function0 $initializer;
+
+    public ViewModelLazyInit(ComponentCallbacks componentCallbacks, ViewModelStoreProvider viewModelStoreProvider) {
+        super(0);
+        $callbacks = componentCallbacks;
+        $initializer = viewModelStoreProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return CountryCodes.resolveViewModel(this.$callbacks, Reflection.getOrCreateKotlinClass(GroupPaymentSourcesViewModel.class), this.$initializer);
+    }
+}

@@ -19,4 +19,8 @@ public final class AppPreferences {
         // same stored values.
         preferences = app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
     }
+
+    public void persistBool(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
 }

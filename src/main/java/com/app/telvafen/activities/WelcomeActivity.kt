@@ -18,8 +18,8 @@ import androidx.viewpager.widget.ViewPager
 import com.app.ecobba.R
 import com.app.ecobba.presentation.auth.login.LoginActivity
 import com.app.ecobba.presentation.main.MainActivity
-import databinding.ActivityWelcomeBinding
-import helpers.getPreference
+import app.databinding.ActivityWelcomeBinding
+import y3.RequestHelper.getPreference
 import app.util.AppPreferences
 
 class WelcomeActivity : AppCompatActivity() {

@@ -1,0 +1,76 @@
+#!/usr/bin/env bash
+# The Android build steps Maven has no plugin for (see README "Build"):
+#  1. target/app-sources: src/main/java less the files named in build/left-out.txt, plus the view bindings that
+#     build/bindings.py makes from the layouts (what kotlinc and javac compile);
+#  2. every AAR unzipped, its classes put on the class path (target/classes, or target/test-classes for test AARs);
+#  3. Debian's aapt (v1) links src/main/res with the AARs' res into R.java files and target/resources.ap_;
+#  4. the R.java files compiled into target/classes; Robolectric's test_config.properties written.
+set -euo pipefail
+base=$1 target=$2 pkg=$3 javac=$4
+framework=/usr/share/android-framework-res/framework-res.apk
+
+src=$target/app-sources
+rm -rf "$src"; mkdir -p "$src"
+cp -rl "$base/src/main/java/." "$src/"
+sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$base/build/left-out.txt" | grep -v '^$' | (cd "$src" && xargs -r rm -f --)
+python3 "$base/build/bindings.py" "$base/src/main/res" "$base/src/main/java" "$src"
+
+stamp=$target/android-res.stamp
+if [ -f "$stamp" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$target/aar" "$0" \
+      -newer "$stamp" -print -quit 2>/dev/null)" ]; then
+  exit 0
+fi
+
+exploded=$target/aar-exploded
+rm -rf "$exploded" "$target/generated-sources/r"; mkdir -p "$exploded" "$target/classes" "$target/test-classes"
+
+unpack() { # aar, classes dir
+  local aar=$1 out=$2 name; name=$(basename "$aar" .aar)
+  local dir=$exploded/$name; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
+  local jars=(); [ -f "$dir/classes.jar" ] && jars+=("$dir/classes.jar")
+  [ -d "$dir/libs" ] && for j in "$dir"/libs/*.jar; do [ -f "$j" ] && jars+=("$j"); done
+  for j in "${jars[@]+"${jars[@]}"}"; do
+    local tmp; tmp=$(mktemp -d); unzip -qo "$j" -d "$tmp"
+    # files named alike would overwrite each other in one directory
+    if [ -d "$tmp/META-INF" ]; then
+      for m in "$tmp"/META-INF/*.kotlin_module; do [ -f "$m" ] && mv "$m" "$tmp/META-INF/${name}_$(basename "$m")"; done
+    fi
+    cp -r "$tmp/." "$out/"; rm -rf "$tmp"
+  done
+}
+for aar in "$target"/aar/main/*.aar; do unpack "$aar" "$target/classes"; done
+for aar in "$target"/aar/all/*.aar; do
+  [ -f "$target/aar/main/$(basename "$aar")" ] || unpack "$aar" "$target/test-classes"
+done
+
+# aapt v1 reads neither <id name=""/>, format= on android: attributes, nor forward @id references
+resdirs=() packages=()
+for dir in "$exploded"/*/; do
+  [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
+  find "$dir/res" -path '*/values*' -name '*.xml' -exec perl -0pi -e \
+    's#<id name="([^"]*)"\s*/>#<item type="id" name="$1"/>#g; s#(<attr\b[^>]*name="android:[^"]*"[^>]*?)\s+format="[^"]*"#$1#g; s#(<attr\b[^>]*?)\s+format="[^"]*"([^>]*name="android:)#$1$2#g' {} +
+  find "$dir/res" -name '*.xml' -not -path '*/values*' -exec perl -pi -e 's#"\@id/#"\@+id/#g' {} +
+  resdirs+=(-S "$dir/res")
+  if [ -s "$dir/R.txt" ]; then
+    p=$(perl -ne 'print $1 if /<manifest[^>]*package="([^"]+)"/s' < <(tr '\n' ' ' < "$dir/AndroidManifest.xml"))
+    [ -n "$p" ] && [ "$p" != "$pkg" ] && packages+=("$p")
+  fi
+done
+extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)
+assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+mkdir -p "$target/generated-sources/r"
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resdirs[@]}" \
+  "${assets[@]+"${assets[@]}"}" -I "$framework" --custom-package "$pkg" --extra-packages "$extra" \
+  -J "$target/generated-sources/r" -F "$target/resources.ap_"
+
+find "$target/generated-sources/r" -name R.java -exec perl -0pi -e 's#/\*.*?\*/##gs' {} +
+find "$target/generated-sources/r" -name R.java > "$target/r-files.txt"
+"$javac" -nowarn -encoding UTF-8 -d "$target/classes" @"$target/r-files.txt"
+
+mkdir -p "$target/test-classes/com/android/tools"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_resource_apk=$target/resources.ap_
+android_custom_package=$pkg
+PROPS
+touch "$stamp"

@@ -27,6 +27,6 @@ public final class PreferenceStoreDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves the same unqualified SharedPreferences as the first-time login store, so both
         // read and write one preferences file.
-        return new SharedPreferencesStore((SharedPreferences) single.get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null));
+        return new SharedPreferencesStore((SharedPreferences) single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

@@ -2,21 +2,21 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPreferencesStore implements PreferenceStore {
 
     public final SharedPreferences prefs;
 
     public SharedPreferencesStore(SharedPreferences prefs) {
-        k_2.f(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.prefs = prefs;
     }
 
     @Override
     public void markWalletPreferencesSet() {
         SharedPreferences.Editor editor = this.prefs.edit();
-        k_2.e(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putBoolean("HAS_SET_WALLET_PREFERENCES", true);
         // apply() updates the in-memory values at once and writes to disk in the background, with
         // no success result.
@@ -44,7 +44,7 @@ public final class SharedPreferencesStore implements PreferenceStore {
     @Override
     public void setDeviceLanguage(String language) {
         SharedPreferences.Editor editor = this.prefs.edit();
-        k_2.e(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("DEVICE_LANGUAGE", language);
         editor.apply();
     }

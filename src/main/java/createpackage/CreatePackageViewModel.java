@@ -10,7 +10,7 @@ import com.app.domain.models.Message;
 import l4.LoansRepository;
 import pb.TimeFormatter;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreatePackageViewModel extends ViewModel {
     public final MutableLiveData<Event<ApiResult<Message>>> messageState;

@@ -7,7 +7,7 @@ import od.NavigationExtensionsKt;
 
 import bj.Unit;
 import nj.Function1;
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oj.Lambda;
 
 /**

@@ -6,7 +6,7 @@ import app.injection.ViewExtensionsKt;
 
 import bj.Unit;
 import nj.Function1;
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oj.Lambda;
 
 /**

@@ -15,7 +15,7 @@ import java.util.Locale;
 import bj.Unit;
 import cj.CollectionsKt;
 import nj.Function1;
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oj.Lambda;
 
 /**

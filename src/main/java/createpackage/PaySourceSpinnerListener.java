@@ -8,7 +8,7 @@ import com.app.telvafen.presentation.feature_loans.lending.create_package.Create
 
 import java.util.List;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the chosen pay source's number to the fragment. Spinner positions must match this list

@@ -13,7 +13,7 @@ import java.util.List;
 
 import bj.Unit;
 import nj.Function1;
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oj.Lambda;
 
 /**

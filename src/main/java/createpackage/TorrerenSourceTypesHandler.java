@@ -10,7 +10,7 @@ import app.databinding.CreatePackageBinding;
 
 import bj.Unit;
 import nj.Function1;
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oj.Lambda;
 
 /**

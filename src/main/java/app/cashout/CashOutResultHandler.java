@@ -7,7 +7,7 @@ import com.app.ecobba.presentation.group.contributions.cashout.ContributionCasho
 
 import bj.Unit;
 import nj.Function1;
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oj.Lambda;
 
 /**

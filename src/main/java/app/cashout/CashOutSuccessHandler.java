@@ -6,7 +6,7 @@ import com.app.ecobba.data.models.responses.CashOutResponse;
 
 import bj.Unit;
 import nj.Function1;
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oj.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.ecobba.presentation.group.contributions.make_conributions.MakeContributionDialog;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons: type 0 is the close icon and type 1 is the contribute

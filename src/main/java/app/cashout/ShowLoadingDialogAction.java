@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import bj.Unit;
 import nj.Function0;
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oj.Lambda;
 
 /**

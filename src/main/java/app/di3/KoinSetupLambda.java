@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.android.logger.AndroidLogger;
 import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
 
 /**
  * Runs as the startKoin block: it installs the Android logger, then registers the app as the
@@ -31,8 +32,10 @@ public final class KoinSetupLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         KoinApplication $this$startKoin = (KoinApplication) obj;
         Intrinsics.checkNotNullParameter($this$startKoin, "$this$startKoin");
-        // The logger must be set before the context and the modules, whose loading it logs at INFO.
-        AndroidLogger androidLogger = new AndroidLogger();
+        // The logger must be set before the context and the modules. At INFO, Koin 3.1 times the
+        // module loading with a kotlin.time API that Kotlin 2.2's stdlib no longer has, so it logs
+        // errors only.
+        AndroidLogger androidLogger = new AndroidLogger(Level.ERROR);
         $this$startKoin.logger(androidLogger);
         TelvafenApp app = this.$app;
         Intrinsics.checkNotNullParameter(app, "androidContext");
@@ -40,7 +43,6 @@ public final class KoinSetupLambda extends Lambda implements Function1 {
         KoinExtKt.androidContext($this$startKoin, app);
         ArrayList modules = AppModules.modules;
         Intrinsics.checkNotNullParameter(modules, "modules");
-        // At INFO, loading is timed and the total definition count is logged.
         $this$startKoin.modules(modules);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ import app.util.ResultStateObserver;
 
 import bj.Lazy;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oj.Reflection;
 
 /**

@@ -6,7 +6,7 @@ import com.app.ecobba.presentation.user_profile.AccountFragment;
 
 import nj.Function1;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oj.Lambda;
 
 public final class AccountErrorHandler extends Lambda implements Function1 {

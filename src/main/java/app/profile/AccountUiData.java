@@ -3,7 +3,7 @@ package app.profile;
 import com.app.ecobba.data.models.responses.user_summary.UserSummary;
 import com.app.ecobba.models.user_profile.UserProfileResponse;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder that pairs the user summary with the full profile. Equality and hash both depend on

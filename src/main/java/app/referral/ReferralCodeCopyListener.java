@@ -11,7 +11,7 @@ import app.databinding.FragmentUserProfileBinding;
 import com.app.ecobba.R;
 import com.app.ecobba.presentation.user_profile.AccountFragment;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the cached referral code to the clipboard and confirms it with a toast.

@@ -3,11 +3,12 @@ package app.util;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import bj.o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
 
-    public final nj.l_2<NetworkState, o> onStateChanged;
+    public final Function1<NetworkState, Unit> onStateChanged;
 
     /**
      * Called once per network. With several networks, one onLost can report Unavailable while
@@ -15,15 +16,15 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
      */
     @Override
     public final void onAvailable(final Network network) {
-        onStateChanged.m(NetworkState.Available.INSTANCE);
+        onStateChanged.invoke(NetworkState.Available.INSTANCE);
     }
 
     @Override
     public final void onLost(final Network network) {
-        onStateChanged.m(NetworkState.Unavailable.INSTANCE);
+        onStateChanged.invoke(NetworkState.Unavailable.INSTANCE);
     }
 
-    public NetworkStateCallback(nj.l_2<NetworkState, o> onStateChanged) {
+    public NetworkStateCallback(Function1<NetworkState, Unit> onStateChanged) {
         this.onStateChanged = onStateChanged;
     }
 }

@@ -1,10 +1,12 @@
 package app.util;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.Observer;
 
 import app.data.result.ApiResult;
 import app.data.result.ErrorResponse;
-import bj.o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Used to handle defer handling the callback of [Result] to a particular consumer using
@@ -12,14 +14,14 @@ import bj.o;
  * [LiveData] and one-off events.
  * Also wraps around `onChange` listeners to be handled.
  */
-public final class ResultObserverDup<T> implements j0_2 {
+public final class ResultObserverDup<T> implements Observer<Object> {
 
-    public final nj.l_2<String, o> onError;
-    public final nj.a_2<o> onLoading;
-    public final nj.l_2<T, o> onSuccess;
+    public final Function1<String, Unit> onError;
+    public final Function0<Unit> onLoading;
+    public final Function1<T, Unit> onSuccess;
 
     @Override
-    public final void j(Object data) {
+    public final void onChanged(Object data) {
         Event event = (Event) data;
         ApiResult result = null;
         if (event != null) {
@@ -28,7 +30,7 @@ public final class ResultObserverDup<T> implements j0_2 {
         if (result instanceof ApiResult.Idle) {
             if (onLoading != null) {
                 // Idle is not consumed, so onLoading runs on every delivery.
-                onLoading.t();
+                onLoading.invoke();
             }
             return;
         }
@@ -50,7 +52,7 @@ public final class ResultObserverDup<T> implements j0_2 {
             if (response != null && response.message != null) {
                 error = response.message;
             }
-            onError.m(error);
+            onError.invoke(error);
             return;
         }
         if (result instanceof ApiResult.NetworkError) {
@@ -62,7 +64,7 @@ public final class ResultObserverDup<T> implements j0_2 {
             if (unhandled == null || onError == null) {
                 return;
             }
-            onError.m("Couldn't reach server, check your internet connection.");
+            onError.invoke("Couldn't reach server, check your internet connection.");
             return;
         }
         // Success is not marked handled and is delivered again on every observation. Null values
@@ -70,12 +72,12 @@ public final class ResultObserverDup<T> implements j0_2 {
         if (result instanceof ApiResult.Success) {
             Object value = ((ApiResult.Success) result).value;
             if (value != null) {
-                onSuccess.m((T) value);
+                onSuccess.invoke((T) value);
             }
         }
     }
 
-    public ResultObserverDup(nj.a_2 onLoading, nj.l_2 onError, nj.l_2 onSuccess) {
+    public ResultObserverDup(Function0 onLoading, Function1 onError, Function1 onSuccess) {
         this.onError = onError;
         this.onLoading = onLoading;
         this.onSuccess = onSuccess;

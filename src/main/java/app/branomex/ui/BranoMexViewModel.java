@@ -9,7 +9,7 @@ import java.util.List;
 
 import repositories.KweaRepository;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BranoMexViewModel extends ViewModel {
   public final KweaRepository kweaRepository;

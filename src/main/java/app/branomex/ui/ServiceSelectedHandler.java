@@ -16,7 +16,7 @@ import od.s0_2;
 
 import nj.Function1;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oj.Lambda;
 
 /**

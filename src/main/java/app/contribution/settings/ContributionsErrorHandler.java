@@ -12,7 +12,7 @@ import com.app.ecobba.presentation.group.settings.contribution_fees.Contribution
 
 import nj.Function1;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oj.Lambda;
 
 /**

@@ -105,7 +105,7 @@ import j1.NavOptions;
 import java.io.File;
 import java.util.Calendar;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dallerio.PaidFineCashOutHandler;
 import dallerio.DalleRioDialogArgs;

@@ -16,7 +16,7 @@ import adapters.ContributionFeesAdapter;
 
 import nj.Function1;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oj.Lambda;
 
 /**

@@ -1,12 +1,11 @@
 package app.data.result;
 
-import android.support.v4.media.c_2;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Request states: Unknown, Idle, Success and GenericError. Unknown and Idle are single shared
- * instances, so identity comparison works for them.
+ * Request states: Unknown, Idle, Loading, Success, GenericError and NetworkError. Unknown, Idle,
+ * Loading and NetworkError are single shared instances, so identity comparison works for them.
  */
 public abstract class ApiResult<T> {
 
@@ -18,6 +17,15 @@ public abstract class ApiResult<T> {
         public static final ApiResult.Idle INSTANCE = new ApiResult.Idle();
     }
 
+    public static final class Loading extends ApiResult {
+        public static final ApiResult.Loading INSTANCE = new ApiResult.Loading();
+    }
+
+    /** The server could not be reached. */
+    public static final class NetworkError extends ApiResult {
+        public static final ApiResult.NetworkError INSTANCE = new ApiResult.NetworkError();
+    }
+
     public static final class Success<T> extends ApiResult<T> {
         public final T value;
 
@@ -27,7 +35,7 @@ public abstract class ApiResult<T> {
 
         @Override
         public final String toString() {
-            return c_2.l(c_2.m("Success(value="), value, ')');
+            return new StringBuilder("Success(value=").append(value).append(')').toString();
         }
 
         @Override
@@ -73,7 +81,7 @@ public abstract class ApiResult<T> {
 
         @Override
         public final String toString() {
-            return c_2.m("GenericError(code=").append(code).append(", error=").append(error)
+            return new StringBuilder("GenericError(code=").append(code).append(", error=").append(error)
                     .append(')').toString();
         }
 

@@ -1,10 +1,9 @@
 package app.data.result;
 
-import android.support.v4.media.c_2;
 
-import cg.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for an error body. The JSON key "message" maps onto message through SerializedName.
@@ -19,7 +18,7 @@ public final class ErrorResponse {
 
     @Override
     public final String toString() {
-        return c_2.m("ErrorResponse(message=").append(message).append(", errors=")
+        return new StringBuilder("ErrorResponse(message=").append(message).append(", errors=")
                 .append((Object) null).append(')').toString();
     }
 
@@ -35,7 +34,7 @@ public final class ErrorResponse {
         if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;

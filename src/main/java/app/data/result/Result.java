@@ -4,7 +4,7 @@ import android.support.v4.media.c_2;
 
 import java.util.List;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading, Success and Error states. Loading is one shared instance.

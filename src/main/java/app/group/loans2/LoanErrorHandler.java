@@ -11,7 +11,7 @@ import app.injection.ViewExtensionsKt;
 
 import nj.Function1;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oj.Lambda;
 
 /**

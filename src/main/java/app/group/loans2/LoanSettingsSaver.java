@@ -9,7 +9,7 @@ import app.loan.LoanDetailsSheet;
 
 import nj.Function1;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oj.Lambda;
 
 /**

@@ -7,7 +7,7 @@ import com.app.telvafen.models.MeetingsSettingsLoans.Data;
 
 import java.util.List;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.GroupRepository;
 import repository.LoansRepository;

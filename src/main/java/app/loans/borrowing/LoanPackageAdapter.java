@@ -26,7 +26,7 @@ import java.util.Random;
 
 import nj.Function1;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists loan packages, and rows are diffed with LoanPackageDiffCallback.

@@ -15,7 +15,7 @@ import com.app.ecobba.presentation.feature_loans.borrowing.available_loans.Borro
 
 import nj.Function1;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oj.Lambda;
 
 /**

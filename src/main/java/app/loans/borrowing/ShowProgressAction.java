@@ -10,7 +10,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 
 import nj.Function0;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oj.Lambda;
 
 /**

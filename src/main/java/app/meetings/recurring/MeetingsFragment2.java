@@ -33,7 +33,7 @@ import j1.NavOptions;
 
 import nj.Function0;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oj.Lambda;
 import oj.Reflection;
 

@@ -15,7 +15,7 @@ import bj.Unit;
 import nj.Function1;
 
 import oj.Lambda;
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a cashout response from cashoutResult; only its arrival matters, since none of its

@@ -13,7 +13,7 @@ import bj.Unit;
 import nj.Function0;
 
 import oj.Lambda;
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the progress bar and the keyboard; the cashout ResultObserverDup receives it alongside

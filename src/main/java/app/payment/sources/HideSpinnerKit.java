@@ -11,7 +11,7 @@ import bj.Unit;
 import nj.Function0;
 
 import oj.Lambda;
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the SpinKit loader; the payment-sources ResultObserver receives it together with

@@ -3,7 +3,7 @@ package app.payment.sources;
 import android.view.View;
 import android.widget.AdapterView;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attached to spinnerOne; picking an item or losing the selection triggers no action.

@@ -19,7 +19,7 @@ import bj.Unit;
 import nj.Function1;
 
 import oj.Lambda;
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import nj.Function0;
 
 import oj.Lambda;
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the owner's ViewModelStore, used when IndividualSavingsViewModel is resolved for

@@ -32,7 +32,7 @@ import app.contribution.settings.ScreenClickListener;
 
 import app.ui.KeyboardUtils;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oj.Reflection;
 
 import uj.KProperty;

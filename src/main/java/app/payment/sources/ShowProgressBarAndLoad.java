@@ -13,7 +13,7 @@ import bj.Unit;
 import nj.Function1;
 
 import oj.Lambda;
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that receives a String from the cashout ResultObserverDup; it shows the progress bar,

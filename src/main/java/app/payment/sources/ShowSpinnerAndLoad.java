@@ -11,7 +11,7 @@ import bj.Unit;
 import nj.Function1;
 
 import oj.Lambda;
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that receives a String from the payment-sources ResultObserver; it shows the loader and

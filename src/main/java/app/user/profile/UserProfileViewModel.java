@@ -9,7 +9,7 @@ import app.injection.ViewExtensionsKt;
 
 import helpers.TimeFormatter;
 
-import oj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.UserRepository;
 

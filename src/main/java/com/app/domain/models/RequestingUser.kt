@@ -1,14 +1,14 @@
 package com.app.domain.models
 
-import cg.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class RequestingUser(
     val id: Int,
     val name: String,
-    @field:JsonFieldName("other_names")
+    @field:SerializedName("other_names")
     val otherNames: String,
     val email: String,
     val msisdn: String,
-    @field:JsonFieldName("avatar")
+    @field:SerializedName("avatar")
     val avatarUrl: String
 )

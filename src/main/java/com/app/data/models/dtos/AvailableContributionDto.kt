@@ -1,6 +1,6 @@
 package com.app.data.models.dtos
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The last four fields are non-null, unlike the rest. totalContributed is a String but
@@ -8,22 +8,22 @@ import cg.b_2
  */
 data class AvailableContributionDto(
     val amount: Int?,
-    @b_2("contribution_date")
+    @SerializedName("contribution_date")
     val contributionDate: String?,
-    @b_2("contribution_name")
+    @SerializedName("contribution_name")
     val contributionName: String?,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @b_2("end_date_time")
+    @SerializedName("end_date_time")
     val endDateTime: String?,
     val fine: String?,
     val group: GroupDto?,
-    @b_2("group_id")
+    @SerializedName("group_id")
     val groupId: Int?,
     val id: Int?,
-    @b_2("max_bought")
+    @SerializedName("max_bought")
     val maxBought: Int?,
-    @b_2("meeting_id")
+    @SerializedName("meeting_id")
     val meetingId: Int?,
     val min_bought: Int?,
     val settings_index: Int?,
@@ -31,12 +31,12 @@ data class AvailableContributionDto(
     val status: String?,
     val type: String?,
     val updated_at: String?,
-    @b_2("open_for_contribution")
+    @SerializedName("open_for_contribution")
     val isOpenForContribution: Boolean,
-    @b_2("cashout_status")
+    @SerializedName("cashout_status")
     val cashOutStatus:String,
-    @b_2("total_contributed")
+    @SerializedName("total_contributed")
     val totalContributed: String,
-    @b_2("total_cashout_available")
+    @SerializedName("total_cashout_available")
     val totalCashOutAvailable: Int
 )

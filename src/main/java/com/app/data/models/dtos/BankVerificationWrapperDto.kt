@@ -1,12 +1,12 @@
 package com.app.data.models.dtos
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 import com.app.data.models.responses.BankDetailVerificationResponseData
 
 /**
  * Always holds exactly one non-null result, so a wrapper never exists without verification data.
  */
 data class BankVerificationWrapperDto(
-    @b_2("result")
+    @SerializedName("result")
     val result: BankDetailVerificationResponseData
 )

@@ -1,6 +1,6 @@
 package com.app.data.models.dtos
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the list property is annotated; success and message keep their own names.
@@ -8,5 +8,5 @@ import cg.b_2
 data class MyLoanPackagesWrapper(
     val success: Boolean,
     val message: String,
-    @b_2("loan_package_data") val loanPackages: List<MyLoanPackagesDto>
+    @SerializedName("loan_package_data") val loanPackages: List<MyLoanPackagesDto>
 )

@@ -1,6 +1,6 @@
 package com.app.data.models.dtos
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount is typed Any, so callers must check its runtime type before doing arithmetic.
@@ -10,7 +10,7 @@ data class UserPaymentObligationDto(
     val amount: Any,
     val currency: String,
     val description: String,
-    @b_2("payment_date")
+    @SerializedName("payment_date")
     val paymentDate: String,
     val fine: Float,
     val overdue: Boolean

@@ -1,6 +1,6 @@
 package com.app.data.models.dtos
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Success and message accompany the obligations list, which may legitimately be empty.
@@ -8,6 +8,6 @@ import cg.b_2
 data class UserPaymentObligationWrapper(
     val success: Boolean,
     val message: String,
-    @b_2("payment_obligations")
+    @SerializedName("payment_obligations")
     val paymentObligation: List<UserPaymentObligationDto>
 )

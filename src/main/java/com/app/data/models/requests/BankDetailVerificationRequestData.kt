@@ -1,13 +1,13 @@
 package com.app.data.models.requests
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The account number stays a String, so leading zeros are preserved.
  */
 data class BankDetailVerificationRequestData(
-    @b_2("account_bank")
+    @SerializedName("account_bank")
     val bankName: String,
-    @b_2("account_number")
+    @SerializedName("account_number")
     val bankAccNo: String
 )

@@ -1,6 +1,6 @@
 package com.app.data.models.requests
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 import com.app.domain.models.requests.PaySource
 
 /**
@@ -9,7 +9,7 @@ import com.app.domain.models.requests.PaySource
 data class ConfirmGroupLoanRequestBody(
     val titleOfLoan: String?,
     val descriptionOfLoan: String,
-    @b_2("loan_source")
+    @SerializedName("loan_source")
     val loanSource: PaySource,
     val guarantors : List<String>,
     val lengthOfLoan: String?,

@@ -1,6 +1,6 @@
 package com.app.data.models.requests
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 import com.app.domain.models.requests.PaySource
 
 /**
@@ -8,31 +8,31 @@ import com.app.domain.models.requests.PaySource
  * these values, and nothing numeric is checked when the body is built.
  */
 data class CreateLoanRequestBody(
-    @b_2("loan_type")
+    @SerializedName("loan_type")
     val loanType: String,
-    @b_2("loan_name")
+    @SerializedName("loan_name")
     val loanName: String,
-    @b_2("min_amount")
+    @SerializedName("min_amount")
     val minAmount: String,
-    @b_2("max_amount")
+    @SerializedName("max_amount")
     val maxAmount: String,
-    @b_2("repayment_plan")
+    @SerializedName("repayment_plan")
     val repaymentPlan: String,
-    @b_2("repayment_period")
+    @SerializedName("repayment_period")
     val repaymentPeriod: String,
     val interest: String,
     val fine: String,
-    @b_2("group_id")
+    @SerializedName("group_id")
     val groupId: String,
-    @b_2("setting_id")
+    @SerializedName("setting_id")
     val settingId: String,
-    @b_2("setting_index")
+    @SerializedName("setting_index")
     val settingIndex: String,
-    @b_2("min_guarantors")
+    @SerializedName("min_guarantors")
     val minGuarantors: String,
     val visibility: String,
-    @b_2("payout_source")
+    @SerializedName("payout_source")
     val payoutSource: PaySource,
-    @b_2("loan_approvers")
+    @SerializedName("loan_approvers")
     val loanApprovers: List<String>
 )

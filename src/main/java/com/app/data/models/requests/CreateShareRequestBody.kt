@@ -1,6 +1,6 @@
 package com.app.data.models.requests
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 import com.app.domain.models.requests.PaySource
 
 /**
@@ -8,7 +8,7 @@ import com.app.domain.models.requests.PaySource
  * checked here.
  */
 data class CreateShareRequestBody(
-    @b_2("setting_name")
+    @SerializedName("setting_name")
     val settingName: String,
     val minimum: String,
     val maximum: String,
@@ -16,14 +16,14 @@ data class CreateShareRequestBody(
     val period: String,
     val day: String,
     val time: String,
-    @b_2("fine_shares")
+    @SerializedName("fine_shares")
     val fineShares: String,
-    @b_2("group_id")
+    @SerializedName("group_id")
     val groupId: String,
-    @b_2("setting_id")
+    @SerializedName("setting_id")
     val settingId: String,
-    @b_2("meeting_index")
+    @SerializedName("meeting_index")
     val meetingIndex: String,
-    @b_2("payout_source")
+    @SerializedName("payout_source")
     val payoutSource: PaySource
 )

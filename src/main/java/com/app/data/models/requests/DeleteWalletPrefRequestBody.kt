@@ -1,15 +1,15 @@
 package com.app.data.models.requests
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only sourceId is required; userId and groupId default to null when omitted.
  */
 data class DeleteWalletPrefRequestBody(
-    @b_2("source_id")
+    @SerializedName("source_id")
     val sourceId: Int,
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: Int? = null,
-    @b_2("group_id")
+    @SerializedName("group_id")
     val groupId : Int? = null
 )

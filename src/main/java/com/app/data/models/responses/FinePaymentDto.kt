@@ -1,6 +1,6 @@
 package com.app.data.models.responses
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Timestamps and status are kept as raw strings; nothing here parses or checks them.
@@ -10,16 +10,16 @@ data class FinePaymentDto(
     val amount: Int,
     val status: String,
 
-    @field:b_2("fine_id")
+    @field:SerializedName("fine_id")
     val fineId: Int,
 
-    @field:b_2("transaction_id")
+    @field:SerializedName("transaction_id")
     val transactionId: Int,
 
-    @field:b_2("created_at")
+    @field:SerializedName("created_at")
     val createdAt: String,
 
-    @field:b_2("updated_at")
+    @field:SerializedName("updated_at")
     val updatedAt: String,
 
     val fine: FineAccruedDto

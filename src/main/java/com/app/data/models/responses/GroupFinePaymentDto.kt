@@ -1,6 +1,6 @@
 package com.app.data.models.responses
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 import com.app.data.models.dtos.UserDto
 
 /**
@@ -10,42 +10,42 @@ import com.app.data.models.dtos.UserDto
 data class GroupFinePaymentDto(
     val id: Int,
 
-    @field:b_2("fine_name")
+    @field:SerializedName("fine_name")
     val fineName: String,
 
     val amount: Int,
 
-    @field:b_2("fine_type")
+    @field:SerializedName("fine_type")
     val fineType: String,
 
-    @field:b_2("contribution_id")
+    @field:SerializedName("contribution_id")
     val contributionId: Int?,
 
-    @field:b_2("user_id")
+    @field:SerializedName("user_id")
     val userId: Int,
 
-    @field:b_2("group_id")
+    @field:SerializedName("group_id")
     val groupId: Int,
 
-    @field:b_2("source_id")
+    @field:SerializedName("source_id")
     val sourceId: Int?,
 
-    @field:b_2("cashout_status")
+    @field:SerializedName("cashout_status")
     val cashoutStatus: String,
 
-    @field:b_2("total_cashout_available")
+    @field:SerializedName("total_cashout_available")
     val totalCashoutAvailable: Int,
 
-    @field:b_2("total_paid")
+    @field:SerializedName("total_paid")
     val totalPaid: String,
 
-    @field:b_2("paid_in_full")
+    @field:SerializedName("paid_in_full")
     val paidInFull: Boolean,
 
-    @field:b_2("created_at")
+    @field:SerializedName("created_at")
     val createdAt: String,
 
-    @field:b_2("updated_at")
+    @field:SerializedName("updated_at")
     val updatedAt: String,
 
     val user: UserDto

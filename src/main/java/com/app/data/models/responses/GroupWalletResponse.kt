@@ -1,6 +1,6 @@
 package com.app.data.models.responses
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 import com.app.domain.models.TorrerenSource
 import com.app.domain.models.SelcomSource
 import com.app.domain.models.ZambiaSource
@@ -10,13 +10,13 @@ import com.app.domain.models.ZambiaSource
  * both.
  */
 data class GroupWalletResponse(
-    @b_2("torreren_sources")
+    @SerializedName("torreren_sources")
     val torrerenSources: List<TorrerenSource>,
 
-    @b_2(value = "selcom_sources")
+    @SerializedName(value = "selcom_sources")
     val selcomSource: List<SelcomSource>,
 
-    @b_2("zambia_sources")
+    @SerializedName("zambia_sources")
     val zambiaSources: List<ZambiaSource>,
     val message: String?,
     val success: Boolean?

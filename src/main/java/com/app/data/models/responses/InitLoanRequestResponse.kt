@@ -1,6 +1,6 @@
 package com.app.data.models.responses
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * loanDetails is non-null; LoanDetailsDto resolves from this same package without an import.
@@ -8,5 +8,5 @@ import cg.b_2
 data class InitLoanRequestResponse(
     val success: Boolean,
     val message: String,
-    @b_2("loan_details") val loanDetails: LoanDetailsDto,
+    @SerializedName("loan_details") val loanDetails: LoanDetailsDto,
 )

@@ -1,6 +1,6 @@
 package com.app.data.models.responses
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 import com.app.data.models.dtos.CurrencyUnit
 import com.app.data.models.dtos.Guarantor
 import com.app.data.models.dtos.LoanSourceDto
@@ -18,7 +18,7 @@ data class LoanDetailsDto(
     val installmentAmount: Double?,
     val interestRate: Double?,
     val lengthOfLoan: String?,
-    @b_2("loan_source")
+    @SerializedName("loan_source")
     val loanSource: LoanSourceDto?,
     val paymentFrequency: String?,
     val periodFine: Double?,

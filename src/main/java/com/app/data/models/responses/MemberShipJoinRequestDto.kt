@@ -1,6 +1,6 @@
 package com.app.data.models.responses
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 import com.app.domain.models.RequestingUser
 
 /**
@@ -8,14 +8,14 @@ import com.app.domain.models.RequestingUser
  */
 data class MemberShipJoinRequestDto(
     val id: Int,
-    @b_2("group_id")
+    @SerializedName("group_id")
     val groupId: Int,
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: Int,
     val status: String,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String,
     val user: RequestingUser
 )

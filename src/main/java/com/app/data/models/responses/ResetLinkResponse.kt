@@ -1,11 +1,11 @@
 package com.app.data.models.responses
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status-only reply with a success flag and a message; no reset details are included.
  */
 data class ResetLinkResponse(
-    @b_2("success") val success: Boolean,
-    @b_2("message") val message: String
+    @SerializedName("success") val success: Boolean,
+    @SerializedName("message") val message: String
 )

@@ -1,6 +1,6 @@
 package com.app.telvafen.domain.models
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * cashoutDetail is typed non-null, so every instance carries a detail.
@@ -8,6 +8,6 @@ import cg.b_2
 data class UserSavingsCashoutResponse(
     val success: Boolean,
     val message: String,
-    @b_2("cashout_detail")
+    @SerializedName("cashout_detail")
     val cashoutDetail: UserSavingsCashoutDetail,
 )

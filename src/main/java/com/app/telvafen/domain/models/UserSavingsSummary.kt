@@ -1,6 +1,6 @@
 package com.app.telvafen.domain.models
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * progressToNextGoal is the only Float; every balance, the goal and internalTransfer are whole
@@ -10,16 +10,16 @@ data class UserSavingsSummary(
     val id: Int,
     val name: String,
     val balance: Int,
-   @b_2("open_savings_balance")
+   @SerializedName("open_savings_balance")
    val openSavingsBalance: Int,
-    @b_2("locked_savings_balance")
+    @SerializedName("locked_savings_balance")
     val lockedSavingsBalance: Int,
-    @b_2("last_deposit")
+    @SerializedName("last_deposit")
     val lastDeposit: String,
-    @b_2("next_savings_goal")
+    @SerializedName("next_savings_goal")
     val nextSavingsGoal: Int,
-    @b_2("progress_to_next_goal")
+    @SerializedName("progress_to_next_goal")
     val progressToNextGoal: Float,
-    @b_2("internal_transfers")
+    @SerializedName("internal_transfers")
     val internalTransfer: Int,
 )

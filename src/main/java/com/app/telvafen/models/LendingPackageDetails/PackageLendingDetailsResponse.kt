@@ -1,10 +1,10 @@
 package com.app.telvafen.models.LendingPackageDetails
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PackageLendingDetailsResponse(
     val message: String?,
-    @field:b_2("package") val loanPackage: Package,
+    @field:SerializedName("package") val loanPackage: Package,
     val success: Boolean?,
     val loans: List<Any>
 )

@@ -1,6 +1,6 @@
 package com.app.ecobba.models.Responses;
 
-import cg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,28 +10,28 @@ import java.util.List;
  */
 public final class Shop {
     private String category;
-    @b_2(alternate = "price", value = "item_price")
+    @SerializedName(alternate = "price", value = "item_price")
     private String price;
     /**
      * Uses com.app.ecobba.models.kwea.Image, not Responses.Image.
      */
     private List<com.app.ecobba.models.kwea.Image> images;
 
-    @b_2(alternate = "createdAt", value = "created_at")
+    @SerializedName(alternate = "createdAt", value = "created_at")
     private String createdAt;
     private String item_currency;
 
-    @b_2(alternate = "description", value = "item_description")
+    @SerializedName(alternate = "description", value = "item_description")
     private String description;
 
-    @b_2(alternate = "email", value = "shop_email")
+    @SerializedName(alternate = "email", value = "shop_email")
     private String email;
     private long id;
 
-    @b_2(alternate = "img", value = "image")
+    @SerializedName(alternate = "img", value = "image")
     private String img;
 
-    @b_2(alternate = "location", value = "shop_address")
+    @SerializedName(alternate = "location", value = "shop_address")
     private String location;
 
     /**
@@ -39,10 +39,10 @@ public final class Shop {
      */
     private String name;
 
-    @b_2(alternate = "ownerId", value = "user_id")
+    @SerializedName(alternate = "ownerId", value = "user_id")
     private long ownerId;
 
-    @b_2(alternate = "phonenumber", value = "shop_msisdn")
+    @SerializedName(alternate = "phonenumber", value = "shop_msisdn")
     private String phonenumber;
 
     /**
@@ -50,13 +50,13 @@ public final class Shop {
      */
     private String picture;
 
-    @b_2(alternate = "productname", value = "item_name")
+    @SerializedName(alternate = "productname", value = "item_name")
     private String productname;
 
-    @b_2(alternate = "shopname", value = "shop_name")
+    @SerializedName(alternate = "shopname", value = "shop_name")
     private String shopname;
 
-    @b_2(alternate = "updatedAt", value = "updated_at")
+    @SerializedName(alternate = "updatedAt", value = "updated_at")
     private String updatedAt;
 
     public final List<com.app.ecobba.models.kwea.Image> getImages() {

@@ -1,6 +1,6 @@
 package com.app.ecobba.models.Responses;
 
-import cg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Wraps the shop list.
  */
 public final class ShopListResponse {
-    @b_2("data")
+    @SerializedName("data")
     private List<Shop> shops;
 
     public final List<Shop> getShops() {

@@ -1,6 +1,6 @@
 package com.app.telvafen.models.SingleKweShop;
 
-import cg.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Points to its Shop rather than to Data, so an Item holds no link back to the Data that lists it.

@@ -1,6 +1,6 @@
 package com.app.telvafen.models.SingleKweShop;
 
-import cg.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the same eight shop fields as Data but no items list. Timestamps are kept as unparsed

@@ -1,6 +1,6 @@
 package com.app.telvafen.models.SingleKweShop;
 
-import cg.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class SingleGartaRiaResponse {
     @SerializedName("data")

@@ -1,6 +1,6 @@
 package com.app.telvafen.models.UserRegion;
 
-import cg.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class Association {
     /**

@@ -1,6 +1,6 @@
 package com.app.telvafen.models.UserRegion;
 
-import cg.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * countryId is a plain long that reads 0 when unset. Nothing here checks it against RegionDetail's

@@ -1,6 +1,6 @@
 package com.app.telvafen.models.UserRegion;
 
-import cg.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * levelOne through levelFour are Strings here, while LevelOne elsewhere is an object with a long

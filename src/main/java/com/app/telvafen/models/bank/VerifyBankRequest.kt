@@ -1,14 +1,14 @@
 package com.app.telvafen.models.bank
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Account number is a String, so leading zeros survive unchanged.
  */
 data class VerifyBankRequest(
 
-    @b_2("bank_name")
+    @SerializedName("bank_name")
     val bankName: String,
-    @b_2("bank_acc_no")
+    @SerializedName("bank_acc_no")
     val bankAccNo: String
 )

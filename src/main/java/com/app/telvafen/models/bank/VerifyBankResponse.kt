@@ -1,6 +1,6 @@
 package com.app.telvafen.models.bank
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Account name and number sit beside the nested result, not inside it.
@@ -8,9 +8,9 @@ import cg.b_2
 data class VerifyBankResponse(
 
     val result: Result,
-    @b_2("account_name")
+    @SerializedName("account_name")
 
     val accountName: String,
-    @b_2("account_number")
+    @SerializedName("account_number")
     val accountNumber: String
 )

@@ -1,6 +1,6 @@
 package com.app.telvafen.models.group_details
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-nullable, unlike Group, where most fields accept null.
@@ -9,6 +9,6 @@ data class Data(
     val balance: Int,
     val group: Group,
     val total_members: Int,
-    @b_2("group_admins")
+    @SerializedName("group_admins")
     val groupAdmins: List<Int>
 )

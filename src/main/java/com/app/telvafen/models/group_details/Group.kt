@@ -1,6 +1,6 @@
 package com.app.telvafen.models.group_details
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 import com.app.telvafen.models.user_profile.Country
 
 /**
@@ -37,6 +37,6 @@ data class Group(
     val updated_at: String?,
     val user_id: Int?,
     val country: Country,
-    @b_2("group_link")
+    @SerializedName("group_link")
     val groupLink: String
 )

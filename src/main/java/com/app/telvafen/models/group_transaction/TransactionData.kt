@@ -1,13 +1,13 @@
 package com.app.telvafen.models.group_transaction
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are non-null, unlike the all-nullable models in groupsloans.
  */
 data class TransactionData(
-    @field:b_2("all_transactions")
+    @field:SerializedName("all_transactions")
     val allTransactions: List<AllTransaction>,
-    @field:b_2("member_transactions")
+    @field:SerializedName("member_transactions")
     val member_transactions: List<MemberTransaction>
 )

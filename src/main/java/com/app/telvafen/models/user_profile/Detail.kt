@@ -1,6 +1,6 @@
 package com.app.telvafen.models.user_profile
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except referralCode is nullable; branch_id is typed Any?, so callers must check its
@@ -26,7 +26,7 @@ data class Detail(
     val residence: Residence?,
     val state: String?,
     val updated_at: String?,
-    @b_2("referral_code")
+    @SerializedName("referral_code")
     val referralCode: String,
     val user_id: Int?
 )

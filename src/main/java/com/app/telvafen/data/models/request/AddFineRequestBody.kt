@@ -1,6 +1,6 @@
 package com.app.telvafen.data.models.request
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount is a string, not a number; payoutSource nests a full AddFinePayoutSource.
@@ -8,10 +8,10 @@ import cg.b_2
 data class AddFineRequestBody(
     val name: String,
     val amount: String,
-    @b_2("group_id")
+    @SerializedName("group_id")
     val groupId: String,
-    @b_2("setting_id")
+    @SerializedName("setting_id")
     val settingId: String,
-    @b_2("payout_source")
+    @SerializedName("payout_source")
     val payoutSource: AddFinePayoutSource
 )

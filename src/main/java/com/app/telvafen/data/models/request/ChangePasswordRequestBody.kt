@@ -1,14 +1,14 @@
 package com.app.telvafen.data.models.request
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This class holds both values without checking that password matches passwordConfirmation.
  */
 data class ChangePasswordRequestBody(
-    @b_2("currentpassword")
+    @SerializedName("currentpassword")
     val currentPassword: String,
     val password: String,
-    @b_2("password_confirmation")
+    @SerializedName("password_confirmation")
     val passwordConfirmation: String
 )

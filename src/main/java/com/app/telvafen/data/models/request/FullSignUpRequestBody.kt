@@ -1,6 +1,6 @@
 package com.app.telvafen.data.models.request
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.File
 
 /**
@@ -9,32 +9,32 @@ import java.io.File
  */
 data class FullSignUpRequestBody(
     val name : String,
-    @b_2("other_names")
+    @SerializedName("other_names")
     val otherNames : String,
     val email : String,
     val password : String,
-    @b_2("password_confirmation")
+    @SerializedName("password_confirmation")
     val passwordConfirmation : String,
     val msisdn : String,
     val gender : String,
-    @b_2("marital_status")
+    @SerializedName("marital_status")
     val maritalStatus : String,
-    @b_2("doc_type")
+    @SerializedName("doc_type")
     val docType : String,
-    @b_2("doc_no")
+    @SerializedName("doc_no")
     val docNo : String,
     val dob : String,
     val residence : String,
     val country : String,
     val city : String,
     val state : String,
-    @b_2("postal_code")
+    @SerializedName("postal_code")
     val postalCode : String,
     val address : String,
     val income : String,
     val occupation : String,
-    @b_2("identification_document")
+    @SerializedName("identification_document")
     val idDocument : File?,
-    @b_2("referral_code")
+    @SerializedName("referral_code")
     val referral_code : String? = null
 )

@@ -1,13 +1,13 @@
 package com.app.telvafen.data.models.request
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Income is the only nullable field; all others must be supplied.
  */
 data class GroupMemberReqBody(
     val name : String,
-    @b_2("other_names")
+    @SerializedName("other_names")
     val otherNames : String,
     val email : String,
     val msisdn : String,

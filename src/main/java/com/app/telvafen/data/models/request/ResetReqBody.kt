@@ -1,11 +1,11 @@
 package com.app.telvafen.data.models.request
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single-field body: the email must be non-null and is the only value sent.
  */
 data class ResetReqBody(
-    @b_2("email")
+    @SerializedName("email")
     val email: String
 )

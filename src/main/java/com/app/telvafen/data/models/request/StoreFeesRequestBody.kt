@@ -1,30 +1,30 @@
 package com.app.telvafen.data.models.request
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts, day and time are plain strings, and no field may be null. payoutSource is the only
  * field that is not a String.
  */
 data class StoreFeesRequestBody(
-    @b_2("fee_name")
+    @SerializedName("fee_name")
     val feeName: String,
-    @b_2("amount_contributed")
+    @SerializedName("amount_contributed")
     val amountContributed: String,
-    @b_2("membership_fee_fine")
+    @SerializedName("membership_fee_fine")
     val memberShipFeeFine: String,
-    @b_2("fee_frequency")
+    @SerializedName("fee_frequency")
     val feeFrequency: String,
-    @b_2("fee_day")
+    @SerializedName("fee_day")
     val feeDay: String,
-    @b_2("fee_time")
+    @SerializedName("fee_time")
     val feeTime: String,
-    @b_2("group_id")
+    @SerializedName("group_id")
     val groupId: String,
-    @b_2("setting_id")
+    @SerializedName("setting_id")
     val settingId: String,
-    @b_2("meeting_index")
+    @SerializedName("meeting_index")
     val meetingIndex: String,
-    @b_2("payout_source")
+    @SerializedName("payout_source")
     val payoutSource: PaySource
 )

@@ -1,14 +1,14 @@
 package com.app.telvafen.data.models.request
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Income is the only field allowed to be null; all others are required.
  */
 data class UpdateGroupMemberRequestBody(
-    @b_2("group_id") val groupId: String,
+    @SerializedName("group_id") val groupId: String,
     val name: String,
-    @b_2("other_names") val otherNames: String,
+    @SerializedName("other_names") val otherNames: String,
     val email: String,
     val msisdn: String,
     val occupation: String,

@@ -1,6 +1,6 @@
 package com.app.telvafen.data.models.responses
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 import com.app.telvafen.models.kwea_items_shop.Image
 import com.app.telvafen.models.kwea_items_shop.Shop
 
@@ -10,24 +10,24 @@ import com.app.telvafen.models.kwea_items_shop.Shop
 data class KweaProductDto(
     val id: Int,
 
-    @b_2("item_name")
+    @SerializedName("item_name")
     val itemName: String,
 
-    @b_2("item_price")
+    @SerializedName("item_price")
     val itemPrice: Int,
 
-    @b_2("item_description")
+    @SerializedName("item_description")
     val itemDescription: String,
 
-    @b_2("item_currency")
+    @SerializedName("item_currency")
     val itemCurrency: String?,
 
     val shop: Shop,
     val images: List<Image>,
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String,
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String,
 )

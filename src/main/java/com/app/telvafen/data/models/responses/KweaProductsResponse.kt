@@ -1,14 +1,14 @@
 package com.app.telvafen.data.models.responses
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the list of KweaProductDto entries alongside the success flag.
  */
 data class KweaProductsResponse(
-    @b_2("data")
+    @SerializedName("data")
     val kweaProducts: List<KweaProductDto>,
 
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean
 )

@@ -1,6 +1,6 @@
 package com.app.telvafen.data.models.responses
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.app.telvafen.models.GroupMeetingDetails.MemberContribution
 
@@ -8,6 +8,6 @@ import com.app.telvafen.models.GroupMeetingDetails.MemberContribution
  * The only field is the contribution list, annotated with key member_contributions.
  */
 data class MeetingDetailData(
-    @JsonKey("member_contributions")
+    @SerializedName("member_contributions")
     val memberContributions: List<MemberContribution>
 )

@@ -1,6 +1,6 @@
 package com.app.telvafen.data.models.responses
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 import com.app.telvafen.models.user_profile.Country
 import com.app.telvafen.models.user_profile.DocType
 import com.app.telvafen.models.user_profile.Gender
@@ -14,22 +14,22 @@ import com.app.telvafen.models.user_profile.Residence
  */
 data class UserDetail(
     val id: Int,
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: Int,
 
-    @b_2("org_id")
+    @SerializedName("org_id")
     val orgId: Int?,
 
-    @b_2("group_id")
+    @SerializedName("group_id")
     val groupId: Int?,
     val gender: Gender,
-    @b_2("branch_id")
+    @SerializedName("branch_id")
     val branchId: Int?,
-    @b_2("marital_status")
+    @SerializedName("marital_status")
     val maritalStatus: MaritalStatus,
-    @b_2("doc_type")
+    @SerializedName("doc_type")
     val docType: DocType,
-    @b_2("doc_no")
+    @SerializedName("doc_no")
     val docNo: String,
     val dob: String,
     val country: Country,
@@ -38,11 +38,11 @@ data class UserDetail(
     val income: Income,
     val city: String,
     val state: String,
-    @b_2("postal_code")
+    @SerializedName("postal_code")
     val postalCode: String,
     val address: String,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String
 )

@@ -1,14 +1,14 @@
 package com.app.ecobba.domain.models.request
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body; source nests a SourceType rather than a plain id.
  */
 data class CreateSavings(
-    @b_2("total_amount")
+    @SerializedName("total_amount")
     val totalAmount: Int,
-    @b_2("savings_type")
+    @SerializedName("savings_type")
     val savingsType: Int,
     val source: SourceType,
 )

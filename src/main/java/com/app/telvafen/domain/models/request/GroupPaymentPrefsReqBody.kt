@@ -1,12 +1,12 @@
 package com.app.ecobba.domain.models.request
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only groupId is required; type, telco and msisdn may be null.
  */
 data class GroupPaymentPrefsReqBody(
-    @b_2("group_id")
+    @SerializedName("group_id")
     val groupId: String,
     val type: String?,
     val telco: String?,

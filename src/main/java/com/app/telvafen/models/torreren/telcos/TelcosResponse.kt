@@ -1,6 +1,6 @@
 package com.app.telvafen.models.torreren.telcos
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * success is nullable here, unlike in TorrerenSourcesResponse, so callers must handle null apart
@@ -8,9 +8,9 @@ import cg.b_2
  */
 data class TelcosResponse(
     val torreren_telcos: TorrerenTelcos,
-    @b_2("selcom_types")
+    @SerializedName("selcom_types")
     val selcomTypes: SelcomTypes,
-    @b_2("zambia_telcos")
+    @SerializedName("zambia_telcos")
     val zambia_telcos: ZambiaTelcos,
     val message: String,
     val success: Boolean?

@@ -1,15 +1,15 @@
 package com.app.telvafen.models.torreren.telcos
 
-import cg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four properties are non-null, and data class equality compares all four.
  */
 data class ZambiaTelcos(
     val airtel: String,
-    @b_2("MTN")
+    @SerializedName("MTN")
     val mtn: String,
     val Zamtel: String,
-    @b_2("AfriConnect Zambia")
+    @SerializedName("AfriConnect Zambia")
     val afriConnectZambia: String
 )

@@ -30,10 +30,10 @@ import com.google.android.material.navigation.NavigationView
 
 import app.util.NetworkState
 import app.util.ResultObserverDup
-import common.observeConnectivityAsFlow
-import databinding.ActivityLoginBinding
-import extensions.networkState
-import flowutils.boundTo
+import app.util.observeConnectivityAsFlow
+import app.databinding.ActivityLoginBinding
+import app.util.getConnectionState
+import app.util.boundTo
 import logging.AppLogger
 import app.auth.login.LoginViewModel
 import setup.ActivityInitializer
@@ -95,8 +95,8 @@ class LoginActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelect
         // The connectivity warning only appears for users who are not logged in. Logged-in users
         // go straight to the main screen below without a network check.
         if (!prefs.getBoolean("IS_LOGGED_IN", false)) {
-            val networkState = (applicationContext.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).networkState
-            if (networkState != NetworkState.Available) {
+            val networkState = (applicationContext.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).getConnectionState()
+            if (networkState != NetworkState.Available.INSTANCE) {
                 connectivityDialog.show()
             }
         }
@@ -139,14 +139,14 @@ class LoginActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelect
         // On success, finishAffinity clears this task's stack before MainActivity starts, so Back
         // cannot return to login.
         loginViewModel.loginResult.observe(this, ResultObserverDup(
-            error = {
-                loadingDialog.dismiss()
-            },
-            loading = {
+            {
 
                 loadingDialog.show()
             },
-            success = {
+            {
+                loadingDialog.dismiss()
+            },
+            {
                 loadingDialog.dismiss()
 
                 val intent = Intent(this, MainActivity::class.java)

@@ -1,0 +1,286 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The "start command" host (see ./start): launches the app from its manifest (Application, then the launcher
+ * activity) and follows the steps in the file named by system property app.script, one per line:
+ * tap ID | type ID TEXT | select ID POSITION | back | wait | show | shot FILE. Blank lines and # lines are skipped.
+ * Its name keeps it out of a plain `mvn test`.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppHost {
+  private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  private Application app;
+
+  @Test
+  public void run() throws Exception {
+    String script = System.getProperty("app.script", "");
+    if (script.isEmpty()) {
+      System.out.println("usage: ./start <script-file>   (system property app.script is not set)");
+      return;
+    }
+    app = RuntimeEnvironment.getApplication();
+    // a Spinner then reports a selection once, from its layout, as on a device (not also from Robolectric's shadow)
+    System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    try {
+      start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()));
+      settle();
+      for (String line : Files.readAllLines(new File(script).toPath())) {
+        String step = line.trim();
+        if (step.isEmpty() || step.startsWith("#")) continue;
+        System.out.println("> " + step);
+        try {
+          perform(step.split("\\s+", 3));
+          settle();
+        } catch (Throwable t) {
+          System.out.println("! " + t + (t.getCause() != null ? "\n!   caused by: " + t.getCause() : ""));
+        }
+      }
+    } finally {
+      GlobalContext.INSTANCE.stopKoin();
+    }
+  }
+
+  private void perform(String[] w) throws Exception {
+    String cmd = w[0];
+    if (cmd.equals("wait")) { // real threads (network calls) get 2 s to post back; the app's clock moves on 2 s too
+      for (int i = 0; i < 20; i++, Thread.sleep(100)) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return;
+    }
+    Activity a = current();
+    if (a == null) { System.out.println("! no activity is running"); return; }
+    switch (cmd) {
+      case "back": a.onBackPressed(); return;
+      case "show": show(a); return;
+      case "shot": shot(a, arg(w, 1)); return;
+      case "tap": case "type": case "select": break;
+      default: System.out.println("! unknown step: " + cmd); return;
+    }
+    String name = arg(w, 1);
+    int id = app.getResources().getIdentifier(name, "id", app.getPackageName()); // "android:x" for framework ids
+    View v = id == 0 ? null : find(a, id);
+    if (cmd.equals("tap")) {
+      if (v != null) v.performClick();
+      else if (id == 0 || !selectMenuItem(a, id)) System.out.println("! no view or menu item '" + name + "'");
+      return;
+    }
+    if (v == null) { System.out.println("! no view '" + name + "'"); return; }
+    if (cmd.equals("type")) { ((TextView) v).setText(w.length > 2 ? w[2] : ""); return; }
+    int pos = Integer.parseInt(arg(w, 2));
+    if (v instanceof AdapterView) ((AdapterView<?>) v).setSelection(pos); // a Spinner's listener fires in layout
+    else if (v instanceof ViewPager) ((ViewPager) v).setCurrentItem(pos, false); // jumps there, no scrolling
+    else if (v instanceof ViewPager2) ((ViewPager2) v).setCurrentItem(pos, false);
+    else if (v instanceof TabLayout) ((TabLayout) v).getTabAt(pos).select();
+    else System.out.println("! '" + name + "' is a " + v.getClass().getSimpleName() + ", nothing to select");
+  }
+
+  private static String arg(String[] w, int i) {
+    if (w.length <= i) throw new IllegalArgumentException("missing argument for " + w[0]);
+    return w[i];
+  }
+
+  /** Builds the activity an intent names (explicitly or through the manifest) and makes it current. */
+  private void start(Intent intent) throws Exception {
+    String cls = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
+    if (cls == null) {
+      ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+      if (ri == null) { System.out.println("(started outside the app: " + intent + ")"); return; }
+      cls = ri.activityInfo.name;
+    }
+    Class<? extends Activity> c = Class.forName(cls).asSubclass(Activity.class);
+    if (!stack.isEmpty()) stack.peek().pause().stop(); // only the top one is ever resumed
+    stack.push(Robolectric.buildActivity(c, intent).setup());
+  }
+
+  /**
+   * Lets the app's clock run on one second (a user's pause: posted work and animations finish; frames are drawn, as
+   * views like ViewPager move on only in draw), then follows started activities and drops finishing ones until
+   * nothing changes.
+   */
+  private void settle() throws Exception {
+    for (int i = 0; i < 2; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+      if (current() != null) render(current());
+    }
+    for (boolean changed = true; changed; ) {
+      shadowOf(Looper.getMainLooper()).idle();
+      changed = false;
+      Intent next;
+      while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+        start(next);
+        changed = true;
+      }
+      boolean topGone = false;
+      for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+        if (!c.get().isFinishing()) continue;
+        if (c == stack.peek()) { c.pause().stop(); topGone = true; }
+        c.destroy();
+        stack.remove(c);
+        changed = true;
+      }
+      if (topGone && !stack.isEmpty()) stack.peek().restart().resume();
+      if (topGone && stack.isEmpty()) System.out.println("(the last activity finished)");
+    }
+  }
+
+  private Activity current() { return stack.isEmpty() ? null : stack.peek().get(); }
+
+  private static List<Dialog> dialogs() {
+    return ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).collect(Collectors.toList());
+  }
+
+  /** The view with this id, in the topmost showing dialog that has one, else in the activity; shown views first. */
+  private static View find(Activity a, int id) {
+    List<View> roots = new ArrayList<>();
+    for (Dialog d : dialogs()) roots.add(0, d.getWindow().getDecorView());
+    roots.add(a.getWindow().getDecorView());
+    View hidden = null;
+    for (View root : roots)
+      for (View v : tree(root)) {
+        if (v.getId() != id) continue;
+        if (v.isShown()) return v;
+        if (hidden == null) hidden = v;
+      }
+    return hidden;
+  }
+
+  /** A view and all its descendants, depth first. */
+  private static List<View> tree(View v) {
+    List<View> all = new ArrayList<>(List.of(v));
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all.addAll(tree(((ViewGroup) v).getChildAt(i)));
+    return all;
+  }
+
+  /** Selects a menu item: of the options menu, else of a NavigationView or bottom navigation bar. */
+  private static boolean selectMenuItem(Activity a, int id) {
+    Menu options = shadowOf(a).getOptionsMenu();
+    if (options != null && options.findItem(id) != null) { // the activity's onOptionsItemSelected, then fragments'
+      a.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, options.findItem(id));
+      return true;
+    }
+    for (View v : tree(a.getWindow().getDecorView())) {
+      if (v instanceof NavigationView && ((NavigationView) v).getMenu().findItem(id) != null)
+        return ((NavigationView) v).getMenu().performIdentifierAction(id, 0) || true;
+      if (v instanceof NavigationBarView && ((NavigationBarView) v).getMenu().findItem(id) != null) {
+        ((NavigationBarView) v).setSelectedItemId(id);
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private void show(Activity a) {
+    String fragment = "";
+    if (a instanceof FragmentActivity)
+      for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+        Fragment shown = f instanceof NavHostFragment ? f.getChildFragmentManager().getPrimaryNavigationFragment() : null;
+        if (shown != null) fragment = " [" + shown.getClass().getName() + "]";
+      }
+    System.out.println("== " + a.getClass().getName() + fragment);
+    print(a.getWindow().getDecorView());
+    for (Dialog d : dialogs()) {
+      System.out.println("-- dialog " + d.getClass().getSimpleName());
+      print(d.getWindow().getDecorView());
+    }
+  }
+
+  /** Every visible view with a resource id (framework ids only on text views), with its text or hint. */
+  private void print(View root) {
+    for (View v : tree(root)) {
+      if (!v.isShown() || v.getWidth() > 0 && !v.getGlobalVisibleRect(new Rect())) continue; // hidden, paged away
+      String name = idName(v);
+      if (name == null || v.getParent() instanceof View && ((View) v.getParent()).getId() == v.getId()) continue;
+      String text = "";
+      if (v instanceof TextView) {
+        CharSequence t = ((TextView) v).getText(), hint = ((TextView) v).getHint();
+        text = v instanceof EditText && t.length() == 0 && hint != null ? ": [" + hint + "]" : ": \"" + t + "\"";
+      } else if (v instanceof Toolbar && ((Toolbar) v).getTitle() != null) {
+        text = ": \"" + ((Toolbar) v).getTitle() + "\"";
+      }
+      System.out.println("  " + name + " (" + v.getClass().getSimpleName() + ")" + text);
+    }
+  }
+
+  private String idName(View v) {
+    if (v.getId() == View.NO_ID) return null;
+    try {
+      boolean framework = "android".equals(app.getResources().getResourcePackageName(v.getId()));
+      if (framework && !(v instanceof TextView)) return null;
+      return (framework ? "android:" : "") + app.getResources().getResourceEntryName(v.getId());
+    } catch (RuntimeException generatedId) {
+      return null;
+    }
+  }
+
+  /** Draws the activity's window into a PNG; a relative path is taken from the project directory. */
+  private static void shot(Activity a, String path) throws Exception {
+    Bitmap bitmap = render(a);
+    File file = new File(path).getAbsoluteFile();
+    file.getParentFile().mkdirs();
+    try (FileOutputStream out = new FileOutputStream(file)) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); }
+    System.out.println("(wrote " + file + ", " + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+  }
+
+  private static Bitmap render(Activity a) {
+    View root = a.getWindow().getDecorView();
+    if (root.getWidth() == 0 || root.getHeight() == 0) {
+      DisplayMetrics dm = a.getResources().getDisplayMetrics();
+      root.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+      root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    }
+    Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    return bitmap;
+  }
+}

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.common.LiveDataUtils;
+import livedata.LiveDataUtils;
 import app.databinding.VideoArticleItemBinding;
 
 import com.app.ecobba.R;

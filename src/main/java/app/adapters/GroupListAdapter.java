@@ -30,7 +30,7 @@ import internal.Intrinsics;
 import app.chat.messaging.ClickHandler;
 import app.prefs.PreferenceStore;
 import runtime.Unit;
-import utils.LiveDataUtils;
+import livedata.LiveDataUtils;
 import views.KeyboardUtils;
 
 import java.util.Random;

@@ -16,7 +16,7 @@ import app.koin.context.KoinOwner;
 import container.KoinApplication;
 import app.databinding.CompositeSupplier;
 import internal.Intrinsics;
-import utils.LiveDataUtils;
+import livedata.LiveDataUtils;
 import views.KeyboardUtils;
 
 import java.util.Locale;

@@ -2,7 +2,7 @@ package app.bank
 
 import android.view.View
 import android.widget.AdapterView
-import app.logging.AppLogger
+import logging.AppLogger
 import com.app.telvafen.models.bank.Bank
 
 class BankSelectionListener(private val owner:VerifyBankFragment, private val banks:List<Bank>) : AdapterView.OnItemSelectedListener {

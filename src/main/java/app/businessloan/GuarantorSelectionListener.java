@@ -1,7 +1,7 @@
 package app.businessloan;
 
 import app.guarantors.GuarantorAdapter;
-import app.util.AppLogger;
+import logging.AppLogger;
 
 import com.app.domain.models.LoanGuarantor;
 import com.app.ecobba.presentation.group.settings.business_loan.BusinessLoanCreateFragment;

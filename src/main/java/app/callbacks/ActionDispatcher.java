@@ -61,7 +61,7 @@ import app.roles.RolesViewModel;
 import app.roles.UpdateRoleCoroutine;
 import app.util.NetworkState;
 import app.util.Event;
-import app.util.LiveDataUtils;
+import livedata.LiveDataUtils;
 import app.util.ViewTextUtils;
 import app.injection.ViewExtensionsKt;
 import app.data.result.ApiResult;
@@ -71,7 +71,7 @@ import app.profile.changepassword.ChangePasswordViewModel;
 import app.main.navigation.NavCallback;
 import app.navigation.NavigationExtensionsKt;
 import app.ui.KeyboardUtils;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemUserBinding;
 import app.databinding.TextPairBinding;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.ui.KeyboardUtils;
-import app.ui.LiveDataUtils;
+import livedata.LiveDataUtils;
 import app.util.DateUtils2;
 
 import com.app.ecobba.R;

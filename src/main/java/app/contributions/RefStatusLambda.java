@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.app.telvafen.presentation.group.contributions.available.AvailableContributionsFragment;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 /**
  * Handles the result from the details screen. Only true reloads contributions, and false is just

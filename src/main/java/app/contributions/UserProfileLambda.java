@@ -8,7 +8,7 @@ import com.app.telvafen.models.user_profile.User;
 import com.app.telvafen.models.user_profile.UserProfileResponse;
 import com.app.telvafen.presentation.group.contributions.available.AvailableContributionsFragment;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.util.ArgUtils;
 
 /**

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import app.injection.hide
 import app.injection.loadImage
 import app.input.MultiActionHandler
-import app.logging.AppLogger
+import logging.AppLogger
 import app.profile.AccountUiData
 import app.util.TimerAction
 import app.util.formatLongDate

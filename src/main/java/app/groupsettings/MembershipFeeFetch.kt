@@ -1,6 +1,6 @@
 package app.groupsettings
 
-import app.util.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**
  * Posts the repository result for this group to membershipFeesState for observers.

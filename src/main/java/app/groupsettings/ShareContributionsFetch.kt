@@ -1,6 +1,6 @@
 package app.groupsettings
 
-import app.util.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**
  * Share contributions are posted to settingsState, not a state named after them.

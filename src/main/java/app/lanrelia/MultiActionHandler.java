@@ -53,7 +53,7 @@ import app.callbacks.MultiCallback;
 import app.callbacks.MultiHandler;
 import app.injection.ViewExtensionsKt;
 import app.livedata.EventLiveData;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import if_.k0_2;
 

@@ -1,6 +1,6 @@
 package app.loan
 
-import app.livedata.LiveDataUtils
+import livedata.LiveDataUtils
 
 class FetchGroupSettingsCoroutine(val viewModel: GroupSettingsViewModel, val groupId: String) {
     suspend operator fun invoke(){

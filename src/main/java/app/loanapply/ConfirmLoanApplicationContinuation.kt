@@ -1,7 +1,7 @@
 package app.loanapply
 
 import com.app.domain.models.requests.ConfirmGroupLoanRequest
-import util.LiveDataUtils
+import livedata.LiveDataUtils
 
 internal suspend fun ApplyGroupLoanViewModel.confirmLoanApplication(
     loanId: String,

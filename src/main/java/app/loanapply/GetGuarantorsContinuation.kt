@@ -1,7 +1,7 @@
 package app.loanapply
 
 import app.api2.GroupJoinService
-import util.LiveDataUtils
+import livedata.LiveDataUtils
 
 internal suspend fun ApplyGroupLoanViewModel.getGuarantors(loanId: String) {
     val liveData = guarantorsLiveData

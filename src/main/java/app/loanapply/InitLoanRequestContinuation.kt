@@ -1,7 +1,7 @@
 package app.loanapply
 
 import com.app.domain.models.requests.InitGroupLoanRequest
-import util.LiveDataUtils
+import livedata.LiveDataUtils
 
 internal suspend fun ApplyGroupLoanViewModel.initLoanRequest(
     loanId: String,

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MeetingListAdapter;
 import app.databinding.ListScreenBinding;
-import app.helpers.LiveDataUtils;
+import livedata.LiveDataUtils;
 import app.injection.ViewExtensionsKt;
 import app.util.ResultObserverDup;
 

@@ -8,7 +8,7 @@ import app.util.Event
 import com.app.telvafen.models.MeetingsSettingsData.RecurringMeeting
 import kotlinx.coroutines.launch
 import repository.MeetingRepository
-import util.LiveDataUtils
+import livedata.LiveDataUtils
 
 class RalvoTorViewModel(
     private val meetingRepository: MeetingRepository

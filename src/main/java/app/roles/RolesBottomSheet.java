@@ -22,7 +22,7 @@ import app.clicks.ClickDispatcher;
 import app.clicks.ClickRouter;
 import app.databinding.PanelBinding;
 import app.injection.ViewExtensionsKt;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.util.ResultObserverDup;
 import app.view.KeyboardUtils;
 

@@ -1,6 +1,6 @@
 package app.roles
 
-import app.util.LiveDataUtils
+import livedata.LiveDataUtils
 import com.app.ecobba.data.models.request.UpdateRoleRequestBody
 
 /**************************************************

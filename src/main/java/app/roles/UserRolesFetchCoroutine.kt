@@ -1,6 +1,6 @@
 package app.roles
 
-import app.util.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**************************************************
  * @file: UserRolesFetchCoroutine.kt

@@ -1,7 +1,7 @@
 package app.shares
 
 import com.app.domain.models.requests.CreateShareRequest
-import helpers.LiveDataUtils
+import livedata.LiveDataUtils
 
 suspend fun CreateSharesViewModel.createShareContributionContinuation(request: CreateShareRequest) {
     // The API is called through the use case's repository, and the result is emitted once into

@@ -1,6 +1,6 @@
 package app.shares
 
-import helpers.LiveDataUtils
+import livedata.LiveDataUtils
 
 suspend fun CreateSharesViewModel.getRecurringMeetsContinuation(groupId: String, recurringType: String) {
     // The recurring meetings for this group and type are emitted once into recurringMeets.

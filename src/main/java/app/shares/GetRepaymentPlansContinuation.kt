@@ -1,6 +1,6 @@
 package app.shares
 
-import helpers.LiveDataUtils
+import livedata.LiveDataUtils
 
 suspend fun CreateSharesViewModel.getRepaymentPlansContinuation() {
     // The getLoanMessage response is what fills repaymentPlans, emitted as a one-time event.

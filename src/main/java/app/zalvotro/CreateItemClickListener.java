@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import app.data.result.ApiResult;
 import app.databinding.ServicesListItemBinding;
 import app.injection.ViewExtensionsKt;
-import app.util.AppLogger;
+import logging.AppLogger;
 import app.util.Event;
 import app.util.KeyboardUtils;
 import app.util.TimeFormatter;

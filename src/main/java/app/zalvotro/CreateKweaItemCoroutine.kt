@@ -1,6 +1,6 @@
 package app.zalvotro
 
-import app.livedata.LiveDataUtils
+import livedata.LiveDataUtils
 import com.app.telvafen.data.models.request.CreateKweaItemReqBody
 
 class CreateKweaItemCoroutine(val viewModel: CreateKweaViewModel, val body: CreateKweaItemReqBody) {

@@ -1,6 +1,6 @@
 package auth.tokens;
 
-import helpers.LiveDataUtils;
+import livedata.LiveDataUtils;
 
 /**
  * Value type. Users are equal when their uids are equal, and a null uid matches only another null

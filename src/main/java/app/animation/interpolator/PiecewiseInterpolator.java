@@ -2,7 +2,7 @@ package app.animation.interpolator;
 
 import android.view.animation.Interpolator;
 
-import app.helpers.LiveDataUtils;
+import livedata.LiveDataUtils;
 
 public abstract class PiecewiseInterpolator implements Interpolator {
     public final float[] values;

@@ -1,6 +1,6 @@
 package app.auth.forgotpassword
 
-import app.livedata.LiveDataUtils
+import livedata.LiveDataUtils
 
 import com.app.domain.models.requests.ResetPasswordRequest
 

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import common.ArgUtils;
-import common.LiveDataUtils;
+import livedata.LiveDataUtils;
 import app.databinding.RegistrationFormBinding;
 import app.data.result.ApiResult;
 import app.util.Event;

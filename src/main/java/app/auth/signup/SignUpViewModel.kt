@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.result.ApiResult
 import app.livedata.post
-import app.logging.AppLogger
+import logging.AppLogger
 import app.repository.AuthRepository
 import app.repository.UserRepository
 import app.util.Event

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 /**
  * Click callback for a contact row. It opens the chat messages screen for the chosen participant.

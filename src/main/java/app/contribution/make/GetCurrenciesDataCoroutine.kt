@@ -1,6 +1,6 @@
 package app.contribution.make
 
-import ag.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**
  * Fetches currencies and posts the repository result to viewModel.currencies for observers.

@@ -7,7 +7,7 @@ import com.app.domain.models.SelcomSource
 import com.app.domain.models.UserPaySource
 import com.app.domain.models.ZambiaSource
 import com.app.telvafen.presentation.group.contributions.make_conributions.MakeContributionDialog
-import yn.AppLogger
+import logging.AppLogger
 
 /**
  * Sets dialog.sourceId from the spinner selection; each country code searches its own source list,

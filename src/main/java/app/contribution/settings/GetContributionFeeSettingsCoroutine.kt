@@ -1,6 +1,6 @@
 package app.contribution.settings
 
-import ag.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**
  * Loads fee settings for one contribution in the given country into settingsData.

@@ -18,7 +18,7 @@ import app.util.DateUtils2;
 import com.app.ecobba.R;
 import com.app.ecobba.models.payment.AvailableContributions;
 
-import common.LiveDataUtils;
+import livedata.LiveDataUtils;
 
 import java.util.Date;
 

@@ -20,7 +20,7 @@ import com.app.ecobba.models.payment.MemberShipFee;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import common.ArgUtils;
-import common.LiveDataUtils;
+import livedata.LiveDataUtils;
 
 import java.util.Date;
 

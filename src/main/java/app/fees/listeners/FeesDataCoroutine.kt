@@ -1,6 +1,6 @@
 package app.fees.listeners
 
-import ag.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**
  * Loads meeting settings for the group into meetingsResult.

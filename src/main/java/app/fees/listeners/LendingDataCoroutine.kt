@@ -1,6 +1,6 @@
 package app.fees.listeners
 
-import ag.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**
  * Lending data takes no group or token and goes into messageResult.

@@ -1,6 +1,6 @@
 package app.fees.listeners
 
-import ag.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**
  * Fetches recurring meetings for the group and passes the response to LiveDataUtils.setResult for

@@ -1,6 +1,6 @@
 package app.fees.listeners
 
-import ag.LiveDataUtils
+import livedata.LiveDataUtils
 import com.app.domain.models.requests.StoreFeesRequest
 
 /**

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import com.app.ecobba.R;
 import com.app.ecobba.presentation.group.group_details.GroupFragment;
 
-import app.util.AppLogger;
+import logging.AppLogger;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationExtensionsKt;
 import share.ShareIntents;

@@ -1,7 +1,7 @@
 package app.group.details;
 
 import app.databinding.CurrencyBinding;
-import app.util.AppLogger;
+import logging.AppLogger;
 import com.app.ecobba.models.payment.ContributionResponse;
 import com.app.ecobba.models.payment.Data;
 import com.app.ecobba.presentation.group.group_details.GroupFragment;

@@ -1,6 +1,6 @@
 package app.group.fines2
 
-import ag.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**
  * Suspends for groupId's members, then passes the repository result to _members.

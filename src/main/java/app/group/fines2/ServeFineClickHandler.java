@@ -1,7 +1,7 @@
 package app.group.fines2;
 
 import app.data.result.ApiResult;
-import app.util.AppLogger;
+import logging.AppLogger;
 import app.util.Event;
 import app.util.KeyboardUtils;
 import app.util.ScopeUtils;

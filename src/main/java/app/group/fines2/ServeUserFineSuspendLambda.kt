@@ -1,6 +1,6 @@
 package app.group.fines2
 
-import ag.LiveDataUtils
+import livedata.LiveDataUtils
 import com.app.telvafen.data.models.request.ServeFineRequestBody
 
 /**

@@ -1,6 +1,6 @@
 package app.group.join
 
-import app.livedata.LiveDataUtils
+import livedata.LiveDataUtils
 
 import com.app.domain.models.requests.ProcessJoinRequest
 

@@ -2,13 +2,14 @@ package app.group.join
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 
 import app.data.result.ApiResult
-import app.livedata.LiveDataUtils
+import livedata.LiveDataUtils
 import app.onboarding.prefs.FirstTimeLoginStore
 import app.prefs.PreferenceStore
-import app.usecases.GetGroupJoinUseCases
+import app.usecases.ListService
 import app.util.Event
 
 import com.app.domain.models.responses.InitGroupJoinRes
@@ -17,7 +18,7 @@ import com.app.domain.models.responses.ProcessGroupJoinRes
 import kotlinx.coroutines.launch
 
 class GroupJoinViewModel(
-    @JvmField val groupJoinUseCases: GetGroupJoinUseCases,
+    @JvmField val groupJoinUseCases: ListService,
     @JvmField val prefs: PreferenceStore,
     @JvmField val preferencesManager: FirstTimeLoginStore
 
@@ -34,7 +35,7 @@ class GroupJoinViewModel(
     fun initJoinRequest(requestBody: String) {
         // Loading is set before the coroutine starts, so observers see it first; setting value
         // requires the main thread.
-        initJoinResult.value = Event(ApiResult.Loading)
+        initJoinResult.value = Event(ApiResult.Loading.INSTANCE)
         viewModelScope.launch {
             val useCase = groupJoinUseCases.initJoinRequest
             // The use case type selects which repository call serves the request
@@ -48,4 +49,10 @@ class GroupJoinViewModel(
             LiveDataUtils.postEvent(result, initJoinResult)
         }
     }
+
+    /** Whether this is the user's first login. */
+    fun nextUpdate() = liveData { emitFirstTimeLogin(this@GroupJoinViewModel, this) }
+
+    /** Whether the wallet preferences were set. */
+    fun keyExists() = liveData { getSourcesStatus(this@GroupJoinViewModel, this) }
 }

@@ -1,6 +1,6 @@
 package app.group.loans
 
-import ag.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**
  * Suspends on the repository fetch, then passes its result to _borrowLoans.

@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.injection.ViewExtensionsKt;
 import app.ui.listeners.ClickHandler;
-import util.LiveDataUtils;
+import livedata.LiveDataUtils;
 
 /**
  * Lists a group's borrowed loans, one row per CurrentLoan, and hands the tapped loan to

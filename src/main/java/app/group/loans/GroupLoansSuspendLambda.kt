@@ -1,6 +1,6 @@
 package app.group.loans
 
-import ag.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**
  * Suspends for groupId's loans, then passes the repository result to _groupLoans.

@@ -33,7 +33,7 @@ import app.savings.PostSavingsJob;
 import app.shares.CreateShareContributionContinuation;
 import app.shares.CreateShareViewModel;
 import app.data.result.ApiResult;
-import app.util.AppLogger;
+import logging.AppLogger;
 import app.util.ClearableField;
 import app.util.CountryCodes;
 import app.util.Event;

@@ -1,6 +1,6 @@
 package app.group.loans3
 
-import util.LiveDataUtils
+import livedata.LiveDataUtils
 
 suspend fun ProcessLoanViewModel.getGroupLoansResponse(groupId:Int ) {
     // The repository takes the group id as a string, hence toString.

@@ -1,6 +1,6 @@
 package app.group.loans3
 
-import util.LiveDataUtils
+import livedata.LiveDataUtils
 import com.app.telvafen.data.models.request.ProcessLoanRequestBody
 
 suspend fun ProcessLoanViewModel.processLoan(loanId:Int,requestBody: ProcessLoanRequestBody ) {

@@ -1,6 +1,6 @@
 package app.group.meeting
 
-import util.LiveDataUtils
+import livedata.LiveDataUtils
 import com.app.telvafen.data.models.request.RecurringMeetReqBody
 
 suspend fun CreateMeetViewModel.createRecurringMeet(body: RecurringMeetReqBody) {

@@ -1,6 +1,6 @@
 package app.group.summary
 
-import app.livedata.LiveDataUtils
+import livedata.LiveDataUtils
 
 @Suppress("FunctionName")
 internal suspend fun UserGroupsSummaryViewModel_activateGroupCoroutine(

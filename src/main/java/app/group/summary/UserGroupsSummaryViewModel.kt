@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.result.ApiResult
-import app.livedata.LiveDataUtils
+import livedata.LiveDataUtils
 import app.onboarding.prefs.FirstTimeLoginStore
 import app.repository.GroupRepository
 import app.usecase.GroupUseCases

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.repository.GroupRepository
 import app.data.result.ApiResult
 import app.util.Event
-import app.util.LiveDataUtils
+import livedata.LiveDataUtils
 import com.app.ecobba.models.group_details.Group
 import kotlinx.coroutines.launch
 

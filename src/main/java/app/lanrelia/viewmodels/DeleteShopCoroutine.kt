@@ -1,6 +1,6 @@
 package app.lanrelia.viewmodels
 
-import app.livedata.LiveDataUtils
+import livedata.LiveDataUtils
 
 class DeleteShopCoroutine(private val viewModel: ShopViewModel, private val shopId: Int) {
     /**

@@ -1,6 +1,6 @@
 package app.lanrelia.viewmodels
 
-import app.livedata.LiveDataUtils
+import livedata.LiveDataUtils
 
 internal class FetchBranoMexCoroutine(private val viewModel: KweaServiceViewModel) {
 

@@ -1,6 +1,6 @@
 package app.lanrelia.viewmodels
 
-import app.livedata.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**
  * Each instance loads one fixed shopId; the view model supplies the repository and target

@@ -1,6 +1,6 @@
 package app.lanrelia.viewmodels
 
-import app.livedata.LiveDataUtils
+import livedata.LiveDataUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.ecobba.models.Lending.LendingLoansResponse
-import helpers.LiveDataUtils
+import livedata.LiveDataUtils
 import kotlinx.coroutines.launch
 import repository.LoansRepository
 import app.data.result.ApiResult

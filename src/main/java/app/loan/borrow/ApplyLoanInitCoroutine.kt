@@ -1,6 +1,6 @@
 package app.loan.borrow
 
-import app.livedata.LiveDataUtils
+import livedata.LiveDataUtils
 import com.app.data.models.requests.InitLoanRequestBody
 
 @Suppress("FunctionName")

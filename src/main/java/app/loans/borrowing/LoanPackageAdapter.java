@@ -1,6 +1,6 @@
 package app.loans.borrowing;
 
-import ag.LiveDataUtils;
+import livedata.LiveDataUtils;
 
 import android.content.Context;
 import android.graphics.Color;

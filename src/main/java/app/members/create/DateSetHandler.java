@@ -1,7 +1,7 @@
 package app.members.create;
 
 import app.databinding.CreateMemberBinding;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.util.ArgUtils;
 
 import com.app.ecobba.presentation.group.members.add_member.CreateMemberFragment;

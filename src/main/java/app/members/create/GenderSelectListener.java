@@ -1,6 +1,6 @@
 package app.members.create;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.util.ArgUtils;
 
 import com.app.ecobba.presentation.group.members.add_member.CreateMemberFragment;

@@ -1,6 +1,6 @@
 package app.members.create
 
-import ag.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**
  * Posts the lookup outcome to memberDetailResult for observers.

@@ -1,6 +1,6 @@
 package app.members.create
 
-import ag.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**
  * Takes no group or member; posts to rolesResult.

@@ -1,6 +1,6 @@
 package app.members.create
 
-import ag.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**
  * Posts registration data to registrationDataResult for observers.

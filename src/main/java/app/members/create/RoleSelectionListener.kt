@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import com.app.telvafen.models.Roles.UserRole
 import com.app.telvafen.presentation.group.members.add_member.CreateMemberFragment
-import yn.AppLogger
+import logging.AppLogger
 
 class RoleSelectionListener(
     private val fragment: CreateMemberFragment,

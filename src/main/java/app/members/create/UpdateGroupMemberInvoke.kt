@@ -1,6 +1,6 @@
 package app.members.create
 
-import ag.LiveDataUtils
+import livedata.LiveDataUtils
 import com.app.telvafen.data.models.request.UpdateGroupMemberRequestBody
 
 /**

@@ -1,6 +1,6 @@
 package app.profile.edit
 
-import ag.LiveDataUtils
+import livedata.LiveDataUtils
 import com.app.telvafen.data.models.request.EditProfileRequestBody
 
 /**

@@ -1,6 +1,6 @@
 package app.profile.edit
 
-import ag.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**
  * Takes no id, so the repository alone decides which profile is fetched.

@@ -1,6 +1,6 @@
 package app.profile.edit
 
-import ag.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**
  * Takes no argument; the repository result goes straight to _userRegistrationData.

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.data.result.ApiResult;
 import app.databinding.AddResourceBinding;
 import app.injection.ViewExtensionsKt;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import modes.ItemFormMode;
 import app.resources.viewmodels.AddResourceViewModel;
 import app.resources.viewmodels.CreateResourceJob;

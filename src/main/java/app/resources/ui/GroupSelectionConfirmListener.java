@@ -3,7 +3,7 @@ package app.resources.ui;
 import android.content.DialogInterface;
 
 import app.databinding.AddResourceBinding;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import com.app.ecobba.presentation.resources.AddResourceFragment;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.telvafen.adapters;
 
-import views.LiveDataUtils;
+import livedata.LiveDataUtils;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,7 +1,7 @@
 package app.transactions.presentation
 
 import androidx.lifecycle.viewModelScope
-import app.utils.LiveDataUtils
+import livedata.LiveDataUtils
 import kotlinx.coroutines.launch
 
 fun GroupTransactionsViewModel.getGroupTransactions(groupId: String) {

@@ -1,6 +1,6 @@
 package app.welfare.settings
 
-import app.util.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**
  * Telcos come from paymentRepository and are posted to telcosState.

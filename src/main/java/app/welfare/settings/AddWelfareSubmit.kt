@@ -1,6 +1,6 @@
 package app.welfare.settings
 
-import app.util.LiveDataUtils
+import livedata.LiveDataUtils
 import com.app.ecobba.data.models.request.StoreWelfareRequestBody
 
 /**

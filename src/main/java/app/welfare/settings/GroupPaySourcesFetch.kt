@@ -1,6 +1,6 @@
 package app.welfare.settings
 
-import app.util.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**
  * Reaches the repository through groupUseCases and posts sources to groupPaymentSourcesState.

@@ -1,6 +1,6 @@
 package app.welfare.settings
 
-import app.util.LiveDataUtils
+import livedata.LiveDataUtils
 
 /**
  * Takes no group id and posts lending data to lendingDataState.

@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import com.app.ecobba.presentation.group.settings.create_welfare.CreateWelfareContributionsSettingsFragment
 import app.databinding.CreateWelfareContributionsSettingsBinding
 import app.injection.show
-import app.logging.AppLogger
+import logging.AppLogger
 
 class TelcoSelectionListener(
     private val fragment: CreateWelfareContributionsSettingsFragment,

@@ -35,7 +35,7 @@ import app.dashboard.SourcesStatusCollector
 import app.dashboard.SummaryCollector
 import app.databinding.RegistrationFormBinding
 import app.input.MultiActionHandler
-import app.logging.AppLogger
+import logging.AppLogger
 import app.util.ConnectivityFlowCoroutine
 import app.util.ResultObserverDup
 import cn.pedant.SweetAlert.SweetAlertDialog

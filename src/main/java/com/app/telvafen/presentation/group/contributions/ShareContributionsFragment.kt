@@ -23,7 +23,7 @@ import contributions.ui.ShareContributionsSettingsHandler
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import yn.AppLogger
+import logging.AppLogger
 
 class ShareContributionsFragment : Fragment(R.layout.fragment_shares_contribution),
     AppBarLayout.OnOffsetChangedListener {

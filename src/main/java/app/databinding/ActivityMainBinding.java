@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -34,12 +35,15 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public ActivityMainBinding(Object bindingComponent, View root,
       BottomNavigationView bottomNavigation, DrawerLayout drawerLayout, MotionLayout mainBody,
       Toolbar mainToolbar, NavigationView navView) {
-    // The superclass takes root first, the reverse of this constructor's parameter order.
-    super(root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.bottomNavigation = bottomNavigation;
     this.drawerLayout = drawerLayout;
     this.mainBody = mainBody;
     this.mainToolbar = mainToolbar;
     this.navView = navView;
+  }
+
+  public static ActivityMainBinding inflate(LayoutInflater inflater) {
+    return new ActivityMainBindingImpl(null, inflater.inflate(com.app.ecobba.R.layout.activity_main, null, false));
   }
 }

@@ -35,13 +35,13 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.nav_view, 6);
     }
 
-    public ActivityMainBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // mapBindings is static because it runs as an argument of this(...), before any instance
         // field exists.
         this(bindingComponent, root, mapBindings(root));
     }
 
-    private ActivityMainBindingImpl(androidx.databinding.b_2 bindingComponent, View root,
+    private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Indices must match sViewsWithIds. Index 0 is the root itself, cast to DrawerLayout, so
         // the layout root must be a DrawerLayout.
@@ -54,33 +54,50 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
             );
         this.drawerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // mDirtyFlags is only read or written while holding this object's lock, here and in m0 and
-        // n0.
+        // mDirtyFlags is only read or written while holding this object's lock, here and in executeBindings,
+        // invalidateAll and hasPendingBindings.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        // p0 runs only after the flags are set to 0x1.
-        p0();
+        // requestRebind runs only after the flags are set to 0x1.
+        requestRebind();
     }
 
     // Collects the tagged views by index; the views this binding does not keep are only type-checked.
     private static Object[] mapBindings(View root) {
-        Object[] bindings = new Object[7];
-        ViewDataBinding.o0(root, bindings, sViewsWithIds, true);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds);
         ImageView appBarLogo = (ImageView) bindings[2];
         FragmentContainerView mainContent = (FragmentContainerView) bindings[4];
         return bindings;
     }
 
     @Override
-    public final void m0() {
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean n0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;

@@ -2,15 +2,16 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.app.ecobba.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uc.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Dialog fragment that shows R.layout.loading_dialog. It builds the dialog with the context passed
@@ -21,17 +22,28 @@ public final class LoadingDialogFragment extends DialogFragment {
     public final Context context;
 
     @Override
-    public final Dialog o0() {
-        b_2 builder = new b_2(context);
-        AlertController.AlertParams alertParams = builder.a;
-        alertParams.getClass();
-        alertParams.mViewLayoutResId = R.layout.loading_dialog;
-        alertParams.k = false;
-        Dialog dialog = builder.a();
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+        builder.setView(R.layout.loading_dialog);
+        builder.setCancelable(false);
+        Dialog dialog = builder.create();
         dialog.show();
         // Taps outside the dialog do not close it, so it stays up until code dismisses it.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
+    }
+
+    /** Shows the dialog over the activity it was made for, unless it is already showing. */
+    public final void show() {
+        if (!isAdded()) {
+            show(((FragmentActivity) context).getSupportFragmentManager(), "loading");
+        }
+    }
+
+    public final void hide() {
+        if (isAdded()) {
+            dismissAllowingStateLoss();
+        }
     }
 
     public LoadingDialogFragment(Context ctx) {

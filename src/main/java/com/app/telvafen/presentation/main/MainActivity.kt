@@ -13,6 +13,7 @@ import android.os.IBinder
 import android.view.KeyEvent
 import android.view.Menu
 import android.view.MenuItem
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.edit
 import androidx.core.net.toUri
@@ -21,7 +22,6 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
@@ -41,9 +41,12 @@ import com.app.ecobba.presentation.auth.login.LoginActivity
 import com.app.ecobba.presentation.support.SupportActivity
 import com.app.ecobba.services.BackgroundService
 import com.google.android.material.navigation.NavigationView
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.properties.Delegates
+import timber.log.Timber
 
 class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelectedListener {
 
@@ -67,7 +70,7 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
     private var hasSources: Boolean by Delegates.notNull()
 
     private val permissionLauncher = registerForActivityResult(
-            d.d()
+            ActivityResultContracts.StartActivityForResult()
     ){
     }
 
@@ -83,7 +86,7 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
 
         // On a top-level destination the drawer is opened instead of navigating up
         val canOpenDrawer = openableLayout != null && currentDestination != null &&
-                currentDestination.hierarchy.any { it.id in topLevelDestinations }
+                generateSequence(currentDestination) { it.parent }.any { it.id in topLevelDestinations }
 
         val handled = if(canOpenDrawer){
             openableLayout?.open()
@@ -108,7 +111,7 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
 
 
     private val backPressHandler = registerForActivityResult(
-            d.d()
+            ActivityResultContracts.StartActivityForResult()
     ){
     }
 
@@ -145,22 +148,15 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
     // Creates the manager once per process, based on the application context
     private val managerLazy = lazy {
         val context = baseContext
-        // The null check sits inside the lock, so two threads racing on first access still create
-        // only one instance. The application context is preferred so the shared instance does not
-        // hold this activity.
-        val component: i4.d = synchronized(nd.b::class.java) {
-            if (nd.b.u == null) {
-                nd.b.u = i4.d(nd.g(0, context.applicationContext ?: context))
-            }
-            nd.b.u
-        }
-        (component.B as sd.o).a() as nd.a
+        // The application context is preferred so the manager does not hold this activity.
+        val manager: AppUpdateManager = AppUpdateManagerFactory.create(context.applicationContext ?: context)
+        manager
     }
 
     private var messageReceiver: BroadcastReceiver = object:BroadcastReceiver(){
         override fun onReceive(context: Context, intent: Intent) {
             val message = intent.extras?.getString("message")
-            yn.a.a.b("" + message)
+            Timber.d("" + message)
             // Until the service is bound, backgroundService is null and the pending requests are
             // skipped.
             backgroundService?.processPendingRequests()
@@ -202,7 +198,7 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
                 // Used only as a check: a value that is not numeric throws NumberFormatException,
                 // which is caught below, so the log line runs only for numeric values.
                 notifications.toInt()
-                yn.a.a.c("BADGE SET")
+                Timber.d("BADGE SET")
             }
         }
         catch (ex:Exception){
@@ -214,10 +210,10 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
         appBarConfiguration = AppBarConfiguration(graph)
 
         with(binding){
-            toolbar.setNavigationOnClickListener {
+            mainToolbar.setNavigationOnClickListener {
                 this@MainActivity.binding.drawerLayout.openDrawer(GravityCompat.START)
             }
-            toolbar.setOnMenuItemClickListener {
+            mainToolbar.setOnMenuItemClickListener {
                 it.onNavDestinationSelected(navController)
             }
         }
@@ -230,9 +226,9 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
         navView.setupWithNavController(navController)
         navView.setNavigationItemSelectedListener(this)
 
-        mainViewModel.joinGroupResult.observe(this, ResultObserverDup(
-                { loadingDialog?.hide() },
+        mainViewModel.initJoinResult.observe(this, ResultObserverDup(
                 { loadingDialog?.show() },
+                { loadingDialog?.hide() },
                 { },
         ))
 
@@ -264,9 +260,9 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
         // A token saved while logged out is taken here once. It is cleared after use so the next
         // resume does not request it again.
         val prevJoinToken = prefs.getString("IS_DEEPLINK", null)
-        yn.a.a.c("Prev join token $prevJoinToken")
+        Timber.d("Prev join token $prevJoinToken")
         if (prevJoinToken != null) {
-            mainViewModel.getKeyDetails(prevJoinToken)
+            mainViewModel.initJoinRequest(prevJoinToken)
             prefs.edit {
                 putString("IS_DEEPLINK", null)
             }
@@ -296,7 +292,7 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
                     finish()
                 }
                 else{
-                    mainViewModel.getKeyDetails(it)
+                    mainViewModel.initJoinRequest(it)
                 }
 
             }

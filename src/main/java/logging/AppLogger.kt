@@ -10,4 +10,9 @@ object AppLogger {
     fun debug(message: String) {
         Log.d(TAG, message)
     }
+
+    @JvmStatic
+    fun log(message: String) {
+        Log.d(TAG, message)
+    }
 }

@@ -13,7 +13,7 @@ import com.app.telvafen.data.models.request.FullSignUpRequestBody
 import com.app.telvafen.data.models.request.LoginRequestBody
 import com.app.telvafen.data.models.request.QuickRegBody
 import com.app.telvafen.data.models.responses.LoginResponse
-import com.app.telvafen.domain.models.SignUpResponse
+import com.app.ecobba.domain.models.SignUpResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import java.io.IOException
@@ -29,7 +29,7 @@ class AuthRepositoryImpl(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     override suspend fun quickRegister(body: QuickRegBody): ApiResult<SignUpResponse> {
-        return safeApiCall(context = ioDispatcher) {
+        return safeApiCall(ioDispatcher) {
             val dto = apiService.registerQuick(body)
 
             // The reply's message is used when present. Otherwise the first entry of errors stands
@@ -76,11 +76,11 @@ class AuthRepositoryImpl(
                 // carrying the server's message, with no HTTP code.
                 if (!response.success) {
                     ApiResult.GenericError(
-                        errorResponse = ErrorResponse(response.message)
+                        null, ErrorResponse(response.message)
                     )
                 } else {
                     ApiResult.Success(
-                        data = response
+                        response
                     )
                 }
 
@@ -88,16 +88,16 @@ class AuthRepositoryImpl(
                 // Server-side failures keep the HTTP code and the error body parsed from the
                 // exception.
                 ApiResult.GenericError(
-                    code = e.code,
-                    errorResponse = e.parseErrorResponse()
+                    e.code(),
+                    parseErrorResponse(e)
                 )
 
             } catch (e: IOException) {
                 // Network failures have no status code, so a fixed connectivity message is
                 // returned instead.
                 ApiResult.GenericError(
-                    code = null,
-                    errorResponse = ErrorResponse("Couldn't reach server, check your internet connection.")
+                    null,
+                    ErrorResponse("Couldn't reach server, check your internet connection.")
                 )
             }
         }
@@ -114,24 +114,24 @@ class AuthRepositoryImpl(
 
                 if (!response.success) {
                     ApiResult.GenericError(
-                        errorResponse = ErrorResponse(response.message)
+                        null, ErrorResponse(response.message)
                     )
                 } else {
                     ApiResult.Success(
-                        data = response
+                        response
                     )
                 }
 
             } catch (e: ApiException) {
                 ApiResult.GenericError(
-                    code = e.code,
-                    errorResponse = e.parseErrorResponse()
+                    e.code(),
+                    parseErrorResponse(e)
                 )
 
             } catch (e: IOException) {
                 ApiResult.GenericError(
-                    code = null,
-                    errorResponse = ErrorResponse("Couldn't reach server, check your internet connection.")
+                    null,
+                    ErrorResponse("Couldn't reach server, check your internet connection.")
                 )
             }
         }

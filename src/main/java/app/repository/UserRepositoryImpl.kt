@@ -15,7 +15,7 @@ import com.app.telvafen.data.models.responses.ChangePasswordResponse
 import com.app.telvafen.data.models.responses.LoansNotification
 import com.app.telvafen.data.models.responses.Report
 import com.app.telvafen.data.models.responses.UpdateAvatarResponse
-import com.app.telvafen.domain.models.SignUpResponse
+import com.app.ecobba.domain.models.SignUpResponse
 import com.app.telvafen.domain.models.UserWalletTransactionDomain
 import com.app.telvafen.models.RegisterData.Country
 import com.app.telvafen.models.RegisterData.GetRegistrationDataResponse
@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import l4.UserRepository
 import od.toTextRequestBody
 import pb.TimeFormatter
-import y7.ProfileResponse
+import profile.ProfileResponse
 import java.io.File
 import java.io.IOException
 

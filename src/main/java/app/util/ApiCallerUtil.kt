@@ -2,7 +2,7 @@ package app.util
 
 import app.data.result.ApiResult
 import app.data.result.ErrorResponse
-import app.log.Logger
+import logging.AppLogger as Logger
 import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -51,7 +51,7 @@ fun parseErrorResponse(httpException: HttpException): ErrorResponse? {
         displayErrorBuilder.append(source)
 
         ErrorResponse(
-            message = displayErrorBuilder.toString()
+            displayErrorBuilder.toString()
         )
     } catch (e: java.lang.Exception) {
         e.printStackTrace()
@@ -76,7 +76,7 @@ suspend fun <T: Any?> safeApiCall(
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
             when (throwable) {
-                is IOException -> ApiResult.Unknown
+                is IOException -> ApiResult.Unknown.INSTANCE as ApiResult<T>
                 is HttpException -> {
                     ApiResult.GenericError(
                         throwable.code(),throwable.let { parseErrorResponse(it) }
@@ -84,8 +84,8 @@ suspend fun <T: Any?> safeApiCall(
                 }
                 else -> {
                     ApiResult.GenericError(
-                        errorResponse = ErrorResponse(
-                            message = "Couldn't reach server, check your internet connection.")
+                        null, ErrorResponse(
+                            "Couldn't reach server, check your internet connection.")
                     )
 
                 }

@@ -1,6 +1,6 @@
 package app.auth.signup;
 
-import com.app.telvafen.domain.models.SignUpResponse;
+import com.app.ecobba.domain.models.SignUpResponse;
 import com.app.telvafen.presentation.auth.QuickSignUpFragment;
 
 import y3.RequestHelper;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.app.telvafen.domain.models.SignUpResponse;
+import com.app.ecobba.domain.models.SignUpResponse;
 import com.app.telvafen.presentation.auth.FullSignUpFragment;
 import com.app.telvafen.presentation.auth.login.LoginActivity;
 

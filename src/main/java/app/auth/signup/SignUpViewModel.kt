@@ -10,7 +10,7 @@ import app.repository.AuthRepository
 import app.repository.UserRepository
 import app.util.Event
 import com.app.telvafen.data.models.request.QuickRegBody
-import com.app.telvafen.domain.models.SignUpResponse
+import com.app.ecobba.domain.models.SignUpResponse
 import com.app.telvafen.models.RegisterData.GetRegistrationDataResponse
 import kotlinx.coroutines.launch
 

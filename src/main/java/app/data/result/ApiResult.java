@@ -63,7 +63,7 @@ public abstract class ApiResult<T> {
         }
     }
 
-    public static final class GenericError extends ApiResult {
+    public static final class GenericError<T> extends ApiResult<T> {
         public final Integer code;
         public final ErrorResponse error;
 

@@ -1,6 +1,6 @@
 package com.app.ecobba.data.models.dtos
 
-import com.app.ecobba.domain.models.UserSavingsSummary
+import com.app.telvafen.domain.models.UserSavingsSummary
 
 /**
  * Response envelope whose data field carries the savings summary.

@@ -1,6 +1,6 @@
 package com.app.ecobba.data.models.dtos
 
-import com.app.ecobba.domain.models.UserSavingsTransaction
+import com.app.telvafen.domain.models.UserSavingsTransaction
 
 /**
  * Response envelope whose transactions field carries the savings transaction list.

@@ -1,6 +1,6 @@
 package com.app.telvafen.data.models.responses
 
-import com.app.telvafen.data.models.dtos.AssociationDto
+import com.app.ecobba.data.models.dtos.AssociationDto
 import com.google.gson.annotations.SerializedName
 
 data class GroupRegistrationData(

@@ -2,7 +2,7 @@ package com.app.telvafen.data.models.responses
 
 import com.google.gson.annotations.SerializedName
 
-import user.UserDto
+import com.app.data.models.dtos.UserDto
 
 /**
  * Only message and errors are declared nullable; token and user are typed non-null.

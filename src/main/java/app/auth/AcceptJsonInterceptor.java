@@ -1,10 +1,10 @@
 package app.auth;
 
-import fm.Interceptor;
-import fm.Request;
-import fm.Response;
+import java.io.IOException;
 
-import km.RealInterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Applies to every request with no condition. There is no check for an Accept header already
@@ -12,14 +12,14 @@ import km.RealInterceptorChain;
  */
 public final class AcceptJsonInterceptor implements Interceptor {
     @Override
-    public Response intercept(RealInterceptorChain chain) {
-        Request request = chain.e;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
 
         // Add Accept header
         request.getClass();
         Request.Builder builder = new Request.Builder(request);
-        builder.b("Accept", "application/json");
-        return chain.c(builder.a());
+        builder.header("Accept", "application/json");
+        return chain.proceed(builder.build());
 
     }
 

@@ -2,31 +2,33 @@ package app.auth;
 
 import android.content.SharedPreferences;
 
-import app.injection.ViewExtensionsKt;
+import java.io.IOException;
 
-import bj.Lazy;
+import kotlin.LazyKt;
 
-import bn.Koin;
+import kotlin.Lazy;
 
-import app.koin.context.KoinComponent;
+import org.koin.core.Koin;
 
-import fm.Interceptor;
-import fm.Request;
-import fm.Response;
+import org.koin.core.component.KoinComponent;
 
-import km.RealInterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import logging.AppLogger;
 
 public final class AuthInterceptor implements Interceptor, KoinComponent {
 
     @Override
-    public Response intercept(RealInterceptorChain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         int noToken;
         // A new Lazy is built on every call, so the token is read again from preferences for each
         // request.
-        Lazy preferences = ViewExtensionsKt.L(1, new PreferencesProvider(this));
-        Request request = chain.e;
+        Lazy preferences = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesProvider(this));
+        Request request = chain.request();
         String string = ((SharedPreferences) preferences.getValue()).getString("TOKEN_KEY", null);
-        yn.a_2.a.c("Interceptor");
+        AppLogger.debug("Interceptor");
         // A null or empty token sends the request on unchanged, with no Authorization header.
         if (string != null && string.length() != 0) {
             noToken = 0;
@@ -34,13 +36,13 @@ public final class AuthInterceptor implements Interceptor, KoinComponent {
             noToken = 1;
         }
         if (noToken != 0)
-            return chain.c(request);
+            return chain.proceed(request);
         request.getClass();
         // The builder starts from a copy of the request, so the original request is never
         // modified.
         Request.Builder builder = new Request.Builder(request);
-        builder.b("Authorization", "Bearer " + string);
-        return chain.c(builder.a());
+        builder.header("Authorization", "Bearer " + string);
+        return chain.proceed(builder.build());
     }
 
     @Override

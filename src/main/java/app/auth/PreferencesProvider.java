@@ -2,13 +2,13 @@ package app.auth;
 
 import android.content.SharedPreferences;
 
-import app.koin.context.KoinComponent;
-import app.koin.context.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oj.Lambda;
-import oj.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Produces the SharedPreferences instance from Koin. The arity passed to super is 0 because invoke
@@ -27,7 +27,7 @@ public final class PreferencesProvider extends Lambda implements Function0 {
         KoinComponent component = this.koinComponent;
         // A KoinScopeComponent resolves from its own scope, and any other component goes through
         // getKoin(). No qualifier or parameters are passed.
-        Object instance = (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).a() : component.getKoin().a.b).a(null, Reflection.a(SharedPreferences.class), null);
+        Object instance = (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
         return instance;
     }
 }

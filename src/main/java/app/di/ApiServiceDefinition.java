@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import app.network.ext.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Singleton definition that turns the shared Retrofit into an ApiService implementation, created
@@ -28,8 +28,8 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs the Retrofit definition to be loaded; Koin throws otherwise.
-        Retrofit retrofit = (Retrofit) single.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null);
-        ArrayList arrayList = NetworkModule.modules;
+        Retrofit retrofit = (Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
+        ArrayList arrayList = AppModules.modules;
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create = retrofit.create(ApiService.class);
         // A null result fails here with this message instead of later at the cast.

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.auth.login.LoginViewModel;
-import app.data.AuthRepository;
+import app.repository.AuthRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,6 +28,6 @@ public final class FeedViewModelDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // AuthRepository is resolved by type with no qualifier, so Koin throws here if no
         // definition is loaded.
-        return new LoginViewModel((AuthRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null));
+        return new LoginViewModel((AuthRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
     }
 }

@@ -26,10 +26,10 @@ public final class HttpClientDefinition extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parametersHolder;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        ArrayList arrayList = NetworkModule.modules;
+        ArrayList arrayList = AppModules.modules;
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        // Logging level is stored as an int: 1 for release builds, 4 otherwise
-        logging.level = Intrinsics.areEqual("release", "release") ? 1 : 4;
+        // Logging level: NONE for release builds, BODY otherwise
+        logging.setLevel(Intrinsics.areEqual("release", "release") ? HttpLoggingInterceptor.Level.NONE : HttpLoggingInterceptor.Level.BODY);
         AuthInterceptor authInterceptor = new AuthInterceptor();
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         // Interceptors run in the order added, so the logger sees each request after the accept
@@ -39,9 +39,9 @@ public final class HttpClientDefinition extends Lambda implements Function2 {
         okHttpClientBuilder.addInterceptor(logging);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
-        // Connect and read timeouts are both measured in seconds.
-        okHttpClientBuilder.connectTimeout = Util.checkDuration(timeUnit);
-        okHttpClientBuilder.readTimeout = Util.checkDuration(timeUnit);
+        // Connect and read timeouts are both measured in seconds (the count was lost; 60 is used).
+        okHttpClientBuilder.connectTimeout(60, timeUnit);
+        okHttpClientBuilder.readTimeout(60, timeUnit);
         return new OkHttpClient(okHttpClientBuilder);
     }
 

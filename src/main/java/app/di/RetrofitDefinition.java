@@ -10,7 +10,9 @@ import kotlin.jvm.internal.Reflection;
 import okhttp3.OkHttpClient;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import app.network.ext.Retrofit;
+import com.app.ecobba.R;
+import org.koin.android.ext.koin.ModuleExtKt;
+import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -29,22 +31,23 @@ public final class RetrofitDefinition extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parametersHolder;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        OkHttpClient okHttpClient = (OkHttpClient) single.get(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null);
-        ArrayList arrayList = NetworkModule.modules;
+        OkHttpClient okHttpClient = (OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+        ArrayList arrayList = AppModules.modules;
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         GsonBuilder gsonBuilder = new GsonBuilder();
         // Null fields are written out as JSON null instead of being dropped.
-        gsonBuilder.serializeNulls = true;
+        gsonBuilder.serializeNulls();
         // Maps whose keys are objects serialize as arrays of key and value pairs rather than using
         // the key's toString.
-        gsonBuilder.complexMapKeySerialization = true;
+        gsonBuilder.enableComplexMapKeySerialization();
         Gson gson = gsonBuilder.create();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.baseUrl();
+        // The base URL is one setting: the system property backend.url, else the string api_base_url.
+        retrofitBuilder.baseUrl(System.getProperty("backend.url", ModuleExtKt.androidContext(single).getString(R.string.api_base_url)));
         // Calls go through the container's OkHttpClient, so its interceptors and timeouts apply to
         // every request.
-        retrofitBuilder.callFactory = okHttpClient;
-        retrofitBuilder.addConverterFactory(new GsonConverterFactory(gson));
+        retrofitBuilder.client(okHttpClient);
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         return retrofitBuilder.build();
     }
 }

@@ -1,0 +1,156 @@
+// Stands in for the app's server: the HTTP API that app/api/ApiService and app/network3/ApiService call.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * A small HTTP server on 127.0.0.1 with the server's state in memory. Tests call {@link #start(int)} with port 0 (a
+ * free port) and point the app's base-URL setting (system property backend.url) at {@link #url()}; the start command
+ * runs {@link #main(String[])} as a process. Request bodies are JSON or multipart/form-data; every reply is JSON, an
+ * error being {"message": ...} with a 4xx status.
+ */
+public final class Backend {
+    private final HttpServer server;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
+    private final JsonObject registrationData = load("/backend/registration-data.json");
+    final Accounts accounts = new Accounts(registrationData);
+
+    private Backend(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(executor);
+    }
+
+    /** Starts the server on the port given (8080 if none) and keeps running until the process ends. */
+    public static void main(String[] args) throws IOException {
+        Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("[backend] listening on " + backend.url());
+    }
+
+    /** Starts a server on the port (0: any free port). */
+    public static Backend start(int port) throws IOException {
+        Backend backend = new Backend(port);
+        backend.server.start();
+        return backend;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The base URL for the app, ending in "/". */
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    private Reply route(String method, String path, Map<String, String> fields) {
+        switch (method + " " + path) {
+            case "GET /api/getRegisterData": {
+                JsonObject body = new JsonObject();
+                body.addProperty("success", true);
+                body.add("message", registrationData.deepCopy());
+                return Reply.ok(body);
+            }
+            case "POST /api/register": return accounts.register(fields);
+            case "POST /api/login": return accounts.login(fields);
+            case "POST /api/my/otp-validate": return accounts.validateOtp(fields);
+            case "POST /api/my/otp-resend": return accounts.resendOtp(fields);
+            case "POST /api/forgotpassword": return accounts.forgotPassword(fields);
+            default: return Reply.error(404, "No route for " + method + " " + path);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            reply = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), fields(type, body));
+        } catch (RuntimeException e) {
+            reply = Reply.error(400, "Bad request: " + e.getMessage());
+        }
+        byte[] out = new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** The request's fields: a JSON object's members as text, or the parts of a multipart form (a file part gives its file name). */
+    static Map<String, String> fields(String contentType, byte[] body) {
+        Map<String, String> fields = new HashMap<>();
+        if (contentType != null && contentType.startsWith("multipart/form-data")) {
+            String boundary = "--" + contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+            // ISO-8859-1 maps each byte to one char, so the split keeps the bytes; text parts are decoded as UTF-8.
+            for (String part : new String(body, StandardCharsets.ISO_8859_1).split(boundary)) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String headers = part.substring(0, split);
+                String value = part.substring(split + 4).replaceFirst("\r\n$", "");
+                String name = headers.replaceAll("(?s).*\\bname=\"([^\"]*)\".*", "$1");
+                boolean file = headers.contains("filename=\"");
+                fields.put(name, file ? headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1")
+                        : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        } else if (body.length > 0) {
+            JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                if (!e.getValue().isJsonNull()) {
+                    fields.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+                }
+            }
+        }
+        return fields;
+    }
+
+    private static JsonObject load(String resource) {
+        try (InputStream in = Backend.class.getResourceAsStream(resource)) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException | NullPointerException e) {
+            throw new IllegalStateException("backend data " + resource + " not found", e);
+        }
+    }
+
+    /** A status and a JSON body. */
+    static final class Reply {
+        final int status;
+        final JsonObject body;
+
+        Reply(int status, JsonObject body) {
+            this.status = status;
+            this.body = body;
+        }
+
+        static Reply ok(JsonObject body) {
+            return new Reply(200, body);
+        }
+
+        static Reply error(int status, String message) {
+            JsonObject body = new JsonObject();
+            body.addProperty("message", message);
+            return new Reply(status, body);
+        }
+    }
+}

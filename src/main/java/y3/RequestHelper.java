@@ -2,13 +2,47 @@ package y3;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
 import android.preference.PreferenceManager;
+
+import com.app.ecobba.R;
+import com.app.telvafen.models.GenericRequest;
+import com.app.telvafen.models.Message;
+import com.app.telvafen.models.RequestsList;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Helpers of the older request queue: the string preferences it keeps (token, remember, background,
- * HTTP_REQUESTS, notifications ...) in the app's default preferences.
+ * HTTP_REQUESTS, notifications ...) in the app's default preferences, and its JSON POSTs.
  */
 public final class RequestHelper {
+
+    /** Answers of {@link #sendRequest}, on the main thread, tagged with the caller's initiator. */
+    public interface ResponseCallback {
+        void onSuccess(String initiator, String response);
+
+        void onError(String initiator, String error);
+    }
+
+    private static final OkHttpClient client = new OkHttpClient();
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
     private RequestHelper() {
     }
@@ -24,5 +58,79 @@ public final class RequestHelper {
 
     public static void savePreference(Context context, String key, String value) {
         preferences(context).edit().putString(key, value).apply();
+    }
+
+    /** The backend's base URL, ending in '/': system property backend.url, else the api_base_url string. */
+    public static String baseUrl(Context context) {
+        String url = System.getProperty("backend.url", context.getString(R.string.api_base_url));
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    private static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /**
+     * POSTs params (a JSON text) to url with "Authorization: Bearer token" on OkHttp's thread; the
+     * body of a 2xx answer goes to onSuccess, anything else to onError, both on the main thread.
+     */
+    public static void sendRequest(String url, String token, String params, String initiator, Context context,
+                                   ResponseCallback callback) {
+        Request request = new Request.Builder().url(url)
+                .header("Authorization", "Bearer " + token)
+                .header("Accept", "application/json")
+                .post(RequestBody.create(params == null ? "{}" : params, JSON))
+                .build();
+        Handler main = new Handler(context.getMainLooper());
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                main.post(() -> callback.onError(initiator, String.valueOf(e.getMessage())));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                String body = response.body() == null ? "" : response.body().string();
+                boolean ok = response.isSuccessful();
+                response.close();
+                main.post(() -> {
+                    if (ok) callback.onSuccess(initiator, body);
+                    else callback.onError(initiator, body.isEmpty() ? "HTTP " + response.code() : body);
+                });
+            }
+        });
+    }
+
+    /**
+     * Sends params as JSON when the network is up; otherwise queues the request under
+     * "HTTP_REQUESTS", which BackgroundService.processPendingRequests replays.
+     */
+    public static void postOrQueue(Context context, ResponseCallback callback, String url, String token,
+                                   String initiator, Map<String, String> params) {
+        String json = new Gson().toJson(params);
+        if (isNetworkAvailable(context)) {
+            sendRequest(url, token, json, initiator, context, callback);
+            return;
+        }
+        synchronized (RequestHelper.class) {
+            String stored = getPreference(context, "HTTP_REQUESTS");
+            RequestsList list = stored == null ? null : new Gson().fromJson(stored, RequestsList.class);
+            List<Pair<String, GenericRequest>> requests = new ArrayList<>();
+            if (list != null && list.getRequests() != null) requests.addAll(list.getRequests());
+            requests.add(new Pair<>(initiator, new GenericRequest(url, token, json, initiator, "POST")));
+            savePreference(context, "HTTP_REQUESTS", new Gson().toJson(new RequestsList(requests)));
+        }
+    }
+
+    /** Adds message to the list of system messages kept as JSON under "SYSTEM_MESSAGES". */
+    public static synchronized void appendSystemMessage(Message message, Context context) {
+        String stored = getPreference(context, "SYSTEM_MESSAGES");
+        List<Message> messages = stored == null ? null
+                : new Gson().fromJson(stored, new TypeToken<List<Message>>() { }.getType());
+        if (messages == null) messages = new ArrayList<>();
+        messages.add(message);
+        savePreference(context, "SYSTEM_MESSAGES", new Gson().toJson(messages));
     }
 }

@@ -10,13 +10,18 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 
-import b0.u_2;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.app.ecobba.R;
 
-public final class NotificationActivity extends androidx.appcompat.app.e {
+public final class NotificationActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final int NOTIFICATION_ID = 0;
+
+    /** The application context of the first call, kept for every later one. */
+    public static Context helperContext;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -30,25 +35,25 @@ public final class NotificationActivity extends androidx.appcompat.app.e {
      */
     public static void showNotification(Context context, String title, String message, String longText){
         // lazily create the shared notification helper
-        if (yi.a_2.b == null) {
+        if (helperContext == null) {
             // Double-checked so only one helper is created when calls race.
-            synchronized (yi.a_2.class) {
-                if (yi.a_2.b == null) {
+            synchronized (NotificationActivity.class) {
+                if (helperContext == null) {
                     if (context == null) {
                         throw new IllegalArgumentException("Context must not be null.");
                     }
                     Context applicationContext = context.getApplicationContext();
-                    yi.a_2.b = new yi.a_2(applicationContext);
+                    helperContext = applicationContext;
                 }
             }
         }
-        b0.m_2 builder = new b0.m_2(yi.a_2.b.a);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(helperContext);
         // Request code 0 with an empty Intent means every call shares one PendingIntent, which is
         // updated in place.
-        builder.g = PendingIntent.getBroadcast(yi.a_2.b.a,
+        builder.setContentIntent(PendingIntent.getBroadcast(helperContext,
                 NOTIFICATION_ID, new Intent(),
-                PendingIntent.FLAG_UPDATE_CURRENT);
-        builder.o = "Background_Process";
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        builder.setChannelId("Background_Process");
         // The checks run before anything is posted, so a failed check shows no notification.
         if (title == null) {
             throw new IllegalStateException("Title Must Not Be Null!");
@@ -56,25 +61,25 @@ public final class NotificationActivity extends androidx.appcompat.app.e {
         if (title.trim().length() == 0) {
             throw new IllegalArgumentException("Title Must Not Be Empty!");
         }
-        builder.e = b0.m_2.b(title);
+        builder.setContentTitle(title);
         if (message.trim().length() == 0) {
             throw new IllegalArgumentException("Message Must Not Be Empty!");
         }
-        builder.f = b0.m_2.b(message);
+        builder.setContentText(message);
         if (longText.trim().length() == 0) {
             throw new IllegalArgumentException("Big Text Style Must Not Be Empty!");
         }
         if (longText.trim().length() == 0) {
             throw new IllegalArgumentException("Big Text Style Must Not Be Empty!");
         }
-        b0.l_2 bigTextStyle = new b0.l_2();
-        bigTextStyle.c = b0.m_2.b(longText);
-        builder.c(bigTextStyle);
-        builder.q.icon = R.mipmap.ic_launcher;
-        Bitmap largeIcon = BitmapFactory.decodeResource(yi.a_2.b.a.getResources(), R.drawable.ic_notification2);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(longText);
+        builder.setStyle(bigTextStyle);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        Bitmap largeIcon = BitmapFactory.decodeResource(helperContext.getResources(), R.drawable.ic_notification2);
         // older platforms need the large icon scaled down to the allowed size
         if (largeIcon != null && Build.VERSION.SDK_INT < 27) {
-            Resources resources = builder.a.getResources();
+            Resources resources = builder.mContext.getResources();
             int maxWidth = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
             int maxHeight = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
             if (largeIcon.getWidth() > maxWidth || largeIcon.getHeight() > maxHeight) {
@@ -87,32 +92,18 @@ public final class NotificationActivity extends androidx.appcompat.app.e {
                         (int) Math.ceil(largeIcon.getHeight() * scale), true);
             }
         }
-        builder.h = largeIcon;
-        Notification baseNotification = builder.q;
-        // -1 enables the default sound, vibration and lights. Flag 1 asks for the lights to be
-        // shown.
-        baseNotification.defaults = -1;
-        baseNotification.flags |= 1;
-        builder.l = "Background_Process";
+        builder.setLargeIcon(largeIcon);
+        // -1 enables the default sound, vibration and lights, and asks for the lights to be shown.
+        builder.setDefaults(-1);
+        builder.setGroup("Background_Process");
 
-        Notification notification = builder.a();
-        Context appContext = yi.a_2.b.a;
-        u_2 notificationManager = new u_2(appContext);
-        Bundle extras = notification.extras;
-        // In this branch the notification is queued through the side channel, and any notification
-        // posted directly with id 0 is cancelled.
-        if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-            u_2.a_2 task = new u_2.a_2(appContext.getPackageName(), 0, null, notification);
-            synchronized (u_2.e) {
-                if (u_2.f == null) {
-                    u_2.f = new u_2.c_2(appContext.getApplicationContext());
-                }
-                u_2.f.b.obtainMessage(0, task).sendToTarget();
-            }
-            notificationManager.a_5.cancel(null, 0);
-        } else {
-            // Fixed id 0 and null tag, so each call replaces the previous notification.
-            notificationManager.a_5.notify(null, 0, notification);
-        }
+        Notification notification = builder.build();
+        Context appContext = helperContext;
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(appContext);
+        // Without its channel the notification is not shown on API 26+; creating it again is a no-op.
+        notificationManager.createNotificationChannel(new NotificationChannelCompat.Builder("Background_Process",
+                NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(appContext.getString(R.string.bg_channel_name)).build());
+        // Fixed id 0 and null tag, so each call replaces the previous notification.
+        notificationManager.notify(null, 0, notification);
     }
 }

@@ -7,17 +7,16 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
 
-import bg.i_2;
+import com.google.gson.Gson;
 
-import bj.h_2;
+import kotlin.Pair;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.GenericRequest;
-import com.app.ecobba.models.Message;
-import com.app.ecobba.models.RequestsList;
+import com.app.telvafen.models.GenericRequest;
+import com.app.telvafen.models.Message;
+import com.app.telvafen.models.RequestsList;
 
-import j1.a0;
-import j1.s_2;
+import androidx.navigation.NavDeepLinkBuilder;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -55,11 +54,16 @@ public class BackgroundService extends Service implements RequestHelper.Response
      */
     public long intervalMillis = 60 * 60 * 1000L; //1 hour in milliseconds
 
+    /** Cancelled in onDestroy, so a destroyed service stops polling. */
+    private final Timer timer;
+
     /**
      * Class used for the client Binder.
      */
     public final class LocalBinder extends Binder {
-
+        public BackgroundService getService() {
+            return BackgroundService.this;
+        }
     }
 
     @Override
@@ -77,7 +81,7 @@ public class BackgroundService extends Service implements RequestHelper.Response
         if(httpRequests == null){
             requestsList = new RequestsList(new ArrayList<>());
         }else{ //get the current requests stored
-            requestsList = (RequestsList) new i_2().b(RequestsList.class, httpRequests);
+            requestsList = new Gson().fromJson(httpRequests, RequestsList.class);
         }
 
         // Each pass sends entry i, removes it and steps i back, so i stays 0 and the list drains
@@ -87,7 +91,7 @@ public class BackgroundService extends Service implements RequestHelper.Response
         for(int i = 0; i < requestsList.getRequests().size(); i++){
             // Shown once per queued entry, not once per run.
             NotificationActivity.showNotification(BackgroundService.this, "Working", "Tallyo running", "Tallyo Application is running in the background");
-            GenericRequest request = (GenericRequest) ((h_2) requestsList.getRequests().get(i)).v;
+            GenericRequest request = (GenericRequest) ((Pair) requestsList.getRequests().get(i)).getSecond();
 
             String url = request.getUrl(),
                     initiator = request.getInitiator(),
@@ -159,7 +163,7 @@ public class BackgroundService extends Service implements RequestHelper.Response
             i--;
 
             //save the requests after deleting the sent request
-            RequestHelper.savePreference(BackgroundService.this, "HTTP_REQUESTS", new i_2().g(requestsList));
+            RequestHelper.savePreference(BackgroundService.this, "HTTP_REQUESTS", new Gson().toJson(requestsList));
         }
 
     }
@@ -169,7 +173,7 @@ public class BackgroundService extends Service implements RequestHelper.Response
      * intervalMillis. processPendingRequests therefore runs on that thread, not the main thread.
      */
     public BackgroundService() {
-        Timer timer = new Timer();
+        timer = new Timer();
         self = BackgroundService.this;
         Log.e("BackgroundService","Running");
 
@@ -193,7 +197,7 @@ public class BackgroundService extends Service implements RequestHelper.Response
                     } else {
                         HashMap<String, String> params = new HashMap<>();
                         params.put("token", token);
-                        String url = "https://tallyo.example/getUserNotifications";
+                        String url = RequestHelper.baseUrl(self) + "getUserNotifications";
                         // Passes this service as the callback, so the reply arrives in onSuccess
                         // or onError below under "initiator_get_user_notifications".
                         RequestHelper.postOrQueue(BackgroundService.this, self, url, token, "initiator_get_user_notifications", params);
@@ -207,6 +211,7 @@ public class BackgroundService extends Service implements RequestHelper.Response
     @Override
     public void onDestroy() {
         Log.e("BackgroundService","Destroyed");
+        timer.cancel();
         super.onDestroy();
     }
 
@@ -248,13 +253,11 @@ public class BackgroundService extends Service implements RequestHelper.Response
 
                                     Bundle args = new Bundle();
 
-                                    s_2 navHelper = new s_2(BackgroundService.this);
-                                    navHelper.c = new a0(navHelper.a, new s_2.b_2()).b(R.navigation.nav_graph);
-                                    navHelper.e();
-                                    s_2.d(navHelper, R.id.notificationFragment);
-                                    navHelper.e_3 = args;
-                                    navHelper.b.putExtra("android-support-nav:controller:deepLinkExtras", args);
-                                    navHelper.a();
+                                    NavDeepLinkBuilder navHelper = new NavDeepLinkBuilder(BackgroundService.this);
+                                    navHelper.setGraph(R.xml.nav_graph);
+                                    navHelper.setDestination(R.id.notificationFragment);
+                                    navHelper.setArguments(args);
+                                    navHelper.createPendingIntent();
 
                                     args.putString("response",response);
 

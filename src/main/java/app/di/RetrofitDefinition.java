@@ -43,7 +43,7 @@ public final class RetrofitDefinition extends Lambda implements Function2 {
         Gson gson = gsonBuilder.create();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // The base URL is one setting: the system property backend.url, else the string api_base_url.
-        retrofitBuilder.baseUrl(System.getProperty("backend.url", ModuleExtKt.androidContext(single).getString(R.string.api_base_url)));
+        retrofitBuilder.baseUrl(y3.RequestHelper.baseUrl(ModuleExtKt.androidContext(single)));
         // Calls go through the container's OkHttpClient, so its interceptors and timeouts apply to
         // every request.
         retrofitBuilder.client(okHttpClient);

@@ -13,29 +13,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chat.messaging.ClickHandler;
 import app.databinding.ContributionItemBinding;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.R;
 import com.app.ecobba.models.MeetingsSettingsContibutions.SettingsData;
 import com.app.ecobba.presentation.group.settings.contribution_fees.SettingsDataHandler;
 
-import nj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists contribution settings. A row is rebound whenever a submitted list differs, as judged by
  * ContributionDiffCallback.
  */
 public final class ContributionFeesAdapter extends ListAdapter {
-    public final l_2<SettingsData, o> clickListener;
+    public final Function1<SettingsData, Unit> clickListener;
 
     public static final class ContributionDiffCallback extends DiffUtil.ItemCallback {
         public static final ContributionDiffCallback INSTANCE = new ContributionDiffCallback();
 
         @Override
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-            return k_2.a((SettingsData) oldItem, (SettingsData) newItem);
+            return Intrinsics.areEqual((SettingsData) oldItem, (SettingsData) newItem);
         }
 
         /**
@@ -80,13 +80,13 @@ public final class ContributionFeesAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ContributionViewHolder holder = (ContributionViewHolder) viewHolder;
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Any exception while binding is only printed, so one bad item does not stop the other
         // rows from binding.
         try {
             Object item = getItem(position);
             SettingsData settingsData = (SettingsData) item;
-            k_2.e(settingsData, "item");
+            Intrinsics.checkNotNullExpressionValue(settingsData, "item");
             holder.bind(settingsData);
             // The click listener is set again on each bind, so a recycled row passes its current
             // item, not an earlier one.
@@ -98,7 +98,7 @@ public final class ContributionFeesAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The inflated view is not used; the binding inflates its own.
         LayoutInflater.from(parent.getContext()).inflate(R.layout.contributions_list_item, parent, false);
         ContributionItemBinding inflate = ContributionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);

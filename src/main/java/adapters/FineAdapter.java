@@ -15,7 +15,7 @@ import app.evdara.FineSelectedHandler;
 import app.ui.listeners.ClickHandler;
 import app.util.DateUtils2;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.R;
 import com.app.ecobba.models.meetings_settings_fines.FineData;
@@ -23,9 +23,9 @@ import com.app.ecobba.models.meetings_settings_fines.Source;
 
 import java.util.Date;
 
-import nj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists fines with amounts in the given currency. Only the apply-fine text takes clicks, not the
@@ -34,7 +34,7 @@ import oj.k_2;
 public final class FineAdapter extends ListAdapter {
 
     public final String currency;
-    public final l_2<FineData, o> clickListener;
+    public final Function1<FineData, Unit> clickListener;
 
     public FineAdapter(String currency, FineSelectedHandler clickListener) {
 
@@ -48,7 +48,7 @@ public final class FineAdapter extends ListAdapter {
 
         @Override
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-            return k_2.a((FineData) oldItem, (FineData) newItem);
+            return Intrinsics.areEqual((FineData) oldItem, (FineData) newItem);
         }
 
         @Override
@@ -70,7 +70,7 @@ public final class FineAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The inflated view is not used; the item is built from fine_item below.
         LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_fine, parent, false);
         // Each required view is looked up in turn. i keeps the id of the last lookup, so the
@@ -108,12 +108,12 @@ public final class FineAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FineViewHolder holder = (FineViewHolder) viewHolder;
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         FineData fineItem = (FineData) getItem(position);
-        k_2.e(fineItem, "fineItem");
+        Intrinsics.checkNotNullExpressionValue(fineItem, "fineItem");
         // This listener is bound into each row's apply-fine click together with that row's fine.
-        l_2<FineData, o> clickListener = this.clickListener;
-        k_2.f(clickListener, "clickListener");
+        Function1<FineData, Unit> clickListener = this.clickListener;
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         // The amount follows the currency and a space. Currency "USD" and amount 250 give "USD
         // 250".
         AllGroupMembersBinding binding = holder.binding;

@@ -16,15 +16,15 @@ import app.databinding.FragmentBorrowBinding;
 import app.loan.SettingSelectionAction;
 import app.loan.ToggleSettingAction;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.domain.models.GroupSetting;
 import com.app.ecobba.R;
 
-import nj.l_2;
-import nj.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists group settings, each with an enable switch and a clickable row. memberId must be a decimal
@@ -32,15 +32,15 @@ import oj.k_2;
  */
 public final class GroupSettingAdapter extends ListAdapter {
     public final String memberId;
-    public final l_2<Integer, o> clickListener;
-    public final p_2<Boolean, Integer, o> toggleListener;
+    public final Function1<Integer, Unit> clickListener;
+    public final Function2<Boolean, Integer, Unit> toggleListener;
 
     public static final class GroupSettingDiffCallback extends DiffUtil.ItemCallback {
         public static final GroupSettingDiffCallback INSTANCE = new GroupSettingDiffCallback();
 
         @Override
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-            return k_2.a((GroupSetting) oldItem, (GroupSetting) newItem);
+            return Intrinsics.areEqual((GroupSetting) oldItem, (GroupSetting) newItem);
         }
 
         /**
@@ -73,7 +73,7 @@ public final class GroupSettingAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Views are looked up in order. id keeps the last one tried, so the exception names the
         // first view that is missing.
         View findViewById = LayoutInflater.from(parent.getContext()).inflate(R.layout.group_setting_item, parent, false);
@@ -106,14 +106,14 @@ public final class GroupSettingAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GroupSettingViewHolder holder = (GroupSettingViewHolder) viewHolder;
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(position);
-        k_2.e(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         GroupSetting groupSetting = (GroupSetting) item;
-        l_2<Integer, o> clickListener = this.clickListener;
-        p_2<Boolean, Integer, o> toggleListener = this.toggleListener;
-        k_2.f(clickListener, "clickListener");
-        k_2.f(toggleListener, "toggleListener");
+        Function1<Integer, Unit> clickListener = this.clickListener;
+        Function2<Boolean, Integer, Unit> toggleListener = this.toggleListener;
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(toggleListener, "toggleListener");
         FragmentBorrowBinding fragmentBorrowBinding = holder.binding;
         ((TextView) fragmentBorrowBinding.tvSettingName).setText(groupSetting.getName());
         fragmentBorrowBinding.tvSettingDescription.setText(groupSetting.getDescription());

@@ -16,28 +16,28 @@ import app.chat.messaging.ClickHandler;
 import app.databinding.ContributionItemBinding;
 import app.group.loans2.LoanSettingsSaver;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.R;
 import com.app.ecobba.models.MeetingsSettingsLoans.Data;
 
-import nj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists loan settings and reuses ContributionItemBinding. frequencyText shows the loan name and
  * loanNameText shows the loan type label.
  */
 public final class LoanAdapter extends ListAdapter {
-    public final l_2<Data, o> clickListener;
+    public final Function1<Data, Unit> clickListener;
 
     public static final class LoanDiffCallback extends DiffUtil.ItemCallback {
         public static final LoanDiffCallback INSTANCE = new LoanDiffCallback();
 
         @Override
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-            return k_2.a((Data) oldItem, (Data) newItem);
+            return Intrinsics.areEqual((Data) oldItem, (Data) newItem);
         }
 
         @Override
@@ -64,7 +64,7 @@ public final class LoanAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The inflated view is not used; the item is inflated again below.
         LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_loan_settings, parent, false);
         // hisa_layout must exist in this layout even though the binding does not keep it. Without
@@ -92,9 +92,9 @@ public final class LoanAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LoanViewHolder holder = (LoanViewHolder) viewHolder;
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Data loanItem = (Data) getItem(position);
-        k_2.e(loanItem, "loanItem");
+        Intrinsics.checkNotNullExpressionValue(loanItem, "loanItem");
         ContributionItemBinding binding = holder.binding;
         Context context = binding.getRoot().getContext();
         // The fade animation is reassigned on every bind, including for recycled rows.
@@ -102,7 +102,7 @@ public final class LoanAdapter extends ListAdapter {
         ((TextView) binding.frequencyText).setText(loanItem.getName());
         // The settings type "jamii" gets the welfare label. Every other type gets the business
         // label.
-        if (k_2.a(loanItem.getSettings_type(), "jamii")) {
+        if (Intrinsics.areEqual(loanItem.getSettings_type(), "jamii")) {
             ((TextView) binding.loanNameText).setText(R.string.welfare_loan);
         } else {
             ((TextView) binding.loanNameText).setText(R.string.businness_loan);

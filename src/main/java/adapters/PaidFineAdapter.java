@@ -15,7 +15,7 @@ import app.injection.ViewExtensionsKt;
 import app.rensatra.PaidFineClickHandler;
 import app.ui.listeners.ClickHandler;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.domain.models.PaidFine;
 import com.app.ecobba.R;
@@ -23,9 +23,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import nj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists paid fines with the member's avatar, the member's name and the amount in the given
@@ -33,14 +33,14 @@ import oj.k_2;
  */
 public final class PaidFineAdapter extends ListAdapter {
     public final String currency;
-    public final l_2<PaidFine, o> clickListener;
+    public final Function1<PaidFine, Unit> clickListener;
 
     public static final class PaidFineDiffCallback extends DiffUtil.ItemCallback {
         public static final PaidFineDiffCallback INSTANCE = new PaidFineDiffCallback();
 
         @Override
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-            return k_2.a((PaidFine) oldItem, (PaidFine) newItem);
+            return Intrinsics.areEqual((PaidFine) oldItem, (PaidFine) newItem);
         }
 
         /**
@@ -71,7 +71,7 @@ public final class PaidFineAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The root of paid_fine_item must be a MaterialCardView. The view holder casts the binding
         // root back to that type.
         View findViewById = LayoutInflater.from(parent.getContext()).inflate(R.layout.paid_fine_item, parent, false);
@@ -101,12 +101,12 @@ public final class PaidFineAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PaidFineViewHolder holder = (PaidFineViewHolder) viewHolder;
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         PaidFine fineItem = (PaidFine) getItem(position);
-        k_2.e(fineItem, "fineItem");
+        Intrinsics.checkNotNullExpressionValue(fineItem, "fineItem");
         CompositeSupplier binding = holder.binding;
         CircleImageView memberImage = (CircleImageView) binding.list;
-        k_2.e(memberImage, "memberImage");
+        Intrinsics.checkNotNullExpressionValue(memberImage, "memberImage");
         // The avatar is requested from a fixed path with the member image name appended. The
         // amount reads "USD 250" for currency "USD" and amount 250.
         ViewExtensionsKt.loadImage(memberImage, "https://app.example/img/avatars/" + fineItem.getMemberImage());

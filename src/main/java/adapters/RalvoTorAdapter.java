@@ -16,7 +16,7 @@ import app.databinding.ContributionsListBinding;
 import com.app.ecobba.R;
 import com.app.ecobba.models.MeetingsSettingsData.RecurringMeeting;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wl.n_2;
 
@@ -31,7 +31,7 @@ public final class RalvoTorAdapter extends ListAdapter {
 
         @Override
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-            return k_2.a((RecurringMeeting) oldItem, (RecurringMeeting) newItem);
+            return Intrinsics.areEqual((RecurringMeeting) oldItem, (RecurringMeeting) newItem);
         }
 
         /**
@@ -61,7 +61,7 @@ public final class RalvoTorAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The root of list_meeting_settings must be a ConstraintLayout, and all eight text views
         // below are required.
         View findViewById = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_meeting_settings, parent, false);
@@ -107,9 +107,9 @@ public final class RalvoTorAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MeetingViewHolder holder = (MeetingViewHolder) viewHolder;
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(position);
-        k_2.e(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         RecurringMeeting meetingItem = (RecurringMeeting) item;
         ContributionsListBinding binding = holder.binding;
         // The context is used only to format the financial period.

@@ -5,10 +5,10 @@ import com.app.telvafen.presentation.feature_loans.lending.create_package.Create
 import app.injection.ViewExtensionsKt;
 import od.NavigationExtensionsKt;
 
-import bj.Unit;
-import nj.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback: clears loading, shows the message, then calls the fragment's nav controller.
@@ -21,7 +21,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         this.fragment = createPackageFragment;
     }
 
-    @Override // nj.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.f(str, "it");
@@ -29,6 +29,6 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         CreatePackageFragment.setLoading(this.fragment, false);
         ViewExtensionsKt.showMessage(0, this.fragment, str);
         NavigationExtensionsKt.findNavController(this.fragment).p();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import com.app.telvafen.presentation.feature_loans.lending.create_package.Create
 
 import app.injection.ViewExtensionsKt;
 
-import bj.Unit;
-import nj.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback that clears loading and shows the message as a toast with a fixed colour. Unlike
@@ -23,12 +23,12 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
         this.fragment = createPackageFragment;
     }
 
-    @Override // nj.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.f(str, "it");
         CreatePackageFragment.setLoading(this.fragment, false);
         ViewExtensionsKt.showToast(this.fragment, str, Color.parseColor("#B00020"), 4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import bj.Unit;
+import kotlin.Unit;
 import cj.CollectionsKt;
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the currency, repayment plan and insurance spinners and keeps parallel lists of ids and
@@ -30,7 +30,7 @@ public final class LendingDataHandler extends Lambda implements Function1 {
         this.fragment = createPackageFragment;
     }
 
-    @Override // nj.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Message message = (Message) obj;
         Intrinsics.f(message, "lendingData");
@@ -97,6 +97,6 @@ public final class LendingDataHandler extends Lambda implements Function1 {
             insuranceSpinner.setItems(insuranceOptions);
             insuranceSpinner.setSelectedIndex(0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import com.app.telvafen.presentation.feature_loans.lending.create_package.Create
 
 import app.injection.ViewExtensionsKt;
 
-import bj.Unit;
-import nj.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the message with style argument 1, like the secondary handler. Loading state is left
@@ -21,11 +21,11 @@ public final class NoticeMessageHandler extends Lambda implements Function1 {
         this.fragment = createPackageFragment;
     }
 
-    @Override // nj.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.f(str, "it");
         ViewExtensionsKt.showMessage(1, this.fragment, str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import app.databinding.CreatePackageBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import bj.Unit;
-import nj.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the pay source spinner with each source's number and attaches a listener that maps
@@ -28,7 +28,7 @@ public final class PaySourcesSpinnerHandler extends Lambda implements Function1 
         this.fragment = createPackageFragment;
     }
 
-    @Override // nj.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.f(list, "paySources");
@@ -47,6 +47,6 @@ public final class PaySourcesSpinnerHandler extends Lambda implements Function1 
         Spinner paySourceSpinner = binding.paySourceSpinner;
         paySourceSpinner.setAdapter(adapter);
         paySourceSpinner.setOnItemSelectedListener(new PaySourceSpinnerListener(fragment, list));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

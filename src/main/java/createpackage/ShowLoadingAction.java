@@ -2,9 +2,9 @@ package createpackage;
 
 import com.app.telvafen.presentation.feature_loans.lending.create_package.CreatePackageFragment;
 
-import bj.Unit;
-import nj.Function0;
-import oj.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback with no input that turns the fragment's loading state on.
@@ -17,9 +17,9 @@ public final class ShowLoadingAction extends Lambda implements Function0 {
         this.fragment = createPackageFragment;
     }
 
-    @Override // nj.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         CreatePackageFragment.setLoading(this.fragment, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import com.app.telvafen.presentation.feature_loans.lending.create_package.Create
 
 import app.databinding.CreatePackageBinding;
 
-import bj.Unit;
-import nj.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the telco spinner with a prompt at position 0. When the response supplies it, the single
@@ -25,7 +25,7 @@ public final class TelcosSpinnerHandler extends Lambda implements Function1 {
         this.fragment = createPackageFragment;
     }
 
-    @Override // nj.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         TelcosResponse telcosResponse = (TelcosResponse) obj;
         Intrinsics.f(telcosResponse, "telcos");
@@ -45,6 +45,6 @@ public final class TelcosSpinnerHandler extends Lambda implements Function1 {
         Spinner telcoSpinner = binding.telcoSpinner;
         telcoSpinner.setAdapter(adapter);
         telcoSpinner.setOnItemSelectedListener(new TelcoSelectedListener(fragment, binding));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import com.app.telvafen.presentation.feature_loans.lending.create_package.Create
 
 import app.databinding.CreatePackageBinding;
 
-import bj.Unit;
-import nj.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the payment type spinner: a prompt at position 0, then mobile money, hosted card and bank
@@ -25,7 +25,7 @@ public final class TorrerenSourceTypesHandler extends Lambda implements Function
         this.fragment = createPackageFragment;
     }
 
-    @Override // nj.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         TorrerenSourcesResponse torrerenSourcesResponse = (TorrerenSourcesResponse) obj;
         Intrinsics.f(torrerenSourcesResponse, "adaSources");
@@ -47,6 +47,6 @@ public final class TorrerenSourceTypesHandler extends Lambda implements Function
         Spinner paymentTypeSpinner = binding.paymentTypeSpinner;
         paymentTypeSpinner.setAdapter(adapter);
         paymentTypeSpinner.setOnItemSelectedListener(new PaymentTypeSelectedListener(fragment, binding));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

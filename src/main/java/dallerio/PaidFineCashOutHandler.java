@@ -4,9 +4,9 @@ import com.app.telvafen.data.models.request.CashOutReqBody;
 import com.app.telvafen.models.PaidGroupFineUiModel;
 import com.app.telvafen.models.payment.Data;
 import com.app.telvafen.presentation.group.settings.fines.paid_fines.fin_details.DalleRioDialog;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

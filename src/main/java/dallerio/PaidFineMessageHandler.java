@@ -1,9 +1,9 @@
 package dallerio;
 
 import com.app.telvafen.presentation.group.settings.fines.paid_fines.fin_details.DalleRioDialog;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.injection.ViewExtensionsKt;
 

@@ -1,8 +1,8 @@
 package dallerio;
 
 import com.app.telvafen.presentation.group.settings.fines.paid_fines.fin_details.DalleRioDialog;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

@@ -19,7 +19,7 @@ import viewbinding.ItemUserBinding;
  * bound Participant.
  */
 public final class ParticipantAdapter extends w_2 {
-	public final nj.l_2<Participant, bj.o> onParticipantClick;
+	public final kotlin.jvm.functions.Function1<Participant, kotlin.Unit> onParticipantClick;
 
 	public ParticipantAdapter(ParticipantSelectedHandler onParticipantClick) {
 		super(ParticipantDiffCallback.INSTANCE);
@@ -28,7 +28,7 @@ public final class ParticipantAdapter extends w_2 {
 
 	@Override
 	public RecyclerView.b0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-		oj.k_2.f(parent, "parent");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 		ItemUserBinding binding = ItemUserBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
 		return new ParticipantViewHolder(binding);
 	}
@@ -36,11 +36,11 @@ public final class ParticipantAdapter extends w_2 {
 	@Override
 	public void onBindViewHolder(RecyclerView.b0_2 holder, int position) {
 		ParticipantViewHolder participantHolder = (ParticipantViewHolder) holder;
-		oj.k_2.f(participantHolder, "holder");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(participantHolder, "holder");
 
 		// Throws if the item at this position is null.
 		Participant item = (Participant) this.n(position);
-		oj.k_2.e(item, "item");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "item");
 
 		((TextView) participantHolder.binding.nameText).setText(item.getName());
 		((TextView) participantHolder.binding.lastMessageText).setText(item.getLastMessage());
@@ -70,7 +70,7 @@ public final class ParticipantAdapter extends w_2 {
 
 		@Override
 		public final boolean a(Object oldItem, Object newItem) {
-			return oj.k_2.a((Participant) oldItem, (Participant) newItem);
+			return kotlin.jvm.internal.Intrinsics.areEqual((Participant) oldItem, (Participant) newItem);
 		}
 	}
 }

@@ -1,4 +1,5 @@
 package torreren;
+import androidx.lifecycle.ViewModelKt;
 
 import com.app.domain.models.GroupPaymentSource;
 import com.app.domain.models.requests.DeleteWalletPrefRequest;
@@ -42,7 +43,7 @@ public final class DeleteSourceAction extends Lambda implements Function0 {
             // The result is reset to Idle before launching, so observers drop the previous delete
             // outcome.
             groupPaymentSourcesViewModel.deleteSourceResult.k(new Event<>(ApiResult.Idle.INSTANCE));
-            ViewExtensionsKt.launch(pb.a_2.C(groupPaymentSourcesViewModel), null, 0, new DeleteSourceCoroutine(groupPaymentSourcesViewModel, request, null), 3);
+            ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(groupPaymentSourcesViewModel), null, 0, new DeleteSourceCoroutine(groupPaymentSourcesViewModel, request, null), 3);
             return Unit.INSTANCE;
         }
         // Reached only when groupId is null. It throws rather than sending a request without a

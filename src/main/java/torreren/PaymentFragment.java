@@ -10,8 +10,8 @@ import android.widget.Button;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.databinding.PreferenceDialogBinding;
@@ -31,7 +31,7 @@ import app.prefs.PreferenceStore;
  * Lets the user pick a payment source type and a network for the country in countryCode, with both
  * lists supplied by GroupPaymentSourcesViewModel.
  */
-public final class PaymentFragment extends n_2 {
+public final class PaymentFragment extends DialogFragment {
 
     // Position of the placeholder entry in the spinner lists
     public static final int FIRST_INDEX;
@@ -117,19 +117,19 @@ public final class PaymentFragment extends n_2 {
         // sourceTypeSpinner, and the payment result is the only one that passes ShowProgressAction
         // as its first argument.
         LiveData telcosLiveData = ((GroupPaymentSourcesViewModel) viewModel.getValue()).telcosLiveData;
-        t0_2 telcosOwner = D();
+        LifecycleOwner telcosOwner = D();
         CountrySelectedHandler countrySelectedHandler = new CountrySelectedHandler(this);
         TelcoListHandler telcoListHandler = new TelcoListHandler(this);
         telcosLiveData.observe(telcosOwner, new ResultObserverDup<>(null, countrySelectedHandler, telcoListHandler));
 
         LiveData adaSourceTypes = ((GroupPaymentSourcesViewModel) viewModel.getValue()).adaSourceTypes;
-        t0_2 sourcesOwner = D();
+        LifecycleOwner sourcesOwner = D();
         PhoneSelectedHandler phoneSelectedHandler = new PhoneSelectedHandler(this);
         SourcesListHandler sourcesListHandler = new SourcesListHandler(this);
         adaSourceTypes.observe(sourcesOwner, new ResultObserverDup<>(null, phoneSelectedHandler, sourcesListHandler));
 
         LiveData setGroupPaymentResult = ((GroupPaymentSourcesViewModel) viewModel.getValue()).setGroupPaymentResult;
-        t0_2 paymentOwner = D();
+        LifecycleOwner paymentOwner = D();
         LoadingStateHandler loadingStateHandler = new LoadingStateHandler(this);
         ShowProgressAction showProgressAction = new ShowProgressAction(this);
         GroupPaymentHandler groupPaymentHandler = new GroupPaymentHandler(this);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.ecobba.R;
 import com.app.ecobba.models.LendingPackageDetails.User;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 import utils.ArgUtils;
 

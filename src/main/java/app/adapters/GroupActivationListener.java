@@ -7,8 +7,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.app.ecobba.models.Groups.GroupSummary;
 
 import app.databinding.ArticleNoImageItemBinding;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switch listener tied to one row's group. It reports the new checked state together with that

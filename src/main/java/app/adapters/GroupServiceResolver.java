@@ -2,16 +2,16 @@ package app.adapters;
 
 import app.koin.context.KoinInstanceOwner;
 import app.koin.context.KoinOwner;
-import functions.Function0;
-import internal.KotlinLambda;
-import internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.prefs.PreferenceStore;
 
 /**
  * Lazy supplier for the PreferenceStore. It is built with arity 0 because invoke takes no
  * arguments.
  */
-public final class GroupServiceResolver extends KotlinLambda implements Function0 {
+public final class GroupServiceResolver extends Lambda implements Function0 {
     public final KoinOwner owner;
 
     // Resolves the preference store from the owner's own scope, or else from the root scope.

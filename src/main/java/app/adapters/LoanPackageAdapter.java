@@ -14,12 +14,12 @@ import com.app.ecobba.R;
 import com.app.ecobba.models.Lending.LoanPackage;
 import com.app.ecobba.models.Lending.PackageCurrency;
 
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.loans2.PackagesSelectedHandler;
 import logging.AppLogger;
 import app.chat.messaging.ClickHandler;
-import runtime.Unit;
+import kotlin.Unit;
 import utils.ArgUtils;
 
 /**

@@ -15,7 +15,7 @@ import com.app.ecobba.domain.models.UserSavingsTransaction;
 import app.koin.context.KoinOwner;
 import container.KoinApplication;
 import app.databinding.CompositeSupplier;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import livedata.LiveDataUtils;
 import views.KeyboardUtils;
 

@@ -2,7 +2,7 @@ package app.api2;
 
 import app.data.result.ApiResult;
 import com.app.domain.models.Currency;
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ import java.util.List;
  */
 public interface CurrencyService {
 
-    Object getCurrencies(d_2<? super ApiResult<? extends List<Currency>>> continuation);
+    Object getCurrencies(Continuation<? super ApiResult<? extends List<Currency>>> continuation);
 
 }

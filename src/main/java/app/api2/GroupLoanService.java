@@ -6,7 +6,7 @@ import com.app.domain.models.requests.ConfirmGroupLoanRequest;
 import com.app.domain.models.requests.CreateLoanRequest;
 import com.app.domain.models.requests.InitGroupLoanRequest;
 import com.app.domain.models.responses.LoanRequestResponse;
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Group loan calls. Results arrive as an ApiResult through each continuation.
@@ -16,15 +16,15 @@ public interface GroupLoanService {
     /**
      * Init and confirm take the group ID separately from the request body.
      */
-    Object initGroupLoan(String groupId, InitGroupLoanRequest initGroupLoanRequest, d_2<? super ApiResult<LoanRequestResponse>> continuation);
+    Object initGroupLoan(String groupId, InitGroupLoanRequest initGroupLoanRequest, Continuation<? super ApiResult<LoanRequestResponse>> continuation);
 
-    Object getLoanMessage(d_2<? super ApiResult<Message>> continuation);
+    Object getLoanMessage(Continuation<? super ApiResult<Message>> continuation);
 
-    Object createLoan(CreateLoanRequest createLoanRequest, d_2<? super ApiResult<String>> continuation);
+    Object createLoan(CreateLoanRequest createLoanRequest, Continuation<? super ApiResult<String>> continuation);
 
-    Object getLoanOptions(d_2 continuation);
+    Object getLoanOptions(Continuation continuation);
 
-    Object confirmGroupLoan(String groupId, ConfirmGroupLoanRequest confirmGroupLoanRequest, d_2<? super ApiResult<String>> continuation);
+    Object confirmGroupLoan(String groupId, ConfirmGroupLoanRequest confirmGroupLoanRequest, Continuation<? super ApiResult<String>> continuation);
 
 
 }

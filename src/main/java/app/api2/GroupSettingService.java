@@ -4,7 +4,7 @@ import app.data.result.ApiResult;
 import com.app.domain.models.GroupSetting;
 import com.app.domain.models.PaidFine;
 import com.app.domain.models.requests.ToggleGroupSettingRequest;
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -14,28 +14,28 @@ import java.util.List;
 public interface GroupSettingService {
 
     Object getGroupSettings(String groupId,
-                            d_2<? super ApiResult<? extends List<GroupSetting>>> continuation);
+                            Continuation<? super ApiResult<? extends List<GroupSetting>>> continuation);
 
     Object getRensaTra(String groupId,
-                        d_2<? super ApiResult<? extends List<PaidFine>>> continuation);
+                        Continuation<? super ApiResult<? extends List<PaidFine>>> continuation);
 
     /**
      * Toggle and update take the same request type, so only the method chosen tells them apart.
      */
     Object toggleGroupSetting(ToggleGroupSettingRequest toggleGroupSettingRequestBody,
-                              d_2<? super ApiResult<String>> continuation);
+                              Continuation<? super ApiResult<String>> continuation);
 
     Object updateGroupSetting(ToggleGroupSettingRequest toggleGroupSettingRequestBody,
-                              d_2<? super ApiResult<String>> continuation);
+                              Continuation<? super ApiResult<String>> continuation);
 
     /**
      * Reset and delete are keyed by group ID alone, with no request body.
      */
     Object resetGroupSetting(String groupId,
-                             d_2<? super ApiResult<String>> continuation);
+                             Continuation<? super ApiResult<String>> continuation);
 
     Object deleteGroupSetting(String groupId,
-                              d_2<? super ApiResult<String>> continuation);
+                              Continuation<? super ApiResult<String>> continuation);
 
 
 }

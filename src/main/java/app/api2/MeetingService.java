@@ -3,7 +3,7 @@ package app.api2;
 import app.data.result.ApiResult;
 import com.app.domain.models.MeetingSettingData;
 import com.app.domain.models.RecurringMeeting;
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -15,11 +15,11 @@ public interface MeetingService {
     Object getRecurringMeetings(
             String groupId,
             String status,
-            d_2<? super ApiResult<? extends List<RecurringMeeting>>> continuation);
+            Continuation<? super ApiResult<? extends List<RecurringMeeting>>> continuation);
 
     Object getRalvoTor(
             String groupId,
             String filter,
-            d_2<? super ApiResult<? extends List<MeetingSettingData>>> continuation);
+            Continuation<? super ApiResult<? extends List<MeetingSettingData>>> continuation);
 
 }

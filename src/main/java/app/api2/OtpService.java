@@ -5,7 +5,7 @@ import com.app.domain.models.requests.ResendOtpRequestBody;
 import com.app.domain.models.requests.ResetPasswordRequest;
 import com.app.domain.models.requests.VerifyOtpRequestBody;
 import com.app.domain.models.responses.VerifyOtpResponse;
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * OTP resend, OTP verification and password reset. Only verifyOtp yields a typed response; the
@@ -13,10 +13,10 @@ import coroutines.context.d_2;
  */
 public interface OtpService {
 
-    Object resendOtp(ResendOtpRequestBody resendOtpRequestBody, d_2<? super ApiResult<String>> continuation);
+    Object resendOtp(ResendOtpRequestBody resendOtpRequestBody, Continuation<? super ApiResult<String>> continuation);
 
-    Object verifyOtp(VerifyOtpRequestBody verifyOtpRequestBody, d_2<? super ApiResult<VerifyOtpResponse>> continuation);
+    Object verifyOtp(VerifyOtpRequestBody verifyOtpRequestBody, Continuation<? super ApiResult<VerifyOtpResponse>> continuation);
 
-    Object resetPassword(ResetPasswordRequest resetPasswordRequest, d_2<? super ApiResult<String>> continuation);
+    Object resetPassword(ResetPasswordRequest resetPasswordRequest, Continuation<? super ApiResult<String>> continuation);
 
 }

@@ -3,7 +3,7 @@ package app.bank;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.models.bank.Bank;
 
@@ -12,14 +12,14 @@ import databinding.FragmentVerifyBankBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the bank spinner when the bank list arrives. Selection handling goes to
  * BankSelectedListener, which gets the same list.
  */
-public final class BankListObserver extends l_2 implements nj.l_2 {
+public final class BankListObserver extends Lambda implements kotlin.jvm.functions.Function1 {
    public final VerifyBankFragment fragment;
    
    public BankListObserver(VerifyBankFragment fragment) {
@@ -28,9 +28,9 @@ public final class BankListObserver extends l_2 implements nj.l_2 {
    }
    
    @Override
-   public final Object m(Object arg) {
+   public final Object invoke(Object arg) {
       List banks = (List)arg;
-      k_2.f(banks, "it");
+      Intrinsics.checkNotNullParameter(banks, "it");
       VerifyBankFragment fragment = this.fragment;
       // first entry is the "bank name" hint, banks follow it
       ArrayList names = new ArrayList<>();
@@ -44,10 +44,10 @@ public final class BankListObserver extends l_2 implements nj.l_2 {
       ArrayAdapter adapter = new ArrayAdapter<>(fragment.f0(), android.R.layout.simple_spinner_dropdown_item, names);
       adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
       FragmentVerifyBankBinding binding = fragment.binding;
-      k_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       Spinner spinner = (Spinner)binding.banksSpinner;
       spinner.setAdapter(adapter);
       spinner.setOnItemSelectedListener(new BankSelectedListener(fragment, banks));
-      return o.a;
+      return Unit.INSTANCE;
    }
 }

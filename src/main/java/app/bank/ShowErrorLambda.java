@@ -2,15 +2,15 @@ package app.bank;
 
 import app.injection.ViewExtensionsKt;
 
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import bj.o;
+import kotlin.Unit;
 
 /**
  * Message callback for the banks request. It shows the text as a toast on the fragment.
  */
-public final class ShowErrorLambda extends l_2 implements nj.l_2 {
+public final class ShowErrorLambda extends Lambda implements kotlin.jvm.functions.Function1 {
    public final VerifyBankFragment fragment;
    
    public ShowErrorLambda(VerifyBankFragment fragment) {
@@ -19,10 +19,10 @@ public final class ShowErrorLambda extends l_2 implements nj.l_2 {
    }
    
    @Override
-   public final Object m(Object arg) {
+   public final Object invoke(Object arg) {
       String message = (String)arg;
-      k_2.f(message, "it");
+      Intrinsics.checkNotNullParameter(message, "it");
       ViewExtensionsKt.showToast(0, this.fragment, message);
-      return o.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,14 +5,14 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.f1_2;
 
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the owner's view model store. Alongside it goes the owner itself when it is an r1.d_2,
+ * Supplies the owner's view model store. Alongside it goes the owner itself when it is an androidx.savedstate.SavedStateRegistryOwner,
  * or null otherwise.
  */
-public final class StoreOwnerLambda extends l_2 implements nj.a_2 {
+public final class StoreOwnerLambda extends Lambda implements kotlin.jvm.functions.Function0 {
    public final ComponentCallbacks owner;
    
    public StoreOwnerLambda(ComponentCallbacks owner) {
@@ -21,14 +21,14 @@ public final class StoreOwnerLambda extends l_2 implements nj.a_2 {
    }
    
    @Override
-   public final Object t() {
+   public final Object invoke() {
       ComponentCallbacks callbacks = this.owner;
       // This cast throws ClassCastException if the owner is not an f1_2.
       f1_2 storeOwner = (f1_2)callbacks;
-      r1.d_2 registryOwner = callbacks instanceof r1.d_2?(r1.d_2)callbacks:null;
-      k_2.f(storeOwner, "storeOwner");
+      androidx.savedstate.SavedStateRegistryOwner registryOwner = callbacks instanceof androidx.savedstate.SavedStateRegistryOwner?(androidx.savedstate.SavedStateRegistryOwner)callbacks:null;
+      Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
       e1_2 store = storeOwner.j();
-      k_2.e(store, "storeOwner.viewModelStore");
-      return new ym.a_2(store, registryOwner);
+      Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
+      return new org.koin.androidx.viewmodel.ViewModelOwner(store, registryOwner);
    }
 }

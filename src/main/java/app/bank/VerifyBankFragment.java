@@ -1,4 +1,5 @@
 package app.bank;
+import androidx.lifecycle.ViewModelKt;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -9,7 +10,7 @@ import android.view.Window;
 import android.widget.Spinner;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.cashout.BanksContinuation;
 import app.cashout.CashOutViewModel;
@@ -27,8 +28,8 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import databinding.FragmentVerifyBankBinding;
 
-import oj.k_2;
-import oj.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import ui.KeyboardUtils;
 
@@ -38,13 +39,13 @@ import uj.j_2;
  * Collects bank details and verifies the account. After a successful verification it cashes out
  * contributions for the group, member and account given to the constructor.
  */
-public final class VerifyBankFragment extends n_2 implements View.OnClickListener, MaterialSpinner.b_2<String> {
+public final class VerifyBankFragment extends DialogFragment implements View.OnClickListener, MaterialSpinner.b_2<String> {
    /**
     * Property handles for the three delegated strings. Index order 0 bankCode, 1
     * bankAccountNumber, 2 bankBranch must stay in step with every lookup here and in
     * VerifyBankResultObserver.
     */
-   public static final j_2<Object>[] $$delegatedProperties = (j_2<Object>[])new j_2[]{z_2.b(new oj.n_2(VerifyBankFragment.class, "bankCode", "getBankCode()Ljava/lang/String;")), z_2.b(new oj.n_2(VerifyBankFragment.class, "bankAccountNumber", "getBankAccountNumber()Ljava/lang/String;")), z_2.b(new oj.n_2(VerifyBankFragment.class, "bankBranch", "getBankBranch()Ljava/lang/String;"))};
+   public static final j_2<Object>[] $$delegatedProperties = (j_2<Object>[])new j_2[]{Reflection.mutableProperty1(new oj.n_2(VerifyBankFragment.class, "bankCode", "getBankCode()Ljava/lang/String;")), Reflection.mutableProperty1(new oj.n_2(VerifyBankFragment.class, "bankAccountNumber", "getBankAccountNumber()Ljava/lang/String;")), Reflection.mutableProperty1(new oj.n_2(VerifyBankFragment.class, "bankBranch", "getBankBranch()Ljava/lang/String;"))};
    public final String accountId;
    public final qj.a_2 bankAccountNumber;
    public final qj.a_2 bankBranch;
@@ -52,7 +53,7 @@ public final class VerifyBankFragment extends n_2 implements View.OnClickListene
    public FragmentVerifyBankBinding binding;
    public final int groupId;
    public final int memberId;
-   public final bj.e viewModel;
+   public final kotlin.Lazy viewModel;
    
    public VerifyBankFragment(int groupId, int memberId, String accountId) {
       this.groupId = groupId;
@@ -68,7 +69,7 @@ public final class VerifyBankFragment extends n_2 implements View.OnClickListene
    }
    @Override
    public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      k_2.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_verify_bank, container, false);
       int missingId = R.id.bankAccountEditText;
       TextInputEditText bankAccountEditText = (TextInputEditText)KeyboardUtils.findChildViewById(view, R.id.bankAccountEditText);
@@ -112,13 +113,13 @@ public final class VerifyBankFragment extends n_2 implements View.OnClickListene
    }
    @Override
    public final void Z(View view) {
-      k_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       CashOutViewModel model = (CashOutViewModel)this.viewModel.getValue();
       // Loading is posted before the coroutine starts, so the first state observed is loading.
       model.banksResult.j(new Event<>(ApiResult.Loading.INSTANCE));
-      ViewExtensionsKt.launch(pb.a_2.C(model), null, 0, new BanksContinuation(model, null), 3);
+      ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(model), null, 0, new BanksContinuation(model, null), 3);
       FragmentVerifyBankBinding binding = this.binding;
-      k_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       ((MaterialButton)binding.btnCashout).setOnClickListener(new ClickDispatcher(18, this));
       ((CashOutViewModel)this.viewModel.getValue()).banksResult.e(this.D(), new ResultObserverDup<>(null, new ShowErrorLambda(this), new BankListObserver(this)));
       ((CashOutViewModel)this.viewModel.getValue()).verifyBankResult.e(this.D(), new ResultObserverDup<>(null, new ShowMessageLambda(this), new VerifyBankResultObserver(this)));
@@ -131,7 +132,7 @@ public final class VerifyBankFragment extends n_2 implements View.OnClickListene
    public final void cashOut() {
       KeyboardUtils.hideKeyboard(this);
       FragmentVerifyBankBinding binding = this.binding;
-      k_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       // String.valueOf turns null text into the string "null" rather than throwing.
       this.bankAccountNumber.b(String.valueOf(((TextInputEditText) binding.branchEditText).getText()), $$delegatedProperties[1]);
       this.bankBranch.b(String.valueOf(((TextInputEditText) binding.bankAccountEditText).getText()), $$delegatedProperties[2]);
@@ -140,7 +141,7 @@ public final class VerifyBankFragment extends n_2 implements View.OnClickListene
       String accountNumber = (String)this.bankAccountNumber.a($$delegatedProperties[1]);
       // As with the banks request, Loading is posted before the coroutine launches.
       model.verifyBankResult.j(new Event<>(ApiResult.Loading.INSTANCE));
-      ViewExtensionsKt.launch(pb.a_2.C(model), null, 0, new VerifyBankContinuation(model, code, accountNumber, null), 3);
+      ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(model), null, 0, new VerifyBankContinuation(model, code, accountNumber, null), 3);
    }
    @Override
    public final void P() {
@@ -149,7 +150,7 @@ public final class VerifyBankFragment extends n_2 implements View.OnClickListene
    }
    @Override
    public final void onClick(View v) {
-      k_2.f(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       if(v.getId() == R.id.btnCashout) {
          this.cashOut();
       }

@@ -1,6 +1,6 @@
 package app.bank;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.data.models.request.CashOutReqBody;
 import com.app.ecobba.models.bank.VerifyBankResponse;
@@ -8,8 +8,8 @@ import com.app.ecobba.models.bank.VerifyBankResponse;
 import app.cashout.CashOutViewModel;
 import app.injection.ViewExtensionsKt;
 
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import uj.j_2;
 
@@ -17,7 +17,7 @@ import uj.j_2;
  * Handles a finished bank verification. On success it submits a cash-out using the bank details
  * stored on the fragment. Otherwise it toasts the server's message.
  */
-public final class VerifyBankResultObserver extends l_2 implements nj.l_2 {
+public final class VerifyBankResultObserver extends Lambda implements kotlin.jvm.functions.Function1 {
    public final VerifyBankFragment fragment;
    
    public VerifyBankResultObserver(VerifyBankFragment fragment) {
@@ -26,9 +26,9 @@ public final class VerifyBankResultObserver extends l_2 implements nj.l_2 {
    }
    
    @Override
-   public final Object m(Object arg) {
+   public final Object invoke(Object arg) {
       VerifyBankResponse response = (VerifyBankResponse)arg;
-      k_2.f(response, "it");
+      Intrinsics.checkNotNullParameter(response, "it");
       boolean success = response.getResult().getSuccess();
       if(success) {
          VerifyBankFragment fragment = this.fragment;
@@ -49,6 +49,6 @@ public final class VerifyBankResultObserver extends l_2 implements nj.l_2 {
          ViewExtensionsKt.showToast(0, this.fragment, response.getResult().getMessage());
       }
       
-      return o.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,19 +1,20 @@
 package app.bank;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
 import app.cashout.CashOutViewModel;
 
-import oj.l_2;
-import oj.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy initializer for CashOutViewModel. On first access it passes the owner, the class and the
  * StoreOwnerLambda supplier to am.b_2.T.
  */
-public final class ViewModelLazyFactory extends l_2 implements nj.a_2 {
+public final class ViewModelLazyFactory extends Lambda implements kotlin.jvm.functions.Function0 {
    public final ComponentCallbacks owner;
-   public final nj.a_2 factory;
+   public final kotlin.jvm.functions.Function0 factory;
    
    public ViewModelLazyFactory(ComponentCallbacks owner, StoreOwnerLambda factory) {
       super(0);
@@ -22,9 +23,9 @@ public final class ViewModelLazyFactory extends l_2 implements nj.a_2 {
    }
    
    @Override
-   public final Object t() {
+   public final Object invoke() {
       ComponentCallbacks callbacks = this.owner;
-      nj.a_2 storeOwner = this.factory;
-      return am.b_2.T(callbacks, z_2.a(CashOutViewModel.class), storeOwner);
+      kotlin.jvm.functions.Function0 storeOwner = this.factory;
+      return ComponentCallbackExtKt.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(CashOutViewModel.class), storeOwner, null);
    }
 }

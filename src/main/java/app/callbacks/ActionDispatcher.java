@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -100,7 +100,7 @@ import java.util.zip.GZIPOutputStream;
 public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.TabConfigurationStrategy,
         DateRangePickerDialogFragment.RangeFilterListener, ActivityResultCallback, SweetAlertDialog.OnSweetClickListener,
         Pinview.d_2, ii.b_2, SwipeRefreshLayout.OnRefreshListener, CountryCodePicker.a_2, xa.b_2.a_2, wa.q_2.a_2, n0.d_2,
-        rf.a_2.a_3, gc.a_2, j0_2 {
+        rf.a_2.a_3, gc.a_2, Observer {
     /**
      * Selects which callback this instance acts as. Every method switches on it, and any value
      * without its own case goes to that method's default branch.
@@ -543,7 +543,7 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
      * obj.
      */
     @Override
-    public void j(Object obj) {
+    public void onChanged(Object obj) {
         switch (this.$value) {
             case 0: {
                 LoginActivity loginActivity = (LoginActivity) this.previewImage;
@@ -675,7 +675,7 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
             }
             default: {
                 // Runs the captured action first and then dismisses the dialog with its animation.
-                nj.a_2 action = (nj.a_2) this.previewImage;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.previewImage;
                 action.t();
                 sweetAlertDialog.dismissWithAnimation();
                 return;
@@ -731,7 +731,7 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
 
     @Override
     public void d(Exception exception) {
-        nj.l_2 callback = (nj.l_2) this.previewImage;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.previewImage;
         // The callback is optional, and the exception is logged whether or not one is set.
         if (callback != null) {
             callback.m(exception);

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.util.Log;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.Observer;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Useful for java function callbacks and single method interfaces.
  */
-public final class MultiCallback implements n.a_2, ii.b_2, ii.a_2, SweetAlertDialog.OnSweetClickListener, wa.q_2.a_2, TextInputLayout.f_2, xf.f_2.a_2, rf.a_2.a_3, re.a_2.a_3, pf.i_2, pf.j_2, gc.f_2, j0_2 {
+public final class MultiCallback implements n.a_2, ii.b_2, ii.a_2, SweetAlertDialog.OnSweetClickListener, wa.q_2.a_2, TextInputLayout.f_2, xf.f_2.a_2, rf.a_2.a_3, re.a_2.a_3, pf.i_2, pf.j_2, gc.f_2, Observer {
 
     /**
      * Selects which callback behaviour this instance has.
@@ -125,7 +125,7 @@ public final class MultiCallback implements n.a_2, ii.b_2, ii.a_2, SweetAlertDia
     }
 
     @Override
-    public void j(Object value) {
+    public void onChanged(Object value) {
         switch (kind){
             case 0:
                     {

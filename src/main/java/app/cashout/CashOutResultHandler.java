@@ -5,10 +5,10 @@ import com.app.ecobba.data.models.request.CashOutReqBody;
 import com.app.ecobba.models.payment.Data;
 import com.app.ecobba.presentation.group.contributions.cashout.ContributionCashoutDialog;
 
-import bj.Unit;
-import nj.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the cash-out dialog for this contribution, using the code of the first mobile-money entry.
@@ -33,6 +33,6 @@ public final class CashOutResultHandler extends Lambda implements Function1 {
         ContributionCashoutDialog contributionCashoutDialog = new ContributionCashoutDialog(contributionDetailsFragment.contribution.getGroup_id() != null ? contributionDetailsFragment.contribution.getGroup_id().intValue() : -1, contributionDetailsFragment.contribution.getId() != null ? contributionDetailsFragment.contribution.getId().intValue() : -1, ((MobileMoneyDetails) it.getMobile_money_details().get(0)).getCode());
         // Uses the same "DEPOSIT_TAG" tag as the contribute dialog.
         contributionCashoutDialog.s0(contributionDetailsFragment.v(), "DEPOSIT_TAG");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

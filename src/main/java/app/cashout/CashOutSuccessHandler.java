@@ -4,10 +4,10 @@ import android.app.Dialog;
 
 import com.app.ecobba.data.models.responses.CashOutResponse;
 
-import bj.Unit;
-import nj.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success branch of the cash-out observer.
@@ -33,7 +33,7 @@ public final class CashOutSuccessHandler extends Lambda implements Function1 {
             contributionDetailsFragment.onCashOutChanged.invoke(true);
             contributionDetailsFragment.l0();
             nd.b_2.Y(1, contributionDetailsFragment, it.getMessage());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.m("loadingDialog");
         throw null;

@@ -1,4 +1,7 @@
 package app.cashout;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -18,8 +21,8 @@ import app.data.result.ApiResult;
 import app.util.Event;
 import app.util.ResultObserverDup;
 
-import bj.Lazy;
-import bj.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -29,7 +32,7 @@ import com.app.ecobba.models.payment.ContributionSource;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,8 +77,8 @@ public final class ContributionDetailsFragment extends BottomSheetDialogFragment
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(componentCallbacks);
         // Both fields are Lazy, so neither lookup runs at construction. The view model is first
         // read in Z.
-        this.viewModel = nd.b_2.L(3, new ContributionViewModelProvider(componentCallbacks, viewModelStoreProvider));
-        this.preferences = nd.b_2.L(1, new PreferencesProvider(componentCallbacks));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContributionViewModelProvider(componentCallbacks, viewModelStoreProvider));
+        this.preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesProvider(componentCallbacks));
         // Evaluating countryCode reads preferences, which in turn triggers the PreferenceStore
         // lookup.
         this.countryCode = new bj.k_2<>(new CountryCodeProvider(this));
@@ -222,7 +225,7 @@ public final class ContributionDetailsFragment extends BottomSheetDialogFragment
         // An Idle event is posted before the fetch is launched. A null group id reaches the fetch
         // as the text "null".
         cashOutViewModel.contributionsData.j(new Event<>(ApiResult.Idle.instance));
-        nd.b_2.K(pb.a_2.C(cashOutViewModel), null, 0, new ContributionsDataContinuation(cashOutViewModel, valueOf, null), 3);
+        nd.b_2.K(ViewModelKt.getViewModelScope(cashOutViewModel), null, 0, new ContributionsDataContinuation(cashOutViewModel, valueOf, null), 3);
         Context f0 = f0();
         SweetAlertDialog contentText = new SweetAlertDialog(f0, 5).setContentText(B(R.string.cashout_request));
         Intrinsics.e(contentText, "SweetAlertDialog(require\u2026.string.cashout_request))");

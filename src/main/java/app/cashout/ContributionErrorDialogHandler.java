@@ -2,10 +2,10 @@ package app.cashout;
 
 import android.app.Dialog;
 
-import bj.Unit;
-import nj.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error branch of the cash-out observer. The loading dialog is dismissed first, then the message
@@ -28,7 +28,7 @@ public final class ContributionErrorDialogHandler extends Lambda implements Func
         if (dialog != null) {
             dialog.dismiss();
             nd.b_2.Y(1, contributionDetailsFragment, message);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Only reached when Z never assigned loadingDialog; the method ends in a
         // NullPointerException.

@@ -2,10 +2,10 @@ package app.cashout;
 
 import android.app.Dialog;
 
-import bj.Unit;
-import nj.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback. It dismisses the loading dialog before handing the message to nd.b_2.Y with this
@@ -28,7 +28,7 @@ public final class ContributionErrorHandler extends Lambda implements Function1 
         if (dialog != null) {
             dialog.dismiss();
             nd.b_2.Y(1, contributionDetailsFragment, message);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Reached only if the error arrives before Z has assigned loadingDialog; the method then
         // ends in a NullPointerException.

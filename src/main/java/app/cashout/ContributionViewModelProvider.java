@@ -1,4 +1,5 @@
 package app.cashout;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -6,9 +7,9 @@ import android.content.ComponentCallbacks;
  * Initializer for the fragment's viewModel Lazy. It resolves CashOutViewModel in the store that
  * storeProvider supplies.
  */
-public final class ContributionViewModelProvider extends oj.Lambda implements nj.Function0 {
+public final class ContributionViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
-    public final nj.Function0 storeProvider;
+    public final kotlin.jvm.functions.Function0 storeProvider;
 
     public ContributionViewModelProvider(ComponentCallbacks callbacks2, ViewModelStoreProvider viewModelStoreProvider) {
         super(0);
@@ -18,6 +19,6 @@ public final class ContributionViewModelProvider extends oj.Lambda implements nj
 
     @Override
     public final Object invoke() {
-        return am.b_2.T(this.callbacks, oj.Reflection.a(CashOutViewModel.class), this.storeProvider);
+        return ComponentCallbackExtKt.getViewModel(this.callbacks, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CashOutViewModel.class), this.storeProvider, null);
     }
 }

@@ -2,8 +2,8 @@ package app.cashout;
 
 import app.prefs.PreferenceStore;
 
-import nj.Function0;
-import oj.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the stored country prefix for the fragment's countryCode.

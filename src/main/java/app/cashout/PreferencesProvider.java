@@ -8,7 +8,7 @@ import app.prefs.PreferenceStore;
  * Initializer for the fragment's preferences Lazy; it resolves PreferenceStore through the
  * callbacks.
  */
-public final class PreferencesProvider extends oj.Lambda implements nj.Function0 {
+public final class PreferencesProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     public PreferencesProvider(ComponentCallbacks callbacks2) {
@@ -18,6 +18,6 @@ public final class PreferencesProvider extends oj.Lambda implements nj.Function0
 
     @Override
     public final Object invoke() {
-        return nd.b_2.z(this.callbacks).a(null, oj.Reflection.a(PreferenceStore.class), null);
+        return nd.b_2.z(this.callbacks).a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
     }
 }

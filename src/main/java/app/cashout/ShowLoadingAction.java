@@ -2,10 +2,10 @@ package app.cashout;
 
 import android.app.Dialog;
 
-import bj.Unit;
-import nj.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loading branch of the cash-out observer. It shows the dialog that Z creates.
@@ -24,7 +24,7 @@ public final class ShowLoadingAction extends Lambda implements Function0 {
         Dialog dialog = contributionDetailsFragment.loadingDialog;
         if (dialog != null) {
             dialog.show();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // If that dialog is missing, this throws NullPointerException.
         Intrinsics.m("loadingDialog");

@@ -2,10 +2,10 @@ package app.cashout;
 
 import android.app.Dialog;
 
-import bj.Unit;
-import nj.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the fragment's loading dialog.
@@ -24,7 +24,7 @@ public final class ShowLoadingDialogAction extends Lambda implements Function0 {
         Dialog dialog = contributionDetailsFragment.loadingDialog;
         if (dialog != null) {
             dialog.show();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // loadingDialog is only set in Z, so running this any earlier ends in a
         // NullPointerException.

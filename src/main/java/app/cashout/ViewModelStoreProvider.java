@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Wraps the fragment's ViewModelStore so that CashOutViewModel can be created against it.
  */
-public final class ViewModelStoreProvider extends oj.Lambda implements nj.Function0 {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     public ViewModelStoreProvider(ComponentCallbacks callbacks2) {
@@ -22,10 +22,10 @@ public final class ViewModelStoreProvider extends oj.Lambda implements nj.Functi
         // optional and becomes null when the callbacks do not implement it.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.callbacks;
         ComponentCallbacks componentCallbacks = this.callbacks;
-        r1.SavedStateRegistryOwner savedStateRegistryOwner = componentCallbacks instanceof r1.SavedStateRegistryOwner ? (r1.SavedStateRegistryOwner) componentCallbacks : null;
-        oj.Intrinsics.f(storeOwner, "storeOwner");
+        androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner = componentCallbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) componentCallbacks : null;
+        kotlin.jvm.internal.Intrinsics.f(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        oj.Intrinsics.e(viewModelStore, "storeOwner.viewModelStore");
-        return new ym.ViewModelOwner(viewModelStore, savedStateRegistryOwner);
+        kotlin.jvm.internal.Intrinsics.e(viewModelStore, "storeOwner.viewModelStore");
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, savedStateRegistryOwner);
     }
 }

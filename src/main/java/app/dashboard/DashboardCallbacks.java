@@ -54,7 +54,7 @@ public final class DashboardCallbacks implements ActivityResultCallback, SweetAl
                 ActivityResult activityResult = (ActivityResult) result;
                 if (activityResult.getResultCode() == -1) {
                     RegistrationFormBinding binding = fragment.binding;
-                    oj.k_2.c(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // Setting null clears the balance text only after the check succeeded.
                     binding.balanceText.setText(null);
                 } else {

@@ -47,7 +47,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // are copied out by hand into the options below.
                 c0_2 optionsBuilder = new c0_2();
                 optionsBuilder.a(NavAnimationConfigurator.instance);
-                bj.o unit = bj.o.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 b0_2.a_2 animBuilder = optionsBuilder.a;
                 boolean singleTop = optionsBuilder.b;
                 int popUpToId = optionsBuilder.c;

@@ -35,19 +35,19 @@ public final class DashboardObserver implements Observer {
                 // must not change.
                 delegate.b(booleanValue, property);
                 if (!visible) {
-                    oj.k_2.c(fragment.binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(fragment.binding);
                 }
                 return;
             }
             default: {
                 DashboardFragment fragment = this.fragment;
                 NetworkState state = (NetworkState) obj;
-                if (oj.k_2.a(state, NetworkState.Connected.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(state, NetworkState.Connected.INSTANCE)) {
                     // connectivityDialog must be assigned before any network change arrives, or
                     // this branch throws.
                     Dialog dialog = fragment.connectivityDialog;
                     if (dialog == null) {
-                        oj.k_2.m("connectivityDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectivityDialog");
                         throw null;
                     }
                     // The dismiss runs only while the dialog is showing, so an already closed
@@ -55,15 +55,15 @@ public final class DashboardObserver implements Observer {
                     if (dialog.isShowing()) {
                         Dialog dialog1 = fragment.connectivityDialog;
                         if (dialog1 == null) {
-                            oj.k_2.m("connectivityDialog");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectivityDialog");
                             throw null;
                         }
                         dialog1.dismiss();
                     }
-                } else if (oj.k_2.a(state, NetworkState.Disconnected.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, NetworkState.Disconnected.INSTANCE)) {
                     Dialog dialog = fragment.connectivityDialog;
                     if (dialog == null) {
-                        oj.k_2.m("connectivityDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectivityDialog");
                         throw null;
                     }
                     dialog.show();

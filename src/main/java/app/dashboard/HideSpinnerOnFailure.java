@@ -10,7 +10,7 @@ import app.injection.ViewExtensionsKt;
  * Hides the spinner when a failure arrives, ignoring the value. The fragment's binding must be
  * non-null when this runs.
  */
-public final class HideSpinnerOnFailure extends oj.l_2 implements nj.l_2 {
+public final class HideSpinnerOnFailure extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DashboardFragment fragment;
 
     public HideSpinnerOnFailure(DashboardFragment dashboardFragment) {
@@ -19,11 +19,11 @@ public final class HideSpinnerOnFailure extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         RegistrationFormBinding binding = this.fragment.binding;
-        oj.k_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;
         ViewExtensionsKt.hide(spinKitView);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

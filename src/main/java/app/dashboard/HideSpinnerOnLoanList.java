@@ -10,7 +10,7 @@ import app.injection.ViewExtensionsKt;
  * Hides the spinner and ignores the value it receives. It dereferences the fragment's binding, so
  * the view must still exist.
  */
-public final class HideSpinnerOnLoanList extends oj.l_2 implements nj.l_2 {
+public final class HideSpinnerOnLoanList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DashboardFragment fragment;
 
     public HideSpinnerOnLoanList(DashboardFragment dashboardFragment) {
@@ -19,12 +19,12 @@ public final class HideSpinnerOnLoanList extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         RegistrationFormBinding binding = this.fragment.binding;
-        oj.k_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;
         ViewExtensionsKt.hide(spinKitView);
-        oj.k_2.c(this.fragment.binding);
-        return bj.o.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(this.fragment.binding);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.injection.ViewExtensionsKt;
  * Hides the spinner whatever message value arrives. The fragment's binding is dereferenced, so
  * this must run only while the view exists.
  */
-public final class HideSpinnerOnMessage extends oj.l_2 implements nj.l_2 {
+public final class HideSpinnerOnMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DashboardFragment fragment;
 
     public HideSpinnerOnMessage(DashboardFragment dashboardFragment) {
@@ -19,11 +19,11 @@ public final class HideSpinnerOnMessage extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         RegistrationFormBinding binding = this.fragment.binding;
-        oj.k_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;
         ViewExtensionsKt.hide(spinKitView);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.app.ecobba.R;
  * Shared stateless instance that sets the four nav graph animations: enter, exit, pop enter and
  * pop exit.
  */
-public final class NavAnimationConfigurator extends oj.l_2 implements nj.l_2 {
+public final class NavAnimationConfigurator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NavAnimationConfigurator instance = new NavAnimationConfigurator();
 
     public NavAnimationConfigurator() {
@@ -14,12 +14,12 @@ public final class NavAnimationConfigurator extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         j1.c_2 animBuilder = (j1.c_2) obj;
         animBuilder.a = R.anim.nav_graph_enter;
         animBuilder.b = R.anim.nav_graph_exit;
         animBuilder.c = R.anim.nav_graph_pop_enter;
         animBuilder.d = R.anim.nav_graph_pop_exit;
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

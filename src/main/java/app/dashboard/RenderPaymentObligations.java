@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Hides the spinner, then shows the received list in the chatList RecyclerView.
  */
-public final class RenderPaymentObligations extends oj.l_2 implements nj.l_2 {
+public final class RenderPaymentObligations extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DashboardFragment fragment;
 
     public RenderPaymentObligations(DashboardFragment dashboardFragment) {
@@ -26,16 +26,16 @@ public final class RenderPaymentObligations extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         // The value must be a List, or the cast throws ClassCastException.
         List list = (List) obj;
         RegistrationFormBinding binding = this.fragment.binding;
-        oj.k_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;
         ViewExtensionsKt.hide(spinKitView);
         DashboardFragment dashboardFragment = this.fragment;
         RegistrationFormBinding binding2 = dashboardFragment.binding;
-        oj.k_2.c(binding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
         RecyclerView recyclerView = (RecyclerView) binding2.chatList;
         dashboardFragment.f0();
         recyclerView.setLayoutManager(new LinearLayoutManager());
@@ -45,6 +45,6 @@ public final class RenderPaymentObligations extends oj.l_2 implements nj.l_2 {
         PaymentObligationAdapter paymentObligationAdapter = new PaymentObligationAdapter(context);
         paymentObligationAdapter.submitList(list);
         ((RecyclerView) binding2.chatList).setAdapter(paymentObligationAdapter);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class SecureActionClickListener implements View.OnClickListener {
                 DashboardFragment fragment = this.fragment;
                 c0_2 optionsBuilder = new c0_2();
                 optionsBuilder.a(AccountNavAnimationConfigurator.instance);
-                bj.o unit = bj.o.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 b0_2.a_2 animBuilder = optionsBuilder.a;
                 boolean singleTop = optionsBuilder.b;
                 int popUpToId = optionsBuilder.c;

@@ -12,7 +12,7 @@ import app.injection.ViewExtensionsKt;
  * Shows the spinner and hides the wallet balance, total groups and fines cards. The binding is
  * re-read before each view, so all four reads need the view to exist.
  */
-public final class ShowSpinnerAndCards extends oj.l_2 implements nj.a_2 {
+public final class ShowSpinnerAndCards extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DashboardFragment fragment;
 
     public ShowSpinnerAndCards(DashboardFragment dashboardFragment) {
@@ -21,23 +21,23 @@ public final class ShowSpinnerAndCards extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         RegistrationFormBinding binding = this.fragment.binding;
-        oj.k_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;
         ViewExtensionsKt.show(spinKitView);
         RegistrationFormBinding binding2 = this.fragment.binding;
-        oj.k_2.c(binding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
         CardView cardView = (CardView) binding2.walletBalanceLayout;
         ViewExtensionsKt.invisible(cardView);
         RegistrationFormBinding binding3 = this.fragment.binding;
-        oj.k_2.c(binding3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
         CardView cardView2 = (CardView) binding3.totalGroupsLayout;
         ViewExtensionsKt.invisible(cardView2);
         RegistrationFormBinding binding4 = this.fragment.binding;
-        oj.k_2.c(binding4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
         CardView cardView3 = (CardView) binding4.myFinesLayout;
         ViewExtensionsKt.invisible(cardView3);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.injection.ViewExtensionsKt;
  * Shows the spinner at start. The fragment's binding must be non-null when this runs, so call it
  * only while the view exists.
  */
-public final class ShowSpinnerOnStart extends oj.l_2 implements nj.a_2 {
+public final class ShowSpinnerOnStart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DashboardFragment fragment;
 
     public ShowSpinnerOnStart(DashboardFragment dashboardFragment) {
@@ -19,11 +19,11 @@ public final class ShowSpinnerOnStart extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         RegistrationFormBinding binding = this.fragment.binding;
-        oj.k_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;
         ViewExtensionsKt.show(spinKitView);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-public final class VisibilityAction extends oj.l_2 implements nj.a_2 {
+public final class VisibilityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DashboardViewModel viewModel;
 
     public VisibilityAction(DashboardViewModel dashboardViewModel) {
@@ -9,11 +9,11 @@ public final class VisibilityAction extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         VisibilityState.Hidden hidden = VisibilityState.Hidden.instance;
         this.viewModel.visibilityState.k(hidden);
         // The saved 2 equals Hidden's code, so the saved value and the live state agree.
         this.viewModel.savedState.b(2, "visibility-key");
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -175,16 +175,16 @@ public final class ChatScreenBinding {
 
   /**
    * Variant 7. Only components, nameResolver, containingDeclaration, typeTable and
-   * versionRequirementTable go through the oj.k_2.g call; source, parent and list do not.
+   * versionRequirementTable go through the kotlin.jvm.internal.Intrinsics.g call; source, parent and list do not.
    */
   public ChatScreenBinding(Components components, uk.b_2 nameResolver, bk.j_2 containingDeclaration,
       uk.d_2 typeTable, kl.x_2 versionRequirementTable, kl.h_2 source, jl.w_2 parent, List list) {
     variant = 7;
-    oj.k_2.g(components, "components");
-    oj.k_2.g(nameResolver, "nameResolver");
-    oj.k_2.g(containingDeclaration, "containingDeclaration");
-    oj.k_2.g(typeTable, "typeTable");
-    oj.k_2.g(versionRequirementTable, "versionRequirementTable");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(components, "components");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(nameResolver, "nameResolver");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(containingDeclaration, "containingDeclaration");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(typeTable, "typeTable");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(versionRequirementTable, "versionRequirementTable");
     this.rootLayout = components;
     this.ctoolbar = nameResolver;
     this.messageContainer = containingDeclaration;
@@ -195,7 +195,7 @@ public final class ChatScreenBinding {
     // only after the other fields have been assigned. The name string is "Deserializer for "
     // followed by the declaration name.
     rootView = new jl.w_2(this, parent, list,
-        android.support.v4.media.c_2.m("Deserializer for ").append(containingDeclaration.getName()).toString());
+        new StringBuilder("Deserializer for ").append(containingDeclaration.getName()).toString());
     btnSends = new jl.r_2(this);
   }
 
@@ -259,9 +259,9 @@ public final class ChatScreenBinding {
    */
   public final ChatScreenBinding createChild(bk.j_2 descriptor, List list, uk.b_2 nameResolver,
       uk.d_2 typeTable) {
-    oj.k_2.g(descriptor, "descriptor");
-    oj.k_2.g(nameResolver, "nameResolver");
-    oj.k_2.g(typeTable, "typeTable");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(descriptor, "descriptor");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(nameResolver, "nameResolver");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(typeTable, "typeTable");
     return new ChatScreenBinding((Components) rootLayout, nameResolver, descriptor, typeTable,
         (kl.x_2) tiMessage, (kl.h_2) toolbar, (jl.w_2) rootView, list);
   }

@@ -47,12 +47,12 @@ public final class MetadataRegistry {
         this.loader = new MetadataLoader(assets);
     }
 
-    public MetadataRegistry(uj.b_2 clazz, ViewModelFactory factory, nj.a_2 extrasProducer,
-            nj.a_2 viewModelStoreProducer, androidx.lifecycle.e1_2 viewModelStore,
+    public MetadataRegistry(uj.b_2 clazz, ViewModelFactory factory, kotlin.jvm.functions.Function0 extrasProducer,
+            kotlin.jvm.functions.Function0 viewModelStoreProducer, androidx.lifecycle.e1_2 viewModelStore,
             ViewModelSavedState savedState) {
-        oj.k_2.f(clazz, "clazz");
-        oj.k_2.f(viewModelStore, "viewModelStore");
-        // Only clazz and viewModelStore go through oj.k_2.f before storing, and the other four are
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "clazz");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModelStore, "viewModelStore");
+        // Only clazz and viewModelStore go through kotlin.jvm.internal.Intrinsics.f before storing, and the other four are
         // stored as given.
         this.metadataPath = clazz;
         this.alternateFormatsPath = factory;

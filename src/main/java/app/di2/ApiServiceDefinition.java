@@ -5,7 +5,7 @@ import app.api2.GroupJoinService;
 /**
  * Two-argument factory that builds GroupJoinUseCases from the scope.
  */
-public final class ApiServiceDefinition extends oj.Lambda implements nj.Function2 {
+public final class ApiServiceDefinition extends kotlin.jvm.internal.Lambda implements nj.Function2 {
     public static final ApiServiceDefinition INSTANCE = new ApiServiceDefinition();
 
     public ApiServiceDefinition() {
@@ -16,10 +16,10 @@ public final class ApiServiceDefinition extends oj.Lambda implements nj.Function
     public final Object invoke(Object scope, Object params) {
         mn.Scope $this$single = (mn.Scope) scope;
         jn.ParametersHolder it = (jn.ParametersHolder) params;
-        oj.Intrinsics.f($this$single, "$this$single");
-        oj.Intrinsics.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.f($this$single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.f(it, "it");
         // GroupJoinService is resolved on every invocation; the trailing 0 goes to the constructor
         // as given.
-        return new app.usecases.GroupJoinUseCases((GroupJoinService) $this$single.a(null, oj.Reflection.a(GroupJoinService.class), null), 0);
+        return new app.usecases.GroupJoinUseCases((GroupJoinService) $this$single.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GroupJoinService.class), null), 0);
     }
 }

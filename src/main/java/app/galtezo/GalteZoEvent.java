@@ -1,6 +1,6 @@
 package app.galtezo;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GalteZoEvent {
    /**
@@ -16,7 +16,7 @@ public abstract class GalteZoEvent {
          if(!(other instanceof GalteZoEvent.ShowToast)) {
             return false;
          }
-         if(!k_2.a(null, null)) {
+         if(!Intrinsics.areEqual(null, null)) {
             return false;
          }
          return true;

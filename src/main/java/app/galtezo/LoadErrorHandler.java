@@ -1,6 +1,6 @@
 package app.galtezo;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.group.settings.contribution_fees.welfare_fees.GalteZoFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -9,14 +9,14 @@ import app.databinding.ListStubBinding;
 
 import app.injection.ViewExtensionsKt;
 
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for the welfare fee list. It hides the loading spinner and shows the message as a
  * toast.
  */
-public final class LoadErrorHandler extends l_2 implements nj.l_2 {
+public final class LoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
    public final GalteZoFragment fragment;
    
    public LoadErrorHandler(GalteZoFragment fragment) {
@@ -25,17 +25,17 @@ public final class LoadErrorHandler extends l_2 implements nj.l_2 {
    }
    
    @Override
-   public final Object m(Object arg) {
+   public final Object invoke(Object arg) {
       String message = (String)arg;
-      k_2.f(message, "it");
+      Intrinsics.checkNotNullParameter(message, "it");
       ListStubBinding binding = this.fragment.binding;
-      k_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       SpinKitView spinKit = binding.spinKit;
-      k_2.e(spinKit, "binding.spinKit");
+      Intrinsics.checkNotNullExpressionValue(spinKit, "binding.spinKit");
       // The spinner is hidden first so the screen stops showing a load in progress once it has
       // failed.
       ViewExtensionsKt.hide(spinKit);
       ViewExtensionsKt.showToast(0, this.fragment, message);
-      return o.a;
+      return Unit.INSTANCE;
    }
 }

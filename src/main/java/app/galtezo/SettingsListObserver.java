@@ -2,7 +2,7 @@ package app.galtezo;
 
 import android.view.ViewStub;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.group.settings.contribution_fees.welfare_fees.GalteZoFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -15,14 +15,14 @@ import adapters.MemberContributionsAdapter;
 
 import app.injection.ViewExtensionsKt;
 
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the settings list. It hides the spinner, toggles the empty placeholder and
  * hands the list to the adapter.
  */
-public final class SettingsListObserver extends l_2 implements nj.l_2 {
+public final class SettingsListObserver extends Lambda implements kotlin.jvm.functions.Function1 {
    public final MemberContributionsAdapter adapter;
    public final GalteZoFragment fragment;
    
@@ -33,17 +33,17 @@ public final class SettingsListObserver extends l_2 implements nj.l_2 {
    }
    
    @Override
-   public final Object m(Object arg) {
+   public final Object invoke(Object arg) {
       List settings = (List)arg;
-      k_2.f(settings, "it");
+      Intrinsics.checkNotNullParameter(settings, "it");
       ListStubBinding binding = this.fragment.binding;
-      k_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       SpinKitView spinKit = binding.spinKit;
-      k_2.e(spinKit, "spinKit");
+      Intrinsics.checkNotNullExpressionValue(spinKit, "spinKit");
       ViewExtensionsKt.hide(spinKit);
       ViewStub stub = binding.stub;
       boolean empty = settings.isEmpty();
-      k_2.e(stub, "");
+      Intrinsics.checkNotNullExpressionValue(stub, "");
       // the stub holds the empty-list placeholder
       if(empty) {
          ViewExtensionsKt.show(stub);
@@ -53,6 +53,6 @@ public final class SettingsListObserver extends l_2 implements nj.l_2 {
 
       // The list reaches the adapter even when it is empty, after the placeholder is shown.
       this.adapter.o(settings);
-      return o.a;
+      return Unit.INSTANCE;
    }
 }

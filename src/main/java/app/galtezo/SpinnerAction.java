@@ -1,6 +1,6 @@
 package app.galtezo;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.group.settings.contribution_fees.welfare_fees.GalteZoFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -9,14 +9,14 @@ import app.databinding.ListStubBinding;
 
 import app.injection.ViewExtensionsKt;
 
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loading callback that shows the fragment's spin kit view. It reads the binding, so it should
  * only run while the fragment's view exists.
  */
-public final class SpinnerAction extends l_2 implements nj.a_2 {
+public final class SpinnerAction extends Lambda implements kotlin.jvm.functions.Function0 {
    public final GalteZoFragment fragment;
    
    public SpinnerAction(GalteZoFragment fragment) {
@@ -25,12 +25,12 @@ public final class SpinnerAction extends l_2 implements nj.a_2 {
    }
    
    @Override
-   public final Object t() {
+   public final Object invoke() {
       ListStubBinding binding = this.fragment.binding;
-      k_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       SpinKitView spinKit = binding.spinKit;
-      k_2.e(spinKit, "binding.spinKit");
+      Intrinsics.checkNotNullExpressionValue(spinKit, "binding.spinKit");
       ViewExtensionsKt.show(spinKit);
-      return o.a;
+      return Unit.INSTANCE;
    }
 }

@@ -76,7 +76,7 @@ public final class GenericHolder implements d3.f_2, m9.b_2, e7_2, gc.f_2, gc.e, 
                 ((ArrayList) this.target).add(it.next());
             }
         } else {
-            StringBuilder message = android.support.v4.media.c_2.m("Don't know how to spread ");
+            StringBuilder message = new StringBuilder("Don't know how to spread ");
             message.append(obj.getClass());
             throw new UnsupportedOperationException(message.toString());
         }
@@ -86,7 +86,7 @@ public final class GenericHolder implements d3.f_2, m9.b_2, e7_2, gc.f_2, gc.e, 
      * Only kinds 5 and 6 have their own services. Every other kind treats target as a
      * PaymentService.
      */
-    public Object delegate(String str, fj.d_2 continuation) {
+    public Object delegate(String str, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 5:
                 return ((GroupSettingService) target).resetGroupSetting(str, continuation);
@@ -240,31 +240,31 @@ public final class GenericHolder implements d3.f_2, m9.b_2, e7_2, gc.f_2, gc.e, 
 
     public GenericHolder(GroupSettingService resetRepository) {
         this.kind = 5;
-        oj.k_2.f(resetRepository, "groupsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resetRepository, "groupsRepository");
         this.target = resetRepository;
     }
 
     public GenericHolder(OtpService otpService) {
         this.kind = 9;
-        oj.k_2.f(otpService, "authRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otpService, "authRepo");
         this.target = otpService;
     }
 
     public GenericHolder(GroupLoanService groupLoanService) {
         this.kind = 8;
-        oj.k_2.f(groupLoanService, "loansRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupLoanService, "loansRepository");
         this.target = groupLoanService;
     }
 
     public GenericHolder(PaymentService paymentService) {
         this.kind = 7;
-        oj.k_2.f(paymentService, "paymentsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentService, "paymentsRepository");
         this.target = paymentService;
     }
 
     public GenericHolder(ResourceService resourceService) {
         this.kind = 6;
-        oj.k_2.f(resourceService, "resourcesRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceService, "resourcesRepository");
         this.target = resourceService;
     }
 

@@ -233,7 +233,7 @@ public final class MultiActionHandler implements Observer, n.a_2, SweetAlertDial
                 // Capped at 1000. For example, 20,000 candidates give 2,000, which is reduced to
                 // 1000.
                 if (sequenceNumbers > 1000) {
-                    StringBuilder builder = android.support.v4.media.c_2.m("Capping sequence numbers to collect down to the maximum of ");
+                    StringBuilder builder = new StringBuilder("Capping sequence numbers to collect down to the maximum of ");
                     garbageCollector.b.getClass();
                     oj.e.q(1, "LruGarbageCollector", builder.append(1000).append(" from ").append(sequenceNumbers).toString());
                     garbageCollector.b.getClass();
@@ -288,13 +288,13 @@ public final class MultiActionHandler implements Observer, n.a_2, SweetAlertDial
                 long endTime = System.currentTimeMillis();
                 // Timings are split by phase: counting, determining the cutoff, removing targets,
                 // removing documents.
-                StringBuilder summary = android.support.v4.media.c_2.m(a9.k_2.h("LRU Garbage Collection:\n",
+                StringBuilder summary = new StringBuilder(a9.k_2.h("LRU Garbage Collection:\n",
                         "\tCounted targets in ").append(countedTime - startTime).append("ms\n")
                         .toString());
                 // Locale.ROOT keeps number formatting in the log independent of the device locale.
                 Locale locale = Locale.ROOT;
                 oj.e.q(1, "LruGarbageCollector",
-                        android.support.v4.media.c_2.m(android.support.v4.media.c_2.m(android.support.v4.media.c_2.m(summary.append(String.format(locale,
+                        new StringBuilder(new StringBuilder(new StringBuilder(summary.append(String.format(locale,
                         "\tDetermined least recently used %d sequence numbers in %dms\n", Integer.valueOf(sequenceNumbers),
                         Long.valueOf(determinedTime - countedTime))).toString())
                         .append(String.format(locale, "\tRemoved %d targets in %dms\n", Integer.valueOf(targetsRemoved),
@@ -483,7 +483,7 @@ public final class MultiActionHandler implements Observer, n.a_2, SweetAlertDial
                 Intrinsics.checkNotNullParameter(thisWith, "$this_with");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The selected code is read twice: once for the log, once to store.
-                AppLogger.logger.debug(android.support.v4.media.c_2.m("using layout ").append(thisWith.ccp.getSelectedCountryCode())
+                AppLogger.logger.debug(new StringBuilder("using layout ").append(thisWith.ccp.getSelectedCountryCode())
                         .toString());
                 String selectedCountryCode = thisWith.ccp.getSelectedCountryCode();
                 Intrinsics.checkNotNullExpressionValue(selectedCountryCode, "ccp.selectedCountryCode");
@@ -497,7 +497,7 @@ public final class MultiActionHandler implements Observer, n.a_2, SweetAlertDial
                 int defaultValue = EasyRegistration.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(thisWith, "$this_with");
                 Intrinsics.checkNotNullParameter(registration, "this$0");
-                AppLogger.logger.debug(android.support.v4.media.c_2.m("using layout ")
+                AppLogger.logger.debug(new StringBuilder("using layout ")
                         .append(((CountryCodePicker) thisWith.ccp).getSelectedCountryCode()).toString());
                 String selectedCountryCode = ((CountryCodePicker) thisWith.ccp).getSelectedCountryCode();
                 Intrinsics.checkNotNullExpressionValue(selectedCountryCode, "ccp.selectedCountryCode");

@@ -1,7 +1,7 @@
 package app.loan;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.domain.models.GroupSetting;
 
@@ -24,7 +24,7 @@ import app.util.Event;
 public final class GroupSettingsViewModel extends ViewModel {
 
     public final GroupUseCases groupUseCases;
-    public final i0_2<Event<ApiResult<List<GroupSetting>>>> settingsLiveData;
+    public final MutableLiveData<Event<ApiResult<List<GroupSetting>>>> settingsLiveData;
     public final EventLiveData updateLiveData;
 
 
@@ -33,7 +33,7 @@ public final class GroupSettingsViewModel extends ViewModel {
         // Construction fails at once on a null use-case object.
         Intrinsics.checkNotNullParameter(groupUseCases, "groupUseCases");
         this.groupUseCases = groupUseCases;
-        this.settingsLiveData = new i0_2<>();
+        this.settingsLiveData = new MutableLiveData<>();
         this.updateLiveData = new EventLiveData<>();
     }
 }

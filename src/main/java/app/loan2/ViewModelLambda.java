@@ -1,4 +1,5 @@
 package app.loan2;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -28,6 +29,6 @@ public final class ViewModelLambda extends Lambda implements Function0 {
         Function0 function0 = this.$storeOwner;
         // The owner supplier is passed along uninvoked, so StoreOwnerLambda runs only when
         // am.b_2.T calls it.
-        return am.b_2.T(componentCallbacks, Reflection.getOrCreateKotlinClass(LoanDetailsViewModel.class), function0);
+        return ComponentCallbackExtKt.getViewModel(componentCallbacks, null, Reflection.getOrCreateKotlinClass(LoanDetailsViewModel.class), function0, null);
     }
 }

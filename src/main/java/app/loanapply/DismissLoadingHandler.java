@@ -7,7 +7,7 @@ import com.app.telvafen.presentation.group.loans.loan_application.ApplyGroupLoan
 
 import app.injection.ViewExtensionsKt;
 
-public final class DismissLoadingHandler extends oj.l_2 implements nj.l_2 {
+public final class DismissLoadingHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ApplyGroupLoanFragment fragment;
 
     public DismissLoadingHandler(ApplyGroupLoanFragment fragment) {
@@ -16,19 +16,19 @@ public final class DismissLoadingHandler extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public Object m(Object result) {
+    public Object invoke(Object result) {
         String message = (String) result;
-        oj.k_2.f(message, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
         Dialog loadingDialog = fragment.loadingDialog;
         // If loadingDialog was never set, this throws before the message can be shown.
         if (loadingDialog == null) {
-            oj.k_2.m("loadingDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
             throw null;
         }
 
         loadingDialog.dismiss();
         // The snackbar appears only after the dialog is dismissed.
         ViewExtensionsKt.showSnackbar(fragment, message, Color.parseColor("#B00020"), 0);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

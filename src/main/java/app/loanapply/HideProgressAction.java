@@ -11,7 +11,7 @@ import app.injection.ViewExtensionsKt;
  * Takes no argument, so it can run as a plain completion action. It calls hideView rather than
  * hideProgress, unlike the result handlers.
  */
-public final class HideProgressAction extends oj.l_2 implements nj.a_2 {
+public final class HideProgressAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ApplyGroupLoanFragment fragment;
 
     public HideProgressAction(ApplyGroupLoanFragment fragment) {
@@ -20,12 +20,12 @@ public final class HideProgressAction extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public Object t() {
+    public Object invoke() {
         ArticleListItemBinding binding = fragment._binding;
-        oj.k_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ProgressBar progressBar = (ProgressBar) binding.pbApplyLoan;
-        oj.k_2.e(progressBar, "binding.pbApplyLoan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pbApplyLoan");
         ViewExtensionsKt.hideView(progressBar);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

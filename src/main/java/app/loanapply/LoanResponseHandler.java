@@ -14,7 +14,7 @@ import app.databinding.LoanDetailsBinding;
 import app.injection.ViewExtensionsKt;
 import keyboard.KeyboardUtils;
 
-public final class LoanResponseHandler extends oj.l_2 implements nj.l_2 {
+public final class LoanResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ApplyGroupLoanFragment fragment;
 
     public LoanResponseHandler(ApplyGroupLoanFragment fragment) {
@@ -23,24 +23,24 @@ public final class LoanResponseHandler extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public Object m(Object result) {
+    public Object invoke(Object result) {
         LoanRequestResponse response = (LoanRequestResponse) result;
-        oj.k_2.f(response, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
         // The progress bar and keyboard are cleared and step 2 is shown before any loan fields are
         // filled in.
         ArticleListItemBinding progressBinding = fragment._binding;
-        oj.k_2.c(progressBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(progressBinding);
         ProgressBar progressBar = (ProgressBar) progressBinding.pbApplyLoan;
-        oj.k_2.e(progressBar, "binding.pbApplyLoan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pbApplyLoan");
         ViewExtensionsKt.hideProgress(progressBar);
         KeyboardUtils.hideKeyboard(fragment);
         fragment.showStep(2);
         // _binding is read again after showStep, so the views below come from the binding that is
         // current at that point.
         ArticleListItemBinding binding = fragment._binding;
-        oj.k_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         FrameLayout confirmPasswordLayout = (FrameLayout) binding.etConfirmPassword;
-        oj.k_2.e(confirmPasswordLayout, "etConfirmPassword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(confirmPasswordLayout, "etConfirmPassword");
         // 0 is View.VISIBLE.
         confirmPasswordLayout.setVisibility(0);
         // The response holds the loan reference first and the loan detail second.
@@ -117,6 +117,6 @@ public final class LoanResponseHandler extends oj.l_2 implements nj.l_2 {
 
         loanSummaryBinding.grandTotal.setText(String.valueOf(grandTotal));
         ((TextView) loanSummaryBinding.monthlyAmountDeducted).setText(String.valueOf(fragment.installmentAmount));
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,16 +17,16 @@ public final class PaySourceSelectedListener implements AdapterView.OnItemSelect
 	@Override
 	public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 		// Throws if parent or view is null.
-		oj.k_2.f(parent, "parent");
-		oj.k_2.f(view, "view");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 		ApplyGroupLoanFragment fragment = this.fragment;
 		String countryCode = (String) fragment.countryCode.getValue();
 		// Selcom sources are used for TZ only
 		boolean useUserPaySource;
-		if (oj.k_2.a(countryCode, "KE")) {
+		if (kotlin.jvm.internal.Intrinsics.areEqual(countryCode, "KE")) {
 			useUserPaySource = true;
 		} else {
-			useUserPaySource = !oj.k_2.a(countryCode, "TZ");
+			useUserPaySource = !kotlin.jvm.internal.Intrinsics.areEqual(countryCode, "TZ");
 		}
 
 		// position indexes whichever list is chosen, so that list must match the spinner entries

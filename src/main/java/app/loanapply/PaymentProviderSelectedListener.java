@@ -15,7 +15,7 @@ public final class PaymentProviderSelectedListener implements AdapterView.OnItem
 	@Override
 	public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 		// Throws if view is null.
-		oj.k_2.f(view, "view");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 		Object itemAtPosition;
 		// A null parent gives no item, which ends at the GONE branch below.
 		if (parent != null) {
@@ -46,7 +46,7 @@ public final class PaymentProviderSelectedListener implements AdapterView.OnItem
 						break;
 					}
 					LinearLayout llLayoutMobileMpesa = binding.llLayoutMobileMpesa;
-					oj.k_2.e(llLayoutMobileMpesa, "llLayoutMobileMpesa");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llLayoutMobileMpesa, "llLayoutMobileMpesa");
 					ViewExtensionsKt.hideView(llLayoutMobileMpesa);
 					fragment.selectedProvider = "vodacom";
 					return;
@@ -56,7 +56,7 @@ public final class PaymentProviderSelectedListener implements AdapterView.OnItem
 						break;
 					}
 					LinearLayout llLayoutMobileMpesa = binding.llLayoutMobileMpesa;
-					oj.k_2.e(llLayoutMobileMpesa, "llLayoutMobileMpesa");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llLayoutMobileMpesa, "llLayoutMobileMpesa");
 					ViewExtensionsKt.hideView(llLayoutMobileMpesa);
 					fragment.selectedProvider = "HaloTel";
 					return;
@@ -66,7 +66,7 @@ public final class PaymentProviderSelectedListener implements AdapterView.OnItem
 						break;
 					}
 					LinearLayout llLayoutMobileMpesa = binding.llLayoutMobileMpesa;
-					oj.k_2.e(llLayoutMobileMpesa, "llLayoutMobileMpesa");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llLayoutMobileMpesa, "llLayoutMobileMpesa");
 					ViewExtensionsKt.hideView(llLayoutMobileMpesa);
 					fragment.selectedProvider = "Zantel";
 					return;
@@ -76,7 +76,7 @@ public final class PaymentProviderSelectedListener implements AdapterView.OnItem
 						break;
 					}
 					LinearLayout llLayoutMobileMpesa = binding.llLayoutMobileMpesa;
-					oj.k_2.e(llLayoutMobileMpesa, "llLayoutMobileMpesa");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llLayoutMobileMpesa, "llLayoutMobileMpesa");
 					ViewExtensionsKt.hideView(llLayoutMobileMpesa);
 					fragment.selectedProvider = "selcom";
 					return;
@@ -86,7 +86,7 @@ public final class PaymentProviderSelectedListener implements AdapterView.OnItem
 						break;
 					}
 					LinearLayout llLayoutMobileMpesa = binding.llLayoutMobileMpesa;
-					oj.k_2.e(llLayoutMobileMpesa, "llLayoutMobileMpesa");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llLayoutMobileMpesa, "llLayoutMobileMpesa");
 					ViewExtensionsKt.hideView(llLayoutMobileMpesa);
 					fragment.selectedProvider = "TTCL";
 					return;
@@ -105,7 +105,7 @@ public final class PaymentProviderSelectedListener implements AdapterView.OnItem
 						break;
 					}
 					LinearLayout llLayoutMobileMpesa = binding.llLayoutMobileMpesa;
-					oj.k_2.e(llLayoutMobileMpesa, "llLayoutMobileMpesa");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llLayoutMobileMpesa, "llLayoutMobileMpesa");
 					ViewExtensionsKt.hideView(llLayoutMobileMpesa);
 					fragment.selectedProvider = "tigo";
 					return;

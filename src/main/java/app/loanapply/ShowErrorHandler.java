@@ -8,7 +8,7 @@ import com.app.telvafen.presentation.group.loans.loan_application.ApplyGroupLoan
 import app.databinding.ArticleListItemBinding;
 import app.injection.ViewExtensionsKt;
 
-public final class ShowErrorHandler extends oj.l_2 implements nj.l_2 {
+public final class ShowErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ApplyGroupLoanFragment fragment;
 
     public ShowErrorHandler(ApplyGroupLoanFragment fragment) {
@@ -17,19 +17,19 @@ public final class ShowErrorHandler extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public Object m(Object result) {
+    public Object invoke(Object result) {
         String message = (String) result;
-        oj.k_2.f(message, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
         // _binding is read when the error arrives, so the view must still be in place.
         ArticleListItemBinding binding = fragment._binding;
-        oj.k_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ProgressBar progressBar = (ProgressBar) binding.pbApplyLoan;
-        oj.k_2.e(progressBar, "binding.pbApplyLoan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pbApplyLoan");
         // The progress bar is hidden before the snackbar, so it does not keep running behind the
         // error.
         ViewExtensionsKt.hideProgress(progressBar);
         // Same color and last argument as DismissLoadingHandler, so both error paths look alike.
         ViewExtensionsKt.showSnackbar(fragment, message, Color.parseColor("#B00020"), 0);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

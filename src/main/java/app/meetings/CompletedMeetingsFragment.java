@@ -6,8 +6,8 @@ import android.view.ViewStub;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,15 +21,15 @@ import com.app.ecobba.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists a group's meetings, keeping only those with status "ended"; the group id comes from the
  * arguments and defaults to "-1".
  */
-public final class CompletedMeetingsFragment extends p_2 {
+public final class CompletedMeetingsFragment extends Fragment {
 
-    public final bj.e viewModel;
+    public final kotlin.Lazy viewModel;
     public ListScreenBinding binding;
     public final bj.k_2 navOptions;
     public String groupId;
@@ -39,7 +39,7 @@ public final class CompletedMeetingsFragment extends p_2 {
         ViewModelStoreOwnerProvider storeOwnerProvider = new ViewModelStoreOwnerProvider(this);
         // Resolved on first getValue, scoped to this fragment's own view-model store through
         // ViewModelStoreOwnerProvider.
-        bj.e lazy = ViewExtensionsKt.lazy(3, new ViewModelLazy(this, storeOwnerProvider));
+        kotlin.Lazy lazy = ViewExtensionsKt.lazy(3, new ViewModelLazy(this, storeOwnerProvider));
         viewModel = lazy;
         NavOptionsProvider navOptionsProvider = NavOptionsProvider.INSTANCE;
         // Nav options come from NavOptionsProvider; MeetingClickHandler reads them when it
@@ -58,7 +58,7 @@ public final class CompletedMeetingsFragment extends p_2 {
 
     @Override
     public final void Z(View view) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // root always holds the id being looked up, so the failure message below names the first
         // missing view.
         int root = R.id.create;
@@ -83,12 +83,12 @@ public final class CompletedMeetingsFragment extends p_2 {
                             // A missing group_id falls back to "-1", which is still logged and
                             // fetched.
                             String pickupAvailable = e0().getString("group_id", "-1");
-                            k_2.e(pickupAvailable, "requireArguments().getString(\"group_id\", \"-1\")");
+                            Intrinsics.checkNotNullExpressionValue(pickupAvailable, "requireArguments().getString(\"group_id\", \"-1\")");
                             groupId = pickupAvailable;
                             MeetingClickHandler clickHandler = new MeetingClickHandler(this);
                             MeetingListAdapter adapter = new MeetingListAdapter(clickHandler);
                             ListScreenBinding listBinding2 = binding;
-                            k_2.c(listBinding2);
+                            Intrinsics.checkNotNull(listBinding2);
                             RecyclerView listBinding2list = listBinding2.list;
                             listBinding2list.setAdapter(adapter);
                             Context context = f0();
@@ -97,7 +97,7 @@ public final class CompletedMeetingsFragment extends p_2 {
                             // Item changes do not alter the RecyclerView's own size.
                             listBinding2list.setHasFixedSize(true);
                             LiveData meetings = ((OneTimeMeetViewModel) viewModel.getValue()).meetings;
-                            t0_2 owner = D();
+                            LifecycleOwner owner = D();
                             LoadingStateHandler loadingObserver = new LoadingStateHandler(this);
                             HideLoadingHandler onHandleLoading = new HideLoadingHandler(this);
                             MeetingsListHandler onSuccess = new MeetingsListHandler(this, adapter);
@@ -108,10 +108,10 @@ public final class CompletedMeetingsFragment extends p_2 {
                             // below, so results of that fetch reach these callbacks.
                             meetings.e(owner, viewEventObserverDup);
                             yn.a_2.a_3 logger = yn.a_2.a;
-                            StringBuilder target = android.support.v4.media.c_2.m("Group is is ");
+                            StringBuilder target = new StringBuilder("Group is is ");
                             String groupId = this.groupId;
                             if (groupId == null) {
-                                k_2.m("groupId");
+                                Intrinsics.throwUninitializedPropertyAccessException("groupId");
                                 throw null;
                             }
                             logger.c(LiveDataUtils.concat(target, groupId, " passed from pager"));
@@ -121,7 +121,7 @@ public final class CompletedMeetingsFragment extends p_2 {
                                 viewModel.fetchOneTimeMeeting(selectedGroupId);
                                 return;
                             } else {
-                                k_2.m("groupId");
+                                Intrinsics.throwUninitializedPropertyAccessException("groupId");
                                 throw null;
                             }
                         }

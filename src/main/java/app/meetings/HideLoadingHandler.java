@@ -5,18 +5,18 @@ import app.injection.ViewExtensionsKt;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HideLoadingHandler extends oj.l_2 implements nj.a_2 {
+public final class HideLoadingHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     @Override
-    public Object t() {
+    public Object invoke() {
         ListScreenBinding binding = fragment.binding;
-        k_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         SpinKitView progressBar = binding.progressBar;
-        k_2.e(progressBar, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensionsKt.show(progressBar);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public HideLoadingHandler(final CompletedMeetingsFragment fragment) {

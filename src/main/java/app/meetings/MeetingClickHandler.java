@@ -7,14 +7,14 @@ import app.injection.ViewExtensionsKt;
 import com.app.ecobba.R;
 import com.app.ecobba.models.GroupMeetings.Meeting;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MeetingClickHandler extends oj.l_2 implements nj.l_2 {
+public final class MeetingClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public Object m(Object object) {
+    public Object invoke(Object object) {
         final Meeting meeting = (Meeting) object;
-        k_2.f(meeting, "it");
+        Intrinsics.checkNotNullParameter(meeting, "it");
         CompletedMeetingsFragment completedMeetingsFragment = this.fragment;
         completedMeetingsFragment.getClass();
         // All extras are strings; the ids, attendance and collection flag go through
@@ -27,15 +27,15 @@ public final class MeetingClickHandler extends oj.l_2 implements nj.l_2 {
         extras.putString("ready_for_collection", String.valueOf(meeting.getReady_for_collection()));
         // Any status other than "upcoming" navigates to meetingFragment with these extras and the
         // shared nav options; upcoming meetings only show the await message.
-        if (!k_2.a(meeting.getStatus(), "upcoming")) {
+        if (!Intrinsics.areEqual(meeting.getStatus(), "upcoming")) {
             int meetingFragment = R.id.meetingFragment;
             od.s0_2.u(completedMeetingsFragment).l(meetingFragment, extras, (j1.b0_2) completedMeetingsFragment.navOptions.getValue());
         } else {
             String message = completedMeetingsFragment.B(R.string.await_meet);
-            k_2.e(message, "getString(R.string.await_meet)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.await_meet)");
             ViewExtensionsKt.showToast(0, completedMeetingsFragment, message);
         }
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MeetingClickHandler(final CompletedMeetingsFragment fragment) {

@@ -12,30 +12,30 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import java.util.ArrayList;
 import java.util.List;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MeetingsListHandler extends oj.l_2 implements nj.l_2 {
+public final class MeetingsListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public Object m(Object object) {
+    public Object invoke(Object object) {
         List data = (List) object;
-        k_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Keeps only meetings whose status is "ended", in the order they arrive.
         ArrayList filteredMeetings = new ArrayList<>();
         for (Object element : data) {
             Meeting meeting = (Meeting) element;
-            if (k_2.a(meeting.getStatus(), "ended")) {
+            if (Intrinsics.areEqual(meeting.getStatus(), "ended")) {
                 filteredMeetings.add(element);
             }
         }
         ListScreenBinding listBinding = fragment.binding;
-        k_2.c(listBinding);
+        Intrinsics.checkNotNull(listBinding);
         SpinKitView progressBar = listBinding.progressBar;
-        k_2.e(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // The progress bar is hidden on every success, even when nothing matches.
         ViewExtensionsKt.hide(progressBar);
         ViewStub noData = listBinding.noData;
-        k_2.e(noData, "");
+        Intrinsics.checkNotNullExpressionValue(noData, "");
         // The empty-state stub shows when no ended meetings remain, even if the incoming list was
         // not empty.
         if (filteredMeetings.isEmpty()) {
@@ -45,7 +45,7 @@ public final class MeetingsListHandler extends oj.l_2 implements nj.l_2 {
         }
         // The adapter receives the filtered copy, never the incoming list.
         adapter.submitList(filteredMeetings);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MeetingsListHandler(final CompletedMeetingsFragment fragment, final MeetingListAdapter adapter) {

@@ -2,7 +2,7 @@ package app.meetings;
 
 import com.app.ecobba.R;
 
-public final class NavOptionsProvider extends oj.l_2 implements nj.a_2 {
+public final class NavOptionsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final NavOptionsProvider INSTANCE = new NavOptionsProvider();
 
@@ -11,7 +11,7 @@ public final class NavOptionsProvider extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public Object t() {
+    public Object invoke() {
         int targetId = -1;
         // Built anew on each call with the nav_graph enter, exit, pop-enter and pop-exit
         // animations.

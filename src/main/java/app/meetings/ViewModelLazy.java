@@ -1,8 +1,9 @@
 package app.meetings;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
-public final class ViewModelLazy extends oj.l_2 implements nj.a_2 {
+public final class ViewModelLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public ViewModelLazy(final ComponentCallbacks callbacks_in, final ViewModelStoreOwnerProvider provider) {
         super(0);
@@ -11,14 +12,14 @@ public final class ViewModelLazy extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public Object t() {
+    public Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        nj.a_2 ownerProducer = this.ownerProducer;
+        kotlin.jvm.functions.Function0 ownerProducer = this.ownerProducer;
         // Resolves OneTimeMeetViewModel for the component, using the owner from ownerProducer;
         // CompletedMeetingsFragment reaches this through its lazy viewModel.
-        return am.b_2.T(callbacks, oj.z_2.a(OneTimeMeetViewModel.class), ownerProducer);
+        return ComponentCallbackExtKt.getViewModel(callbacks, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OneTimeMeetViewModel.class), ownerProducer, null);
     }
 
     public final ComponentCallbacks callbacks;
-    public final nj.a_2 ownerProducer;
+    public final kotlin.jvm.functions.Function0 ownerProducer;
 }

@@ -5,9 +5,9 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.f1_2;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelStoreOwnerProvider extends oj.l_2 implements nj.a_2 {
+public final class ViewModelStoreOwnerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public ViewModelStoreOwnerProvider(final ComponentCallbacks component) {
         super(0);
@@ -15,16 +15,16 @@ public final class ViewModelStoreOwnerProvider extends oj.l_2 implements nj.a_2 
     }
 
     @Override
-    public Object t() {
+    public Object invoke() {
         ComponentCallbacks callbacks = owner;
         // The component must also implement f1_2, or this cast throws ClassCastException. The
-        // saved-state owner is optional and is null when the component isn't an r1.d_2.
+        // saved-state owner is optional and is null when the component isn't an androidx.savedstate.SavedStateRegistryOwner.
         f1_2 storeOwner = (f1_2) callbacks;
-        r1.d_2 savedStateOwner = callbacks instanceof r1.d_2 ? (r1.d_2) callbacks : null;
-        k_2.f(storeOwner, "storeOwner");
+        androidx.savedstate.SavedStateRegistryOwner savedStateOwner = callbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) callbacks : null;
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         e1_2 store = storeOwner.j();
-        k_2.e(store, "storeOwner.viewModelStore");
-        ym.a_2 result = new ym.a_2(store, savedStateOwner);
+        Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
+        org.koin.androidx.viewmodel.ViewModelOwner result = new org.koin.androidx.viewmodel.ViewModelOwner(store, savedStateOwner);
         return result;
     }
 

@@ -91,7 +91,7 @@ public final class NetworkModule implements o {
             return;
         }
         // Without the application context this constructor never completes; it ends in a throw.
-        oj.k_2.m("context");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 

@@ -1,7 +1,7 @@
 package app.notifications;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util.Event;
 import extensions.Extensions;
@@ -18,12 +18,12 @@ import java.util.List;
  */
 public final class NotificationsViewModel extends ViewModel {
     public final UserRepository userRepository;
-    public final i0_2<Event<ApiResult<List<LoansNotification>>>> notificationsState;
+    public final MutableLiveData<Event<ApiResult<List<LoansNotification>>>> notificationsState;
 
     public NotificationsViewModel( UserRepository userRepository) {
         super();
         this.userRepository = userRepository;
-        this.notificationsState = new i0_2<>();
+        this.notificationsState = new MutableLiveData<>();
         // An Idle event is given to the state holder before any load is started.
         this.notificationsState.k(new Event<>(ApiResult.Idle.INSTANCE));
         // Loading begins as soon as the view model is built, inside its own scope, with Builder

@@ -1,13 +1,14 @@
 package app.payment;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
 import app.userwallet.ui.UserPaySourceViewModel;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oj.Lambda;
-import oj.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class KoinViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
@@ -23,6 +24,6 @@ public final class KoinViewModelProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolves UserPaySourceViewModel for this owner. The store supplier given at construction
         // is handed on here rather than invoked.
-        return am.b_2.T(this.owner, Reflection.a(UserPaySourceViewModel.class), this.parameters);
+        return ComponentCallbackExtKt.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(UserPaySourceViewModel.class), this.parameters, null);
     }
 }

@@ -1,4 +1,6 @@
 package app.payment;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -13,7 +15,7 @@ import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.app.ecobba.R;
@@ -27,10 +29,10 @@ import app.userwallet.ui.UserPaySourceViewModel;
 import app.util.ResultObserver;
 import app.util.ResultStateObserver;
 
-import bj.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog form for paying into savings from a chosen payment source. MaterialSpinner selection
@@ -40,7 +42,7 @@ public final class PaySavingsFragment extends DialogFragment implements Material
     /**
      * setSourceId reads index 0, so the "sourceId" property must stay first if entries are added.
      */
-    public static final uj.j_2<Object>[] delegatedProperties = {Reflection.b(new oj.n_2(PaySavingsFragment.class, "sourceId", "getSourceId()I"))};
+    public static final uj.j_2<Object>[] delegatedProperties = {Reflection.mutableProperty1(new oj.n_2(PaySavingsFragment.class, "sourceId", "getSourceId()I"))};
     public FormBinding binding;
     public final boolean cancelable;
     public final int sourceId;
@@ -55,11 +57,11 @@ public final class PaySavingsFragment extends DialogFragment implements Material
         this.cancelable = true;
         this.sourceId = i;
         ViewModelFactoryProvider storeProvider = new ViewModelFactoryProvider(this);
-        this.savingsViewModel = nd.b_2.L(3, new PaymentViewModelProvider(this, storeProvider));
+        this.savingsViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PaymentViewModelProvider(this, storeProvider));
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(this);
-        this.bankViewModel = nd.b_2.L(3, new KoinViewModelProvider(this, viewModelStoreProvider));
+        this.bankViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new KoinViewModelProvider(this, viewModelStoreProvider));
         this.sourceIdDelegate = new qj.a_2<>();
-        this.providerViewModel = nd.b_2.L(1, new PrefsProvider(this));
+        this.providerViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PrefsProvider(this));
         CountryCodeProvider countryCodeProvider = new CountryCodeProvider(this);
         this.adapter = new bj.k_2<>(countryCodeProvider);
     }
@@ -190,7 +192,7 @@ public final class PaySavingsFragment extends DialogFragment implements Material
     public final void Z(View view) {
         Intrinsics.f(view, "view");
         LiveData paymentSources = ((UserPaySourceViewModel) this.bankViewModel.getValue()).paymentSources;
-        t0_2 viewOwner = D();
+        LifecycleOwner viewOwner = D();
         SpinnerErrorHandler spinnerErrorHandler = new SpinnerErrorHandler(this);
         SpinnerLoadingStarter spinnerLoadingStarter = new SpinnerLoadingStarter(this);
         PaymentSourcesHandler paymentSourcesHandler = new PaymentSourcesHandler(this);
@@ -198,7 +200,7 @@ public final class PaySavingsFragment extends DialogFragment implements Material
         // argument order decides this, not the order the handlers were created.
         paymentSources.observe(viewOwner, new ResultObserver<>(spinnerLoadingStarter, spinnerErrorHandler, paymentSourcesHandler));
         LiveData savingsResult = ((IndividualSavingsViewModel) this.savingsViewModel.getValue()).savingsResult;
-        t0_2 viewOwner1 = D();
+        LifecycleOwner viewOwner1 = D();
         ProgressErrorHandler progressErrorHandler = new ProgressErrorHandler(this);
         ProgressLoadingStarter progressLoadingStarter = new ProgressLoadingStarter(this);
         SavingsLoadedHandler savingsLoadedHandler = new SavingsLoadedHandler(this);

@@ -1,4 +1,5 @@
 package app.payment;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PaymentViewModelProvider extends Lambda<Object> implements Function0<Object> {
     public final ComponentCallbacks callbacks;
-    public final Function0<ym.a_2> parametersProvider;
+    public final Function0<org.koin.androidx.viewmodel.ViewModelOwner> parametersProvider;
 
     public PaymentViewModelProvider(ComponentCallbacks componentCallbacks, ViewModelFactoryProvider viewModelFactoryProvider) {
         super(0);
@@ -25,7 +26,7 @@ public final class PaymentViewModelProvider extends Lambda<Object> implements Fu
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        Function0<ym.a_2> ownerProvider = this.parametersProvider;
-        return am.b_2.T(componentCallbacks, Reflection.getOrCreateKotlinClass(IndividualSavingsViewModel.class), ownerProvider);
+        Function0<org.koin.androidx.viewmodel.ViewModelOwner> ownerProvider = this.parametersProvider;
+        return ComponentCallbackExtKt.getViewModel(componentCallbacks, null, Reflection.getOrCreateKotlinClass(IndividualSavingsViewModel.class), ownerProvider, null);
     }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps the component's ViewModelStore. When the component is also an r1.d_2, that is passed too;
+ * Wraps the component's ViewModelStore. When the component is also an androidx.savedstate.SavedStateRegistryOwner, that is passed too;
  * otherwise null.
  */
-public final class ViewModelFactoryProvider extends Lambda<ym.a_2> implements Function0<ym.a_2> {
+public final class ViewModelFactoryProvider extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
     public final ComponentCallbacks callbacks;
 
     public ViewModelFactoryProvider(ComponentCallbacks componentCallbacks) {
@@ -22,15 +22,15 @@ public final class ViewModelFactoryProvider extends Lambda<ym.a_2> implements Fu
     }
 
     @Override
-    public final ym.a_2 invoke() {
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // The cast throws ClassCastException unless the component is a ViewModelStoreOwner, such
         // as a Fragment.
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) componentCallbacks;
-        r1.d_2 stateRegistryOwner = componentCallbacks instanceof r1.d_2 ? (r1.d_2) componentCallbacks : null;
+        androidx.savedstate.SavedStateRegistryOwner stateRegistryOwner = componentCallbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) componentCallbacks : null;
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "storeOwner");
         ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-        return new ym.a_2(viewModelStore, stateRegistryOwner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, stateRegistryOwner);
     }
 }

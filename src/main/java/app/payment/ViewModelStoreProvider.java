@@ -4,9 +4,9 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
@@ -19,8 +19,8 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The owner must also implement ViewModelStoreOwner, or this cast throws
-        // ClassCastException. The second argument is null unless the owner is an r1.d_2.
+        // ClassCastException. The second argument is null unless the owner is an androidx.savedstate.SavedStateRegistryOwner.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner;
-        return new ym.a_2(storeOwner.getViewModelStore(), this.owner instanceof r1.d_2 ? (r1.d_2) this.owner : null);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(storeOwner.getViewModelStore(), this.owner instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) this.owner : null);
     }
 }

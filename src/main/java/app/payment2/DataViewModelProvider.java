@@ -1,8 +1,9 @@
 package app.payment2;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
-import oj.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.userwallet.ui.UserPaySourceViewModel;
 
@@ -10,9 +11,9 @@ import app.userwallet.ui.UserPaySourceViewModel;
  * Provides UserPaySourceViewModel. Despite the field names, the store comes from the component
  * passed in, which in MembershipFeeDialogFragment is the fragment itself.
  */
-public final class DataViewModelProvider extends oj.l_2 implements nj.a_2 {
+public final class DataViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks $this_activityViewModel;
-    public final nj.a_2 $this_activityViewModel$inlined;
+    public final kotlin.jvm.functions.Function0 $this_activityViewModel$inlined;
 
     public DataViewModelProvider(ComponentCallbacks componentCallbacks, ViewModelStoreScopeAlt viewModelStoreScopeAlt) {
         super(0);
@@ -21,10 +22,10 @@ public final class DataViewModelProvider extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         ComponentCallbacks callbacks = this.$this_activityViewModel;
-        nj.a_2 owner = this.$this_activityViewModel$inlined;
+        kotlin.jvm.functions.Function0 owner = this.$this_activityViewModel$inlined;
         // Owner comes from ViewModelStoreScopeAlt.
-        return am.b_2.T(callbacks, z_2.a(UserPaySourceViewModel.class), owner);
+        return ComponentCallbackExtKt.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(UserPaySourceViewModel.class), owner, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.payment2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -14,9 +17,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.clicks.ClickRouter;
 
@@ -29,7 +32,7 @@ import app.databinding.PaymentBinding;
 
 import java.util.ArrayList;
 
-import oj.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.prefs.PreferenceStore;
 
@@ -45,18 +48,18 @@ import app.util.ResultObserverDup;
  * Dialog for paying a group's membership fee. The fragment itself is the listener for currency
  * picks, handled in t.
  */
-public final class MembershipFeeDialogFragment extends androidx.fragment.app.n_2 implements MaterialSpinner.b_2<String> {
+public final class MembershipFeeDialogFragment extends androidx.fragment.app.DialogFragment implements MaterialSpinner.b_2<String> {
     /**
      * Holds the single property entry for sourceId. setSourceId always reads it at index 0.
      */
-    public static final uj.j_2<Object>[] $$delegatedProperties = new uj.j_2[]{z_2.b(new oj.n_2(MembershipFeeDialogFragment.class, "sourceId", "getSourceId()I"))};
+    public static final uj.j_2<Object>[] $$delegatedProperties = new uj.j_2[]{Reflection.mutableProperty1(new oj.n_2(MembershipFeeDialogFragment.class, "sourceId", "getSourceId()I"))};
     public PaymentBinding binding;
     public MemberShipFeeData membershipFeeData;
     public final String groupId;
     public final boolean cancelOnTouchOutside;
-    public final bj.e viewModel$delegate;
-    public final bj.e userPaySourceViewModel$delegate;
-    public final bj.e preferences$delegate;
+    public final kotlin.Lazy viewModel$delegate;
+    public final kotlin.Lazy userPaySourceViewModel$delegate;
+    public final kotlin.Lazy preferences$delegate;
     public final bj.k_2 userCountryPrefix$delegate;
     public final qj.a_2 sourceId$delegate = new qj.a_2<>();
     public String currencyId;
@@ -73,22 +76,22 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.n_2
      */
     public MembershipFeeDialogFragment(String groupId, boolean cancelOnTouchOutside) {
         super();
-        oj.k_2.f(groupId, "groupId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupId, "groupId");
         this.groupId = groupId;
         this.cancelOnTouchOutside = cancelOnTouchOutside;
         // Each delegate wraps a provider bound to this fragment. The view models are read through
         // getValue when Z sets up observers.
-        this.viewModel$delegate = nd.b_2.L(3, new MembershipFeeViewModelProvider(this, new ViewModelStoreScope(this)));
-        this.userPaySourceViewModel$delegate = nd.b_2.L(3, new DataViewModelProvider(this, new ViewModelStoreScopeAlt(this)));
-        this.preferences$delegate = nd.b_2.L(1, new PreferencesProvider(this));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MembershipFeeViewModelProvider(this, new ViewModelStoreScope(this)));
+        this.userPaySourceViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DataViewModelProvider(this, new ViewModelStoreScopeAlt(this)));
+        this.preferences$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesProvider(this));
         // Falls back to "KE" when no country prefix is stored
-        final class UserCountryPrefixInitializer extends oj.l_2 implements nj.a_2 {
+        final class UserCountryPrefixInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             UserCountryPrefixInitializer() {
                 super(0);
             }
 
             @Override
-            public final Object t() {
+            public final Object invoke() {
                 String stringValue = ((PreferenceStore) MembershipFeeDialogFragment.this.preferences$delegate.getValue()).getStringValue("USER_COUNTRY_PREFIX");
                 return stringValue == null ? "KE" : stringValue;
             }
@@ -108,20 +111,20 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.n_2
      */
     public static final void setLoading(MembershipFeeDialogFragment fragment, boolean loading) {
         PaymentBinding paymentBinding = fragment.binding;
-        oj.k_2.c(paymentBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(paymentBinding);
         if (loading) {
             Button button = paymentBinding.btnPayMemberShipFee;
-            oj.k_2.e(button, "btnPayMemberShipFee");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "btnPayMemberShipFee");
             nd.b_2.J(button);
             ProgressBar progressBar = paymentBinding.progressBar;
-            oj.k_2.e(progressBar, "progressBar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
             nd.b_2.i0(progressBar);
         } else {
             Button button = paymentBinding.btnPayMemberShipFee;
-            oj.k_2.e(button, "btnPayMemberShipFee");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "btnPayMemberShipFee");
             nd.b_2.i0(button);
             ProgressBar progressBar = paymentBinding.progressBar;
-            oj.k_2.e(progressBar, "progressBar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
             nd.b_2.J(progressBar);
         }
     }
@@ -137,7 +140,7 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.n_2
 
     @Override
     public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        oj.k_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to container here; the root view is returned instead.
         View viewInflate = inflater.inflate(R.layout.pay_membership_fee_dialog, container, false);
         int missingId = R.id.SpinnerMsdn;
@@ -189,7 +192,7 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.n_2
                                                                                     // this cast throws ClassCastException.
                                                                                     this.binding = new PaymentBinding((ConstraintLayout) viewInflate, spinner, button, materialSpinner, editText, spinner2, progressBar, spinKitView);
                                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                                                                                    oj.k_2.e(constraintLayout, "binding.root");
+                                                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                                                                     return constraintLayout;
                                                                                 }
                                                                             }
@@ -236,18 +239,18 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.n_2
      */
     @Override
     public final void Z(View view) {
-        oj.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         PaymentViewModel paymentViewModel = (PaymentViewModel) this.viewModel$delegate.getValue();
         String groupId = this.groupId;
         paymentViewModel.getClass();
-        oj.k_2.f(groupId, "groupId");
-        i0_2 memberShipFee = paymentViewModel.memberShipFee;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupId, "groupId");
+        MutableLiveData memberShipFee = paymentViewModel.memberShipFee;
         ApiResult.Idle idle = ApiResult.Idle.instance;
         // Each time this runs, the fee state becomes Idle before the new details request starts.
         memberShipFee.k(new Event<>(idle));
-        nd.b_2.K(pb.a_2.C(paymentViewModel), null, 0, new GetMemberShipFeeDetailsCoroutine(paymentViewModel, groupId, null), 3);
+        nd.b_2.K(ViewModelKt.getViewModelScope(paymentViewModel), null, 0, new GetMemberShipFeeDetailsCoroutine(paymentViewModel, groupId, null), 3);
         LiveData liveData = ((PaymentViewModel) this.viewModel$delegate.getValue()).memberShipFee;
-        t0_2 feeOwner = D();
+        LifecycleOwner feeOwner = D();
         LoadingErrorHandler loadingErrorHandler = new LoadingErrorHandler(this);
         ShowSpinnerAction showSpinnerAction = new ShowSpinnerAction(this);
         MembershipFeeHandler membershipFeeHandler = new MembershipFeeHandler(this);
@@ -255,25 +258,25 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.n_2
         // for it.
         liveData.e(feeOwner, new ResultObserverDup<>(showSpinnerAction, loadingErrorHandler, membershipFeeHandler));
         LiveData paySources = ((UserPaySourceViewModel) this.userPaySourceViewModel$delegate.getValue()).paySources;
-        t0_2 sourcesOwner = D();
+        LifecycleOwner sourcesOwner = D();
         ToastMessageHandler toastMessageHandler = new ToastMessageHandler(this);
         PaymentSourcesHandler paymentSourcesHandler = new PaymentSourcesHandler(this);
         // Pay sources come from UserPaySourceViewModel rather than PaymentViewModel, and use
         // ResultObserver instead of ResultObserverDup.
         paySources.e(sourcesOwner, new ResultObserver<>(null, toastMessageHandler, paymentSourcesHandler));
         LiveData liveData2 = ((PaymentViewModel) this.viewModel$delegate.getValue()).currencies;
-        t0_2 currenciesOwner = D();
+        LifecycleOwner currenciesOwner = D();
         ToastErrorHandler toastErrorHandler = new ToastErrorHandler(this);
         CurrenciesHandler currenciesHandler = new CurrenciesHandler(this);
         liveData2.e(currenciesOwner, new ResultObserverDup<>(null, toastErrorHandler, currenciesHandler));
         LiveData liveData3 = ((PaymentViewModel) this.viewModel$delegate.getValue()).paymentResponse;
-        t0_2 paymentOwner = D();
+        LifecycleOwner paymentOwner = D();
         PaymentErrorHandler paymentErrorHandler = new PaymentErrorHandler(this);
         StartLoadingAction startLoadingAction = new StartLoadingAction(this);
         PaymentResponseHandler paymentResponseHandler = new PaymentResponseHandler(this);
         liveData3.e(paymentOwner, new ResultObserverDup<>(startLoadingAction, paymentErrorHandler, paymentResponseHandler));
         PaymentBinding paymentBinding = this.binding;
-        oj.k_2.c(paymentBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(paymentBinding);
         paymentBinding.btnPayMemberShipFee.setOnClickListener(new ClickRouter(21, this));
         // Currency picks arrive in t below.
         paymentBinding.currency.setOnItemSelectedListener(this);
@@ -282,17 +285,17 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.n_2
     @Override
     public final void t(MaterialSpinner view, int position, Object item) {
         String selected = (String) item;
-        oj.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         Object obj = this.currencyIds.get(position);
-        oj.k_2.e(obj, "currencies_ids[position]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "currencies_ids[position]");
         this.currencyId = (String) obj;
         yn.a_2.a_3 logger = yn.a_2.a;
-        StringBuilder sb = android.support.v4.media.c_2.m("Currency id ");
+        StringBuilder sb = new StringBuilder("Currency id ");
         String id = this.currencyId;
         // currencyId was just assigned. This branch throws only if currencyIds held null at that
         // position.
         if (id == null) {
-            oj.k_2.m("currencyId");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currencyId");
             throw null;
         }
         logger.c(sb.append(id).toString());

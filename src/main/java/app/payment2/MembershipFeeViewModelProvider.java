@@ -1,16 +1,17 @@
 package app.payment2;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
-import oj.z_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Provides the PaymentViewModel for a component. The owner comes from the ViewModelStoreScope
  * given at construction.
  */
-public final class MembershipFeeViewModelProvider extends oj.l_2 implements nj.a_2 {
+public final class MembershipFeeViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks $this_viewModel;
-    public final nj.a_2 $this_viewModel$inlined;
+    public final kotlin.jvm.functions.Function0 $this_viewModel$inlined;
 
     public MembershipFeeViewModelProvider(ComponentCallbacks componentCallbacks, ViewModelStoreScope viewModelStoreScope) {
         super(0);
@@ -19,11 +20,11 @@ public final class MembershipFeeViewModelProvider extends oj.l_2 implements nj.a
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         ComponentCallbacks callbacks = this.$this_viewModel;
-        nj.a_2 owner = this.$this_viewModel$inlined;
+        kotlin.jvm.functions.Function0 owner = this.$this_viewModel$inlined;
         // Called each time t runs. Any reuse of the same instance depends on am.b_2.T and the
         // store it is given.
-        return am.b_2.T(callbacks, z_2.a(PaymentViewModel.class), owner);
+        return ComponentCallbackExtKt.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), owner, null);
     }
 }

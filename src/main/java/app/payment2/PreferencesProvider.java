@@ -2,14 +2,14 @@ package app.payment2;
 
 import android.content.ComponentCallbacks;
 
-import oj.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.prefs.PreferenceStore;
 
 /**
  * Provides the PreferenceStore for the given component.
  */
-public final class PreferencesProvider extends oj.l_2 implements nj.a_2 {
+public final class PreferencesProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks $this_inject;
 
     public PreferencesProvider(ComponentCallbacks componentCallbacks) {
@@ -18,8 +18,8 @@ public final class PreferencesProvider extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         // Asks for PreferenceStore by class, passing null for the other two arguments.
-        return nd.b_2.z(this.$this_inject).a(null, z_2.a(PreferenceStore.class), null);
+        return nd.b_2.z(this.$this_inject).a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.f1_2;
 /**
  * Same logic as ViewModelStoreScope, paired with DataViewModelProvider.
  */
-public final class ViewModelStoreScopeAlt extends oj.l_2 implements nj.a_2 {
+public final class ViewModelStoreScopeAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks $this_getViewModel;
 
     public ViewModelStoreScopeAlt(ComponentCallbacks componentCallbacks) {
@@ -17,20 +17,20 @@ public final class ViewModelStoreScopeAlt extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
-        r1.d_2 savedStateOwner;
+    public final Object invoke() {
+        androidx.savedstate.SavedStateRegistryOwner savedStateOwner;
         ComponentCallbacks callbacks = this.$this_getViewModel;
         // The component must also be an f1_2, or this cast throws ClassCastException.
         f1_2 storeOwner = (f1_2) callbacks;
-        if (callbacks instanceof r1.d_2) {
-            savedStateOwner = (r1.d_2) callbacks;
+        if (callbacks instanceof androidx.savedstate.SavedStateRegistryOwner) {
+            savedStateOwner = (androidx.savedstate.SavedStateRegistryOwner) callbacks;
         } else {
-            // Being an r1.d_2 is optional; otherwise null is passed on.
+            // Being an androidx.savedstate.SavedStateRegistryOwner is optional; otherwise null is passed on.
             savedStateOwner = null;
         }
-        oj.k_2.f(storeOwner, "storeOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         e1_2 viewModelStore = storeOwner.j();
-        oj.k_2.e(viewModelStore, "storeOwner.viewModelStore");
-        return new ym.a_2(viewModelStore, savedStateOwner);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, savedStateOwner);
     }
 }

@@ -1,13 +1,13 @@
 package app.profile;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.user_profile.AccountFragment;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountErrorHandler extends Lambda implements Function1 {
     public final AccountFragment fragment;

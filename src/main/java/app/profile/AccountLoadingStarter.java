@@ -1,12 +1,12 @@
 package app.profile;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.user_profile.AccountFragment;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountLoadingStarter extends Lambda implements Function0 {
     public final AccountFragment fragment;

@@ -3,7 +3,7 @@ package app.profile;
 import android.content.Context;
 import android.widget.TextView;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.ecobba.R;
 import com.app.ecobba.models.user_profile.Country;
@@ -29,9 +29,9 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the account screen from a loaded profile. Loading is cleared first, so the flag is reset

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o;
@@ -218,7 +218,7 @@ public final class RolesBottomSheet extends BottomSheetDialogFragment implements
         recyclerView.setAdapter(adapter);
 
         LiveData rolesLiveData = ((RolesViewModel) this.roleViewModel$delegate.getValue()).roles;
-        t0_2 lifecycleOwner = this.D();
+        LifecycleOwner lifecycleOwner = this.D();
         ErrorMessageHandler errorHandler = new ErrorMessageHandler(this);
         app.roles.HideSpinnerAction errorAction = new app.roles.HideSpinnerAction(this);
         RolesLoadedHandler successHandler = new RolesLoadedHandler(this, adapter);
@@ -229,7 +229,7 @@ public final class RolesBottomSheet extends BottomSheetDialogFragment implements
         ((RolesViewModel) this.roleViewModel$delegate.getValue()).updated.observe(this.D(), new ActionDispatcher(2, this));
 
         LiveData updateLiveData = ((RolesViewModel) this.roleViewModel$delegate.getValue()).errorMessage;
-        t0_2 lifecycleOwnerUpdate = this.D();
+        LifecycleOwner lifecycleOwnerUpdate = this.D();
         app.roles.UpdateFailureHandler failureHandler = new app.roles.UpdateFailureHandler(this);
         app.roles.UpdateStartedHandler successAction = new app.roles.UpdateStartedHandler(this);
         app.roles.UpdateFinishedHandler updateHandler = new app.roles.UpdateFinishedHandler(this);

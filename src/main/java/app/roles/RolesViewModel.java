@@ -1,7 +1,7 @@
 package app.roles;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
@@ -24,20 +24,20 @@ public final class RolesViewModel extends ViewModel {
 
     public final MemberRolesApi repository;
 
-    public final i0_2<Event<ApiResult<List<UserRole>>>> roles;
+    public final MutableLiveData<Event<ApiResult<List<UserRole>>>> roles;
 
     public final EventLiveData<Unit> updated;
 
     /**
      * Despite the name, this carries both success and failure messages of an update.
      */
-    public final i0_2<Event<ApiResult<String>>> errorMessage;
+    public final MutableLiveData<Event<ApiResult<String>>> errorMessage;
 
     public RolesViewModel(MemberRolesApi rolesRepository) {
         super();
         this.repository = rolesRepository;
-        this.roles = new i0_2<>();
-        this.errorMessage = new i0_2<>();
+        this.roles = new MutableLiveData<>();
+        this.errorMessage = new MutableLiveData<>();
         this.updated = new EventLiveData<>();
         // The Idle event is given to roles before the fetch is launched, so it comes first.
         this.roles.k(new Event<>(ApiResult.Idle.instance));

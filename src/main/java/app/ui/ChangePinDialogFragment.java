@@ -18,16 +18,16 @@ import y3.RequestHelper;
 import app.injection.ViewExtensionsKt;
 import app.utils.KeyboardUtils;
 
-import bj.e;
-import bj.o;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import com.app.ecobba.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
     Create custom alert to change pin
@@ -36,11 +36,11 @@ public final class ChangePinDialogFragment extends DialogFragment implements Vie
 
     public final boolean hasOldPin;
 
-    public final a_2<o> onPinSaved;
+    public final Function0<Unit> onPinSaved;
 
     public PanelBinding binding;
 
-    public final e preferences;
+    public final Lazy preferences;
 
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -107,7 +107,7 @@ public final class ChangePinDialogFragment extends DialogFragment implements Vie
                 if (oldPinString.length() == 0) {
                     ((TextInputEditText) layout.tiOld).setError(getString(R.string.emptyField));
                     valid = false;
-                } else if (!k_2.a(oldPinString, ((SharedPreferences) preferences.getValue()).getString("USER_SET_PIN", ""))) {
+                } else if (!Intrinsics.areEqual(oldPinString, ((SharedPreferences) preferences.getValue()).getString("USER_SET_PIN", ""))) {
                     ((TextInputEditText) layout.tiOld).setError(getString(R.string.wrong_pin));
                     valid = false;
                 }
@@ -119,7 +119,7 @@ public final class ChangePinDialogFragment extends DialogFragment implements Vie
                 } else if (confirmPinString.length() == 0) {
                     ((TextInputEditText) layout.tiConfirm).setError(getString(R.string.emptyField));
                     valid = false;
-                } else if (!k_2.a(confirmPinString, newPinString)) {
+                } else if (!Intrinsics.areEqual(confirmPinString, newPinString)) {
                     ((TextInputEditText) layout.tiConfirm).setError(getString(R.string.confirm_password));
                     valid = false;
                 }
@@ -144,7 +144,7 @@ public final class ChangePinDialogFragment extends DialogFragment implements Vie
      * @param hasOldPin  boolean value passed to know whether to show or hide oldPin layout
      * @param onPinSaved Trigger when pin is saved
      */
-    public ChangePinDialogFragment(boolean hasOldPin, @NonNull a_2<o> onPinSaved) {
+    public ChangePinDialogFragment(boolean hasOldPin, @NonNull Function0<Unit> onPinSaved) {
         this.hasOldPin = hasOldPin;
         this.onPinSaved = onPinSaved;
         this.preferences = ViewExtensionsKt.lazy(1, new PreferencesProvider(this));

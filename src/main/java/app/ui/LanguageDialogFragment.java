@@ -10,13 +10,13 @@ import app.base.BaseDialogFragment;
 import app.injection.ViewExtensionsKt;
 import app.prefs.PreferenceStore;
 
-import bj.e;
+import kotlin.Lazy;
 
 import com.app.ecobba.R;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.z_2;
+import kotlin.jvm.internal.Reflection;
 
 /*
     Class to handle language dialog change
@@ -25,10 +25,10 @@ public final class LanguageDialogFragment extends BaseDialogFragment {
 
     public static final int DEFAULT_POSITION = 0;
 
-    public final e preferenceStore = ViewExtensionsKt.lazy(1, new a_2<Object>() {
+    public final Lazy preferenceStore = ViewExtensionsKt.lazy(1, new Function0<Object>() {
         @Override
         public final Object t() {
-            return ViewExtensionsKt.scope(LanguageDialogFragment.this).a(null, z_2.a(PreferenceStore.class), null);
+            return ViewExtensionsKt.scope(LanguageDialogFragment.this).a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
         }
     });
 

@@ -5,21 +5,21 @@ import android.content.SharedPreferences;
 
 import app.injection.ViewExtensionsKt;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
-import oj.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class PreferencesProvider extends l_2 implements a_2 {
+public final class PreferencesProvider extends Lambda implements Function0 {
   public PreferencesProvider(ComponentCallbacks owner) {
     super(0);
     this.owner = owner;
   }
 
   @Override
-  public final Object t() {
+  public final Object invoke() {
     return ViewExtensionsKt.scope(this.owner)
-        .a(null, z_2.a(SharedPreferences.class), null);
+        .a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
   }
 
   public final ComponentCallbacks owner;

@@ -1,4 +1,6 @@
 package app.util;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import app.prefs.PreferenceStore;
 import java.text.DateFormat;
@@ -16,21 +18,21 @@ public final class DateUtils2 implements cn.a_2 {
     static {
         DateUtils2 owner = new DateUtils2();
         // resolves the preference store through the dependency container
-        final class PreferenceStoreInitializer extends oj.l_2 implements nj.a_2 {
+        final class PreferenceStoreInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             PreferenceStoreInitializer() {
                 super(0);
             }
 
             @Override
-            public final Object t() {
+            public final Object invoke() {
                 cn.a_2 component = owner;
                 return (component instanceof cn.b_2 ? ((cn.b_2) component).a() : component.l().a.b)
-                        .a(null, oj.z_2.a(PreferenceStore.class), null);
+                        .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
             }
         }
         // Read once, when the class is loaded. A later change to DEVICE_LANGUAGE is not seen until
         // the process restarts. A missing value falls back to "en".
-        String language = ((PreferenceStore) nd.b_2.L(1, new PreferenceStoreInitializer()).getValue())
+        String language = ((PreferenceStore) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PreferenceStoreInitializer()).getValue())
                 .getStringValue("DEVICE_LANGUAGE");
         defaultLanguage = language == null ? "en" : language;
     }

@@ -1,10 +1,10 @@
 package app.util;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.Observer;
 
 import app.data.result.ApiResult;
 import app.data.result.ErrorResponse;
-import bj.o;
+import kotlin.Unit;
 
 /**
  * Used to handle defer handling the callback of [Result] to a particular consumer using
@@ -12,14 +12,14 @@ import bj.o;
  * [LiveData] and one-off events.
  * Also wraps around `onChange` listeners to be handled.
  */
-public final class ResultObserver<T> implements j0_2 {
+public final class ResultObserver<T> implements Observer {
 
-    public final nj.l_2<String, o> onError;
-    public final nj.a_2<o> onLoading;
-    public final nj.l_2<T, o> onSuccess;
+    public final kotlin.jvm.functions.Function1<String, Unit> onError;
+    public final kotlin.jvm.functions.Function0<Unit> onLoading;
+    public final kotlin.jvm.functions.Function1<T, Unit> onSuccess;
 
     @Override
-    public final void j(Object data) {
+    public final void onChanged(Object data) {
         // Expects an Event that wraps an ApiResult. A null event triggers no callback.
         Event event = (Event) data;
         ApiResult result = null;
@@ -76,7 +76,7 @@ public final class ResultObserver<T> implements j0_2 {
         }
     }
 
-    public ResultObserver(nj.a_2 onLoading, nj.l_2 onError, nj.l_2 onSuccess) {
+    public ResultObserver(kotlin.jvm.functions.Function0 onLoading, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         this.onError = onError;
         this.onLoading = onLoading;
         this.onSuccess = onSuccess;

@@ -4,9 +4,9 @@ import java.util.TimerTask;
 
 public final class TimerAction extends TimerTask {
 
-    public final nj.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public TimerAction(nj.a_2 action) {
+    public TimerAction(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 

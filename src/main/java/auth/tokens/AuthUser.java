@@ -21,7 +21,7 @@ public final class AuthUser {
 
 	@Override
 	public String toString() {
-		return LiveDataUtils.appendAndBuild(android.support.v4.media.c_2.m("User(uid:"), uid, ")");
+		return LiveDataUtils.appendAndBuild(new StringBuilder("User(uid:"), uid, ")");
 	}
 
 	@Override

@@ -2,9 +2,9 @@ package contributions.ui;
 
 import android.content.Context;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.i0_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.app.ecobba.R;
 import com.app.ecobba.presentation.group.contributions.MemberShipFeeFragment;
@@ -21,7 +21,7 @@ public final class ContributionsPagerAdapter extends i0_2 {
     public final Context context;
     public final int kind;
 
-    public ContributionsPagerAdapter(int kind, Context context, d0_2 manager) {
+    public ContributionsPagerAdapter(int kind, Context context, FragmentManager manager) {
         super(manager);
         this.kind = kind;
         this.context = context;
@@ -35,7 +35,7 @@ public final class ContributionsPagerAdapter extends i0_2 {
     }
 
     @Override
-    public final p_2 m(int index) {
+    public final Fragment m(int index) {
         switch (this.kind) {
             case 0:
                 if (index == 0) {

@@ -1,20 +1,20 @@
 package contributions.ui;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.group.contributions.MemberShipFeeFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import databinding.MemberShipFeeBinding;
 
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes one error message for a membership-fee fragment. The fragment's binding must be non-null
  * when this runs, since its spinKit view is read before the message is used.
  */
-public final class MembershipFeeErrorHandler extends l_2 implements nj.l_2 {
+public final class MembershipFeeErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final MemberShipFeeFragment $tmp0;
 
     public MembershipFeeErrorHandler(MemberShipFeeFragment memberShipFeeFragment) {
@@ -23,17 +23,17 @@ public final class MembershipFeeErrorHandler extends l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String message = (String) obj;
-        k_2.f(message, "it");
+        Intrinsics.checkNotNullParameter(message, "it");
         MemberShipFeeFragment memberShipFeeFragment = this.$tmp0;
         MemberShipFeeBinding memberShipFeeBinding = memberShipFeeFragment.binding;
-        k_2.c(memberShipFeeBinding);
+        Intrinsics.checkNotNull(memberShipFeeBinding);
         SpinKitView spinKit = memberShipFeeBinding.spinKit;
-        k_2.e(spinKit, "binding.spinKit");
+        Intrinsics.checkNotNullExpressionValue(spinKit, "binding.spinKit");
         nd.b_2.G(spinKit);
         // The message goes out only after the spinner step above.
         nd.b_2.Y(0, memberShipFeeFragment, message);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

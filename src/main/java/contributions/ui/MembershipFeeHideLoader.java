@@ -1,20 +1,20 @@
 package contributions.ui;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.group.contributions.MemberShipFeeFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import databinding.MemberShipFeeBinding;
 
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback tied to one membership-fee fragment. It only touches that fragment's
  * spinKit, so the binding must be set when this is invoked.
  */
-public final class MembershipFeeHideLoader extends l_2 implements nj.a_2 {
+public final class MembershipFeeHideLoader extends Lambda implements kotlin.jvm.functions.Function0 {
     public final MemberShipFeeFragment $tmp0;
 
     public MembershipFeeHideLoader(MemberShipFeeFragment memberShipFeeFragment) {
@@ -23,13 +23,13 @@ public final class MembershipFeeHideLoader extends l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         MemberShipFeeFragment memberShipFeeFragment = this.$tmp0;
         MemberShipFeeBinding memberShipFeeBinding = memberShipFeeFragment.binding;
-        k_2.c(memberShipFeeBinding);
+        Intrinsics.checkNotNull(memberShipFeeBinding);
         SpinKitView spinKit = memberShipFeeBinding.spinKit;
-        k_2.e(spinKit, "binding.spinKit");
+        Intrinsics.checkNotNullExpressionValue(spinKit, "binding.spinKit");
         nd.b_2.i0(spinKit);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewStub;
 
 import app.contributions.adapters.MemberFeeAdapter;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.group.contributions.MemberShipFeeFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -13,14 +13,14 @@ import databinding.MemberShipFeeBinding;
 
 import java.util.List;
 
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the fee list and handles it in order: the spinner step, then the empty stub, then the
  * adapter.
  */
-public final class MembershipFeeListHandler extends l_2 implements nj.l_2 {
+public final class MembershipFeeListHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final MemberShipFeeFragment $tmp0;
     public final MemberFeeAdapter $feesAdapter$inlined;
 
@@ -31,20 +31,20 @@ public final class MembershipFeeListHandler extends l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
-        k_2.f(list, "fees");
+        Intrinsics.checkNotNullParameter(list, "fees");
         MemberShipFeeFragment memberShipFeeFragment = this.$tmp0;
         MemberShipFeeBinding memberShipFeeBinding = memberShipFeeFragment.binding;
-        k_2.c(memberShipFeeBinding);
+        Intrinsics.checkNotNull(memberShipFeeBinding);
         SpinKitView spinKit = memberShipFeeBinding.spinKit;
-        k_2.e(spinKit, "spinKit");
+        Intrinsics.checkNotNullExpressionValue(spinKit, "spinKit");
         nd.b_2.G(spinKit);
         ViewStub viewStub = memberShipFeeBinding.emptyStub;
         // An empty list sends the empty stub through i0; a non-empty one sends it through G, the
         // same call the spinner gets.
         boolean isEmpty = list.isEmpty();
-        k_2.e(viewStub, "");
+        Intrinsics.checkNotNullExpressionValue(viewStub, "");
         if (isEmpty) {
             nd.b_2.i0(viewStub);
         } else {
@@ -52,6 +52,6 @@ public final class MembershipFeeListHandler extends l_2 implements nj.l_2 {
         }
         // The adapter is given every result, including an empty list.
         this.$feesAdapter$inlined.setItems(list);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

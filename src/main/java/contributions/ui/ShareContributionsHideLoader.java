@@ -1,20 +1,20 @@
 package contributions.ui;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.group.contributions.ShareContributionsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import app.databinding.ListStubBinding;
 
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback tied to one share-contributions fragment. It only touches that fragment's
  * spinKit, so the binding must be set whenever it is invoked.
  */
-public final class ShareContributionsHideLoader extends l_2 implements nj.a_2 {
+public final class ShareContributionsHideLoader extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ShareContributionsFragment $tmp0;
 
     public ShareContributionsHideLoader(ShareContributionsFragment shareContributionsFragment) {
@@ -23,13 +23,13 @@ public final class ShareContributionsHideLoader extends l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         ShareContributionsFragment shareContributionsFragment = this.$tmp0;
         ListStubBinding listStubBinding = shareContributionsFragment.binding;
-        k_2.c(listStubBinding);
+        Intrinsics.checkNotNull(listStubBinding);
         SpinKitView spinKit = listStubBinding.spinKit;
-        k_2.e(spinKit, "binding.spinKit");
+        Intrinsics.checkNotNullExpressionValue(spinKit, "binding.spinKit");
         nd.b_2.i0(spinKit);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

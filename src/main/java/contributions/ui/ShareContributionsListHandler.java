@@ -4,7 +4,7 @@ import android.view.ViewStub;
 
 import app.contributions.adapters.SettingsAdapter;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.group.contributions.ShareContributionsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -13,14 +13,14 @@ import app.databinding.ListStubBinding;
 
 import java.util.List;
 
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the share settings list and handles it in order: the spinner step, then the empty stub,
  * then the adapter.
  */
-public final class ShareContributionsListHandler extends l_2 implements nj.l_2 {
+public final class ShareContributionsListHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final ShareContributionsFragment $tmp0;
     public final SettingsAdapter $sharesAdapter$inlined;
 
@@ -31,20 +31,20 @@ public final class ShareContributionsListHandler extends l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
-        k_2.f(list, "shares");
+        Intrinsics.checkNotNullParameter(list, "shares");
         ShareContributionsFragment shareContributionsFragment = this.$tmp0;
         ListStubBinding listStubBinding = shareContributionsFragment.binding;
-        k_2.c(listStubBinding);
+        Intrinsics.checkNotNull(listStubBinding);
         SpinKitView spinKit = listStubBinding.spinKit;
-        k_2.e(spinKit, "spinKit");
+        Intrinsics.checkNotNullExpressionValue(spinKit, "spinKit");
         nd.b_2.G(spinKit);
         ViewStub viewStub = listStubBinding.emptyStub;
         // An empty list sends the empty stub through i0; a non-empty one sends it through G, the
         // same call the spinner gets.
         boolean isEmpty = list.isEmpty();
-        k_2.e(viewStub, "");
+        Intrinsics.checkNotNullExpressionValue(viewStub, "");
         if (isEmpty) {
             nd.b_2.i0(viewStub);
         } else {
@@ -52,6 +52,6 @@ public final class ShareContributionsListHandler extends l_2 implements nj.l_2 {
         }
         // The adapter is given every result, including an empty list.
         this.$sharesAdapter$inlined.setItems(list);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

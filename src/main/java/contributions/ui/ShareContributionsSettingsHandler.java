@@ -1,6 +1,6 @@
 package contributions.ui;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.models.MeetingsSettingsContibutions.SettingsData;
 import com.app.ecobba.models.MeetingsSettingsContibutions.Source;
@@ -8,13 +8,13 @@ import com.app.ecobba.presentation.group.contributions.ShareContributionsFragmen
 
 import app.loan.ContributionDetailsSheet;
 
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a ContributionDetailsSheet for one SettingsData item under the tag "CONTRIBUTIONS_TAG".
  */
-public final class ShareContributionsSettingsHandler extends l_2 implements nj.l_2 {
+public final class ShareContributionsSettingsHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final ShareContributionsFragment $tmp0;
 
     public ShareContributionsSettingsHandler(ShareContributionsFragment shareContributionsFragment) {
@@ -23,9 +23,9 @@ public final class ShareContributionsSettingsHandler extends l_2 implements nj.l
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         SettingsData settingsData = (SettingsData) obj;
-        k_2.f(settingsData, "it");
+        Intrinsics.checkNotNullParameter(settingsData, "it");
         ShareContributionsFragment shareContributionsFragment = this.$tmp0;
         int stable = ShareContributionsFragment.$stable;
         shareContributionsFragment.getClass();
@@ -42,7 +42,7 @@ public final class ShareContributionsSettingsHandler extends l_2 implements nj.l
         // userCurrency must already be set on the fragment. If it is null, the `throw null` raises
         // NullPointerException before any sheet is built.
         if (userCurrency == null) {
-            k_2.m("userCurrency");
+            Intrinsics.throwUninitializedPropertyAccessException("userCurrency");
             throw null;
         }
         // getSource is read three times and may be null. Then type, telco and msisdn are all
@@ -53,6 +53,6 @@ public final class ShareContributionsSettingsHandler extends l_2 implements nj.l
         String telco = telcoSource != null ? telcoSource.getTelco() : null;
         Source msisdnSource = settingsData.getSource();
         new ContributionDetailsSheet(name, minimum, maximum, frequency, value, day, fine, time, settingsType, userCurrency, type, telco, msisdnSource != null ? msisdnSource.getMsisdn() : null).s0(shareContributionsFragment.v(), "CONTRIBUTIONS_TAG");
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

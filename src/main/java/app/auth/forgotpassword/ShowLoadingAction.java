@@ -1,12 +1,12 @@
 package app.auth.forgotpassword;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.auth.reset_password.ForgotPasswordActivity;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the dialog that ShowSuccessAction and ShowErrorAction later dismiss.

@@ -2,15 +2,15 @@ package app.auth.forgotpassword;
 
 import android.graphics.Color;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.auth.reset_password.ForgotPasswordActivity;
 
 import app.injection.ViewExtensionsKt;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback. It mirrors ShowErrorAction but uses a different fixed colour.

@@ -1,4 +1,5 @@
 package app.auth.login;
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.Intent;
 import android.view.View;
@@ -56,7 +57,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     LoginViewModel viewModel = (LoginViewModel) activity.viewModel$delegate.getValue();
                     // An Event wrapping Loading goes to _loginResult before LoginTask is launched.
                     viewModel._loginResult.k(new Event<>(ApiResult.Loading.INSTANCE));
-                    ViewExtensionsKt.launch(pb.a_2.C(viewModel), null, 0, new LoginTask(viewModel, body, null), 3);
+                    ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoginTask(viewModel, body, null), 3);
                 }
                 return;
             }

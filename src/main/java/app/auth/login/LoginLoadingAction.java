@@ -2,23 +2,23 @@ package app.auth.login;
 
 import android.app.Dialog;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.auth.login.LoginActivity;
 
-import oj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginLoadingAction extends l_2 implements nj.a_2 {
+public final class LoginLoadingAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final LoginActivity activity;
 
     /**
      * Shows the loading dialog. LoginSuccessHandler and LoginErrorHandler dismiss it again.
      */
     @Override
-    public final Object t() {
+    public final Object invoke() {
         Dialog dialog = this.activity.loadingDialog;
         dialog.show();
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public LoginLoadingAction(LoginActivity activity) {

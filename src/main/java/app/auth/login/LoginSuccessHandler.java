@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.R;
 import com.app.ecobba.data.models.responses.LoginResponse;
@@ -17,15 +17,15 @@ import com.app.ecobba.presentation.main.MainActivity;
 
 import java.util.Collection;
 
-import oj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import y3.RequestHelper;
 
-public final class LoginSuccessHandler extends l_2 implements nj.l_2 {
+public final class LoginSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final LoginActivity activity;
 
     @Override
-    public final Object m(final Object result) {
+    public final Object invoke(final Object result) {
         // result must be a LoginResponse, or the cast throws ClassCastException.
         LoginResponse response = (LoginResponse) result;
         Dialog dialog = this.activity.loadingDialog;
@@ -74,7 +74,7 @@ public final class LoginSuccessHandler extends l_2 implements nj.l_2 {
             activity.overridePendingTransition(R.anim.auth_main_enter, R.anim.auth_main_exit);
         }
 
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public LoginSuccessHandler(LoginActivity activity) {

@@ -54,8 +54,8 @@ public final class EasyRegistrationClickListener implements View.OnClickListener
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String firstName = android.support.v4.media.c_2.e((EditText) binding.etFirstName);
-                    String lastName = android.support.v4.media.c_2.e((EditText) binding.etLastName);
+                    String firstName = (EditText) binding.etFirstName.getText().toString();
+                    String lastName = (EditText) binding.etLastName.getText().toString();
                     String phone = ((EditText) binding.etPhone).getText().toString();
                     StringBuilder phoneBuilder = new StringBuilder();
                     StringBuilder filterTo = phoneBuilder;
@@ -72,9 +72,9 @@ public final class EasyRegistrationClickListener implements View.OnClickListener
                     // "712345678".
                     String phone2 = filterTo.toString();
                     Intrinsics.checkNotNullExpressionValue(phone2, "filterNotTo(StringBuilder(), predicate).toString()");
-                    String email = android.support.v4.media.c_2.e((EditText) binding.etEmail);
-                    String pin = android.support.v4.media.c_2.e((EditText) binding.etPin);
-                    String referrer = android.support.v4.media.c_2.e((EditText) binding.etReferrer);
+                    String email = (EditText) binding.etEmail.getText().toString();
+                    String pin = (EditText) binding.etPin.getText().toString();
+                    String referrer = (EditText) binding.etReferrer.getText().toString();
                     try {
                         if (registration.validateInput(firstName, lastName, phone2, email, pin, referrer)) {
                             String countryCode = registration.countryCode;

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Fills the country spinner with names in response order, so spinner position matches list index.
  */
-public final class CountriesLoadedHandler extends oj.l_2 implements nj.l_2 {
+public final class CountriesLoadedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FullSignUpFragment fragment;
 
     public CountriesLoadedHandler(FullSignUpFragment fullSignUpFragment) {
@@ -24,7 +24,7 @@ public final class CountriesLoadedHandler extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         GetRegistrationDataResponse getRegistrationDataResponse = (GetRegistrationDataResponse) obj;
         FullSignUpFragment fullSignUpFragment = this.fragment;
         int i = FullSignUpFragment.DEFAULT_INDEX;
@@ -45,6 +45,6 @@ public final class CountriesLoadedHandler extends oj.l_2 implements nj.l_2 {
         ArrayAdapter arrayAdapter = new ArrayAdapter(fullSignUpFragment.requireContext(), android.R.layout.simple_spinner_item, arrayList);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((Spinner) registrationFormBinding.cardView).setAdapter(arrayAdapter);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.auth.signup;
 /**
  * Shared instance of a callback that takes no input and does nothing.
  */
-public final class EmptyCallback extends oj.l_2 implements nj.a_2 {
+public final class EmptyCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
     public EmptyCallback() {
@@ -11,7 +11,7 @@ public final class EmptyCallback extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
-        return bj.o.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import y3.RequestHelper;
  * Hides the progress shown by ShowLoadingAction before the error, so the form can be used again
  * after a failure.
  */
-public final class FullSignUpErrorHandler extends oj.l_2 implements nj.l_2 {
+public final class FullSignUpErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FullSignUpFragment fragment;
 
     public FullSignUpErrorHandler(FullSignUpFragment fullSignUpFragment) {
@@ -21,11 +21,11 @@ public final class FullSignUpErrorHandler extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         AppLogger.logger.error(ArgUtils.concat("observeViewState: ", str));
         FullSignUpFragment.setProgressVisible(this.fragment, false);
         RequestHelper.showError(this.fragment.requireContext(), str);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

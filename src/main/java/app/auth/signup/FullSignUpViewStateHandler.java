@@ -12,7 +12,7 @@ import app.injection.ViewExtensionsKt;
  * Logs the message as an error and shows it; unlike FullSignUpErrorHandler it leaves the progress
  * indicator as it is.
  */
-public final class FullSignUpViewStateHandler extends oj.l_2 implements nj.l_2 {
+public final class FullSignUpViewStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FullSignUpFragment fragment;
 
     public FullSignUpViewStateHandler(FullSignUpFragment fullSignUpFragment) {
@@ -21,10 +21,10 @@ public final class FullSignUpViewStateHandler extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         AppLogger.logger.error(ArgUtils.concat("observeViewState: ", str));
         ViewExtensionsKt.showMessage(0, this.fragment, str);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

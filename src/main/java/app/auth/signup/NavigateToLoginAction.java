@@ -13,7 +13,7 @@ import navigation.NavigationHelper;
  * Opens the login screen and only then closes the hosting activity, so back does not return to
  * quick sign-up.
  */
-public final class NavigateToLoginAction extends oj.l_2 implements nj.a_2 {
+public final class NavigateToLoginAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final QuickSignUpFragment fragment;
 
     public NavigateToLoginAction(QuickSignUpFragment quickSignUpFragment) {
@@ -22,12 +22,12 @@ public final class NavigateToLoginAction extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         QuickSignUpFragment quickSignUpFragment = this.fragment;
         quickSignUpFragment.startActivity(new Intent(quickSignUpFragment.requireContext(), LoginActivity.class));
         FragmentActivity activity = this.fragment.requireActivity();
         int i = NavigationHelper.defaultFlags;
         NavigationHelper.Compat.closeActivity(activity);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import y3.RequestHelper;
  * Shows the shared progress for the fragment; needs it attached, and the quick sign-up result
  * handlers hide it.
  */
-public final class QuickSignUpDismissAction extends oj.l_2 implements nj.a_2 {
+public final class QuickSignUpDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final QuickSignUpFragment fragment;
 
     public QuickSignUpDismissAction(QuickSignUpFragment quickSignUpFragment) {
@@ -17,8 +17,8 @@ public final class QuickSignUpDismissAction extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         RequestHelper.showProgress(this.fragment.requireContext());
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

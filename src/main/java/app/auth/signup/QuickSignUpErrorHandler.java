@@ -8,7 +8,7 @@ import y3.RequestHelper;
  * Hides the shared progress before showing the error, so the indicator never stays over the
  * message.
  */
-public final class QuickSignUpErrorHandler extends oj.l_2 implements nj.l_2 {
+public final class QuickSignUpErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final QuickSignUpFragment fragment;
 
     public QuickSignUpErrorHandler(QuickSignUpFragment quickSignUpFragment) {
@@ -17,12 +17,12 @@ public final class QuickSignUpErrorHandler extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         // throws when the fragment is no longer attached
         this.fragment.requireContext();
         RequestHelper.hideProgress();
         RequestHelper.showError(this.fragment.requireContext(), str);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.injection.ViewExtensionsKt;
  * Hides progress first; moving to login is handed to the dialog as NavigateToLoginAction instead
  * of running here.
  */
-public final class QuickSignUpSuccessHandler extends oj.l_2 implements nj.l_2 {
+public final class QuickSignUpSuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final QuickSignUpFragment fragment;
 
     public QuickSignUpSuccessHandler(QuickSignUpFragment quickSignUpFragment) {
@@ -20,12 +20,12 @@ public final class QuickSignUpSuccessHandler extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         SignUpResponse signUpResponse = (SignUpResponse) obj;
         // throws when the fragment is no longer attached
         this.fragment.requireContext();
         RequestHelper.hideProgress();
         ViewExtensionsKt.showMessageDialog(this.fragment, signUpResponse.getMessage(), new NavigateToLoginAction(this.fragment));
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

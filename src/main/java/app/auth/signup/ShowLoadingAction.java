@@ -5,7 +5,7 @@ import com.app.telvafen.presentation.auth.FullSignUpFragment;
 /**
  * Shows progress when a request starts; the error and success handlers hide it again.
  */
-public final class ShowLoadingAction extends oj.l_2 implements nj.a_2 {
+public final class ShowLoadingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FullSignUpFragment fragment;
 
     public ShowLoadingAction(FullSignUpFragment fullSignUpFragment) {
@@ -14,8 +14,8 @@ public final class ShowLoadingAction extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         FullSignUpFragment.setProgressVisible(this.fragment, true);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import navigation.NavigationHelper;
  * Progress is hidden and the message shown first; login is then started before this activity
  * closes, so back does not lead to the sign-up form.
  */
-public final class SignUpSuccessHandler extends oj.l_2 implements nj.l_2 {
+public final class SignUpSuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FullSignUpFragment fragment;
 
     public SignUpSuccessHandler(FullSignUpFragment fullSignUpFragment) {
@@ -25,7 +25,7 @@ public final class SignUpSuccessHandler extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         SignUpResponse signUpResponse = (SignUpResponse) obj;
         FullSignUpFragment.setProgressVisible(this.fragment, false);
         ViewExtensionsKt.showMessage(0, this.fragment, signUpResponse.getMessage());
@@ -35,6 +35,6 @@ public final class SignUpSuccessHandler extends oj.l_2 implements nj.l_2 {
         FragmentActivity activity = this.fragment.requireActivity();
         int i = NavigationHelper.defaultFlags;
         NavigationHelper.Compat.closeActivity(activity);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.branomex.ui;
 
 import android.os.Bundle;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.ecobba.R;
 import com.app.ecobba.data.models.responses.KweaServiceDto;
@@ -14,10 +14,10 @@ import j1.NavOptions;
 
 import od.s0_2;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the service detail screen for the tapped service, passing its fields as Bundle strings.
@@ -31,7 +31,7 @@ public final class ServiceSelectedHandler extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object m(Object p1) {
+  public final Object invoke(Object p1) {
     KweaServiceDto it = (KweaServiceDto) p1;
     Intrinsics.f(it, "it");
     MyServicesFragment myServicesFragment = this.fragment;
@@ -77,6 +77,6 @@ public final class ServiceSelectedHandler extends Lambda implements Function1 {
     bundleOf.putString("KWEA_SELLER_EMAIL", it.getUser().getEmail());
     bundleOf.putString("KWEA_SELLER_MSISDN", it.getUser().getMsisdn());
     s0_2.u(myServicesFragment).l(R.id.getServiceFragment, bundleOf, (NavOptions) myServicesFragment.navOptions.getValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

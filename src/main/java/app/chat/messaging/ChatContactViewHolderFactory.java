@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.app.ecobba.common.FCMCHAT.ChatContact;
 
-public final class ChatContactViewHolderFactory extends oj.l_2 implements nj.p_2 {
+public final class ChatContactViewHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public ChatContactViewHolderFactory(ChatContact chatContact) {
         super(2);
     }
@@ -14,10 +14,10 @@ public final class ChatContactViewHolderFactory extends oj.l_2 implements nj.p_2
      * which holder is built.
      */
     @Override
-    public Object q(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         ViewGroup parent = (ViewGroup) obj;
         Integer num = (Integer) obj2;
-        oj.k_2.f(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         return new ChatContact.ContactViewHolder(parent);
     }
 }

@@ -6,7 +6,7 @@ import com.app.ecobba.common.FCMCHAT.ChatContact;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-public final class ChatHeaderBinder extends oj.l_2 implements nj.p_2 {
+public final class ChatHeaderBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ChatContact $chatContact;
     public final ChatContact.ContactViewHolder $holder;
 
@@ -22,7 +22,7 @@ public final class ChatHeaderBinder extends oj.l_2 implements nj.p_2 {
      * case 0 reads them back in that crossed order.
      */
     @Override
-    public Object q(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         String id = (String) obj;
         String displayImage = (String) obj2;
         this.$holder.nameView.setText(id);
@@ -33,6 +33,6 @@ public final class ChatHeaderBinder extends oj.l_2 implements nj.p_2 {
         contact.contactId = id;
         ChatContact contact2 = this.$chatContact;
         contact2.contactName = displayImage;
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.injection.ViewExtensionsKt;
  * Binds one chat row: its header, and a preview of messages filtered by readBy against the list
  * derived from the viewer's role.
  */
-public final class ChatItemBinder extends oj.l_2<bj.o> implements nj.r_2<RecyclerView.ViewHolder, Integer, Integer, ChatSummary, bj.o> {
+public final class ChatItemBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements nj.r_2<RecyclerView.ViewHolder, Integer, Integer, ChatSummary, kotlin.Unit> {
     public final ChatContact $chatContact;
 
     public ChatItemBinder(ChatContact chatContact) {
@@ -23,13 +23,13 @@ public final class ChatItemBinder extends oj.l_2<bj.o> implements nj.r_2<Recycle
     }
 
     @Override
-    public bj.o n(RecyclerView.ViewHolder viewHolder, Integer num, Integer num2, ChatSummary chat) {
-        oj.k_2.f(viewHolder, "viewHolder");
-        oj.k_2.f(chat, "chat");
+    public kotlin.Unit n(RecyclerView.ViewHolder viewHolder, Integer num, Integer num2, ChatSummary chat) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "chat");
         ChatContact.ContactViewHolder holder = (ChatContact.ContactViewHolder) viewHolder;
         // viewModel must be set before rows bind, since messagesOf below is always called on it.
         ChatViewModel chatViewModel = this.$chatContact.viewModel;
-        oj.k_2.c(chatViewModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(chatViewModel);
         ChatContact chatContact = this.$chatContact;
         int role = chatContact.contactRole;
         ChatHeaderBinder chatHeaderBinder = new ChatHeaderBinder(holder, chatContact);
@@ -39,21 +39,21 @@ public final class ChatItemBinder extends oj.l_2<bj.o> implements nj.r_2<Recycle
         } else {
             // No stored header: load it from the chat's participants
             String chatId = chat.chatName;
-            oj.k_2.f(chatId, "chatId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatId, "chatId");
             DocumentReference chatDocument = chatViewModel.chats.i(chatId);
             gc.t_2 participantsTask = new gf.b_2((lf.p_2) chatDocument.a.u.h(lf.p_2.w("participants")), chatDocument.b).c();
-            oj.k_2.e(participantsTask, "chatParticipantsRef(chat.id).get()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(participantsTask, "chatParticipantsRef(chat.id).get()");
             // The header is filled only when the participants read completes. Failures go to
             // SendErrorHandler with the same binder.
             ViewExtensionsKt.addListeners(participantsTask, new SendResultHandler(chatHeaderBinder, role), new SendErrorHandler(chatHeaderBinder));
         }
         ChatViewModel chatViewModel2 = this.$chatContact.viewModel;
-        oj.k_2.c(chatViewModel2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(chatViewModel2);
         ChatContact chatContact2 = this.$chatContact;
         int role2 = chatContact2.contactRole;
         String chatId2 = chat.chatName;
         ChatMessagesBinder chatMessagesBinder = new ChatMessagesBinder(holder, chatContact2, chat);
-        oj.k_2.f(chatId2, "chatId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatId2, "chatId");
         Query messages = chatViewModel2.messagesOf(chatId2);
         List unreadBy = od.s0_2.z(role2);
         gf.h_2 readByPath = gf.h_2.a("readBy");
@@ -63,8 +63,8 @@ public final class ChatItemBinder extends oj.l_2<bj.o> implements nj.r_2<Recycle
         // preview can be set more than once.
         unreadQuery.a(1, new MessagesListener(chatMessagesBinder));
         gc.t_2 unreadTask = unreadQuery.c();
-        oj.k_2.e(unreadTask, "chatMessages(chatId)\n   \u2026 }\n                .get()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unreadTask, "chatMessages(chatId)\n   \u2026 }\n                .get()");
         ViewExtensionsKt.addListeners(unreadTask, new MessageListLoader(chatViewModel2, chatId2, chatMessagesBinder), null);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.messaging;
 
-public final class ChatItemViewTypeResolver extends oj.l_2 implements nj.p_2 {
+public final class ChatItemViewTypeResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ChatItemViewTypeResolver INSTANCE = new ChatItemViewTypeResolver();
 
     public ChatItemViewTypeResolver() {
@@ -8,7 +8,7 @@ public final class ChatItemViewTypeResolver extends oj.l_2 implements nj.p_2 {
     }
 
     @Override
-    public Object q(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Integer num = (Integer) obj;
         ChatSummary chat = (ChatSummary) obj2;
         return 1;

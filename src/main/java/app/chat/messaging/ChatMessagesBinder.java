@@ -6,7 +6,7 @@ import com.app.ecobba.common.FCMCHAT.ChatContact;
 
 import java.util.List;
 
-public final class ChatMessagesBinder extends oj.l_2 implements nj.l_2 {
+public final class ChatMessagesBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChatContact $chatContact;
     public final ChatSummary $chat;
     public final ChatContact.ContactViewHolder $holder;
@@ -19,15 +19,15 @@ public final class ChatMessagesBinder extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public Object m(Object obj) {
+    public Object invoke(Object obj) {
         List messages = (List) obj;
-        oj.k_2.f(messages, "messages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messages, "messages");
         if (messages.size() > 0) {
             String it = ((Message2) messages.get(0)).message;
             this.$holder.messageView.setText(it);
             View view = this.$holder.messageView;
             view.setOnClickListener(new ClickHandler(0, this.$chatContact, this.$chat));
         }
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

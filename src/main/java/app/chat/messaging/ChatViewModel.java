@@ -1,12 +1,12 @@
 package app.chat.messaging;
 
-import androidx.lifecycle.a1;
+import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import od.s0_2;
 
-public final class ChatViewModel extends a1 {
+public final class ChatViewModel extends ViewModel {
 	public static final FirebaseFirestore db;
 
 	public final gf.b_2 chats;
@@ -40,7 +40,7 @@ public final class ChatViewModel extends a1 {
 	 * Builds a new reference on every call; nothing is cached per chatId.
 	 */
 	public final gf.b_2 chatMessages(String chatId) {
-		oj.k_2.f(chatId, "chatId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatId, "chatId");
 		com.google.firebase.firestore.a_2 chatDocument = this.chats
 				.i(chatId);
 		return new gf.b_2((lf.p_2) chatDocument.a.u.h(lf.p_2.w("messages")), chatDocument.b);
@@ -48,7 +48,7 @@ public final class ChatViewModel extends a1 {
 
 	public final com.google.firebase.firestore.a_2 messageDocument(String chatId, String messageId) {
 		// messageId is checked here; chatId is checked inside chatMessages.
-		oj.k_2.f(messageId, "messageId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageId, "messageId");
 		return chatMessages(chatId).i(messageId);
 	}
 }

@@ -88,8 +88,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 ChatContact this$0 = (ChatContact) this.owner;
                 ChatSummary chat = (ChatSummary) this.payload;
-                oj.k_2.f(this$0, "this$0");
-                oj.k_2.f(chat, "$chat");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "$chat");
                 Bundle bundle = new Bundle();
                 // These names are crossed on purpose. ChatHeaderBinder stores the image in
                 // contactName and the name in contactId.
@@ -117,8 +117,8 @@ public final class ClickHandler implements View.OnClickListener {
                 FullSignUpFragment this$02 = (FullSignUpFragment) this.owner;
                 RegistrationFormBinding this_with = (RegistrationFormBinding) this.payload;
                 int signUpFlags = FullSignUpFragment.FLAGS;
-                oj.k_2.f(this$02, "this$0");
-                oj.k_2.f(this_with, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 CalendarConstraints.Builder startOffsetYear = new CalendarConstraints.Builder();
                 long todayMillis = i0_2.f().getTimeInMillis();
                 startOffsetYear.e = new com.google.android.material.datepicker.h_2(todayMillis);
@@ -176,9 +176,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 LoanAdapter this$03 = (LoanAdapter) this.owner;
                 Loan loanItem = (Loan) this.payload;
-                oj.k_2.f(this$03, "this$0");
-                nj.l_2<Loan, bj.o> function1 = this$03.onLoanClick;
-                oj.k_2.e(loanItem, "loanItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
+                kotlin.jvm.functions.Function1<Loan, kotlin.Unit> function1 = this$03.onLoanClick;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loanItem, "loanItem");
                 function1.m(loanItem);
                 return;
             case 3:
@@ -187,8 +187,8 @@ public final class ClickHandler implements View.OnClickListener {
                 GroupBalanceBottomSheetDialog this$04 = (GroupBalanceBottomSheetDialog) this.owner;
                 j1.b0_2 $navOptions = (j1.b0_2) this.payload;
                 int balanceFlags = GroupBalanceBottomSheetDialog.FLAGS;
-                oj.k_2.f(this$04, "this$0");
-                oj.k_2.f($navOptions, "$navOptions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$04, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($navOptions, "$navOptions");
                 Bundle bundle2 = new Bundle();
                 // The groupId value must be a String, or this cast throws.
                 bundle2.putString("GROUP_ID", (String) this$04.groupId.getValue());
@@ -197,26 +197,26 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 AvailableContributionsAdapter this$05 = (AvailableContributionsAdapter) this.owner;
                 AvailableContributions item = (AvailableContributions) this.payload;
-                oj.k_2.f(this$05, "this$0");
-                nj.l_2<AvailableContributions, bj.o> function12 = this$05.onItemClick;
-                oj.k_2.e(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$05, "this$0");
+                kotlin.jvm.functions.Function1<AvailableContributions, kotlin.Unit> function12 = this$05.onItemClick;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "item");
                 function12.m(item);
                 return;
             // Cases 5 and 6 get the callback itself as owner rather than an adapter.
             case 5:
-                nj.l_2 clickListener = (nj.l_2) this.owner;
+                kotlin.jvm.functions.Function1 clickListener = (kotlin.jvm.functions.Function1) this.owner;
                 FineAccrued fine = (FineAccrued) this.payload;
                 int fineViewType = UserFinesAdapter.FineViewHolder.VIEW_TYPE;
-                oj.k_2.f(clickListener, "$clickListener");
-                oj.k_2.f(fine, "$fine");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fine, "$fine");
                 clickListener.m(fine);
                 return;
             case 6:
-                nj.l_2 function13 = (nj.l_2) this.owner;
+                kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) this.owner;
                 GroupPaymentSource groupPaymentSource = (GroupPaymentSource) this.payload;
                 int sourceViewType = PaymentSourceAdapter.PaymentSourceViewHolder.viewType;
-                oj.k_2.f(function13, "$clickListener");
-                oj.k_2.f(groupPaymentSource, "$groupPaymentSource");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function13, "$clickListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupPaymentSource, "$groupPaymentSource");
                 function13.m(groupPaymentSource);
                 return;
             // Cases 7 and 12 navigate with the payload Bundle as arguments and the fragment's own
@@ -225,64 +225,64 @@ public final class ClickHandler implements View.OnClickListener {
                 MeetingsFragment this$06 = (MeetingsFragment) this.owner;
                 Bundle args = (Bundle) this.payload;
                 int meetingsValue = MeetingsFragment.DEFAULT_VALUE;
-                oj.k_2.f(this$06, "this$0");
-                oj.k_2.f(args, "$args");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$06, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "$args");
                 od.s0_2.u(this$06).l(R.id.fragmentCreateMeeting, args, (j1.b0_2) this$06.navOptions.getValue());
                 return;
             case 8:
                 GroupMembersAdapter this$07 = (GroupMembersAdapter) this.owner;
                 GroupMemberDto member = (GroupMemberDto) this.payload;
-                oj.k_2.f(this$07, "this$0");
-                nj.l_2<GroupMemberDto, bj.o> function14 = this$07.onMemberClick;
-                oj.k_2.e(member, "member");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$07, "this$0");
+                kotlin.jvm.functions.Function1<GroupMemberDto, kotlin.Unit> function14 = this$07.onMemberClick;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(member, "member");
                 function14.m(member);
                 return;
             case 9:
                 ContributionFeesAdapter this$08 = (ContributionFeesAdapter) this.owner;
                 SettingsData contributionItem = (SettingsData) this.payload;
-                oj.k_2.f(this$08, "this$0");
-                nj.l_2<SettingsData, bj.o> function15 = this$08.clickListener;
-                oj.k_2.e(contributionItem, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$08, "this$0");
+                kotlin.jvm.functions.Function1<SettingsData, kotlin.Unit> function15 = this$08.clickListener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contributionItem, "item");
                 function15.m(contributionItem);
                 return;
             case 10:
                 LoanSettingsAdapter this$09 = (LoanSettingsAdapter) this.owner;
                 Data loanItem2 = (Data) this.payload;
-                oj.k_2.f(this$09, "this$0");
-                nj.l_2<Data, bj.o> function16 = this$09.clickListener;
-                oj.k_2.e(loanItem2, "loanItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$09, "this$0");
+                kotlin.jvm.functions.Function1<Data, kotlin.Unit> function16 = this$09.clickListener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loanItem2, "loanItem");
                 function16.m(loanItem2);
                 return;
             case 11:
                 MemberContributionsAdapter this$010 = (MemberContributionsAdapter) this.owner;
                 SettingsData item2 = (SettingsData) this.payload;
-                oj.k_2.f(this$010, "this$0");
-                nj.l_2<SettingsData, bj.o> function17 = this$010.onItemSelected;
-                oj.k_2.e(item2, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$010, "this$0");
+                kotlin.jvm.functions.Function1<SettingsData, kotlin.Unit> function17 = this$010.onItemSelected;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item2, "item");
                 function17.m(item2);
                 return;
             case 12:
                 MeetingSettingFragment this$011 = (MeetingSettingFragment) this.owner;
                 Bundle args2 = (Bundle) this.payload;
                 int settingFlags = MeetingSettingFragment.NO_FLAGS;
-                oj.k_2.f(this$011, "this$0");
-                oj.k_2.f(args2, "$args");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$011, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args2, "$args");
                 od.s0_2.u(this$011).l(R.id.createMeetingSetting, args2, (j1.b0_2) this$011.navOptions.getValue());
                 return;
             case 13:
                 ShopProductAdapter this$012 = (ShopProductAdapter) this.owner;
                 KweaProductDomain kweaProduct = (KweaProductDomain) this.payload;
-                oj.k_2.f(this$012, "this$0");
-                nj.l_2<KweaProductDomain, bj.o> function18 = this$012.onItemClick;
-                oj.k_2.e(kweaProduct, "kweaProduct");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$012, "this$0");
+                kotlin.jvm.functions.Function1<KweaProductDomain, kotlin.Unit> function18 = this$012.onItemClick;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kweaProduct, "kweaProduct");
                 function18.m(kweaProduct);
                 return;
             case 14:
                 ShopAdapter this$013 = (ShopAdapter) this.owner;
                 ShopDomain shopItem = (ShopDomain) this.payload;
-                oj.k_2.f(this$013, "this$0");
-                nj.l_2<ShopDomain, bj.o> function19 = this$013.onShopClick;
-                oj.k_2.e(shopItem, "shopItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$013, "this$0");
+                kotlin.jvm.functions.Function1<ShopDomain, kotlin.Unit> function19 = this$013.onShopClick;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shopItem, "shopItem");
                 function19.m(shopItem);
                 return;
             case 15:
@@ -290,8 +290,8 @@ public final class ClickHandler implements View.OnClickListener {
                 EditProfileFragment this$014 = (EditProfileFragment) this.owner;
                 ContributionDetailsBinding this_withw = (ContributionDetailsBinding) this.payload;
                 int startPage = EditProfileFragment.START_PAGE;
-                oj.k_2.f(this$014, "this$0");
-                oj.k_2.f(this_withw, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$014, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_withw, "$this_with");
                 EditProfileFragment.DobPickerDialog datePicker = new EditProfileFragment.DobPickerDialog(new TextSetterLambda(this_withw));
                 datePicker.s0(this$014.v(), "DOBPicker");
                 return;
@@ -299,10 +299,10 @@ public final class ClickHandler implements View.OnClickListener {
                 AddResourceFragment this$015 = (AddResourceFragment) this.owner;
                 AddResourceBinding this_withww = (AddResourceBinding) this.payload;
                 int defaultIndex = AddResourceFragment.DEFAULT_INDEX;
-                oj.k_2.f(this$015, "this$0");
-                oj.k_2.f(this_withww, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$015, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_withww, "$this_with");
                 EditText term0 = this_withww.etEndDate;
-                oj.k_2.e(term0, "etEndDate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(term0, "etEndDate");
                 // A one-element array gives the listener a mutable slot it can write the chosen
                 // date into.
                 Date[] dateArr = new Date[1];
@@ -315,25 +315,25 @@ public final class ClickHandler implements View.OnClickListener {
             case 17:
                 MemberListAdapter this$016 = (MemberListAdapter) this.owner;
                 GroupMemberDto member2 = (GroupMemberDto) this.payload;
-                oj.k_2.f(this$016, "this$0");
-                nj.l_2<GroupMemberDto, bj.o> function110 = this$016.onMemberClick;
-                oj.k_2.e(member2, "member");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$016, "this$0");
+                kotlin.jvm.functions.Function1<GroupMemberDto, kotlin.Unit> function110 = this$016.onMemberClick;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(member2, "member");
                 function110.m(member2);
                 return;
             case 18:
                 GroupListAdapter this$017 = (GroupListAdapter) this.owner;
                 GroupSummary groupSummary = (GroupSummary) this.payload;
-                oj.k_2.f(this$017, "this$0");
-                nj.l_2<GroupSummary, bj.o> function111 = this$017.onGroupClick;
-                oj.k_2.e(groupSummary, "groupSummary");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$017, "this$0");
+                kotlin.jvm.functions.Function1<GroupSummary, kotlin.Unit> function111 = this$017.onGroupClick;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(groupSummary, "groupSummary");
                 function111.m(groupSummary);
                 return;
             case 19:
                 LoanPackageAdapter this$018 = (LoanPackageAdapter) this.owner;
                 LoanPackage loanPackage = (LoanPackage) this.payload;
-                oj.k_2.f(this$018, "this$0");
-                nj.l_2<LoanPackage, bj.o> function112 = this$018.onItemClick;
-                oj.k_2.e(loanPackage, "loanPackage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$018, "this$0");
+                kotlin.jvm.functions.Function1<LoanPackage, kotlin.Unit> function112 = this$018.onItemClick;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loanPackage, "loanPackage");
                 function112.m(loanPackage);
                 return;
             // Case 20 delegates to the articles image holder and also passes the clicked view.

@@ -1,6 +1,6 @@
 package app.chat.messaging;
 
-public final class IgnoreErrorHandler extends oj.l_2 implements nj.l_2 {
+public final class IgnoreErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
 
 	public IgnoreErrorHandler() {
@@ -8,10 +8,10 @@ public final class IgnoreErrorHandler extends oj.l_2 implements nj.l_2 {
 	}
 
 	@Override
-	public Object m(Object p1) {
+	public Object invoke(Object p1) {
 		// The exception is cast and discarded; a non-Exception argument throws ClassCastException.
 		Exception it = (Exception) p1;
 
-		return bj.o.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -3,7 +3,7 @@ package app.chat.messaging;
 /**
  * Stateless no-op, so the single INSTANCE can serve any task result.
  */
-public final class IgnoreResultHandler extends oj.l_2 implements nj.l_2 {
+public final class IgnoreResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public static final IgnoreResultHandler INSTANCE = new IgnoreResultHandler();
 
 	public IgnoreResultHandler() {
@@ -11,7 +11,7 @@ public final class IgnoreResultHandler extends oj.l_2 implements nj.l_2 {
 	}
 
 	@Override
-	public Object m(Object p1) {
-		return bj.o.a;
+	public Object invoke(Object p1) {
+		return kotlin.Unit.INSTANCE;
 	}
 }

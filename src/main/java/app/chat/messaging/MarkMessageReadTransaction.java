@@ -26,9 +26,9 @@ public final class MarkMessageReadTransaction implements Transaction.Function {
         String chatId = this.chatId;
         Message2 message = this.message;
         int readerId = this.readerId;
-        oj.k_2.f(this$0, "this$0");
-        oj.k_2.f(chatId, "$chatId");
-        oj.k_2.f(message, "$message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatId, "$chatId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "$message");
         // Reads the stored copy inside the transaction rather than using the passed-in message,
         // which supplies only the id. This keeps readers added concurrently by others.
         Message2 stored = transaction.a(this$0.messageDocument(chatId, message.id)).b(Message2.class);

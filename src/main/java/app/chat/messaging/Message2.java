@@ -60,13 +60,13 @@ public final class Message2 extends Timestamped {
 
 		Message2 that = (Message2) other;
 
-		if (!oj.k_2.a(this.id, that.id)) return false;
-		if (!oj.k_2.a(this.message, that.message)) return false;
-		if (!oj.k_2.a(
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(
 				this.imageUrl,
 				that.imageUrl)) return false;
 		if (this.createdBy != that.createdBy) return false;
-		if (!oj.k_2.a(this.readBy, that.readBy))
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.readBy, that.readBy))
 			return false;
 		return this.read == that.read;
 	}

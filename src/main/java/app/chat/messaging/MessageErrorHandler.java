@@ -2,7 +2,7 @@ package app.chat.messaging;
 
 import android.util.Log;
 
-public final class MessageErrorHandler extends oj.l_2 implements nj.l_2 {
+public final class MessageErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final ChatViewModel viewModel;
 
 	public MessageErrorHandler(ChatViewModel viewModel) {
@@ -11,15 +11,15 @@ public final class MessageErrorHandler extends oj.l_2 implements nj.l_2 {
 	}
 
 	@Override
-	public Object m(Object p1) {
+	public Object invoke(Object p1) {
 		Exception it = (Exception) p1;
 		// Throws if the exception is null.
-		oj.k_2.f(it, "it");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
 		// Only logs with the stack trace; no callback or retry follows.
 		Log.e(viewModel.getClass().getName(),
 				"error creating message", it);
 
-		return bj.o.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -8,21 +8,21 @@ import java.util.List;
 
 import app.injection.ViewExtensionsKt;
 
-public final class MessageListLoader extends oj.l_2 implements nj.l_2 {
+public final class MessageListLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final String chatId;
 	public final ChatViewModel viewModel;
-	public final nj.l_2<List<Message2>, bj.o> callback;
+	public final kotlin.jvm.functions.Function1<List<Message2>, kotlin.Unit> callback;
 
 	public MessageListLoader(ChatViewModel viewModel, String chatId,
 			MessagesCallback callback) {
 		super(1);
 		this.viewModel = viewModel;
 		this.chatId = chatId;
-		this.callback = (nj.l_2<List<Message2>, bj.o>) (nj.l_2) callback;
+		this.callback = (kotlin.jvm.functions.Function1<List<Message2>, kotlin.Unit>) (kotlin.jvm.functions.Function1) callback;
 	}
 
 	@Override
-	public Object m(Object p1) {
+	public Object invoke(Object p1) {
 		List<Message2> messages = ((gf.s_2) p1).a(Message2.class);
 
 		// Lists of zero or one element skip the comparator pass.
@@ -33,8 +33,8 @@ public final class MessageListLoader extends oj.l_2 implements nj.l_2 {
 		// Only an empty result starts a second fetch, whose list reaches callback through
 		// MessagesListHandler. A non-empty list goes to callback directly.
 		if (messages.isEmpty()) {
-			oj.k_2.f(chatId, "chatId");
-			oj.k_2.f(callback, "callback");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatId, "chatId");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
 			com.google.firebase.firestore.e query = viewModel.chatMessages(chatId).d("createdAt");
 			// Same query, limited to a single result
 			d0_2 core = query.a;
@@ -47,6 +47,6 @@ public final class MessageListLoader extends oj.l_2 implements nj.l_2 {
 		else {
 			callback.m(messages);
 		}
-		return bj.o.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -5,7 +5,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException;
 import java.util.ArrayList;
 
 public final class MessagesListener implements gf.f_2 {
-    public final nj.l_2 $callback;
+    public final kotlin.jvm.functions.Function1 $callback;
 
     public MessagesListener(ChatMessagesBinder callback) {
         this.$callback = callback;
@@ -13,9 +13,9 @@ public final class MessagesListener implements gf.f_2 {
 
     @Override
     public void a(Object obj, FirebaseFirestoreException error) {
-        nj.l_2 callback = this.$callback;
+        kotlin.jvm.functions.Function1 callback = this.$callback;
         gf.s_2 querySnapshot = (gf.s_2) obj;
-        oj.k_2.f(callback, "$callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
         if (querySnapshot != null) {
             ArrayList messages = querySnapshot.a(Message2.class);
             if (messages.size() > 1) {

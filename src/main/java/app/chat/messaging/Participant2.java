@@ -32,7 +32,7 @@ public final class Participant2 extends Timestamped {
     public String toString() {
         // The result looks like "Participants(id=7, displayName=Ann, displayImage=a.png)". The
         // helper appends the closing ')'.
-        StringBuilder builder = android.support.v4.media.c_2.m("Participants(id=");
+        StringBuilder builder = new StringBuilder("Participants(id=");
         builder.append(this.participantId);
         builder.append(", displayName=");
         builder.append(this.displayName);
@@ -52,10 +52,10 @@ public final class Participant2 extends Timestamped {
         if (this.participantId != participants.participantId) {
             return false;
         }
-        if (!oj.k_2.a(this.displayName, participants.displayName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, participants.displayName)) {
             return false;
         }
-        if (!oj.k_2.a(this.displayImage, participants.displayImage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayImage, participants.displayImage)) {
             return false;
         }
         return true;

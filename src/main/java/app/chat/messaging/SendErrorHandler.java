@@ -1,7 +1,7 @@
 package app.chat.messaging;
 
-public final class SendErrorHandler extends oj.l_2 implements nj.l_2 {
-  public final nj.p_2<String, String, bj.o> onError;
+public final class SendErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+  public final kotlin.jvm.functions.Function2<String, String, kotlin.Unit> onError;
 
   public SendErrorHandler(ParticipantDetailsCallback onError) {
     super(1);
@@ -9,11 +9,11 @@ public final class SendErrorHandler extends oj.l_2 implements nj.l_2 {
   }
 
   @Override
-  public Object m(Object p1) {
+  public Object invoke(Object p1) {
     Exception it = (Exception) p1;
 
     // The exception is never inspected; the callback always gets "Error" and an empty image.
     this.onError.q("Error", "");
-    return bj.o.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.injection.ViewExtensionsKt;
 import transactions.ChatTransactionFunction;
 
-public final class SendMessageHandler extends oj.l_2 implements nj.l_2 {
+public final class SendMessageHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final String chatId;
 	public final ChatViewModel viewModel;
 
@@ -16,17 +16,17 @@ public final class SendMessageHandler extends oj.l_2 implements nj.l_2 {
 	}
 
 	@Override
-	public Object m(Object p1) {
+	public Object invoke(Object p1) {
 		// Logged at error level even though this runs on success.
 		Log.e(viewModel.getClass().getName(),
 				"Message sent ");
 
-		oj.k_2.f(chatId, "chatId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatId, "chatId");
 		// Both the result and the error of this task go to no-op handlers, so a failure here is
 		// never reported.
 		gc.t_2 task = ChatViewModel.db.c(new ChatTransactionFunction(1, viewModel, chatId));
 		ViewExtensionsKt.observer(task, IgnoreResultHandler.INSTANCE, IgnoreErrorHandler.INSTANCE);
 
-		return bj.o.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -8,8 +8,8 @@ import java.util.NoSuchElementException;
  * Passes the display name and image of the message's other participant to onResult. An empty
  * result gives two empty strings.
  */
-public final class SendResultHandler extends oj.l_2 implements nj.l_2 {
-  public final nj.p_2<String, String, bj.o> onResult;
+public final class SendResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+  public final kotlin.jvm.functions.Function2<String, String, kotlin.Unit> onResult;
 
   public final int targetId;
 
@@ -20,7 +20,7 @@ public final class SendResultHandler extends oj.l_2 implements nj.l_2 {
   }
 
   @Override
-  public Object m(Object p1) {
+  public Object invoke(Object p1) {
     List<Participant2> participants = ((gf.s_2) p1).a(Participant2.class);
     String displayName = "";
     String displayImage = "";
@@ -42,6 +42,6 @@ public final class SendResultHandler extends oj.l_2 implements nj.l_2 {
 
     }
     this.onResult.q(displayName, displayImage);
-    return bj.o.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

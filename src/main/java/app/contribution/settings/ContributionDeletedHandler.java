@@ -5,15 +5,15 @@ import android.widget.ProgressBar;
 import app.databinding.ContributionsListBinding;
 import app.injection.ViewExtensionsKt;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.ecobba.data.models.responses.DeleteContributionResponse;
 import com.app.ecobba.presentation.group.settings.contribution_fees.ContributionsListFragment;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after a contribution delete returns.
@@ -27,7 +27,7 @@ public final class ContributionDeletedHandler extends Lambda implements Function
   }
 
   @Override
-  public final Object m(Object p1) {
+  public final Object invoke(Object p1) {
     DeleteContributionResponse it = (DeleteContributionResponse) p1;
     Intrinsics.f(it, "it");
     ContributionsListBinding binding = this.fragment.binding;
@@ -38,6 +38,6 @@ public final class ContributionDeletedHandler extends Lambda implements Function
     // is not removed locally.
     ViewExtensionsKt.hideProgress(progressBar);
     this.fragment.fetchContributions();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,14 +6,14 @@ import app.databinding.ContributionsListBinding;
 
 import app.injection.ViewExtensionsKt;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.group.settings.contribution_fees.ContributionsListFragment;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for the contributions list. It takes the error message, hides the list's progress
@@ -29,7 +29,7 @@ public final class ContributionsErrorHandler extends Lambda implements Function1
     }
 
     @Override
-    public final Object m(Object value) {
+    public final Object invoke(Object value) {
         // The value must be a String. binding must still be present, so this may only run while
         // the fragment's view exists.
         String message = (String) value;
@@ -43,6 +43,6 @@ public final class ContributionsErrorHandler extends Lambda implements Function1
         ViewExtensionsKt.hide(progressBar);
         ViewExtensionsKt.showToast(0, fragment, message);
         // Unit is returned as the callback's result.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

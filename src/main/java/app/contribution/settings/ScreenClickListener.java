@@ -9,8 +9,8 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.fragment.app.s_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.avatar.AvatarViewModel;
@@ -64,7 +64,7 @@ import app.util.ResultObserverDup;
 import app.welfare.settings.AddWelfareSubmit;
 import app.welfare.settings.WelfarePaymentViewModel;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.ecobba.R;
 import com.app.ecobba.data.models.request.CashOutReqBody;
@@ -324,7 +324,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (Intrinsics.a(dalleRioDialog.countryPrefix.getValue(), "ZM")) {
                     dalleRioDialog.getViewModel().loadGroupDetails(String.valueOf(((DalleRioDialogArgs) dalleRioDialog.args.getValue()).getPaidFine().getGroupId()));
                     LiveData liveData = dalleRioDialog.getViewModel().groupDetailsResult;
-                    t0_2 viewLifecycleOwner = dalleRioDialog.D();
+                    LifecycleOwner viewLifecycleOwner = dalleRioDialog.D();
                     PaidFineMessageHandler paidFineMessageHandler = new PaidFineMessageHandler(dalleRioDialog);
                     PaidFineProgressCallback paidFineProgressCallback = new PaidFineProgressCallback(dalleRioDialog);
                     // The cash-out handler is given the fine, so it works from the same fine this
@@ -459,7 +459,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 int minute = calendar.get(12);
                 // The listener gets the same Calendar instance and the starting minute.
                 SharesTimePickerListener sharesTimePickerListener = new SharesTimePickerListener(calendar, minute, createSharesContributionsSettingFragment);
-                s_2 activity = createSharesContributionsSettingFragment.u();
+                FragmentActivity activity = createSharesContributionsSettingFragment.u();
                 // The final true selects 24-hour mode.
                 TimePickerDialog timePickerDialog = new TimePickerDialog(activity, android.R.style.Theme_Holo_Light_Dialog_NoActionBar, sharesTimePickerListener, hour, minute, true);
                 timePickerDialog.setTitle(createSharesContributionsSettingFragment.z().getString(R.string.contribution_start_time));
@@ -561,7 +561,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) target;
                 int passwordDefaultValue = ChangePasswordFragment.defaultValue;
                 Intrinsics.f(changePasswordFragment, "this$0");
-                ((ChangePasswordViewModel) changePasswordFragment.viewModel.getValue()).navigationEvent.k(Unit.a);
+                ((ChangePasswordViewModel) changePasswordFragment.viewModel.getValue()).navigationEvent.k(Unit.INSTANCE);
                 return;
             case 19:
                 ArticlesFragment articlesFragment = (ArticlesFragment) target;

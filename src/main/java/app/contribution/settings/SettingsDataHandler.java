@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import app.databinding.ContributionsListBinding;
 import app.injection.ViewExtensionsKt;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.group.settings.contribution_fees.ContributionsListFragment;
 
@@ -14,10 +14,10 @@ import java.util.List;
 
 import adapters.ContributionFeesAdapter;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a loaded contribution list to the fragment's view in a fixed order: progress off, then
@@ -35,7 +35,7 @@ public final class SettingsDataHandler extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object m(Object p1) {
+  public final Object invoke(Object p1) {
     List settingsData = (List) p1;
     Intrinsics.f(settingsData, "settingsData");
     ContributionsListBinding binding = this.fragment.binding;
@@ -49,6 +49,6 @@ public final class SettingsDataHandler extends Lambda implements Function1 {
     noDataView.setVisibility((settingsData.isEmpty()) ? View.VISIBLE : View.GONE);
     // An empty list is still passed to submitList rather than skipped.
     this.settingsRepository.submitList(settingsData);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,14 +5,14 @@ import android.widget.ProgressBar;
 import app.databinding.ContributionsListBinding;
 import app.injection.ViewExtensionsKt;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.group.settings.contribution_fees.ContributionsListFragment;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the contribution list's progress bar when loading starts. It does nothing else, so hiding
@@ -27,12 +27,12 @@ public final class ShowLoadingOnStart extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object t() {
+  public final Object invoke() {
     ContributionsListBinding binding = this.fragment.binding;
     Intrinsics.c(binding);
     ProgressBar progressBar = (ProgressBar) binding.progressBar;
     Intrinsics.e(progressBar, "binding.progressBar");
     ViewExtensionsKt.showProgress(progressBar);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,14 +5,14 @@ import android.widget.ProgressBar;
 import app.databinding.ContributionsListBinding;
 import app.injection.ViewExtensionsKt;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.group.settings.contribution_fees.ContributionsListFragment;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a message string on the contributions screen.
@@ -26,7 +26,7 @@ public final class ShowMessageHandler extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object m(Object p1) {
+  public final Object invoke(Object p1) {
     String it = (String) p1;
     Intrinsics.f(it, "it");
     ContributionsListBinding binding = this.fragment.binding;
@@ -37,6 +37,6 @@ public final class ShowMessageHandler extends Lambda implements Function1 {
     // ends with a message.
     ViewExtensionsKt.hideProgress(progressBar);
     ViewExtensionsKt.showMessage(0, this.fragment, it);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

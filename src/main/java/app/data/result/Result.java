@@ -1,6 +1,5 @@
 package app.data.result;
 
-import android.support.v4.media.c_2;
 
 import java.util.List;
 
@@ -24,7 +23,7 @@ public abstract class Result<T> {
 
         @Override
         public final String toString() {
-            return c_2.l(c_2.m("Success(data="), data, ')');
+            return new StringBuilder("Success(data=").append(data).append(').toString()');
         }
 
         @Override
@@ -66,7 +65,7 @@ public abstract class Result<T> {
 
         @Override
         public final String toString() {
-            return c_2.m("Error(errorMessage=").append(errorMessage).append(", exception=").append(exception)
+            return new StringBuilder("Error(errorMessage=").append(errorMessage).append(", exception=").append(exception)
                     .append(')').toString();
         }
 

@@ -63,7 +63,7 @@ public final class GroupActionClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             AppLogger.Logger logger = AppLogger.logger;
             // The id is logged before use. A missing id throws before the log line is written.
-            StringBuilder builder = android.support.v4.media.c_2.m("Id passed is ");
+            StringBuilder builder = new StringBuilder("Id passed is ");
             String groupId = fragment.groupId;
             if (groupId != null) {
                logger.log(builder.append(groupId).toString());

@@ -48,7 +48,7 @@ public final class GroupContributionsHandler extends Lambda
       CurrencyBinding binding = fragment.binding;
       Intrinsics.checkNotNull(binding);
       // userCurrency is read twice here and must yield a String, or the cast throws.
-      AppLogger.logger.log(android.support.v4.media.c_2.m("currency is ").append((String)fragment.userCurrency.getValue()).toString());
+      AppLogger.logger.log(new StringBuilder("currency is ").append((String)fragment.userCurrency.getValue()).toString());
       binding.amountText.setText((String)fragment.userCurrency.getValue() + " " + fragment.selectedPeriod);
       return Unit.INSTANCE;
    }

@@ -19,7 +19,7 @@ public final class JoinRequestDetailsArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.c_2.m("JoinRequestDetailsDialogFragmentArgs{joinRequest=").append(getJoinRequest())
+        return new StringBuilder("JoinRequestDetailsDialogFragmentArgs{joinRequest=").append(getJoinRequest())
                 .append("}").toString();
     }
 

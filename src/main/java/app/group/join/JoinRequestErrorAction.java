@@ -1,14 +1,14 @@
 package app.group.join;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.group.join.JoinRequestDetailsDialogFragment;
 
 import app.injection.ViewExtensionsKt;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback. It clears loading and shows the message, but leaves the dialog open, unlike

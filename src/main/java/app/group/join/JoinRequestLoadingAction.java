@@ -1,12 +1,12 @@
 package app.group.join;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.group.join.JoinRequestDetailsDialogFragment;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets loading to true. The success and error actions set it back to false.

@@ -1,15 +1,15 @@
 package app.group.join;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.domain.models.responses.ProcessGroupJoinRes;
 import com.app.ecobba.presentation.group.join.JoinRequestDetailsDialogFragment;
 
 import app.injection.ViewExtensionsKt;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class JoinRequestSuccessAction extends Lambda implements Function1 {
     public final JoinRequestDetailsDialogFragment fragment;

@@ -46,7 +46,7 @@ public final class ApplyGroupBottomSheet extends com.google.android.material.bot
     public ApplyGroupBottomSheet(String packageId, String packageName, String minAmount, String maxAmount, String groupId, String fineRate, String interestRate, String repaymentPlan, String repaymentPeriod, String minGuarantors) {
         // minGuarantors is the only argument checked by name. The others may be null, and
         // TextView.setText(null) shows empty text.
-        oj.k_2.f(minGuarantors, "minGuarantors");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minGuarantors, "minGuarantors");
         this.packageId = packageId;
         this.packageName = packageName;
         this.minAmount = minAmount;
@@ -61,7 +61,7 @@ public final class ApplyGroupBottomSheet extends com.google.android.material.bot
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        oj.k_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.apply_group_bottom_sheet, viewGroup, false);
         // Required children are looked up in a fixed order, and missingId is set before each
         // lookup. When a view is absent, the exception below names exactly that view. Reordering
@@ -119,9 +119,9 @@ public final class ApplyGroupBottomSheet extends com.google.android.material.bot
                                                                             this.binding = new ApplyGroupBottomSheetBinding((LinearLayout) inflate, chip, imageView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9);
                                                                             q0();
                                                                             ApplyGroupBottomSheetBinding applyGroupBottomSheetBinding = this.binding;
-                                                                            oj.k_2.c(applyGroupBottomSheetBinding);
+                                                                            kotlin.jvm.internal.Intrinsics.checkNotNull(applyGroupBottomSheetBinding);
                                                                             LinearLayout linearLayout = applyGroupBottomSheetBinding.root;
-                                                                            oj.k_2.e(linearLayout, "binding.root");
+                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                                                                             return linearLayout;
                                                                         }
                                                                     }
@@ -151,9 +151,9 @@ public final class ApplyGroupBottomSheet extends com.google.android.material.bot
      */
     @Override
     public final void Z(View view) {
-        oj.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         ApplyGroupBottomSheetBinding applyGroupBottomSheetBinding = this.binding;
-        oj.k_2.c(applyGroupBottomSheetBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(applyGroupBottomSheetBinding);
         applyGroupBottomSheetBinding.tvFine.setText(this.fineRate);
         applyGroupBottomSheetBinding.tvLoanName.setText(this.packageName);
         // packageName fills both tvLoanName and tvName.
@@ -180,7 +180,7 @@ public final class ApplyGroupBottomSheet extends com.google.android.material.bot
         }
         applyGroupBottomSheetBinding.tvGuarantors.setText(this.minGuarantors);
         ApplyGroupBottomSheetBinding applyGroupBottomSheetBinding2 = this.binding;
-        oj.k_2.c(applyGroupBottomSheetBinding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(applyGroupBottomSheetBinding2);
         applyGroupBottomSheetBinding2.close.setOnClickListener(new ClickDispatcher(15, this));
         applyGroupBottomSheetBinding2.btnApply.setOnClickListener(new ClickRouter(22, this));
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.R;
 import com.app.ecobba.models.GroupLoansBorrowed.CurrentLoan;
@@ -30,7 +30,7 @@ import livedata.LiveDataUtils;
  */
 public final class GroupLoansBorrowedAdapter extends ListAdapter {
 
-    public final nj.l_2<CurrentLoan, o> onLoanClick;
+    public final kotlin.jvm.functions.Function1<CurrentLoan, Unit> onLoanClick;
 
     public final String currency;
 
@@ -45,14 +45,14 @@ public final class GroupLoansBorrowedAdapter extends ListAdapter {
         public final boolean a(Object oldItem, Object newItem) {
             CurrentLoan oldItem2 = (CurrentLoan) oldItem;
             CurrentLoan newItem2 = (CurrentLoan) newItem;
-            return oj.k_2.a(oldItem2, newItem2);
+            return kotlin.jvm.internal.Intrinsics.areEqual(oldItem2, newItem2);
         }
 
         @Override
         public final boolean b(Object oldItem, Object newItem) {
             CurrentLoan oldItem2 = (CurrentLoan) oldItem;
             CurrentLoan newItem2 = (CurrentLoan) newItem;
-            return oj.k_2.a(oldItem2.getId(), newItem2.getId());
+            return kotlin.jvm.internal.Intrinsics.areEqual(oldItem2.getId(), newItem2.getId());
         }
     }
 
@@ -81,9 +81,9 @@ public final class GroupLoansBorrowedAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LoanViewHolder loanViewHolder = (LoanViewHolder) viewHolder;
-        oj.k_2.f(loanViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loanViewHolder, "holder");
         final CurrentLoan currentLoanN = (CurrentLoan) getItem(position);
-        oj.k_2.e(currentLoanN, "loanItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentLoanN, "loanItem");
         ItemTransactionBinding binding = loanViewHolder.binding;
         String str = this.currency;
         TextView textView = binding.tvName;
@@ -145,7 +145,7 @@ public final class GroupLoansBorrowedAdapter extends ListAdapter {
         // shows.
         if (!(avatar == null || avatar.length() == 0)) {
             CircleImageView profileImage = binding.profileImage;
-            oj.k_2.e(profileImage, "profileImage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(profileImage, "profileImage");
             ViewExtensionsKt.loadImage(profileImage, avatar);
         }
         // The loan bound here is passed in at bind time, so a tap reports this row's item.
@@ -154,7 +154,7 @@ public final class GroupLoansBorrowedAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        oj.k_2.f(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutId = R.layout.list_item_group_loans_borrowed;
         inflater.inflate(layoutId, parent, false);

@@ -1,6 +1,6 @@
 package app.group.loans;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.group.loans.GroupLoansFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -13,7 +13,7 @@ import app.injection.ViewExtensionsKt;
  * Error path for the group loan packages screen: hides the spinner, then shows the message as a
  * toast. Needs fragment.binding to be set when it fires.
  */
-public final class GroupLoansErrorHandler extends oj.l_2 implements nj.l_2 {
+public final class GroupLoansErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GroupLoansFragment fragment;
 
@@ -23,15 +23,15 @@ public final class GroupLoansErrorHandler extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
-        oj.k_2.f(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         FinesItemBinding finesItemBinding = this.fragment.binding;
-        oj.k_2.c(finesItemBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(finesItemBinding);
         SpinKitView spinKitView = (SpinKitView) finesItemBinding.spinKit;
-        oj.k_2.e(spinKitView, "binding.spinKit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
         ViewExtensionsKt.setGone(spinKitView);
         ViewExtensionsKt.showToast(0, this.fragment, str);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

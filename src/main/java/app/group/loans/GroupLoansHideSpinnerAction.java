@@ -1,6 +1,6 @@
 package app.group.loans;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.group.loans.GroupLoansFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -13,7 +13,7 @@ import app.injection.ViewExtensionsKt;
  * Sets spinKit visible on the group loans screen. GroupLoansErrorHandler hides it again on
  * failure.
  */
-public final class GroupLoansHideSpinnerAction extends oj.l_2 implements nj.a_2 {
+public final class GroupLoansHideSpinnerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final GroupLoansFragment fragment;
 
@@ -23,12 +23,12 @@ public final class GroupLoansHideSpinnerAction extends oj.l_2 implements nj.a_2 
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         FinesItemBinding finesItemBinding = this.fragment.binding;
-        oj.k_2.c(finesItemBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(finesItemBinding);
         SpinKitView spinKitView = (SpinKitView) finesItemBinding.spinKit;
-        oj.k_2.e(spinKitView, "binding.spinKit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
         ViewExtensionsKt.setVisible(spinKitView);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.group.loans;
 
 import android.os.Bundle;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.ecobba.R;
 import com.app.ecobba.models.GroupLoansBorrowed.Approver;
@@ -23,7 +23,7 @@ import od.s0_2;
 /**
  * Opens loanDetailsFragment with the tapped loan's fields packed into a Bundle.
  */
-public final class LoanDetailsNavigation extends oj.l_2 implements nj.l_2 {
+public final class LoanDetailsNavigation extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GroupLoansBorrowedFragment fragment;
 
@@ -33,9 +33,9 @@ public final class LoanDetailsNavigation extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         CurrentLoan currentLoan = (CurrentLoan) obj;
-        oj.k_2.f(currentLoan, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentLoan, "it");
         GroupLoansBorrowedFragment groupLoansBorrowedFragment = this.fragment;
         // Carries the nav_graph enter, exit, pop-enter and pop-exit animations.
         b0_2 navOptions = new b0_2(false, false, -1, false, false, R.anim.nav_graph_enter, R.anim.nav_graph_exit, R.anim.nav_graph_pop_enter, R.anim.nav_graph_pop_exit);
@@ -75,7 +75,7 @@ public final class LoanDetailsNavigation extends oj.l_2 implements nj.l_2 {
         // userCurrency must be set before any loan is tapped. Otherwise throw null raises a
         // NullPointerException and no navigation happens.
         if (str == null) {
-            oj.k_2.m("userCurrency");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userCurrency");
             throw null;
         }
         bundle.putString("user_currency", str);
@@ -110,6 +110,6 @@ public final class LoanDetailsNavigation extends oj.l_2 implements nj.l_2 {
         Integer group_id = currentLoan.getGroup_id();
         bundle.putInt("group_id", group_id != null ? group_id.intValue() : 0);
         s0_2.u(groupLoansBorrowedFragment).l(R.id.loanDetailsFragment, bundle, navOptions);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -117,11 +117,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 KeyboardUtils.hideKeyboard(createSharesContributionsSettingFragment);
                 ContributionsSettingBinding contributionsSettingBinding = createSharesContributionsSettingFragment.binding;
                 Intrinsics.checkNotNull(contributionsSettingBinding);
-                String e = android.support.v4.media.c_2.e(contributionsSettingBinding.shareAmountInput);
-                String e2 = android.support.v4.media.c_2.e(contributionsSettingBinding.maxSharesInput);
-                String e3 = android.support.v4.media.c_2.e(contributionsSettingBinding.minSharesInput);
-                String e4 = android.support.v4.media.c_2.e(contributionsSettingBinding.penaltyInput);
-                String e5 = android.support.v4.media.c_2.e(contributionsSettingBinding.interestInput);
+                String e = contributionsSettingBinding.shareAmountInput.getText().toString();
+                String e2 = contributionsSettingBinding.maxSharesInput.getText().toString();
+                String e3 = contributionsSettingBinding.minSharesInput.getText().toString();
+                String e4 = contributionsSettingBinding.penaltyInput.getText().toString();
+                String e5 = contributionsSettingBinding.interestInput.getText().toString();
                 ContributionsSettingBinding contributionsSettingBinding2 = createSharesContributionsSettingFragment.binding;
                 Intrinsics.checkNotNull(contributionsSettingBinding2);
                 boolean z = true;

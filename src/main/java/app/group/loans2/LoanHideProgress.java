@@ -1,6 +1,6 @@
 package app.group.loans2;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.telvafen.presentation.group.settings.loans.LoansSettingFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -9,10 +9,10 @@ import app.databinding.FeatureProvider;
 
 import app.injection.ViewExtensionsKt;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes no arguments. It calls dismissProgress, where the list and error callbacks call

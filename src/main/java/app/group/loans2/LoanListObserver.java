@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import adapters.LoanAdapter;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.telvafen.presentation.group.settings.loans.LoansSettingFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -15,10 +15,10 @@ import app.injection.ViewExtensionsKt;
 
 import java.util.List;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the loaded loan list, hides the spinner and hands the list to the adapter.

@@ -1,16 +1,16 @@
 package app.group.loans2;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.telvafen.models.MeetingsSettingsLoans.Data;
 import com.app.telvafen.presentation.group.settings.loans.LoansSettingFragment;
 
 import app.loan.LoanDetailsSheet;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes one loan setting and opens a details sheet showing its fields. Returns Unit to satisfy the

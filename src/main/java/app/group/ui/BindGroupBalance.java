@@ -2,17 +2,17 @@ package app.group.ui;
 
 import android.widget.TextView;
 
-import bj.o;
+import kotlin.Unit;
 import com.app.ecobba.R;
 import com.app.ecobba.models.group_details.Group;
 import com.app.ecobba.presentation.group.GroupBalanceBottomSheetDialog;
 import com.github.ybq.android.spinkit.SpinKitView;
 import app.databinding.GroupBalanceBinding;
 import app.injection.ViewExtensionsKt;
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BindGroupBalance extends l_2 implements nj.l_2 {
+public final class BindGroupBalance extends Lambda implements kotlin.jvm.functions.Function1 {
     public final GroupBalanceBottomSheetDialog dialog;
 
     /**
@@ -20,17 +20,17 @@ public final class BindGroupBalance extends l_2 implements nj.l_2 {
      * over the data.
      */
     @Override
-    public final Object m(Object it) {
+    public final Object invoke(Object it) {
         Group group = (Group) it;
-        k_2.f(group, "it");
+        Intrinsics.checkNotNullParameter(group, "it");
         GroupBalanceBinding spinnerBinding = dialog.binding;
-        k_2.c(spinnerBinding);
+        Intrinsics.checkNotNull(spinnerBinding);
 
         SpinKitView spinKit = (SpinKitView) spinnerBinding.spinKit;
-        k_2.e(spinKit, "binding.spinKit");
+        Intrinsics.checkNotNullExpressionValue(spinKit, "binding.spinKit");
         ViewExtensionsKt.hide(spinKit);
         GroupBalanceBinding binding = dialog.binding;
-        k_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((TextView) binding.groupNameText).setText(group.getName());
         ((TextView) binding.groupTitleText).setText(group.getName());
         // Email, phone and address go to setText as they are, including null.
@@ -69,15 +69,15 @@ public final class BindGroupBalance extends l_2 implements nj.l_2 {
 
         // The Integer is compared as text: 0 shows "no", 1 shows "yes". Any other value, including
         // null (which becomes "null"), leaves the text unchanged.
-        if (k_2.a(String.valueOf(bank), "0")) {
+        if (Intrinsics.areEqual(String.valueOf(bank), "0")) {
             ((TextView) binding.hasBankText).setText(R.string.no);
         } else {
-            if (k_2.a(String.valueOf(bank), "1")) {
+            if (Intrinsics.areEqual(String.valueOf(bank), "1")) {
                 ((TextView) binding.hasBankText).setText(R.string.yes);
             }
 
         }
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public BindGroupBalance(GroupBalanceBottomSheetDialog dialog) {

@@ -1,26 +1,26 @@
 package app.group.ui;
 
-import bj.o;
+import kotlin.Unit;
 import com.app.ecobba.presentation.group.GroupsFragment;
 import app.injection.ViewExtensionsKt;
 import formatting.TimeFormatter;
 import app.group.summary.ActivateGroupCoroutine;
 import app.group.summary.DeactivateGroupCoroutine;
 import app.group.summary.UserGroupsSummaryViewModel;
-import nj.p_2;
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.data.result.ApiResult;
 import app.util.Event;
 
-public final class GroupStatusChangeHandler extends l_2 implements p_2 {
+public final class GroupStatusChangeHandler extends Lambda implements Function2 {
     public final GroupsFragment fragment;
 
     /**
      * activeArg picks activation (true) or deactivation (false) for the group in groupIdArg.
      */
     @Override
-    public final Object q(Object activeArg, Object groupIdArg) {
+    public final Object invoke(Object activeArg, Object groupIdArg) {
         boolean active = (Boolean) activeArg;
         // Any Number is accepted and truncated to int: 12.0 becomes 12.
         int groupId = ((Number) groupIdArg).intValue();
@@ -33,7 +33,7 @@ public final class GroupStatusChangeHandler extends l_2 implements p_2 {
             groupIdStr = String.valueOf(groupId);
 
             viewModel.getClass();
-            k_2.f(groupIdStr, "groupId");
+            Intrinsics.checkNotNullParameter(groupIdStr, "groupId");
 
             // actionLiveData receives an Idle event before each launch, so both branches start
             // from the same state.
@@ -48,13 +48,13 @@ public final class GroupStatusChangeHandler extends l_2 implements p_2 {
             groupIdStr = String.valueOf(groupId);
 
             viewModel.getClass();
-            k_2.f(groupIdStr, "groupId");
+            Intrinsics.checkNotNullParameter(groupIdStr, "groupId");
 
             viewModel.actionLiveData.k(new Event<>(ApiResult.Idle.instance));
             ViewExtensionsKt.launch(TimeFormatter.scopeOf(viewModel), null, 0, new DeactivateGroupCoroutine(viewModel, groupIdStr, null), 3);
         }
 
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public GroupStatusChangeHandler(GroupsFragment fragment) {

@@ -3,18 +3,18 @@ package app.group.ui;
 import android.view.ViewStub;
 
 import app.adapters.GroupListAdapter;
-import bj.o;
+import kotlin.Unit;
 import com.app.ecobba.models.Groups.GroupsResponse;
 import com.app.ecobba.presentation.group.GroupsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 import app.injection.ViewExtensionsKt;
 import app.network.NetworkModule;
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 
-public final class HandleGroupsResponse extends l_2 implements nj.l_2 {
+public final class HandleGroupsResponse extends Lambda implements kotlin.jvm.functions.Function1 {
     public final GroupsFragment fragment;
 
     public final GroupListAdapter groupsAdapter;
@@ -23,14 +23,14 @@ public final class HandleGroupsResponse extends l_2 implements nj.l_2 {
      * The spinner is hidden for every response, whether empty or not.
      */
     @Override
-    public final Object m(Object value) {
+    public final Object invoke(Object value) {
         GroupsResponse response = (GroupsResponse) value;
-        k_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         NetworkModule fragmentBinding = fragment.binding;
-        k_2.c(fragmentBinding);
+        Intrinsics.checkNotNull(fragmentBinding);
         NetworkModule binding = fragmentBinding;
         SpinKitView pbGroups = (SpinKitView) binding.retrofit;
-        k_2.e(pbGroups, "pbGroups");
+        Intrinsics.checkNotNullExpressionValue(pbGroups, "pbGroups");
         ViewExtensionsKt.hide(pbGroups);
         // The okHttpClient field holds the empty-state ViewStub.
         ViewStub ground = (ViewStub) binding.okHttpClient;
@@ -50,7 +50,7 @@ public final class HandleGroupsResponse extends l_2 implements nj.l_2 {
             isEmpty = true;
         }
 
-        k_2.e(ground, "");
+        Intrinsics.checkNotNullExpressionValue(ground, "");
         if (isEmpty) {
             ViewExtensionsKt.show(ground);
         } else {
@@ -59,7 +59,7 @@ public final class HandleGroupsResponse extends l_2 implements nj.l_2 {
 
         // The list is submitted as received, even when it is null.
         groupsAdapter.submitList(response.getGroups());
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public HandleGroupsResponse(GroupsFragment fragment, GroupListAdapter groupsAdapter) {

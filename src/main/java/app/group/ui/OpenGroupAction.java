@@ -2,7 +2,7 @@ package app.group.ui;
 
 import android.os.Bundle;
 
-import bj.o;
+import kotlin.Unit;
 import com.app.ecobba.R;
 import com.app.ecobba.models.Groups.GroupSummary;
 import com.app.ecobba.models.Groups.GroupX;
@@ -11,16 +11,16 @@ import app.injection.ViewExtensionsKt;
 import j1.b0_2;
 import navigation.NavigationExtensionsKt;
 import oj.j_2;
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a group's screen when its summary is tapped, or refuses if the group is inactive.
  */
-public final class OpenGroupAction extends j_2 implements nj.l_2 {
+public final class OpenGroupAction extends j_2 implements kotlin.jvm.functions.Function1 {
     @Override
-    public final Object m(Object it) {
+    public final Object invoke(Object it) {
         GroupSummary summary = (GroupSummary) it;
-        k_2.f(summary, "p0");
+        Intrinsics.checkNotNullParameter(summary, "p0");
         // this.v must hold a GroupsFragment or this cast fails.
         GroupsFragment fragment = (GroupsFragment) this.v;
         int staticFlag = GroupsFragment.STATIC_FLAG;
@@ -48,11 +48,11 @@ public final class OpenGroupAction extends j_2 implements nj.l_2 {
             NavigationExtensionsKt.navController(fragment).l(R.id.groupFragment, bundle, navOptions);
         } else {
             String message = fragment.getString(R.string.group_deactivated_error);
-            k_2.e(message, "getString(R.string.group_deactivated_error)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.group_deactivated_error)");
             ViewExtensionsKt.showToast(0, fragment, message);
         }
 
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public OpenGroupAction(Object receiver) {

@@ -1,25 +1,25 @@
 package app.group.ui;
 
-import bj.o;
+import kotlin.Unit;
 import com.app.ecobba.presentation.group.GroupsFragment;
 import app.injection.ViewExtensionsKt;
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RetryGroupsOnError extends l_2 implements nj.l_2 {
+public final class RetryGroupsOnError extends Lambda implements kotlin.jvm.functions.Function1 {
     public final GroupsFragment fragment;
 
     /**
      * Each error starts a fresh load of the groups summary before the toast is shown.
      */
     @Override
-    public final Object m(Object it) {
-        k_2.f((String) it, "it");
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((String) it, "it");
         GroupsFragment groupsFragment = this.fragment;
         int staticFlag = GroupsFragment.STATIC_FLAG;
         groupsFragment.getViewModel().loadUserGroupsSummary();
         ViewExtensionsKt.showToast(0, this.fragment, (String) it);
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public RetryGroupsOnError(GroupsFragment fragment) {

@@ -1,22 +1,22 @@
 package app.group.ui;
 
-import bj.o;
+import kotlin.Unit;
 import com.app.ecobba.presentation.group.GroupsFragment;
 import app.injection.ViewExtensionsKt;
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowGroupsError extends l_2 implements nj.l_2 {
+public final class ShowGroupsError extends Lambda implements kotlin.jvm.functions.Function1 {
     public final GroupsFragment fragment;
 
     /**
      * Shows the String argument as a toast; anything else fails the cast.
      */
     @Override
-    public final Object m(Object it) {
-        k_2.f((String) it, "it");
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((String) it, "it");
         ViewExtensionsKt.showToast(0, fragment, (String) it);
-        return o.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,22 +1,22 @@
 package app.group.ui;
 
-import bj.o;
+import kotlin.Unit;
 import com.app.ecobba.presentation.group.GroupsFragment;
 import app.injection.ViewExtensionsKt;
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowGroupsMessage extends l_2 implements nj.l_2 {
+public final class ShowGroupsMessage extends Lambda implements kotlin.jvm.functions.Function1 {
     public final GroupsFragment fragment;
 
     /**
      * Shows the String argument through showMessage; anything else fails the cast.
      */
     @Override
-    public final Object m(Object message) {
-        k_2.f((String) message, "it");
+    public final Object invoke(Object message) {
+        Intrinsics.checkNotNullParameter((String) message, "it");
         ViewExtensionsKt.showMessage(fragment, (String) message, null, 6);
-        return o.a;
+        return Unit.INSTANCE;
     }
 
 

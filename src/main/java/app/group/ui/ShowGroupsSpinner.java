@@ -1,28 +1,28 @@
 package app.group.ui;
 
-import bj.o;
+import kotlin.Unit;
 import com.app.ecobba.presentation.group.GroupsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 import app.injection.ViewExtensionsKt;
 import app.network.NetworkModule;
-import nj.a_2;
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowGroupsSpinner extends l_2 implements a_2 {
+public final class ShowGroupsSpinner extends Lambda implements Function0 {
     public final GroupsFragment fragment;
 
     /**
      * Shows the groups spinner; fragment.binding must be set when this runs.
      */
     @Override
-    public final Object t() {
+    public final Object invoke() {
         NetworkModule binding = fragment.binding;
-        k_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         SpinKitView spinner = (SpinKitView) binding.retrofit;
-        k_2.e(spinner, "binding.pbGroups");
+        Intrinsics.checkNotNullExpressionValue(spinner, "binding.pbGroups");
         ViewExtensionsKt.show(spinner);
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public ShowGroupsSpinner(GroupsFragment fragment) {

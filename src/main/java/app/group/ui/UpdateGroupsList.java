@@ -1,23 +1,23 @@
 package app.group.ui;
 
 import app.adapters.GroupListAdapter;
-import bj.o;
+import kotlin.Unit;
 import java.util.List;
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UpdateGroupsList extends l_2 implements nj.l_2 {
+public final class UpdateGroupsList extends Lambda implements kotlin.jvm.functions.Function1 {
     public final GroupListAdapter groupsAdapter;
 
     /**
      * The list is handed to the adapter exactly as received.
      */
     @Override
-    public final Object m(Object it) {
+    public final Object invoke(Object it) {
         List list = (List) it;
-        k_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         groupsAdapter.submitList(list);
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public UpdateGroupsList(GroupListAdapter groupsAdapter) {

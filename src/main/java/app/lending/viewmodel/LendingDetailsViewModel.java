@@ -1,7 +1,7 @@
 package app.lending.viewmodel;
 
-import androidx.lifecycle.a1;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.result.ApiResult;
 import app.repository.LoansRepository;
@@ -9,20 +9,20 @@ import app.util.Event;
 
 import com.app.ecobba.models.LendingPackageDetails.PackageLendingDetailsResponse;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the LoansRepository it is given and a holder for package-details results, each wrapped in
  * Event.
  */
-public final class LendingDetailsViewModel extends a1 {
+public final class LendingDetailsViewModel extends ViewModel {
     public final LoansRepository loansRepository;
-    public final i0_2<Event<ApiResult<PackageLendingDetailsResponse>>> packageDetailsResult;
+    public final MutableLiveData<Event<ApiResult<PackageLendingDetailsResponse>>> packageDetailsResult;
 
     public LendingDetailsViewModel(LoansRepository loansRepository) {
         super();
-        k_2.f(loansRepository, "loansRepository");
+        Intrinsics.checkNotNullParameter(loansRepository, "loansRepository");
         this.loansRepository = loansRepository;
-        this.packageDetailsResult = new i0_2<>();
+        this.packageDetailsResult = new MutableLiveData<>();
     }
 }

@@ -57,6 +57,6 @@ public final class PayGroupLoanFragmentArgs implements NavArgs {
     }
 
     public final String toString() {
-        return android.support.v4.media.c_2.m("PayGroupLoanFragmentArgs{loanId=") + getLoanId() + "}";
+        return new StringBuilder("PayGroupLoanFragmentArgs{loanId=") + getLoanId() + "}";
     }
 }

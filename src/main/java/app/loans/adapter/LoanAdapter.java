@@ -16,13 +16,13 @@ import com.app.ecobba.models.UserLoans.Loan;
 
 import databinding.ListItemBorrowedLoanBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.KeyboardUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.chat.messaging.ClickHandler;
 

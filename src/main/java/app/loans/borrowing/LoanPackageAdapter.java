@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.FinesItemBinding;
 import app.ui.listeners.ClickHandler;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.ecobba.R;
 import com.app.ecobba.models.available_loans.Package;
 
 import java.util.Random;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

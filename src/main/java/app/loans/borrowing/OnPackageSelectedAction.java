@@ -6,17 +6,17 @@ import androidx.fragment.app.Fragment;
 
 import app.injection.ViewExtensionsKt;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.ecobba.R;
 import com.app.ecobba.models.available_loans.Package;
 import com.app.ecobba.models.available_loans.PackageCurrency;
 import com.app.ecobba.presentation.feature_loans.borrowing.available_loans.BorrowFragment;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a tapped package. It copies the package's fields into a Bundle, then passes the
@@ -38,7 +38,7 @@ public final class OnPackageSelectedAction extends Lambda implements Function1 {
         int i = BorrowFragment.DEFAULT_FLAG;
         // getClass() is called only for its implicit null check on host.
         host.getClass();
-        yn.a_2.a.c(android.support.v4.media.c_2.m("Grpoup id to general loan application ").append(it.getGroup_id()).toString());
+        yn.a_2.a.c(new StringBuilder("Grpoup id to general loan application ").append(it.getGroup_id()).toString());
         Bundle bundle = new Bundle();
         // All values are stored as strings. String.valueOf turns a null object into the text
         // "null", while currency stays a real null when package_currency is missing.
@@ -56,6 +56,6 @@ public final class OnPackageSelectedAction extends Lambda implements Function1 {
         String string = host.B(R.string.feature_coming);
         Intrinsics.e(string, "getString(R.string.feature_coming)");
         ViewExtensionsKt.Y(0, host, string);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@ import android.view.ViewStub;
 import app.databinding.FragmentBorrowBinding;
 import app.injection.ViewExtensionsKt;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.feature_loans.borrowing.available_loans.BorrowFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import java.util.List;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Data path for the borrow screen. It sets the no-data stub from the list size, handles the
@@ -53,6 +53,6 @@ public final class OnPackagesLoadedAction extends Lambda implements Function1 {
         ViewExtensionsKt.G(progressBar);
         // The adapter receives the list in both cases, including when it is empty.
         this.adapter.o(items);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

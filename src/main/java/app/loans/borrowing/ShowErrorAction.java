@@ -3,15 +3,15 @@ package app.loans.borrowing;
 import app.databinding.FragmentBorrowBinding;
 import app.injection.ViewExtensionsKt;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.feature_loans.borrowing.available_loans.BorrowFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error path for the borrow screen. The progress bar is handled before the error text is passed
@@ -37,6 +37,6 @@ public final class ShowErrorAction extends Lambda implements Function1 {
         Intrinsics.e(progressBar, "binding.progressBar");
         ViewExtensionsKt.G(progressBar);
         ViewExtensionsKt.d0(this.fragment, it, null, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package app.loans.borrowing;
 import app.databinding.FragmentBorrowBinding;
 import app.injection.ViewExtensionsKt;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.app.ecobba.presentation.feature_loans.borrowing.available_loans.BorrowFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loading path for the borrow screen. It acts on the same progress bar, binding field c, that the
@@ -34,6 +34,6 @@ public final class ShowProgressAction extends Lambda implements Function0 {
         SpinKitView progressBar = (SpinKitView) fragmentBorrowBinding.c;
         Intrinsics.e(progressBar, "binding.progressBar");
         ViewExtensionsKt.i0(progressBar);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

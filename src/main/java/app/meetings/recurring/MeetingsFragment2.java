@@ -1,4 +1,5 @@
 package app.meetings.recurring;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -22,7 +23,7 @@ import app.ralvotor.RalvoTorViewModel;
 import adapters.RalvoTorAdapter;
 import app.util.ResultObserverDup;
 
-import bj.Lazy;
+import kotlin.Lazy;
 import bj.k_2;
 
 import com.app.ecobba.R;
@@ -31,11 +32,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import j1.NavOptions;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
-import oj.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists meeting settings for one group, taken from the GROUP_ID argument.
@@ -86,13 +87,13 @@ public final class MeetingsFragment2 extends Fragment {
         public final Object invoke() {
             ComponentCallbacks callbacks = owner;
             // The cast throws ClassCastException unless the component is a ViewModelStoreOwner.
-            // The registry owner is optional and is null when the component is not an r1.d_2.
+            // The registry owner is optional and is null when the component is not an androidx.savedstate.SavedStateRegistryOwner.
             ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
-            r1.d_2 registryOwner = callbacks instanceof r1.d_2 ? (r1.d_2) callbacks : null;
+            androidx.savedstate.SavedStateRegistryOwner registryOwner = callbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) callbacks : null;
             Intrinsics.f(storeOwner, "storeOwner");
             ViewModelStore store = storeOwner.getViewModelStore();
             Intrinsics.e(store, "storeOwner.viewModelStore");
-            return new ym.a_2(store, registryOwner);
+            return new org.koin.androidx.viewmodel.ViewModelOwner(store, registryOwner);
         }
     }
 
@@ -113,7 +114,7 @@ public final class MeetingsFragment2 extends Fragment {
             Function0 producer = ownerProducer;
             // The view model is resolved by the class RalvoTorViewModel, and its store
             // comes from ownerProducer.
-            return am.b_2.T(callbacks, Reflection.a(RalvoTorViewModel.class), producer);
+            return ComponentCallbackExtKt.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(RalvoTorViewModel.class), producer, null);
         }
     }
 
@@ -174,7 +175,7 @@ public final class MeetingsFragment2 extends Fragment {
                             // The layout must keep its size independent of the list content.
                             recyclerView.setHasFixedSize(true);
                             LiveData settingsLiveData = ((RalvoTorViewModel) this.viewModel.getValue()).settingsLiveData;
-                            t0_2 viewLifecycleOwner = D();
+                            LifecycleOwner viewLifecycleOwner = D();
                             ShowMeetingsErrorAction showMeetingsErrorAction = new ShowMeetingsErrorAction(this);
                             ShowSpinnerAction showSpinnerAction = new ShowSpinnerAction(this);
                             OnMeetingsLoadedAction onMeetingsLoadedAction = new OnMeetingsLoadedAction(this, adapter);

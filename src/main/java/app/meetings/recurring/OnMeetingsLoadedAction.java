@@ -6,16 +6,16 @@ import app.databinding.ListScreenBinding;
 import app.injection.ViewExtensionsKt;
 import adapters.RalvoTorAdapter;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import java.util.List;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Data path for the meetings list. It handles the spinner first, then sets the no-data stub from
@@ -52,6 +52,6 @@ public final class OnMeetingsLoadedAction extends Lambda implements Function1 {
         }
         // The adapter receives the list even when it is empty.
         this.adapter.o(it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

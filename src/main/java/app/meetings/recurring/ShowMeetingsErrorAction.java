@@ -3,14 +3,14 @@ package app.meetings.recurring;
 import app.databinding.ListScreenBinding;
 import app.injection.ViewExtensionsKt;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error path for the meetings list. The spinner is handled first, then the error text is passed
@@ -36,6 +36,6 @@ public final class ShowMeetingsErrorAction extends Lambda implements Function1 {
         Intrinsics.e(spinKit, "binding.spinKit");
         ViewExtensionsKt.G(spinKit);
         ViewExtensionsKt.d0(this.fragment, it, null, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

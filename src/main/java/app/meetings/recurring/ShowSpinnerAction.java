@@ -3,14 +3,14 @@ package app.meetings.recurring;
 import app.databinding.ListScreenBinding;
 import app.injection.ViewExtensionsKt;
 
-import bj.Unit;
+import kotlin.Unit;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loading path for the meetings list. It acts on loadingView only.
@@ -32,6 +32,6 @@ public final class ShowSpinnerAction extends Lambda implements Function0 {
         SpinKitView spinKit = listScreenBinding.loadingView;
         Intrinsics.e(spinKit, "binding.spinKit");
         ViewExtensionsKt.i0(spinKit);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

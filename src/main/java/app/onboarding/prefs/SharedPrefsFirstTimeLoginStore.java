@@ -2,7 +2,7 @@ package app.onboarding.prefs;
 
 import android.content.SharedPreferences;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPrefsFirstTimeLoginStore implements FirstTimeLoginStore {
     public final String firstTimeLoginKey;

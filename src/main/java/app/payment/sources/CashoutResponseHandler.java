@@ -10,11 +10,11 @@ import app.injection.ViewExtensionsKt;
 
 import app.ui.KeyboardUtils;
 
-import bj.Unit;
+import kotlin.Unit;
 
-import nj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

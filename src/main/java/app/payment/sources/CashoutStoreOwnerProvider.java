@@ -5,9 +5,9 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,12 +26,12 @@ public final class CashoutStoreOwnerProvider extends Lambda implements Function0
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.owner;
         // The cast is unchecked: an owner that is not a ViewModelStoreOwner throws
-        // ClassCastException. The second value is null unless the owner is an r1.d_2.
+        // ClassCastException. The second value is null unless the owner is an androidx.savedstate.SavedStateRegistryOwner.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) componentCallbacks;
-        r1.d_2 stateOwner = componentCallbacks instanceof r1.d_2 ? (r1.d_2) componentCallbacks : null;
+        androidx.savedstate.SavedStateRegistryOwner stateOwner = componentCallbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) componentCallbacks : null;
         Intrinsics.f(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         Intrinsics.e(viewModelStore, "storeOwner.viewModelStore");
-        return new ym.a_2(viewModelStore, stateOwner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, stateOwner);
     }
 }

@@ -1,13 +1,14 @@
 package app.payment.sources;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
 import app.userwallet.ui.UserPaySourceViewModel;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oj.Lambda;
-import oj.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves UserPaySourceViewModel for the owner with CashoutStoreOwnerProvider; the dialog invokes
@@ -25,6 +26,6 @@ public final class CashoutViewModelLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return am.b_2.T(this.owner, Reflection.a(UserPaySourceViewModel.class), this.parameters);
+        return ComponentCallbackExtKt.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(UserPaySourceViewModel.class), this.parameters, null);
     }
 }

@@ -2,9 +2,9 @@ package app.payment.sources;
 
 import app.prefs.PreferenceStore;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the user's country prefix from preferences; the payment-source handler switches

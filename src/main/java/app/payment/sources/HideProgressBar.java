@@ -8,11 +8,11 @@ import app.injection.ViewExtensionsKt;
 
 import app.ui.KeyboardUtils;
 
-import bj.Unit;
+import kotlin.Unit;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

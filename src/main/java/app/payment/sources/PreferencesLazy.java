@@ -6,10 +6,10 @@ import app.injection.ViewExtensionsKt;
 
 import app.prefs.PreferenceStore;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oj.Lambda;
-import oj.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves PreferenceStore from the container koinOf returns for the owner; the dialog wraps it
@@ -25,6 +25,6 @@ public final class PreferencesLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewExtensionsKt.koinOf(this.owner).a(null, Reflection.a(PreferenceStore.class), null);
+        return ViewExtensionsKt.koinOf(this.owner).a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.app.ecobba.R;
@@ -33,11 +33,11 @@ import app.contribution.settings.ScreenClickListener;
 import app.ui.KeyboardUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import oj.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import uj.KProperty;
 
-import bj.Lazy;
+import kotlin.Lazy;
 
 /**
  * Withdrawal dialog: it observes payment sources to fill its spinners and observes the cashout
@@ -55,7 +55,7 @@ public final class SavingsWithdrawDialog extends DialogFragment implements Mater
      * Index 0 holds the sourceId property that setSourceId passes to sourceIdHolder; both must
      * stay in step.
      */
-    public static final KProperty<Object>[] sourceIdProperties = {Reflection.b(new oj.n_2(SavingsWithdrawDialog.class, "sourceId", "getSourceId()I"))};
+    public static final KProperty<Object>[] sourceIdProperties = {Reflection.mutableProperty1(new oj.n_2(SavingsWithdrawDialog.class, "sourceId", "getSourceId()I"))};
 
     /**
      * The constructor only builds providers and holders. View models, preferences and the country
@@ -196,7 +196,7 @@ public final class SavingsWithdrawDialog extends DialogFragment implements Mater
         // (UserPaySourceViewModel), while cashoutResult comes from paymentViewModel
         // (IndividualSavingsViewModel).
         LiveData liveData = ((UserPaySourceViewModel) this.cashoutViewModel.getValue()).paymentSourcesLiveData;
-        t0_2 lifecycleOwner = D();
+        LifecycleOwner lifecycleOwner = D();
         ShowSpinnerAndLoad showSpinnerAndLoad = new ShowSpinnerAndLoad(this);
         HideSpinnerKit hideSpinnerKit = new HideSpinnerKit(this);
         PaymentSourcesHandler paymentSourcesHandler = new PaymentSourcesHandler(this);
@@ -204,7 +204,7 @@ public final class SavingsWithdrawDialog extends DialogFragment implements Mater
         // ResultObserverDup below takes the same order.
         liveData.observe(lifecycleOwner, new ResultObserver(hideSpinnerKit, showSpinnerAndLoad, paymentSourcesHandler));
         LiveData cashoutLiveData = ((IndividualSavingsViewModel) this.paymentViewModel.getValue()).cashoutResult;
-        t0_2 cashoutLifecycleOwner = D();
+        LifecycleOwner cashoutLifecycleOwner = D();
         ShowProgressBarAndLoad showProgressBarAndLoad = new ShowProgressBarAndLoad(this);
         HideProgressBar hideProgressBar = new HideProgressBar(this);
         CashoutResponseHandler cashoutResponseHandler = new CashoutResponseHandler(this);

@@ -78,7 +78,7 @@ public final class PayFineFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.c_2.m("PayFineFragmentArgs{fineAccrued=");
+        StringBuilder builder = new StringBuilder("PayFineFragmentArgs{fineAccrued=");
         builder.append(getFineAccrued());
         builder.append("}");
         return builder.toString();

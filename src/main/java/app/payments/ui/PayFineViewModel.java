@@ -1,4 +1,5 @@
 package app.payments.ui;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -36,6 +37,6 @@ public final class PayFineViewModel extends ViewModel {
         this._currenciesResult = new MutableLiveData<>();
 
         // Starts the initial load in the view model's scope
-        nd.b_2.K(pb.a_2.C(this), null, 0, new LoadCurrenciesBlock(this, null), 3);
+        nd.b_2.K(ViewModelKt.getViewModelScope(this), null, 0, new LoadCurrenciesBlock(this, null), 3);
     }
 }

@@ -53,7 +53,7 @@ public final class PaymentSourcesLambda extends Lambda implements Function1<User
                 }
                 for (UserPaySource userPaySource : component1) {
                     if (Intrinsics.areEqual(userPaySource.getType(), "mobile_money") && Intrinsics.areEqual(userPaySource.getTelco(), "safaricom_ke")) {
-                        arrayList.add(android.support.v4.media.c_2.m("Mpesa: ").append(userPaySource.getMsisdn()).toString());
+                        arrayList.add(new StringBuilder("Mpesa: ").append(userPaySource.getMsisdn()).toString());
                     }
                 }
                 break;

@@ -1,9 +1,9 @@
 package app.profile.changepassword;
 
 import com.app.telvafen.presentation.profile.change_password.ChangePasswordFragment;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.injection.ViewExtensionsKt;
 

@@ -1,8 +1,8 @@
 package app.profile.changepassword;
 
 import com.app.telvafen.presentation.profile.change_password.ChangePasswordFragment;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

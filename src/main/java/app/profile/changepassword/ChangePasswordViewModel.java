@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.app.telvafen.data.models.responses.ChangePasswordResponse;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

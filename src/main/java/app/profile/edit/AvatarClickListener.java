@@ -27,7 +27,7 @@ public final class AvatarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                oj.k_2.f(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Nothing happens until a profile with an avatar has loaded, because
                 // ProfileLoadedLambda sets avatarUrl only when the user has one.
                 if (this.fragment.avatarUrl != null) {
@@ -44,15 +44,15 @@ public final class AvatarClickListener implements View.OnClickListener {
                         }
                         findNavController.l(R.id.action_editProfileFragment_to_updateAvatarDialog, bundle, null);
                     } else {
-                        oj.k_2.m("avatarUrl");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("avatarUrl");
                         throw null;
                     }
                 }
                 return;
             default:
-                oj.k_2.f(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ContributionDetailsBinding contributionDetailsBinding = this.fragment.binding;
-                oj.k_2.c(contributionDetailsBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(contributionDetailsBinding);
                 // This is one below the displayed page. On the first page it yields -1, which is
                 // passed unchanged to both updateNavButtons and showPage.
                 int displayedChild = ((ViewFlipper) contributionDetailsBinding.pageFlipper).getDisplayedChild() - 1;

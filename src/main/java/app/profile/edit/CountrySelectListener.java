@@ -22,7 +22,7 @@ public final class CountrySelectListener implements AdapterView.OnItemClickListe
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        oj.k_2.f(this.fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Object itemAtPosition = adapterView.getItemAtPosition(i);
         Iterator<Country> it = this.fragment.countries.iterator();
         Object match;
@@ -32,7 +32,7 @@ public final class CountrySelectListener implements AdapterView.OnItemClickListe
                 break;
             }
             match = it.next();
-            if (oj.k_2.a(((Country) match).getName(), itemAtPosition)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((Country) match).getName(), itemAtPosition)) {
                 break;
             }
         }

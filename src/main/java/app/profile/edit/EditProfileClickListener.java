@@ -1,4 +1,5 @@
 package app.profile.edit;
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -41,12 +42,12 @@ public final class EditProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                oj.k_2.f(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The keyboard is hidden before the fields are read, so the form is not left
                 // covered while the request runs.
                 KeyboardUtils.hideKeyboard(this.fragment);
                 ContributionDetailsBinding contributionDetailsBinding = this.fragment.binding;
-                oj.k_2.c(contributionDetailsBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(contributionDetailsBinding);
                 String name = ((EditText) ((FinesItemBinding) contributionDetailsBinding.personalPage).nameInput).getText().toString();
                 String otherNames = ((EditText) ((FinesItemBinding) contributionDetailsBinding.personalPage).otherNamesInput).getText().toString();
                 String dob = ((EditText) ((FinesItemBinding) contributionDetailsBinding.personalPage).dobInput).getText().toString();
@@ -54,15 +55,15 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 // puts a "0" placeholder at index 0 of every list, so leaving a spinner on its
                 // prompt sends "0".
                 Object genderValue = this.fragment.genderId.get(((MaterialSpinner) ((FinesItemBinding) contributionDetailsBinding.personalPage).msGender).getSelectedIndex());
-                oj.k_2.e(genderValue, "gender_id[personalPage.msGender.selectedIndex]");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(genderValue, "gender_id[personalPage.msGender.selectedIndex]");
                 String gender = (String) genderValue;
                 Object maritalStatusValue = this.fragment.maritalStatusId.get(((MaterialSpinner) ((FinesItemBinding) contributionDetailsBinding.personalPage).maritalStatusSpinner).getSelectedIndex());
-                oj.k_2.e(maritalStatusValue, "marital_status_id[person…italStatus.selectedIndex]");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(maritalStatusValue, "marital_status_id[person…italStatus.selectedIndex]");
                 String maritalStatus = (String) maritalStatusValue;
                 String email = ((EditText) ((ContactPageBinding) contributionDetailsBinding.contactPage).emailInput).getText().toString();
                 String phone = ((EditText) ((ContactPageBinding) contributionDetailsBinding.contactPage).phoneInput).getText().toString();
                 Object identificationValue = this.fragment.identificationId.get(((MaterialSpinner) ((MetadataRegistry) contributionDetailsBinding.identificationPage).regionCache).getSelectedIndex());
-                oj.k_2.e(identificationValue, "identification_id[identi…tification.selectedIndex]");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(identificationValue, "identification_id[identi…tification.selectedIndex]");
                 String identification = (String) identificationValue;
                 String docNo = ((EditText) ((MetadataRegistry) contributionDetailsBinding.identificationPage).alternateFormatsPath).getText().toString();
                 // The saved country list is searched for the first entry whose name equals the
@@ -77,17 +78,17 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     match = it.next();
                     String countryName = ((Country) match).getName();
                     Editable countryText = ((AutoCompleteTextView) ((LoanDetailsBinding) contributionDetailsBinding.addressPage).country).getText();
-                    oj.k_2.e(countryText, "addressPage.country.text");
-                    if (oj.k_2.a(countryName, wl.n_2.U0(countryText))) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countryText, "addressPage.country.text");
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(countryName, wl.n_2.U0(countryText))) {
                         break;
                     }
                 }
                 Country country = (Country) match;
                 yn.a_2.a_3 logger = yn.a_2.a;
-                logger.c(android.support.v4.media.c_2.m("Country name is ")
+                logger.c(new StringBuilder("Country name is ")
                         .append((Object) ((AutoCompleteTextView) ((LoanDetailsBinding) contributionDetailsBinding.addressPage).country).getText()).toString());
                 Object residentTypeValue = this.fragment.residentTypeIds.get(((MaterialSpinner) ((LoanDetailsBinding) contributionDetailsBinding.addressPage).installmentsText).getSelectedIndex());
-                oj.k_2.e(residentTypeValue, "resident_type_ids[addres…sidentType.selectedIndex]");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(residentTypeValue, "resident_type_ids[addres…sidentType.selectedIndex]");
                 String residentType = (String) residentTypeValue;
                 String city = ((EditText) ((LoanDetailsBinding) contributionDetailsBinding.addressPage).footnoteText).getText().toString();
                 String state = ((EditText) ((LoanDetailsBinding) contributionDetailsBinding.addressPage).currencyText).getText().toString();
@@ -95,7 +96,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 String address = ((EditText) ((LoanDetailsBinding) contributionDetailsBinding.addressPage).subTotalsValue).getText().toString();
                 String occupation = ((EditText) ((CompositeSupplier) contributionDetailsBinding.occupationPage).list).getText().toString();
                 Object incomeValue = this.fragment.incomeId.get(((MaterialSpinner) ((CompositeSupplier) contributionDetailsBinding.occupationPage).label).getSelectedIndex());
-                oj.k_2.e(incomeValue, "income_id[occupationPage…ncomeClass.selectedIndex]");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(incomeValue, "income_id[occupationPage…ncomeClass.selectedIndex]");
                 String income = (String) incomeValue;
                 File imageFile = this.fragment.imageFile;
                 // countryId comes from CountrySelectListener when a dropdown item is picked, or
@@ -103,28 +104,28 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 // branch throws before anything is sent.
                 String countryId = this.fragment.countryId;
                 if (countryId == null) {
-                    oj.k_2.m("countryId");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("countryId");
                     throw null;
                 }
                 // For income only, the placeholder id "0" is sent as an empty string. The other
                 // spinners send "0" unchanged.
-                if (oj.k_2.a(income, "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(income, "0")) {
                     income = "";
                 }
                 EditProfileRequestBody editProfileRequestBody = new EditProfileRequestBody(name, otherNames, email, dob, gender, maritalStatus, identification, docNo, imageFile, countryId, residentType, phone, city, state, postalCode, address, occupation, income);
                 logger.c("Update data " + editProfileRequestBody);
                 ChatViewModel viewModel = (ChatViewModel) this.fragment.viewModel.getValue();
-                androidx.lifecycle.i0_2 updateProfileResult = viewModel.updateProfileResult;
+                androidx.lifecycle.MutableLiveData updateProfileResult = viewModel.updateProfileResult;
                 ApiResult.Loading loading = ApiResult.Loading.INSTANCE;
                 // The Loading event is posted before the call is launched, so observers of
                 // updateProfileResult see the loading state first.
                 updateProfileResult.k(new Event<>(loading));
-                nd.b_2.K(pb.a_2.C(viewModel), null, 0, new UpdateProfileCall(viewModel, editProfileRequestBody, null), 3);
+                nd.b_2.K(ViewModelKt.getViewModelScope(viewModel), null, 0, new UpdateProfileCall(viewModel, editProfileRequestBody, null), 3);
                 return;
             case 1:
-                oj.k_2.f(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ContributionDetailsBinding contributionDetailsBinding2 = this.fragment.binding;
-                oj.k_2.c(contributionDetailsBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(contributionDetailsBinding2);
                 // This is one past the displayed page. On the last page it equals the page count,
                 // which is passed unchanged to updateNavButtons and showPage.
                 int displayedChild = ((ViewFlipper) contributionDetailsBinding2.pageFlipper).getDisplayedChild() + 1;
@@ -132,7 +133,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 this.fragment.showPage(displayedChild);
                 return;
             default:
-                oj.k_2.f(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Both the type and the MIME_TYPES extra limit the chooser to PDF documents.
                 // GET_CONTENT lets the user pick an existing file.
                 String[] mimeTypes = {"application/pdf"};

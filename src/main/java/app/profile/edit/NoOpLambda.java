@@ -4,7 +4,7 @@ package app.profile.edit;
  * This is a zero-argument callback that does nothing. A single shared instance serves every
  * caller.
  */
-public final class NoOpLambda extends oj.l_2 implements nj.a_2 {
+public final class NoOpLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpLambda instance = new NoOpLambda();
 
     public NoOpLambda() {
@@ -12,7 +12,7 @@ public final class NoOpLambda extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
-        return bj.o.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import java.util.Date;
  * Fills the edit form from a loaded profile. It also stores the ids that RegistrationDataLambda
  * later uses as spinner selections, and shows a completeness percentage.
  */
-public final class ProfileLoadedLambda extends oj.l_2 implements nj.l_2 {
+public final class ProfileLoadedLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditProfileFragment fragment;
 
     public ProfileLoadedLambda(EditProfileFragment editProfileFragment) {
@@ -44,9 +44,9 @@ public final class ProfileLoadedLambda extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         UserProfileResponse response = (UserProfileResponse) obj;
-        oj.k_2.f(response, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
         EditProfileFragment fragment = this.fragment;
         User user = response.getUser();
         Detail detail = user.getDetail();
@@ -90,14 +90,14 @@ public final class ProfileLoadedLambda extends oj.l_2 implements nj.l_2 {
         if (avatar != null) {
             fragment.avatarUrl = avatar;
             ContributionDetailsBinding binding = fragment.binding;
-            oj.k_2.c(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             CircularImageView userProf = (CircularImageView) binding.userProf;
-            oj.k_2.e(userProf, "binding.userProf");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userProf, "binding.userProf");
             nd.b_2.F(userProf, avatar);
         }
         Log.e("PROFILE_PROGRESS", new bg.i_2().g(detail));
         // From here on, detail is used without null checks, unlike the guarded reads above.
-        oj.k_2.c(detail);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(detail);
         // Profile completeness: count the Detail fields that hold a value.
         Field[] declaredFields = Detail.class.getDeclaredFields();
         // Example: with 25 declared fields, totalFields is 20.
@@ -112,7 +112,7 @@ public final class ProfileLoadedLambda extends oj.l_2 implements nj.l_2 {
                 // is not counted. Only values whose text is not "null" count as filled.
                 String value = field.get(detail).toString();
                 logger.c("details string " + value);
-                if (!oj.k_2.a(value, "null")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(value, "null")) {
                     filledFields++;
                 }
             } catch (Exception exception) {
@@ -127,7 +127,7 @@ public final class ProfileLoadedLambda extends oj.l_2 implements nj.l_2 {
         // The division is done in float. Example: 15 filled of 20 gives 75.
         int percentage = (int) ((float) first.intValue() / second.intValue() * 100);
         ContributionDetailsBinding binding = fragment.binding;
-        oj.k_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         // Above 90 percent, the done text is shown and the profile card is hidden.
         if (percentage > 90) {
             binding.doneText.setText(fragment.getString(R.string.all_done));
@@ -178,7 +178,7 @@ public final class ProfileLoadedLambda extends oj.l_2 implements nj.l_2 {
             // null path clears the field.
             int start = wl.n_2.E0(identificationDocument, '/', 0, 6) + 1;
             fileName = user.getIdentification_document().substring(start);
-            oj.k_2.e(fileName, "this as java.lang.String).substring(startIndex)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileName, "this as java.lang.String).substring(startIndex)");
         } else {
             fileName = null;
         }
@@ -199,6 +199,6 @@ public final class ProfileLoadedLambda extends oj.l_2 implements nj.l_2 {
         // form is filled.
         countryView.setText(country != null ? country.getName() : null, false);
         ((EditText) ((CompositeSupplier) binding.occupationPage).list).setText(detail.getOccupation());
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
  * ids that ProfileLoadedLambda stored. Every list is appended to, so a second call repeats the
  * placeholders and entries.
  */
-public final class RegistrationDataLambda extends oj.l_2 implements nj.l_2 {
+public final class RegistrationDataLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditProfileFragment fragment;
 
     public RegistrationDataLambda(EditProfileFragment editProfileFragment) {
@@ -38,9 +38,9 @@ public final class RegistrationDataLambda extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         GetRegistrationDataResponse getRegistrationDataResponse = (GetRegistrationDataResponse) obj;
-        oj.k_2.f(getRegistrationDataResponse, "regData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getRegistrationDataResponse, "regData");
         Message message = getRegistrationDataResponse.getMessage();
         EditProfileFragment editProfileFragment = this.fragment;
         List<MaritalStatuse> marital_statuses = message.getMarital_statuses();
@@ -57,12 +57,12 @@ public final class RegistrationDataLambda extends oj.l_2 implements nj.l_2 {
                 }
                 editProfileFragment.maritalStatusId.add(String.valueOf(marital_statuses.get(i2).getId()));
                 ContributionDetailsBinding binding2 = editProfileFragment.binding;
-                oj.k_2.c(binding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                 ((MaterialSpinner) ((FinesItemBinding) binding2.personalPage).maritalStatusSpinner).setItems(editProfileFragment.residentTypeItems);
             }
         }
         ContributionDetailsBinding binding3 = editProfileFragment.binding;
-        oj.k_2.c(binding3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
         ((MaterialSpinner) ((FinesItemBinding) binding3.personalPage).maritalStatusSpinner).setSelectedIndex(Integer.parseInt(editProfileFragment.stateId));
         List<Gender> genders = message.getGenders();
         editProfileFragment.mkoaItems.add(editProfileFragment.getString(R.string.please_select_gender));
@@ -73,12 +73,12 @@ public final class RegistrationDataLambda extends oj.l_2 implements nj.l_2 {
                 editProfileFragment.mkoaItems.add(genders.get(i3).getName());
                 editProfileFragment.genderId.add(String.valueOf(genders.get(i3).getId()));
                 ContributionDetailsBinding binding4 = editProfileFragment.binding;
-                oj.k_2.c(binding4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
                 ((MaterialSpinner) ((FinesItemBinding) binding4.personalPage).msGender).setItems(editProfileFragment.mkoaItems);
             }
         }
         ContributionDetailsBinding binding5 = editProfileFragment.binding;
-        oj.k_2.c(binding5);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding5);
         ((MaterialSpinner) ((FinesItemBinding) binding5.personalPage).msGender).setSelectedIndex(Integer.parseInt(editProfileFragment.selectedGenderId));
         List<Doc> docs = message.getDocs();
         editProfileFragment.identificationItems.add(editProfileFragment.getString(R.string.please_select_identification_type));
@@ -92,11 +92,11 @@ public final class RegistrationDataLambda extends oj.l_2 implements nj.l_2 {
                 editProfileFragment.identificationId.add(String.valueOf(docs.get(i4).getId()));
             }
             ContributionDetailsBinding binding6 = editProfileFragment.binding;
-            oj.k_2.c(binding6);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding6);
             ((MaterialSpinner) ((MetadataRegistry) binding6.identificationPage).regionCache).setItems(editProfileFragment.identificationItems);
         }
         ContributionDetailsBinding binding7 = editProfileFragment.binding;
-        oj.k_2.c(binding7);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding7);
         ((MaterialSpinner) ((MetadataRegistry) binding7.identificationPage).regionCache).setSelectedIndex(Integer.parseInt(editProfileFragment.cityId));
         // These saved countries are what CountrySelectListener and the submit handler search by
         // name.
@@ -111,7 +111,7 @@ public final class RegistrationDataLambda extends oj.l_2 implements nj.l_2 {
         // The adapter holds names only. The id is recovered later by matching the name.
         ArrayAdapter arrayAdapter = new ArrayAdapter(editProfileFragment.f0(), R.layout.drop_down_item, arrayList);
         ContributionDetailsBinding binding8 = editProfileFragment.binding;
-        oj.k_2.c(binding8);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding8);
         ((AutoCompleteTextView) ((LoanDetailsBinding) binding8.addressPage).country).setAdapter(arrayAdapter);
         List<Classe> classes = message.getClasses();
         editProfileFragment.cityItems.add(editProfileFragment.getString(R.string.please_select_income_class));
@@ -125,12 +125,12 @@ public final class RegistrationDataLambda extends oj.l_2 implements nj.l_2 {
                 }
                 editProfileFragment.incomeId.add(String.valueOf(classes.get(i5).getId()));
                 ContributionDetailsBinding binding9 = editProfileFragment.binding;
-                oj.k_2.c(binding9);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding9);
                 ((MaterialSpinner) ((CompositeSupplier) binding9.occupationPage).label).setItems(editProfileFragment.cityItems);
             }
         }
         ContributionDetailsBinding binding10 = editProfileFragment.binding;
-        oj.k_2.c(binding10);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding10);
         ((MaterialSpinner) ((CompositeSupplier) binding10.occupationPage).label).setSelectedIndex(editProfileFragment.pageCount);
         List<ResidentType> resident_types = message.getResident_types();
         editProfileFragment.stateItems.add(editProfileFragment.getString(R.string.please_select_typeof_residency));
@@ -144,13 +144,13 @@ public final class RegistrationDataLambda extends oj.l_2 implements nj.l_2 {
                 }
                 editProfileFragment.residentTypeIds.add(String.valueOf(resident_types.get(i6).getId()));
                 ContributionDetailsBinding binding11 = editProfileFragment.binding;
-                oj.k_2.c(binding11);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding11);
                 ((MaterialSpinner) ((LoanDetailsBinding) binding11.addressPage).installmentsText).setItems(editProfileFragment.stateItems);
             }
         }
         ContributionDetailsBinding binding12 = editProfileFragment.binding;
-        oj.k_2.c(binding12);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding12);
         ((MaterialSpinner) ((LoanDetailsBinding) binding12.addressPage).installmentsText).setSelectedIndex(editProfileFragment.currentPage);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

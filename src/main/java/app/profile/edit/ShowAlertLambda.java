@@ -2,7 +2,7 @@ package app.profile.edit;
 
 import com.app.ecobba.presentation.profile.edit_profile.EditProfileFragment;
 
-public final class ShowAlertLambda extends oj.l_2 implements nj.l_2 {
+public final class ShowAlertLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditProfileFragment fragment;
 
     public ShowAlertLambda(EditProfileFragment editProfileFragment) {
@@ -11,10 +11,10 @@ public final class ShowAlertLambda extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String message = (String) obj;
-        oj.k_2.f(message, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
         nd.b_2.Y(0, this.fragment, message);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

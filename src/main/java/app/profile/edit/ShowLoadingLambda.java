@@ -6,7 +6,7 @@ import com.app.ecobba.presentation.profile.edit_profile.EditProfileFragment;
  * This is a zero-argument callback that puts the fragment into its loading state.
  * HideLoadingErrorLambda takes it back out.
  */
-public final class ShowLoadingLambda extends oj.l_2 implements nj.a_2 {
+public final class ShowLoadingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EditProfileFragment fragment;
 
     public ShowLoadingLambda(EditProfileFragment editProfileFragment) {
@@ -15,8 +15,8 @@ public final class ShowLoadingLambda extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         EditProfileFragment.setLoading(this.fragment, true);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

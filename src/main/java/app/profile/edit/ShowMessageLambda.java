@@ -5,7 +5,7 @@ import com.app.ecobba.presentation.profile.edit_profile.EditProfileFragment;
 /**
  * Forwards the message with a first argument of 0. ShowAlertLambda makes the same call.
  */
-public final class ShowMessageLambda extends oj.l_2 implements nj.l_2 {
+public final class ShowMessageLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditProfileFragment fragment;
 
     public ShowMessageLambda(EditProfileFragment editProfileFragment) {
@@ -14,10 +14,10 @@ public final class ShowMessageLambda extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String message = (String) obj;
-        oj.k_2.f(message, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
         nd.b_2.Y(0, this.fragment, message);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.databinding.FinesItemBinding;
 /**
  * Writes the given string into the date-of-birth field of the personal page, exactly as received.
  */
-public final class TextSetterLambda extends oj.l_2 implements nj.l_2 {
+public final class TextSetterLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ContributionDetailsBinding binding;
 
     public TextSetterLambda(ContributionDetailsBinding contributionDetailsBinding) {
@@ -17,10 +17,10 @@ public final class TextSetterLambda extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String text = (String) obj;
-        oj.k_2.f(text, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
         ((EditText) ((FinesItemBinding) this.binding.personalPage).dobInput).setText(text);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,11 +48,11 @@ public final class ResourceAdapter extends ListAdapter<ResourceData, RecyclerVie
      * Receives the tapped item. Every ResourceClickListener3 and VideoClickListener3 kind ends
      * here.
      */
-    public final nj.l_2<ResourceData, bj.o> itemClickCallback;
+    public final kotlin.jvm.functions.Function1<ResourceData, kotlin.Unit> itemClickCallback;
     /**
      * Receives the tapped item together with the adapter position captured when the row was bound.
      */
-    public final nj.p_2<ResourceData, Integer, bj.o> positionClickCallback;
+    public final kotlin.jvm.functions.Function2<ResourceData, Integer, kotlin.Unit> positionClickCallback;
 
     /**
      * Overwritten by every video bind, so it refers only to the most recently created dialog.

@@ -44,8 +44,8 @@ import java.util.Objects;
  * each row as a whole is clickable.
  */
 public final class ResourceListAdapter2 extends ListAdapter<ResourceData, RecyclerView.ViewHolder> {
-    public final nj.l_2<ResourceData, bj.o> itemClickCallback;
-    public final nj.p_2<ResourceData, Integer, bj.o> positionClickCallback;
+    public final kotlin.jvm.functions.Function1<ResourceData, kotlin.Unit> itemClickCallback;
+    public final kotlin.jvm.functions.Function2<ResourceData, Integer, kotlin.Unit> positionClickCallback;
 
 
     public ProgressDialog progressDialog;

@@ -7,17 +7,17 @@ import com.app.ecobba.presentation.resources.AddResourceFragment;
  * Error on the add-resource screen. Loading is switched off before the message shows, and the
  * screen stays open, unlike AddResourceFinishHandler.
  */
-public final class AddResourceErrorHandler extends oj.l_2 implements nj.l_2 {
+public final class AddResourceErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ AddResourceFragment addResourceFragment;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
-        oj.k_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         AddResourceFragment addResourceFragment2 = this.addResourceFragment;
         AddResourceFragment.setLoading(addResourceFragment2, false);
         ViewExtensionsKt.showMessage(0, addResourceFragment2, it);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AddResourceErrorHandler(AddResourceFragment fragment) {

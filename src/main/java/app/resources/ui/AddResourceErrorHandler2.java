@@ -8,16 +8,16 @@ import app.injection.ViewExtensionsKt;
  * Ends the loading state before showing the error text as a toast, so a failed request does not
  * leave the fragment loading.
  */
-public final class AddResourceErrorHandler2 extends oj.l_2 implements nj.l_2 {
+public final class AddResourceErrorHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddResourceFragment fragment;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
-        oj.k_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         AddResourceFragment.setLoading(fragment, false);
         ViewExtensionsKt.showToast(0, fragment, it);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AddResourceErrorHandler2(AddResourceFragment addResourceFragment) {

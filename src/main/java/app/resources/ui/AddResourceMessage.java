@@ -6,15 +6,15 @@ import com.app.ecobba.presentation.resources.AddResourceFragment;
 /**
  * Shows a message on the add-resource screen without changing its loading state.
  */
-public final class AddResourceMessage extends oj.l_2 implements nj.l_2 {
+public final class AddResourceMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ AddResourceFragment addResourceFragment;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String message = (String) obj;
-        oj.k_2.f(message, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
         ViewExtensionsKt.showMessage(0, this.addResourceFragment, message);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AddResourceMessage(AddResourceFragment fragment) {

@@ -8,15 +8,15 @@ import app.injection.ViewExtensionsKt;
  * Shows the received text as a toast on the add-resource fragment, unchanged. Does not touch the
  * loading state.
  */
-public final class AddResourceMessageShower extends oj.l_2 implements nj.l_2 {
+public final class AddResourceMessageShower extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddResourceFragment fragment;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
-        oj.k_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         ViewExtensionsKt.showToast(0, fragment, it);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AddResourceMessageShower(AddResourceFragment addResourceFragment) {

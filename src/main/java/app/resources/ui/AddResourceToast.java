@@ -7,15 +7,15 @@ import com.app.ecobba.presentation.resources.AddResourceFragment;
  * Shows a message on the add-resource screen. Unlike the error and finish handlers, it leaves the
  * loading state untouched.
  */
-public final class AddResourceToast extends oj.l_2 implements nj.l_2 {
+public final class AddResourceToast extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ AddResourceFragment addResourceFragment;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
-        oj.k_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         ViewExtensionsKt.showMessage(0, this.addResourceFragment, it);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AddResourceToast(AddResourceFragment fragment) {

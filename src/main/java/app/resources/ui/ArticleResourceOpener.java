@@ -14,14 +14,14 @@ import app.util.DateUtils2;
  * Opens ResourceActivity for an article with the same extras as the news opener. Keep the keys in
  * step so both lists open the activity the same way.
  */
-public final class ArticleResourceOpener extends oj.l_2 implements nj.l_2 {
+public final class ArticleResourceOpener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArticlesFragment fragment;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         Object date;
         ResourceData it = (ResourceData) obj;
-        oj.k_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         ArticlesFragment articlesFragment = this.fragment;
         int i = ArticlesFragment.DEFAULT_VALUE;
         articlesFragment.getClass();
@@ -44,7 +44,7 @@ public final class ArticleResourceOpener extends oj.l_2 implements nj.l_2 {
         }
         intent.putExtra("result", (String) date);
         articlesFragment.startActivity(intent);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ArticleResourceOpener(ArticlesFragment articlesFragment) {

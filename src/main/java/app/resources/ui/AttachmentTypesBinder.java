@@ -12,13 +12,13 @@ import databinding.FragmentAddResourceBinding;
  * Binds the received attachment types to the attachment type spinner. Each call installs a new
  * adapter, which replaces whatever list was shown before.
  */
-public final class AttachmentTypesBinder extends oj.l_2 implements nj.l_2 {
+public final class AttachmentTypesBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddResourceFragment fragment;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         List attachmentTypes = (List) obj;
-        oj.k_2.f(attachmentTypes, "attachmentTypes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentTypes, "attachmentTypes");
         AddResourceFragment addResourceFragment = this.fragment;
         int i = AddResourceFragment.DEFAULT_INDEX;
         addResourceFragment.getClass();
@@ -26,9 +26,9 @@ public final class AttachmentTypesBinder extends oj.l_2 implements nj.l_2 {
         ArrayAdapter arrayAdapter = new ArrayAdapter(addResourceFragment.f0(), android.R.layout.simple_spinner_item, attachmentTypes);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         FragmentAddResourceBinding fragmentAddResourceBinding = addResourceFragment.binding;
-        oj.k_2.c(fragmentAddResourceBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentAddResourceBinding);
         fragmentAddResourceBinding.attachmentTypeSpinner.setAdapter(arrayAdapter);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AttachmentTypesBinder(AddResourceFragment addResourceFragment) {

@@ -8,15 +8,15 @@ import com.github.ybq.android.spinkit.SpinKitView;
  * Delete in progress. It only shows the spinner; unlike BlogsShowLoading, it leaves the error
  * layout and the list untouched.
  */
-public final class BlogsDeleteLoading extends oj.l_2 implements nj.a_2 {
+public final class BlogsDeleteLoading extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ AppSettingsBinding binding;
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         SpinKitView spinKitView = (SpinKitView) this.binding.spinKit;
-        oj.k_2.e(spinKitView, "spinKit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "spinKit");
         ViewExtensionsKt.show(spinKitView);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public BlogsDeleteLoading(AppSettingsBinding appSettingsBinding) {

@@ -32,7 +32,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class BlogsFragment extends Fragment {
     public static final int defaultId;
     public AppSettingsBinding binding;
-    public final bj.e viewModel;
+    public final kotlin.Lazy viewModel;
     public final bj.k_2 navOptions;
 
     static {
@@ -55,7 +55,7 @@ public final class BlogsFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void Z(View view) {
-        oj.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // i tracks the id currently being looked up, so the exception at the end can name the view
         // that was missing.
         int i = R.id.btnRetry;
@@ -100,7 +100,7 @@ public final class BlogsFragment extends Fragment {
                                             // menu handler second.
                                             ResourceListAdapter resourceListAdapter = new ResourceListAdapter(onOpen, resourcePopupMenuHandler);
                                             AppSettingsBinding appSettingsBinding = this.binding;
-                                            oj.k_2.c(appSettingsBinding);
+                                            kotlin.jvm.internal.Intrinsics.checkNotNull(appSettingsBinding);
                                             RecyclerView recyclerView2 = (RecyclerView) appSettingsBinding.rvBlogs;
                                             recyclerView2.setAdapter(resourceListAdapter);
                                             Context context = recyclerView2.getContext();
@@ -109,7 +109,7 @@ public final class BlogsFragment extends Fragment {
                                             // own size does not depend on its items.
                                             recyclerView2.setHasFixedSize(true);
                                             AppSettingsBinding appSettingsBinding2 = this.binding;
-                                            oj.k_2.c(appSettingsBinding2);
+                                            kotlin.jvm.internal.Intrinsics.checkNotNull(appSettingsBinding2);
                                             ((ResourcesViewModel) this.viewModel.getValue()).blogsState.e(D(), new ResultObserverDup(new BlogsShowLoading(appSettingsBinding2), new BlogsLoadingError(appSettingsBinding2, this), new BlogsLoadedHandler(appSettingsBinding2, resourceListAdapter)));
                                             ((ResourcesViewModel) this.viewModel.getValue()).deleteState.e(D(), new ResultObserver(new BlogsDeleteLoading(appSettingsBinding2), new BlogsErrorHandler(appSettingsBinding2, this), new BlogsRefreshSuccess(appSettingsBinding2, this)));
                                             ((MaterialButton) appSettingsBinding2.btnRetry).setOnClickListener(new ScreenClickListener(20, this));

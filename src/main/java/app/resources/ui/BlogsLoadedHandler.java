@@ -13,23 +13,23 @@ import java.util.List;
  * Blog list loaded. It hides the spinner and error layout, toggles the no-data stub and hands the
  * list to the adapter.
  */
-public final class BlogsLoadedHandler extends oj.l_2 implements nj.l_2 {
+public final class BlogsLoadedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ AppSettingsBinding binding;
     public final /* synthetic */ ResourceListAdapter blogsAdapter;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         List blogs = (List) obj;
-        oj.k_2.f(blogs, "blogs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blogs, "blogs");
         SpinKitView spinKitView = (SpinKitView) this.binding.spinKit;
-        oj.k_2.e(spinKitView, "spinKit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "spinKit");
         ViewExtensionsKt.hide(spinKitView);
         AppSettingsBinding appSettingsBinding = this.binding;
         RelativeLayout errorLayout = (RelativeLayout) appSettingsBinding.errorLayout;
-        oj.k_2.e(errorLayout, "errorLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorLayout, "errorLayout");
         ViewExtensionsKt.hide(errorLayout);
         ViewStub noData = (ViewStub) appSettingsBinding.noData;
-        oj.k_2.e(noData, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noData, "");
         // An empty list shows the no-data stub. A non-empty list hides it again, so the stub does
         // not linger from an earlier empty load.
         if (blogs.isEmpty()) {
@@ -39,7 +39,7 @@ public final class BlogsLoadedHandler extends oj.l_2 implements nj.l_2 {
         }
         // Items are passed to the adapter even when the list is empty.
         this.blogsAdapter.setItems(blogs);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public BlogsLoadedHandler(AppSettingsBinding appSettingsBinding, ResourceListAdapter resourceListAdapter) {

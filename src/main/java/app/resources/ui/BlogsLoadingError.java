@@ -11,25 +11,25 @@ import com.github.ybq.android.spinkit.SpinKitView;
  * that layout. errorMessage is reached through the fragment's current binding, so the view must
  * still exist.
  */
-public final class BlogsLoadingError extends oj.l_2 implements nj.l_2 {
+public final class BlogsLoadingError extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ AppSettingsBinding binding;
     public final /* synthetic */ BlogsFragment blogsFragment;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String message = (String) obj;
-        oj.k_2.f(message, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
         AppSettingsBinding appSettingsBinding = this.binding;
         SpinKitView spinKitView = (SpinKitView) appSettingsBinding.spinKit;
-        oj.k_2.e(spinKitView, "spinKit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "spinKit");
         ViewExtensionsKt.hide(spinKitView);
         RelativeLayout errorLayout = (RelativeLayout) appSettingsBinding.errorLayout;
         AppSettingsBinding appSettingsBinding2 = this.blogsFragment.binding;
-        oj.k_2.c(appSettingsBinding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(appSettingsBinding2);
         appSettingsBinding2.errorMessage.setText(message);
-        oj.k_2.e(errorLayout, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorLayout, "");
         ViewExtensionsKt.show(errorLayout);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public BlogsLoadingError(AppSettingsBinding appSettingsBinding, BlogsFragment blogsFragment) {

@@ -10,19 +10,19 @@ import com.github.ybq.android.spinkit.SpinKitView;
  * Loading state for the blog list. The error layout is hidden first, so a retry does not show the
  * old error beside the spinner.
  */
-public final class BlogsShowLoading extends oj.l_2 implements nj.a_2 {
+public final class BlogsShowLoading extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ AppSettingsBinding binding;
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         RelativeLayout errorLayout = (RelativeLayout) this.binding.errorLayout;
-        oj.k_2.e(errorLayout, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorLayout, "");
         ViewExtensionsKt.hide(errorLayout);
         AppSettingsBinding appSettingsBinding = this.binding;
         SpinKitView spinKitView = (SpinKitView) appSettingsBinding.spinKit;
-        oj.k_2.e(spinKitView, "spinKit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "spinKit");
         ViewExtensionsKt.show(spinKitView);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public BlogsShowLoading(AppSettingsBinding appSettingsBinding) {

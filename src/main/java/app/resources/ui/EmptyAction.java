@@ -3,7 +3,7 @@ package app.resources.ui;
 /**
  * Stateless no-op callback shared through INSTANCE; it behaves the same as NoOpAction.
  */
-public final class EmptyAction extends oj.l_2 implements nj.a_2 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -11,7 +11,7 @@ public final class EmptyAction extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
-        return bj.o.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.resources.ui;
 /**
  * Shared instance with no state. Calling t() has no side effects.
  */
-public final class EmptyAction2 extends oj.l_2 implements nj.a_2 {
+public final class EmptyAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction2 INSTANCE = new EmptyAction2();
 
     public EmptyAction2() {
@@ -11,7 +11,7 @@ public final class EmptyAction2 extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
-        return bj.o.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,20 +10,20 @@ import app.injection.ViewExtensionsKt;
  * On a news error, hides the progress bar first and then shows the error text as a toast. The
  * spinner is therefore gone before the message appears.
  */
-public final class NewsErrorHandler extends oj.l_2 implements nj.l_2 {
+public final class NewsErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NewsFragment fragment;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
-        oj.k_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         FragmentTrainingsBinding fragmentTrainingsBinding = fragment.binding;
-        oj.k_2.c(fragmentTrainingsBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentTrainingsBinding);
         SpinKitView spinKitView = fragmentTrainingsBinding.progressBar;
-        oj.k_2.e(spinKitView, "binding.progressBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.hideView(spinKitView);
         ViewExtensionsKt.showToast(0, fragment, it);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NewsErrorHandler(NewsFragment newsFragment) {

@@ -12,22 +12,22 @@ import app.injection.ViewExtensionsKt;
  * Like the toast error handler, hides the progress bar before reporting, but shows the error as a
  * snackbar.
  */
-public final class NewsErrorSnackbarHandler extends oj.l_2 implements nj.l_2 {
+public final class NewsErrorSnackbarHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NewsFragment fragment;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
-        oj.k_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         FragmentTrainingsBinding fragmentTrainingsBinding = fragment.binding;
-        oj.k_2.c(fragmentTrainingsBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentTrainingsBinding);
         SpinKitView spinKitView = fragmentTrainingsBinding.progressBar;
-        oj.k_2.e(spinKitView, "binding.progressBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.hideView(spinKitView);
         // The color is an opaque ARGB value parsed from the hex string. A malformed string would
         // throw IllegalArgumentException.
         ViewExtensionsKt.showSnackbar(fragment, it, Color.parseColor("#B00020"), 0);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NewsErrorSnackbarHandler(NewsFragment newsFragment) {

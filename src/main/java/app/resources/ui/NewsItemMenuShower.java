@@ -15,22 +15,22 @@ import app.databinding.FragmentTrainingsBinding;
  * Takes a resource and a position given as any Number. The position is cut down by intValue()
  * before the item menu opens.
  */
-public final class NewsItemMenuShower extends oj.l_2 implements nj.p_2 {
+public final class NewsItemMenuShower extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final NewsFragment fragment;
 
     @Override
-    public final Object q(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ResourceData resourceData = (ResourceData) obj;
         int intValue = ((Number) obj2).intValue();
-        oj.k_2.f(resourceData, "resourceData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceData, "resourceData");
         NewsFragment newsFragment = this.fragment;
         int i = NewsFragment.DEFAULT_VALUE;
         newsFragment.getClass();
         Context requireContext = newsFragment.f0();
         FragmentTrainingsBinding fragmentTrainingsBinding = newsFragment.binding;
-        oj.k_2.c(fragmentTrainingsBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentTrainingsBinding);
         RecyclerView newsRv = fragmentTrainingsBinding.newsRv;
-        oj.k_2.e(newsRv, "binding.newsRv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newsRv, "binding.newsRv");
         // The menu is anchored on the R.id.tvTrxAmount view inside the view that pb.a_2.v returns
         // for newsRv and that position.
         PopupMenu popupMenu = new PopupMenu(requireContext, pb.a_2.v(newsRv, intValue).findViewById(R.id.tvTrxAmount));
@@ -39,7 +39,7 @@ public final class NewsItemMenuShower extends oj.l_2 implements nj.p_2 {
         popupMenu.inflate(R.menu.res_item_menu);
         popupMenu.setOnMenuItemClickListener(new ResourceMenuListener(resourceData, newsFragment, 1));
         popupMenu.show();
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NewsItemMenuShower(NewsFragment newsFragment) {

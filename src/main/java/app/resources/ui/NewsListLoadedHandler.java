@@ -15,31 +15,31 @@ import app.injection.ViewExtensionsKt;
  * Handles a loaded news list. It sorts the list newest first, toggles the empty placeholder, hides
  * the progress bar, then gives the sorted list to the adapter.
  */
-public final class NewsListLoadedHandler extends oj.l_2 implements nj.l_2 {
+public final class NewsListLoadedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NewsFragment fragment;
     public final ResourceAdapter newsList;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         List data = (List) obj;
-        oj.k_2.f(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         final List sortedWith = cj.q_2.I0(data, new CreatedAtComparator<>());
         FragmentTrainingsBinding fragmentTrainingsBinding = fragment.binding;
-        oj.k_2.c(fragmentTrainingsBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentTrainingsBinding);
         ViewStub emptyStub = fragmentTrainingsBinding.emptyStub;
         // Emptiness is read from the sorted list, the same list the adapter receives.
         boolean isEmpty = sortedWith.isEmpty();
-        oj.k_2.e(emptyStub, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyStub, "");
         if (isEmpty) {
             ViewExtensionsKt.showView(emptyStub);
         } else {
             ViewExtensionsKt.hideView(emptyStub);
         }
         SpinKitView progressBar = fragmentTrainingsBinding.progressBar;
-        oj.k_2.e(progressBar, "progressBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         ViewExtensionsKt.hideView(progressBar);
         newsList.setItems(sortedWith);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NewsListLoadedHandler(NewsFragment newsFragment, ResourceAdapter resourceAdapter) {

@@ -10,17 +10,17 @@ import app.injection.ViewExtensionsKt;
  * Shows the news progress bar, the same effect as NewsProgressHider. The load and error handlers
  * hide it again.
  */
-public final class NewsProgressDismisser extends oj.l_2 implements nj.a_2 {
+public final class NewsProgressDismisser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NewsFragment fragment;
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         FragmentTrainingsBinding fragmentTrainingsBinding = fragment.binding;
-        oj.k_2.c(fragmentTrainingsBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentTrainingsBinding);
         SpinKitView spinKitView = fragmentTrainingsBinding.progressBar;
-        oj.k_2.e(spinKitView, "binding.progressBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.showView(spinKitView);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NewsProgressDismisser(NewsFragment newsFragment) {

@@ -9,17 +9,17 @@ import app.injection.ViewExtensionsKt;
 /**
  * Makes the news progress bar visible. The load and error handlers hide it again.
  */
-public final class NewsProgressHider extends oj.l_2 implements nj.a_2 {
+public final class NewsProgressHider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NewsFragment fragment;
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         FragmentTrainingsBinding fragmentTrainingsBinding = fragment.binding;
-        oj.k_2.c(fragmentTrainingsBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentTrainingsBinding);
         SpinKitView spinKitView = fragmentTrainingsBinding.progressBar;
-        oj.k_2.e(spinKitView, "binding.progressBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.showView(spinKitView);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NewsProgressHider(NewsFragment newsFragment) {

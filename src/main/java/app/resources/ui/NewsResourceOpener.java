@@ -14,14 +14,14 @@ import app.util.DateUtils2;
  * Opens ResourceActivity for a tapped news item and passes its fields as string-keyed extras. If a
  * key is renamed, the activity no longer gets that value under the old name.
  */
-public final class NewsResourceOpener extends oj.l_2 implements nj.l_2 {
+public final class NewsResourceOpener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NewsFragment fragment;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         Object date;
         ResourceData resourceData = (ResourceData) obj;
-        oj.k_2.f(resourceData, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceData, "it");
         NewsFragment newsFragment = this.fragment;
         int i = NewsFragment.DEFAULT_VALUE;
         newsFragment.getClass();
@@ -44,7 +44,7 @@ public final class NewsResourceOpener extends oj.l_2 implements nj.l_2 {
         }
         intent.putExtra("result", (String) date);
         newsFragment.startActivity(intent);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NewsResourceOpener(NewsFragment newsFragment) {

@@ -3,7 +3,7 @@ package app.resources.ui;
 /**
  * Zero-argument callback that does nothing. It holds no state, so a single INSTANCE is shared.
  */
-public final class NoOpAction extends oj.l_2 implements nj.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -11,7 +11,7 @@ public final class NoOpAction extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
-        return bj.o.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,18 +9,18 @@ import app.injection.ViewExtensionsKt;
  * On successful creation, clears loading first, logs the returned data and shows the response
  * message as a toast. Only after that does it run the od.s0_2.u(fragment) step.
  */
-public final class ResourceCreatedHandler extends oj.l_2 implements nj.l_2 {
+public final class ResourceCreatedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddResourceFragment fragment;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         CreateResourceResponse result = (CreateResourceResponse) obj;
-        oj.k_2.f(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         AddResourceFragment.setLoading(fragment, false);
         yn.a_2.a.c("Created rsource is " + result.getData());
         ViewExtensionsKt.showToast(0, fragment, result.getMessage());
         od.s0_2.u(fragment).p();
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ResourceCreatedHandler(AddResourceFragment addResourceFragment) {

@@ -33,8 +33,8 @@ public final class ResourceMenuClickListener implements PopupMenu.OnMenuItemClic
             case 0:
                 ArticlesFragment articlesFragment = (ArticlesFragment) obj;
                 int i2 = ArticlesFragment.DEFAULT_VALUE;
-                oj.k_2.f(resourceData, "$resourceData");
-                oj.k_2.f(articlesFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceData, "$resourceData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articlesFragment, "this$0");
                 int itemId = menuItem.getItemId();
                 int i3 = R.id.deleteRes;
                 // Returns false for any item other than delete or update, so PopupMenu treats the
@@ -60,8 +60,8 @@ public final class ResourceMenuClickListener implements PopupMenu.OnMenuItemClic
                 // TrainingsFragment's navOptionsProvider and viewModel.
                 TrainingsFragment trainingsFragment = (TrainingsFragment) obj;
                 int i5 = TrainingsFragment.DEFAULT_INDEX;
-                oj.k_2.f(resourceData, "$resourceData");
-                oj.k_2.f(trainingsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceData, "$resourceData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trainingsFragment, "this$0");
                 int itemId2 = menuItem.getItemId();
                 int i6 = R.id.deleteRes;
                 if (itemId2 != i6) {

@@ -35,8 +35,8 @@ public final class ResourceMenuListener implements PopupMenu.OnMenuItemClickList
                 ResourceData resourceData = this.resourceData;
                 BlogsFragment this$0 = (BlogsFragment) this.fragment;
                 int i3 = BlogsFragment.defaultId;
-                oj.k_2.f(resourceData, "$resourceData");
-                oj.k_2.f(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceData, "$resourceData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 int itemId = it.getItemId();
                 if (itemId == R.id.deleteRes) {
                     yn.a_2.a.c("Delete resources " + resourceData);
@@ -57,8 +57,8 @@ public final class ResourceMenuListener implements PopupMenu.OnMenuItemClickList
                 ResourceData resourceData2 = this.resourceData;
                 NewsFragment this$02 = (NewsFragment) this.fragment;
                 int i4 = NewsFragment.DEFAULT_VALUE;
-                oj.k_2.f(resourceData2, "$resourceData");
-                oj.k_2.f(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceData2, "$resourceData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 int itemId2 = it.getItemId();
                 if (itemId2 == R.id.deleteRes) {
                     yn.a_2.a.c("Delete resources " + resourceData2);

@@ -12,13 +12,13 @@ import java.util.Date;
  * Opens a blog entry in ResourceActivity with its fields as intent extras. The extra keys are the
  * contract with that activity, so they must match on both sides.
  */
-public final class ResourceOpenHandler extends oj.l_2 implements nj.l_2 {
+public final class ResourceOpenHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ BlogsFragment blogsFragment;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         ResourceData resourceData = (ResourceData) obj;
-        oj.k_2.f(resourceData, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceData, "it");
         BlogsFragment blogsFragment2 = this.blogsFragment;
         int i = BlogsFragment.defaultId;
         blogsFragment2.getClass();
@@ -43,7 +43,7 @@ public final class ResourceOpenHandler extends oj.l_2 implements nj.l_2 {
         }
         intent.putExtra("result", str);
         blogsFragment2.k0(intent);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ResourceOpenHandler(BlogsFragment fragment) {

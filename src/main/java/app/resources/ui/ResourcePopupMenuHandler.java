@@ -13,22 +13,22 @@ import com.app.ecobba.models.resources.articles.ResourceData;
  * Row-menu callback for the blog list. It receives the resource and its adapter position, then
  * opens the edit/delete popup anchored on that row.
  */
-public final class ResourcePopupMenuHandler extends oj.l_2 implements nj.p_2 {
+public final class ResourcePopupMenuHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ BlogsFragment blogsFragment;
 
     @Override
-    public final Object q(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ResourceData resourceData = (ResourceData) obj;
         int intValue = ((Number) obj2).intValue();
-        oj.k_2.f(resourceData, "resourceData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceData, "resourceData");
         BlogsFragment blogsFragment2 = this.blogsFragment;
         int i = BlogsFragment.defaultId;
         blogsFragment2.getClass();
         Context context = blogsFragment2.f0();
         AppSettingsBinding binding = blogsFragment2.binding;
-        oj.k_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = (RecyclerView) binding.rvBlogs;
-        oj.k_2.e(recyclerView, "binding.rvBlogs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvBlogs");
         // The anchor is the R.id.tvTrxAmount view inside the row, so the row layout must contain
         // that id.
         PopupMenu popupMenu = new PopupMenu(context, pb.a_2.v(recyclerView, intValue).findViewById(R.id.tvTrxAmount));
@@ -36,7 +36,7 @@ public final class ResourcePopupMenuHandler extends oj.l_2 implements nj.p_2 {
         // Kind 0 selects the blogs branch of ResourceMenuListener.
         popupMenu.setOnMenuItemClickListener(new ResourceMenuListener(resourceData, blogsFragment2, 0));
         popupMenu.show();
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ResourcePopupMenuHandler(BlogsFragment fragment) {

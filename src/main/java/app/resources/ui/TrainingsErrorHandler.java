@@ -11,21 +11,21 @@ import com.github.ybq.android.spinkit.SpinKitView;
  * Error callback on the trainings screen. It hides the progress bar and shows the message as a
  * snackbar in the error colour (#B00020). It does not fetch again, so the list stays as it was.
  */
-public final class TrainingsErrorHandler extends oj.l_2 implements nj.l_2 {
+public final class TrainingsErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ TrainingsFragment trainingsFragment;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String toast = (String) obj;
-        oj.k_2.f(toast, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toast, "it");
         TrainingsFragment trainingsFragment2 = this.trainingsFragment;
         FragmentTrainingsBinding binding = trainingsFragment2.binding;
-        oj.k_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.progressBar;
-        oj.k_2.e(spinKitView, "binding.progressBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.hide(spinKitView);
         ViewExtensionsKt.showSnackbar(trainingsFragment2, toast, Color.parseColor("#B00020"), 0);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TrainingsErrorHandler(TrainingsFragment fragment) {

@@ -9,18 +9,18 @@ import com.github.ybq.android.spinkit.SpinKitView;
  * Loading callback on the trainings screen. It only shows the progress bar; the result and error
  * handlers are the ones that hide it again.
  */
-public final class TrainingsShowLoading extends oj.l_2 implements nj.a_2 {
+public final class TrainingsShowLoading extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ TrainingsFragment trainingsFragment;
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         TrainingsFragment trainingsFragment2 = this.trainingsFragment;
         FragmentTrainingsBinding binding = trainingsFragment2.binding;
-        oj.k_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.progressBar;
-        oj.k_2.e(spinKitView, "binding.progressBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.show(spinKitView);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TrainingsShowLoading(TrainingsFragment fragment) {

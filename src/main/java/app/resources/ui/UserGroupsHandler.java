@@ -8,15 +8,15 @@ import java.util.List;
  * Stores the received groups on the add-resource screen, replacing any earlier list. Nothing is
  * redrawn here.
  */
-public final class UserGroupsHandler extends oj.l_2 implements nj.l_2 {
+public final class UserGroupsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ AddResourceFragment addResourceFragment;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         List userGroups = (List) obj;
-        oj.k_2.f(userGroups, "userGroups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userGroups, "userGroups");
         this.addResourceFragment.groups = userGroups;
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public UserGroupsHandler(AddResourceFragment fragment) {

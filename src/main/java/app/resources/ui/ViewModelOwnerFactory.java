@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * the cast throws. The second owner is optional and is passed as null when callbacks lacks that
  * type.
  */
-public final class ViewModelOwnerFactory extends oj.l_2 implements nj.a_2 {
+public final class ViewModelOwnerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ ComponentCallbacks callbacks;
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) componentCallbacks;
-        r1.d_2 stateOwner = componentCallbacks instanceof r1.d_2 ? (r1.d_2) componentCallbacks : null;
-        oj.k_2.f(storeOwner, "storeOwner");
+        androidx.savedstate.SavedStateRegistryOwner stateOwner = componentCallbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) componentCallbacks : null;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        oj.k_2.e(viewModelStore, "storeOwner.viewModelStore");
-        return new ym.a_2(viewModelStore, stateOwner);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, stateOwner);
     }
 
     public ViewModelOwnerFactory(ComponentCallbacks componentCallbacks) {

@@ -1,4 +1,5 @@
 package app.resources.ui;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -8,9 +9,9 @@ import app.resources.viewmodels.ResourcesViewModel;
  * Looks up the ResourcesViewModel for callbacks by passing the class and ownerFactory to the
  * lookup call.
  */
-public final class ViewModelResolver extends oj.l_2 implements nj.a_2 {
+public final class ViewModelResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ ComponentCallbacks callbacks;
-    public final /* synthetic */ nj.a_2 ownerFactory;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 ownerFactory;
 
     public ViewModelResolver(ComponentCallbacks componentCallbacks, ViewModelOwnerFactory viewModelOwnerFactory) {
         super(0);
@@ -19,9 +20,9 @@ public final class ViewModelResolver extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        nj.a_2 factory = this.ownerFactory;
-        return am.b_2.T(componentCallbacks, oj.z_2.a(ResourcesViewModel.class), factory);
+        kotlin.jvm.functions.Function0 factory = this.ownerFactory;
+        return ComponentCallbackExtKt.getViewModel(componentCallbacks, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourcesViewModel.class), factory, null);
     }
 }

@@ -11,7 +11,7 @@ public final class DeleteAllServicesCallable implements Callable {
         try {
             _stmt.y();
             dao.database.m();
-            return bj.o.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             dao.database.i();
             dao.deleteAdapter.c(_stmt);

@@ -8,7 +8,7 @@ import com.app.telvafen.data.models.entities.KweaServiceEntity;
 import com.app.telvafen.database.TelvafenDatabase;
 import com.app.telvafen.recyclerview_models.services.User;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class KweaServiceDaoImpl implements BatchSender {
     @Override
     public final Object upload(
             final ArrayList entity,
-            final d_2 continuation) {
+            final Continuation continuation) {
         final Object _result = u_2.b(database, new ServiceUpdateCacheFunction(this, entity), continuation);
         return _result;
     }

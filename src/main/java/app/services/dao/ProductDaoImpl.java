@@ -25,7 +25,7 @@ public final class ProductDaoImpl implements KweaProductDao {
     }
 
     @Override
-    public final Object upload(ArrayList arrayList, fj.d_2 $completion) {
+    public final Object upload(ArrayList arrayList, kotlin.coroutines.Continuation $completion) {
         return u_2.b(this.database, new ProductUpdateCacheFunction(this, arrayList), $completion);
     }
 

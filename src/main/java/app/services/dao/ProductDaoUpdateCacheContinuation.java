@@ -9,8 +9,8 @@ public final class ProductDaoUpdateCacheContinuation extends hj.c_2 {
     public List products;
     public Object result;
 
-    public ProductDaoUpdateCacheContinuation(fj.d_2<? super ProductDaoUpdateCacheContinuation> $completion) {
-        super((fj.d_2) $completion);
+    public ProductDaoUpdateCacheContinuation(kotlin.coroutines.Continuation<? super ProductDaoUpdateCacheContinuation> $completion) {
+        super((kotlin.coroutines.Continuation) $completion);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ProductDeleteAllCallable implements Callable {
         try {
             _stmt.y();
             this.dao.database.m();
-            return bj.o.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             this.dao.database.i();
             this.dao.deleteAdapter.c(_stmt);

@@ -20,7 +20,7 @@ public final class ProductInsertCallable implements Callable {
             // Reached only if the whole list is handled without throwing. The i() call in finally
             // runs on every path, failures included.
             this.dao.database.m();
-            return bj.o.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             this.dao.database.i();
         }

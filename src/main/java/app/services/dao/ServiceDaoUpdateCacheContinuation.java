@@ -9,8 +9,8 @@ public final class ServiceDaoUpdateCacheContinuation extends hj.c_2 {
     public List products;
     public Object result;
 
-    public ServiceDaoUpdateCacheContinuation(fj.d_2<? super ServiceDaoUpdateCacheContinuation> $completion) {
-        super((fj.d_2) $completion);
+    public ServiceDaoUpdateCacheContinuation(kotlin.coroutines.Continuation<? super ServiceDaoUpdateCacheContinuation> $completion) {
+        super((kotlin.coroutines.Continuation) $completion);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ServiceListInsertCallable implements Callable {
         try {
             dao.insertAdapter.f(entities);
             dao.database.m();
-            return bj.o.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             dao.database.i();
         }

@@ -170,7 +170,7 @@ public final class ServiceAdapter extends ListAdapter {
         binding.category.setText(kweaService.getCategory());
 
         ((TextView) binding.shopName).setText(
-                HtmlTextUtils.trimIndent(android.support.v4.media.c_2.m("\n                        ")
+                HtmlTextUtils.trimIndent(new StringBuilder("\n                        ")
                         .append(kweaService.getUser().getName()).append(" \n                        ")
                         .append(kweaService.getUser().getOther_names()).append("\n                    ").toString()
                 )

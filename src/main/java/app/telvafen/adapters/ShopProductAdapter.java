@@ -138,7 +138,7 @@ public final class ShopProductAdapter extends ListAdapter {
         User nameUser = kweaProduct.getShop().getUser();
         // A missing user appends null, which StringBuilder writes as the text "null". The
         // whitespace runs are indentation passed to trimIndent.
-        StringBuilder nameBuilder = android.support.v4.media.c_2.m("\n                        ")
+        StringBuilder nameBuilder = new StringBuilder("\n                        ")
                 .append(nameUser != null ? nameUser.getName() : null)
                 .append(" \n                        ");
         User otherNamesUser = kweaProduct.getShop().getUser();

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.app.ecobba.models.group_transaction.AllTransaction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,4 +1,5 @@
 package app.userwallet.ui;
+import androidx.lifecycle.ViewModelKt;
 
 import com.app.domain.models.UserPaySource;
 import com.app.domain.models.requests.DeleteWalletPrefRequest;
@@ -11,7 +12,7 @@ import app.util.Event;
  * DeleteSourceDialogAction builds one of these per source. t() sends a delete request for that
  * single source.
  */
-public final class DeletePaymentSourceAction extends oj.l_2 implements nj.a_2 {
+public final class DeletePaymentSourceAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final UserPaySource source;
     public final PaymentSourcesFragment fragment;
 
@@ -22,7 +23,7 @@ public final class DeletePaymentSourceAction extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         Integer id = source.getId();
         // Missing id is sent as -1
         DeleteWalletPrefRequest deletePaySourceRequest = new DeleteWalletPrefRequest(
@@ -32,8 +33,8 @@ public final class DeletePaymentSourceAction extends oj.l_2 implements nj.a_2 {
         // Loading is posted before the delete task starts, so observers see it before any result
         // arrives.
         paymentViewModel.deleteSourceLiveData.k(new Event<>(ApiResult.Loading.INSTANCE));
-        nd.b_2.K(pb.a_2.C(paymentViewModel), null, 0,
+        nd.b_2.K(ViewModelKt.getViewModelScope(paymentViewModel), null, 0,
                 new DeletePaymentSourceTask(paymentViewModel, deletePaySourceRequest, null), 3);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

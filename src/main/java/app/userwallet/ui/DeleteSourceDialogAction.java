@@ -8,7 +8,7 @@ import com.app.ecobba.presentation.user_wallet.PaymentSourcesFragment;
  * Handles a tap on a row's delete button. It passes a message built from the source's msisdn, plus
  * a DeletePaymentSourceAction for that source, to nd.b_2.a0. Nothing is deleted here.
  */
-public final class DeleteSourceDialogAction extends oj.l_2 implements nj.l_2 {
+public final class DeleteSourceDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PaymentSourcesFragment fragment;
 
     public DeleteSourceDialogAction(PaymentSourcesFragment fragment) {
@@ -17,7 +17,7 @@ public final class DeleteSourceDialogAction extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object argument) {
+    public final Object invoke(Object argument) {
         UserPaySource paySource = (UserPaySource) argument;
         String dialogTitle = fragment.getString(R.string.delete_source_title);
         String dialogMessage = fragment.getString(
@@ -33,6 +33,6 @@ public final class DeleteSourceDialogAction extends oj.l_2 implements nj.l_2 {
                 fragment
             )
         );
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.userwallet.ui;
 
 import com.app.ecobba.presentation.user_wallet.PaymentSourcesFragment;
 
-public final class DismissedHandler extends oj.l_2 implements nj.l_2 {
+public final class DismissedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PaymentSourcesFragment fragment;
 
     public DismissedHandler(PaymentSourcesFragment fragment) {
@@ -11,7 +11,7 @@ public final class DismissedHandler extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object argument) {
+    public final Object invoke(Object argument) {
         boolean success = (Boolean) argument;
         yn.a_2.a.c("Dismissed");
         // Only true reloads the payment sources, while false just logs. A null argument throws
@@ -19,6 +19,6 @@ public final class DismissedHandler extends oj.l_2 implements nj.l_2 {
         if (success) {
             ((PaymentSourcesViewModel) fragment.paymentViewModel.getValue()).fetchUserPaymentSources();
         }
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

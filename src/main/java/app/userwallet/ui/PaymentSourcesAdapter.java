@@ -26,7 +26,7 @@ public final class PaymentSourcesAdapter extends ListAdapter<UserPaySource, Recy
      * Receives the row's source when its delete button is tapped. The adapter itself never removes
      * the item.
      */
-    public final nj.l_2<UserPaySource, bj.o> clickListener;
+    public final kotlin.jvm.functions.Function1<UserPaySource, kotlin.Unit> clickListener;
 
     public PaymentSourcesAdapter(DeleteSourceDialogAction clickListener) {
         super(PaymentSourceDiffCallback.INSTANCE);

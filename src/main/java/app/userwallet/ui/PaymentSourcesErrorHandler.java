@@ -5,7 +5,7 @@ import android.graphics.Color;
 import com.app.ecobba.presentation.user_wallet.PaymentSourcesFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-public final class PaymentSourcesErrorHandler extends oj.l_2 implements nj.l_2 {
+public final class PaymentSourcesErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PaymentSourcesFragment fragment;
 
     public PaymentSourcesErrorHandler(PaymentSourcesFragment fragment) {
@@ -14,7 +14,7 @@ public final class PaymentSourcesErrorHandler extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object argument) {
+    public final Object invoke(Object argument) {
         String message = (String) argument;
         SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
         nd.b_2.G(spinKit);
@@ -24,6 +24,6 @@ public final class PaymentSourcesErrorHandler extends oj.l_2 implements nj.l_2 {
             Color.parseColor("#B00020"),
             0
         );
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

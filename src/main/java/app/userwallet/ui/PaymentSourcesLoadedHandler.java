@@ -20,7 +20,7 @@ import app.databinding.PanelBinding;
  * Picks one of the three lists in UserPaymentSources by the fragment's country prefix. The other
  * two lists are ignored.
  */
-public final class PaymentSourcesLoadedHandler extends oj.l_2 implements nj.l_2 {
+public final class PaymentSourcesLoadedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PaymentSourcesFragment fragment;
     public final PaymentSourcesAdapter adapter;
 
@@ -31,7 +31,7 @@ public final class PaymentSourcesLoadedHandler extends oj.l_2 implements nj.l_2 
     }
 
     @Override
-    public final Object m(Object argument) {
+    public final Object invoke(Object argument) {
         UserPaymentSources userPaymentSources = (UserPaymentSources) argument;
         PanelBinding binding = fragment.binding;
         SpinKitView spinKit = (SpinKitView) binding.spinKit;
@@ -52,7 +52,7 @@ public final class PaymentSourcesLoadedHandler extends oj.l_2 implements nj.l_2 
                     nd.b_2.G(noData);
                 }
                 adapter.submitList(paymentSources);
-                return bj.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case "TZ": {
                 View noData = (ViewStub) binding.imageA;
@@ -69,7 +69,7 @@ public final class PaymentSourcesLoadedHandler extends oj.l_2 implements nj.l_2 
                             selcomSource.getType(), selcomSource.getMsisdn()));
                 }
                 adapter.submitList(sources);
-                return bj.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             // NG shares the Zambia list and its mapping with ZM.
             case "NG":
@@ -87,7 +87,7 @@ public final class PaymentSourcesLoadedHandler extends oj.l_2 implements nj.l_2 
                     sources.add(nd.b_2.g0(iterator.next()));
                 }
                 adapter.submitList(sources);
-                return bj.o.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Any other country shows the plain payment sources
@@ -96,6 +96,6 @@ public final class PaymentSourcesLoadedHandler extends oj.l_2 implements nj.l_2 
         // when the list is empty.
         noAvailableData.setVisibility(!paymentSources.isEmpty() ? View.GONE : View.VISIBLE);
         adapter.submitList(paymentSources);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
  * This has the same body as PaymentSourcesShowSpinnerOnStart, so changing only one of them makes
  * the two differ.
  */
-public final class PaymentSourcesShowSpinner extends oj.l_2 implements nj.a_2 {
+public final class PaymentSourcesShowSpinner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PaymentSourcesFragment fragment;
 
     public PaymentSourcesShowSpinner(PaymentSourcesFragment fragment) {
@@ -16,9 +16,9 @@ public final class PaymentSourcesShowSpinner extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
         nd.b_2.i0(spinKit);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

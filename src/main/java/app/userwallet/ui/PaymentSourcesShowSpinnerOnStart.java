@@ -6,7 +6,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 /**
  * This has the same body as PaymentSourcesShowSpinner.
  */
-public final class PaymentSourcesShowSpinnerOnStart extends oj.l_2 implements nj.a_2 {
+public final class PaymentSourcesShowSpinnerOnStart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PaymentSourcesFragment fragment;
 
     public PaymentSourcesShowSpinnerOnStart(PaymentSourcesFragment fragment) {
@@ -15,9 +15,9 @@ public final class PaymentSourcesShowSpinnerOnStart extends oj.l_2 implements nj
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
         nd.b_2.i0(spinKit);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import com.app.ecobba.presentation.user_wallet.PaymentSourcesFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-public final class PaymentSourcesSuccessHandler extends oj.l_2 implements nj.l_2 {
+public final class PaymentSourcesSuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PaymentSourcesFragment fragment;
 
     public PaymentSourcesSuccessHandler(PaymentSourcesFragment fragment) {
@@ -14,12 +14,12 @@ public final class PaymentSourcesSuccessHandler extends oj.l_2 implements nj.l_2
     }
 
     @Override
-    public final Object m(Object argument) {
+    public final Object invoke(Object argument) {
         String message = (String) argument;
         SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
         nd.b_2.G(spinKit);
         ((PaymentSourcesViewModel) fragment.paymentViewModel.getValue()).fetchUserPaymentSources();
         nd.b_2.c0(fragment, message, Color.parseColor("#4BB543"), 0);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public final class RequireFragmentArgumentsAction extends oj.l_2 implements nj.a_2 {
+public final class RequireFragmentArgumentsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public RequireFragmentArgumentsAction(Fragment fragment) {
@@ -13,7 +13,7 @@ public final class RequireFragmentArgumentsAction extends oj.l_2 implements nj.a
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         Bundle arguments = fragment.A;
         // Callers always get a non-null Bundle. A fragment without arguments throws
         // IllegalStateException naming that fragment.

@@ -7,7 +7,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
  * Takes a String message. The fragment's spinKit is handled first, then the message goes to
  * nd.b_2.Y with 0.
  */
-public final class ShowMessageAndHideSpinner extends oj.l_2 implements nj.l_2 {
+public final class ShowMessageAndHideSpinner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PaymentSourcesFragment fragment;
 
     public ShowMessageAndHideSpinner(PaymentSourcesFragment fragment) {
@@ -16,11 +16,11 @@ public final class ShowMessageAndHideSpinner extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object argument) {
+    public final Object invoke(Object argument) {
         String message = (String) argument;
         SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
         nd.b_2.G(spinKit);
         nd.b_2.Y(0, fragment, message);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.userwallet.ui;
 import com.app.ecobba.presentation.user_wallet.WalletTransactionsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-public final class TransactionsErrorHandler extends oj.l_2 implements nj.l_2 {
+public final class TransactionsErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WalletTransactionsFragment fragment;
 
     public TransactionsErrorHandler(WalletTransactionsFragment fragment) {
@@ -16,9 +16,9 @@ public final class TransactionsErrorHandler extends oj.l_2 implements nj.l_2 {
      * error.
      */
     @Override
-    public final Object m(Object errorMessage) {
+    public final Object invoke(Object errorMessage) {
         SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
         nd.b_2.G(spinKit);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 /**
  * The incoming message is ignored. This handler only passes the fragment's spinKit to nd.b_2.G.
  */
-public final class WalletFragmentHideSpinner extends oj.l_2 implements nj.l_2 {
+public final class WalletFragmentHideSpinner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WalletFragment fragment;
 
     public WalletFragmentHideSpinner(WalletFragment fragment) {
@@ -15,9 +15,9 @@ public final class WalletFragmentHideSpinner extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object message) {
+    public final Object invoke(Object message) {
         SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
         nd.b_2.G(spinKit);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

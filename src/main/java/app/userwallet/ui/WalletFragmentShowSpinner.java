@@ -7,7 +7,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
  * This is the counterpart of WalletFragmentHideSpinner for the same spinKit, using nd.b_2.i0 in
  * place of nd.b_2.G.
  */
-public final class WalletFragmentShowSpinner extends oj.l_2 implements nj.a_2 {
+public final class WalletFragmentShowSpinner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final WalletFragment fragment;
 
     public WalletFragmentShowSpinner(WalletFragment fragment) {
@@ -16,9 +16,9 @@ public final class WalletFragmentShowSpinner extends oj.l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
         nd.b_2.i0(spinKit);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.adapters.WalletTransactionAdapter;
 
-public final class WalletListLoadedHandler extends oj.l_2 implements nj.l_2 {
+public final class WalletListLoadedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WalletFragment fragment;
     public final WalletTransactionAdapter adapter;
 
@@ -20,7 +20,7 @@ public final class WalletListLoadedHandler extends oj.l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object argument) {
+    public final Object invoke(Object argument) {
         // This is a raw List, so whatever arrives is handed to WalletTransactionAdapter without
         // element checks.
         List list = (List) argument;
@@ -34,6 +34,6 @@ public final class WalletListLoadedHandler extends oj.l_2 implements nj.l_2 {
         }
         // submitList runs even for an empty list, so rows from an earlier load are cleared.
         adapter.submitList(list);
-        return bj.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

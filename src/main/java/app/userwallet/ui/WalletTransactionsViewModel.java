@@ -1,4 +1,5 @@
 package app.userwallet.ui;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -15,15 +16,15 @@ import app.util.Event;
  */
 public final class WalletTransactionsViewModel extends ViewModel {
     public final UserRepository userRepository;
-    public final androidx.lifecycle.i0_2<Event<ApiResult<List<UserWalletTransactionDomain>>>> transactionsLiveData;
+    public final androidx.lifecycle.MutableLiveData<Event<ApiResult<List<UserWalletTransactionDomain>>>> transactionsLiveData;
 
     public WalletTransactionsViewModel(UserRepository userRepository) {
         super();
         this.userRepository = userRepository;
-        transactionsLiveData = new androidx.lifecycle.i0_2<>();
+        transactionsLiveData = new androidx.lifecycle.MutableLiveData<>();
         // The Loading event is handed over before FetchWalletTransactionsTask is launched, so it
         // comes before any result the task produces.
         transactionsLiveData.j(new Event<>(ApiResult.Loading.INSTANCE));
-        nd.b_2.K(pb.a_2.C(this), null, 0, new FetchWalletTransactionsTask(this, null), 3);
+        nd.b_2.K(ViewModelKt.getViewModelScope(this), null, 0, new FetchWalletTransactionsTask(this, null), 3);
     }
 }

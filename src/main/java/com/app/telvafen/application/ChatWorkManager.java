@@ -1,4 +1,6 @@
 package com.app.ecobba.application;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.content.Context;
 
@@ -6,14 +8,14 @@ import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import bj.e;
+import kotlin.Lazy;
 
 import app.koin.context.b_2;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
-import oj.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import services.ChatService;
 
@@ -27,7 +29,7 @@ public final class ChatWorkManager extends CoroutineWorker implements cn.a_2 {
      * Resolved through ServiceProvider with this worker as the Koin owner. i() reads it via
      * getValue() on each run.
      */
-    public final e chatService = nd.b_2.L(1, new ServiceProvider(this));
+    public final Lazy chatService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this));
     public ChatWorkManager(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
     }
@@ -44,18 +46,18 @@ public final class ChatWorkManager extends CoroutineWorker implements cn.a_2 {
     }
 
     // Resolves the chat service from the Koin scope of the owner
-    public static final class ServiceProvider extends l_2 implements a_2 {
+    public static final class ServiceProvider extends Lambda implements Function0 {
         public final cn.a_2 owner;
 
         @Override
-        public final Object t() {
+        public final Object invoke() {
             cn.a_2 koinOwner = this.owner;
             // An owner that is a b_2 supplies its own scope. Any other owner falls back to the
             // container reached through l().
             return (koinOwner instanceof b_2
                     ? ((b_2) koinOwner).a()
                     : koinOwner.l().a.b)
-                    .a(null, z_2.a(ChatService.class), null);
+                    .a(null, Reflection.getOrCreateKotlinClass(ChatService.class), null);
         }
 
         public ServiceProvider(cn.a_2 koinOwner) {

@@ -1,6 +1,6 @@
 package com.app.ecobba.recyclerview_models;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 
@@ -29,22 +29,22 @@ public final class GroupMeetingsMembersAdapter {
    private String totalMemberShipfee;
 
    /**
-    * Every object argument is passed to k_2.f with its own parameter name. totalFines and status
+    * Every object argument is passed to Intrinsics.f with its own parameter name. totalFines and status
     * are primitives and skip that step.
     */
    public GroupMeetingsMembersAdapter(String group_id, String meeting_id, String memberId, String memberName, String totalHisa, String totalJamii, String totalMemberShipfee, String attendance_status, String attendance_reason, String meeting_status, int totalFines, JSONArray meeting_fines, String ready_for_collection, boolean status) {
-      k_2.f(group_id, "group_id");
-      k_2.f(meeting_id, "meeting_id");
-      k_2.f(memberId, "memberId");
-      k_2.f(memberName, "memberName");
-      k_2.f(totalHisa, "totalHisa");
-      k_2.f(totalJamii, "totalJamii");
-      k_2.f(totalMemberShipfee, "totalMemberShipfee");
-      k_2.f(attendance_status, "attendance_status");
-      k_2.f(attendance_reason, "attendance_reason");
-      k_2.f(meeting_status, "meeting_status");
-      k_2.f(meeting_fines, "meeting_fines");
-      k_2.f(ready_for_collection, "ready_for_collection");
+      Intrinsics.checkNotNullParameter(group_id, "group_id");
+      Intrinsics.checkNotNullParameter(meeting_id, "meeting_id");
+      Intrinsics.checkNotNullParameter(memberId, "memberId");
+      Intrinsics.checkNotNullParameter(memberName, "memberName");
+      Intrinsics.checkNotNullParameter(totalHisa, "totalHisa");
+      Intrinsics.checkNotNullParameter(totalJamii, "totalJamii");
+      Intrinsics.checkNotNullParameter(totalMemberShipfee, "totalMemberShipfee");
+      Intrinsics.checkNotNullParameter(attendance_status, "attendance_status");
+      Intrinsics.checkNotNullParameter(attendance_reason, "attendance_reason");
+      Intrinsics.checkNotNullParameter(meeting_status, "meeting_status");
+      Intrinsics.checkNotNullParameter(meeting_fines, "meeting_fines");
+      Intrinsics.checkNotNullParameter(ready_for_collection, "ready_for_collection");
       this.group_id = group_id;
       this.meeting_id = meeting_id;
       this.memberId = memberId;
@@ -123,49 +123,49 @@ public final class GroupMeetingsMembersAdapter {
    }
 
    public final void setAttendance_reason(String attendance_reason) {
-      // Setters pass the value to k_2.f with the label "<set-?>" rather than the field name.
+      // Setters pass the value to Intrinsics.f with the label "<set-?>" rather than the field name.
       // setStatus and setTotalFines take primitives and skip it.
-      k_2.f(attendance_reason, "<set-?>");
+      Intrinsics.checkNotNullParameter(attendance_reason, "<set-?>");
       this.attendance_reason = attendance_reason;
    }
 
    public final void setAttendance_status(String attendance_status) {
-      k_2.f(attendance_status, "<set-?>");
+      Intrinsics.checkNotNullParameter(attendance_status, "<set-?>");
       this.attendance_status = attendance_status;
    }
 
    public final void setGroup_id(String group_id) {
-      k_2.f(group_id, "<set-?>");
+      Intrinsics.checkNotNullParameter(group_id, "<set-?>");
       this.group_id = group_id;
    }
 
    public final void setMeeting_fines(JSONArray meeting_fines) {
-      k_2.f(meeting_fines, "<set-?>");
+      Intrinsics.checkNotNullParameter(meeting_fines, "<set-?>");
       this.meeting_fines = meeting_fines;
    }
 
    public final void setMeeting_id(String meeting_id) {
-      k_2.f(meeting_id, "<set-?>");
+      Intrinsics.checkNotNullParameter(meeting_id, "<set-?>");
       this.meeting_id = meeting_id;
    }
 
    public final void setMeeting_status(String meeting_status) {
-      k_2.f(meeting_status, "<set-?>");
+      Intrinsics.checkNotNullParameter(meeting_status, "<set-?>");
       this.meeting_status = meeting_status;
    }
 
    public final void setMemberId(String memberId) {
-      k_2.f(memberId, "<set-?>");
+      Intrinsics.checkNotNullParameter(memberId, "<set-?>");
       this.memberId = memberId;
    }
 
    public final void setMemberName(String memberName) {
-      k_2.f(memberName, "<set-?>");
+      Intrinsics.checkNotNullParameter(memberName, "<set-?>");
       this.memberName = memberName;
    }
 
    public final void setReady_for_collection(String ready_for_collection) {
-      k_2.f(ready_for_collection, "<set-?>");
+      Intrinsics.checkNotNullParameter(ready_for_collection, "<set-?>");
       this.ready_for_collection = ready_for_collection;
    }
 
@@ -178,17 +178,17 @@ public final class GroupMeetingsMembersAdapter {
    }
 
    public final void setTotalHisa(String totalHisa) {
-      k_2.f(totalHisa, "<set-?>");
+      Intrinsics.checkNotNullParameter(totalHisa, "<set-?>");
       this.totalHisa = totalHisa;
    }
 
    public final void setTotalJamii(String totalJamii) {
-      k_2.f(totalJamii, "<set-?>");
+      Intrinsics.checkNotNullParameter(totalJamii, "<set-?>");
       this.totalJamii = totalJamii;
    }
 
    public final void setTotalMemberShipfee(String totalMemberShipfee) {
-      k_2.f(totalMemberShipfee, "<set-?>");
+      Intrinsics.checkNotNullParameter(totalMemberShipfee, "<set-?>");
       this.totalMemberShipfee = totalMemberShipfee;
    }
 }

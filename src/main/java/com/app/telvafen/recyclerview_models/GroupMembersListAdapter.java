@@ -1,6 +1,6 @@
 package com.app.ecobba.recyclerview_models;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A group member record. user_id is final and has no setter, so it is fixed at construction, while
@@ -19,19 +19,19 @@ public final class GroupMembersListAdapter {
 
    /**
     * Nine positional Strings, in this order: user_id, group_id, member_id, name, email, role,
-    * phone, member_since, avatar. Each goes through k_2.f under its own name before any field is
+    * phone, member_since, avatar. Each goes through Intrinsics.f under its own name before any field is
     * assigned.
     */
    public GroupMembersListAdapter(String user_id, String group_id, String member_id, String member_name, String member_email, String role, String phone_number, String member_since, String avatar) {
-      k_2.f(user_id, "user_id");
-      k_2.f(group_id, "group_id");
-      k_2.f(member_id, "member_id");
-      k_2.f(member_name, "member_name");
-      k_2.f(member_email, "member_email");
-      k_2.f(role, "role");
-      k_2.f(phone_number, "phone_number");
-      k_2.f(member_since, "member_since");
-      k_2.f(avatar, "avatar");
+      Intrinsics.checkNotNullParameter(user_id, "user_id");
+      Intrinsics.checkNotNullParameter(group_id, "group_id");
+      Intrinsics.checkNotNullParameter(member_id, "member_id");
+      Intrinsics.checkNotNullParameter(member_name, "member_name");
+      Intrinsics.checkNotNullParameter(member_email, "member_email");
+      Intrinsics.checkNotNullParameter(role, "role");
+      Intrinsics.checkNotNullParameter(phone_number, "phone_number");
+      Intrinsics.checkNotNullParameter(member_since, "member_since");
+      Intrinsics.checkNotNullParameter(avatar, "avatar");
       this.user_id = user_id;
       this.group_id = group_id;
       this.member_id = member_id;
@@ -80,43 +80,43 @@ public final class GroupMembersListAdapter {
    }
 
    public final void setAvatar(String avatar) {
-      // Every setter runs its value through k_2.f labelled "<set-?>" before storing it.
-      k_2.f(avatar, "<set-?>");
+      // Every setter runs its value through Intrinsics.f labelled "<set-?>" before storing it.
+      Intrinsics.checkNotNullParameter(avatar, "<set-?>");
       this.avatar = avatar;
    }
 
    public final void setGroup_id(String group_id) {
-      k_2.f(group_id, "<set-?>");
+      Intrinsics.checkNotNullParameter(group_id, "<set-?>");
       this.group_id = group_id;
    }
 
    public final void setMember_email(String member_email) {
-      k_2.f(member_email, "<set-?>");
+      Intrinsics.checkNotNullParameter(member_email, "<set-?>");
       this.member_email = member_email;
    }
 
    public final void setMember_id(String member_id) {
-      k_2.f(member_id, "<set-?>");
+      Intrinsics.checkNotNullParameter(member_id, "<set-?>");
       this.member_id = member_id;
    }
 
    public final void setMember_name(String member_name) {
-      k_2.f(member_name, "<set-?>");
+      Intrinsics.checkNotNullParameter(member_name, "<set-?>");
       this.member_name = member_name;
    }
 
    public final void setMember_since(String member_since) {
-      k_2.f(member_since, "<set-?>");
+      Intrinsics.checkNotNullParameter(member_since, "<set-?>");
       this.member_since = member_since;
    }
 
    public final void setPhone_number(String phone_number) {
-      k_2.f(phone_number, "<set-?>");
+      Intrinsics.checkNotNullParameter(phone_number, "<set-?>");
       this.phone_number = phone_number;
    }
 
    public final void setRole(String role) {
-      k_2.f(role, "<set-?>");
+      Intrinsics.checkNotNullParameter(role, "<set-?>");
       this.role = role;
    }
 }

@@ -1,6 +1,6 @@
 package com.app.ecobba.recyclerview_models;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A borrowed-loan record with no no-argument constructor, so every field is set at creation.
@@ -17,18 +17,18 @@ public final class GroupsBorrowedLoansAdapter {
    private String loan_status;
 
    /**
-    * Each argument is passed to k_2.f with its own parameter name, all before any field is
+    * Each argument is passed to Intrinsics.f with its own parameter name, all before any field is
     * assigned. Eight positional Strings, so a swapped pair still compiles.
     */
    public GroupsBorrowedLoansAdapter(String loan_id, String loan_name, String borrower_name, String group_id, String group_name, String loan_amount, String borrowed_date, String loan_status) {
-      k_2.f(loan_id, "loan_id");
-      k_2.f(loan_name, "loan_name");
-      k_2.f(borrower_name, "borrower_name");
-      k_2.f(group_id, "group_id");
-      k_2.f(group_name, "group_name");
-      k_2.f(loan_amount, "loan_amount");
-      k_2.f(borrowed_date, "borrowed_date");
-      k_2.f(loan_status, "loan_status");
+      Intrinsics.checkNotNullParameter(loan_id, "loan_id");
+      Intrinsics.checkNotNullParameter(loan_name, "loan_name");
+      Intrinsics.checkNotNullParameter(borrower_name, "borrower_name");
+      Intrinsics.checkNotNullParameter(group_id, "group_id");
+      Intrinsics.checkNotNullParameter(group_name, "group_name");
+      Intrinsics.checkNotNullParameter(loan_amount, "loan_amount");
+      Intrinsics.checkNotNullParameter(borrowed_date, "borrowed_date");
+      Intrinsics.checkNotNullParameter(loan_status, "loan_status");
       this.loan_id = loan_id;
       this.loan_name = loan_name;
       this.borrower_name = borrower_name;
@@ -72,43 +72,43 @@ public final class GroupsBorrowedLoansAdapter {
    }
 
    public final void setBorrowed_date(String borrowed_date) {
-      // Every setter here runs its value through k_2.f labelled "<set-?>" before the assignment.
-      k_2.f(borrowed_date, "<set-?>");
+      // Every setter here runs its value through Intrinsics.f labelled "<set-?>" before the assignment.
+      Intrinsics.checkNotNullParameter(borrowed_date, "<set-?>");
       this.borrowed_date = borrowed_date;
    }
 
    public final void setBorrower_name(String borrower_name) {
-      k_2.f(borrower_name, "<set-?>");
+      Intrinsics.checkNotNullParameter(borrower_name, "<set-?>");
       this.borrower_name = borrower_name;
    }
 
    public final void setGroup_id(String group_id) {
-      k_2.f(group_id, "<set-?>");
+      Intrinsics.checkNotNullParameter(group_id, "<set-?>");
       this.group_id = group_id;
    }
 
    public final void setGroup_name(String group_name) {
-      k_2.f(group_name, "<set-?>");
+      Intrinsics.checkNotNullParameter(group_name, "<set-?>");
       this.group_name = group_name;
    }
 
    public final void setLoan_amount(String loan_amount) {
-      k_2.f(loan_amount, "<set-?>");
+      Intrinsics.checkNotNullParameter(loan_amount, "<set-?>");
       this.loan_amount = loan_amount;
    }
 
    public final void setLoan_id(String loan_id) {
-      k_2.f(loan_id, "<set-?>");
+      Intrinsics.checkNotNullParameter(loan_id, "<set-?>");
       this.loan_id = loan_id;
    }
 
    public final void setLoan_name(String loan_name) {
-      k_2.f(loan_name, "<set-?>");
+      Intrinsics.checkNotNullParameter(loan_name, "<set-?>");
       this.loan_name = loan_name;
    }
 
    public final void setLoan_status(String loan_status) {
-      k_2.f(loan_status, "<set-?>");
+      Intrinsics.checkNotNullParameter(loan_status, "<set-?>");
       this.loan_status = loan_status;
    }
 }

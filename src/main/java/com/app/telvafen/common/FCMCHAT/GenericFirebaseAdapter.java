@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 import androidx.lifecycle.h0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bj.o;
+import kotlin.Unit;
 
 import app.chat.messaging.MessageSeenAction;
 
 import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
 import com.google.firebase.firestore.Query;
 
-import nj.p_2;
+import kotlin.jvm.functions.Function2;
 import nj.r_2;
 
 import x9.b_2;
@@ -23,17 +23,17 @@ import x9.c_2;
  * delegated to a function passed in.
  */
 public final class GenericFirebaseAdapter<T> extends FirestoreRecyclerAdapter<T, RecyclerView.ViewHolder> {
-        public final p_2<ViewGroup, Integer, RecyclerView.ViewHolder> viewHolderFactory;
-        public final r_2<RecyclerView.ViewHolder, Integer, Integer, T, o> binder;
-        public final p_2<Integer, T, Integer> viewTypeProvider;
-        public final p_2<RecyclerView.ViewHolder, Boolean, o> attachListener;
+        public final Function2<ViewGroup, Integer, RecyclerView.ViewHolder> viewHolderFactory;
+        public final r_2<RecyclerView.ViewHolder, Integer, Integer, T, Unit> binder;
+        public final Function2<Integer, T, Integer> viewTypeProvider;
+        public final Function2<RecyclerView.ViewHolder, Boolean, Unit> attachListener;
 
         public GenericFirebaseAdapter(
             Class modelClass,
             Query query,
-            p_2 viewHolderFactory,
+            Function2 viewHolderFactory,
             r_2 binder,
-            p_2 viewTypeProvider,
+            Function2 viewTypeProvider,
             MessageSeenAction attachListener
         ) {
             // Query results are parsed into instances of modelClass.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.app.ecobba.R;
 
@@ -25,7 +25,7 @@ import app.pager.FragmentWebViewClient;
 /**
  * Shows either a placeholder frame or a web view, chosen by the "show" value read in Z.
  */
-public final class WebFragment extends p_2 {
+public final class WebFragment extends Fragment {
     /**
      * Null before Z runs and again after P, so code outside that window must not use it.
      */

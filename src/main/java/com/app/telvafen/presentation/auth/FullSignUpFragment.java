@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.signup.CountriesLoadedHandler;
 import app.auth.signup.EmptyCallback;
@@ -77,7 +77,7 @@ public final class FullSignUpFragment extends Fragment {
     public Uri photoUri;
     public File photoFile;
     public String defaultGender = "1";
-    public final bj.e viewModel = ViewExtensionsKt.lazyViewModel(3, new ViewModelResolver(this, new ViewModelStoreOwnerProvider(this)));
+    public final kotlin.Lazy viewModel = ViewExtensionsKt.lazyViewModel(3, new ViewModelResolver(this, new ViewModelStoreOwnerProvider(this)));
     public String storedValue;
 
     public static final int DEFAULT_INDEX = 0;
@@ -134,22 +134,22 @@ public final class FullSignUpFragment extends Fragment {
     public static final void showLoading(FullSignUpFragment fragment, boolean isLoading) {
         if (isLoading) {
             RegistrationFormBinding binding = fragment.binding;
-            k_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             ProgressBar progressBar = binding.progressBar;
-            k_2.e(progressBar, "binding.progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             ViewExtensionsKt.show(progressBar);
         } else {
             RegistrationFormBinding binding = fragment.binding;
-            k_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             ProgressBar progressBar = binding.progressBar;
-            k_2.e(progressBar, "binding.progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             ViewExtensionsKt.hide(progressBar);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the caller attaches the returned view. The root is later
         // cast to ScrollView, so the layout's top element must be one.
         View root = inflater.inflate(R.layout.fragment_full_sign_up, container, false);
@@ -313,11 +313,11 @@ public final class FullSignUpFragment extends Fragment {
 
     @Override
     public void Z(View view) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The binding must already exist, so the view has to be inflated before this setup runs.
         RegistrationFormBinding binding = this.binding;
-        k_2.c(binding);
+        Intrinsics.checkNotNull(binding);
 
 
         binding.tvTermsAndPolicy.setMovementMethod(LinkMovementMethod.getInstance());
@@ -325,7 +325,7 @@ public final class FullSignUpFragment extends Fragment {
         // country code and the number field start from the same selection.
         binding.ccp.setEditText_registeredCarrierNumber((binding.phoneNumberEditText));
         String selectedCountryCode = binding.ccp.getSelectedCountryCode();
-        k_2.e(selectedCountryCode, "ccp.selectedCountryCode");
+        Intrinsics.checkNotNullExpressionValue(selectedCountryCode, "ccp.selectedCountryCode");
         // countryCode holds the picker's selection from setup onward. The change listener receives
         // this fragment, which is how later picks can reach it.
         countryCode = selectedCountryCode;
@@ -411,7 +411,7 @@ public final class FullSignUpFragment extends Fragment {
                                       String gender, String idType, String countryCode, String residency) {
 
         RegistrationFormBinding binding = this.binding;
-        k_2.c(binding);
+        Intrinsics.checkNotNull(binding);
 
         // isFormValid becomes true only in the final success branch. Every other path ends in an
         // early return or the focus request at the bottom.
@@ -464,12 +464,12 @@ public final class FullSignUpFragment extends Fragment {
                     // leading zero except 11. In month 2 it rejects days 30 and 31 when the year
                     // is divisible by 4, and 29, 30 and 31 otherwise. For example, year "24" gives
                     // 24 % 4 = 0, so day 29 passes.
-                    if (!(k_2.a(day, "31") && (k_2.a(month, "4") || k_2.a(month, "6") || k_2.a(month, "9")
-                            || k_2.a(month, "11") || k_2.a(month, "04") || k_2.a(month, "06") || k_2.a(month, "09")))
-                            && (!(k_2.a(month, "2") || k_2.a(month, "02"))
+                    if (!(Intrinsics.areEqual(day, "31") && (Intrinsics.areEqual(month, "4") || Intrinsics.areEqual(month, "6") || Intrinsics.areEqual(month, "9")
+                            || Intrinsics.areEqual(month, "11") || Intrinsics.areEqual(month, "04") || Intrinsics.areEqual(month, "06") || Intrinsics.areEqual(month, "09")))
+                            && (!(Intrinsics.areEqual(month, "2") || Intrinsics.areEqual(month, "02"))
                             || (Integer.parseInt(year) % 4 == 0
-                            ? !k_2.a(day, "30") && !k_2.a(day, "31")
-                            : !k_2.a(day, "29") && !k_2.a(day, "30") && !k_2.a(day, "31")))) {
+                            ? !Intrinsics.areEqual(day, "30") && !Intrinsics.areEqual(day, "31")
+                            : !Intrinsics.areEqual(day, "29") && !Intrinsics.areEqual(day, "30") && !Intrinsics.areEqual(day, "31")))) {
                         isDOBValid = true;
                     }
                 }
@@ -491,7 +491,7 @@ public final class FullSignUpFragment extends Fragment {
                 viewToFocus  = binding.phoneNumberEditText;
             } else if (phone.length() < 8) {
                 String validPhoneNoMsg = getString(R.string.phone_error);
-                k_2.e(validPhoneNoMsg, "getString(R.string.phone_error)");
+                Intrinsics.checkNotNullExpressionValue(validPhoneNoMsg, "getString(R.string.phone_error)");
                 ViewExtensionsKt.showToast(0, this, validPhoneNoMsg);
                 sb = new StringBuilder();
                 sb.append((Object) binding.phoneNumberEditText.getText());
@@ -517,16 +517,16 @@ public final class FullSignUpFragment extends Fragment {
                 binding.postalCodeEditText.setError(getString(R.string.emptyField));
                 ViewExtensionsKt.showSnackbar(this, binding.postalCodeEditText.getText() + " " + getString(R.string.emptyField), null, 6);
                 viewToFocus  = binding.postalCodeEditText;
-            }else if (k_2.a(idType, "0")){
+            }else if (Intrinsics.areEqual(idType, "0")){
                 ViewExtensionsKt.showMessage(this, getString(R.string.identification_doc_title) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"), 0);
                 return false;
-            }else if (k_2.a(maritalStatus, "0")){
+            }else if (Intrinsics.areEqual(maritalStatus, "0")){
                 ViewExtensionsKt.showMessage(this, getString(R.string.marital_status) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"), 0);
                 viewToFocus  = binding.maritalStatusSpinner;
             }else if (countryCode.length() == 0){
                 ViewExtensionsKt.showMessage(this, getString(R.string.select_country) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"), 0);
                 return false;
-            }else if (k_2.a(residency, "0")){
+            }else if (Intrinsics.areEqual(residency, "0")){
                 ViewExtensionsKt.showMessage(this, getString(R.string.residency_type) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"), 0);
                 return false;
             }else if (password.length() == 0){
@@ -538,10 +538,10 @@ public final class FullSignUpFragment extends Fragment {
                 ViewExtensionsKt.showSnackbar(this, binding.confirmPasswordEditText.getText() + " " + getString(R.string.emptyField), null, 6);
                 viewToFocus  = binding.confirmPasswordEditText;
 
-            }else if (k_2.a(password, c_password)) {
+            }else if (Intrinsics.areEqual(password, c_password)) {
                 if (!binding.cbTermsAndPolicy.isChecked()) {
                     message = getString(R.string.terms_and_policy_error);
-                    k_2.e(message, "getString(R.string.terms_and_policy_error)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.terms_and_policy_error)");
                     ViewExtensionsKt.showMessage(this, message, Color.parseColor("#B00020"), 0);
                     viewToFocus  = binding.cbTermsAndPolicy;
                 } else {
@@ -557,7 +557,7 @@ public final class FullSignUpFragment extends Fragment {
                 }
             } else {
                 message = getString(R.string.password_match_error);
-                k_2.e(message, "getString(R.string.password_match_error)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.password_match_error)");
                 ViewExtensionsKt.showMessage(this, message, Color.parseColor("#B00020"), 0);
                 viewToFocus  = binding.confirmPasswordEditText;
             }

@@ -4,19 +4,19 @@ import am.b_2;
 
 import android.content.ComponentCallbacks;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
-import oj.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.auth.signup.SignUpViewModel;
 
 /**
  * Hands the callbacks, the SignUpViewModel class and the store owner producer to b_2.T.
  */
-public final class KoinViewModelProvider extends l_2 implements a_2 {
+public final class KoinViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_viewModel;
-    public final a_2 $viewModelStoreOwnerProducer;
+    public final Function0 $viewModelStoreOwnerProducer;
 
     public KoinViewModelProvider(final ComponentCallbacks $this_viewModel, final StoreOwnerViewModelProvider $viewModelStoreOwnerProducer) {
         super(0);
@@ -28,7 +28,7 @@ public final class KoinViewModelProvider extends l_2 implements a_2 {
      * Holds no result itself; every call forwards the same three values.
      */
     @Override
-    public final Object t() {
-        return b_2.T(this.$this_viewModel, z_2.a(SignUpViewModel.class), this.$viewModelStoreOwnerProducer);
+    public final Object invoke() {
+        return b_2.T(this.$this_viewModel, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), this.$viewModelStoreOwnerProducer);
     }
 }

@@ -1,4 +1,6 @@
 package com.app.telvafen.presentation.auth;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -12,7 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -46,7 +48,7 @@ public final class QuickSignUpFragment extends Fragment {
     /**
      * The fragment is passed both as the callbacks and as the source of the view model store.
      */
-    public final bj.e viewModel$delegate = nd.b_2.L(3, new KoinViewModelProvider(this, new StoreOwnerViewModelProvider(this)));
+    public final kotlin.Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new KoinViewModelProvider(this, new StoreOwnerViewModelProvider(this)));
 
     /**
      * Every view in the layout is required. Each lookup first stores its id in i, so when a lookup
@@ -143,7 +145,7 @@ public final class QuickSignUpFragment extends Fragment {
         binding3.btnSignUp.setOnClickListener(new ClickDispatcher(7, this));
         // Results go to three handlers, each built with this fragment.
         final LiveData registerResult = ((SignUpViewModel)this.viewModel$delegate.getValue()).registerResult;
-        final s_2 owner = this.d0();
+        final FragmentActivity owner = this.d0();
         registerResult.observe(owner, new ResultObserverDup<>(new QuickSignUpDismissAction(this), new QuickSignUpErrorHandler(this), new QuickSignUpSuccessHandler(this)));
     }
 

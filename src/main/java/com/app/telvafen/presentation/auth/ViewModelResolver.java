@@ -6,16 +6,16 @@ import android.content.ComponentCallbacks;
 
 import app.auth.signup.SignUpViewModel;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
-import oj.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves SignUpViewModel for callbacks, taking the store owner from storeOwnerProvider.
  */
-public final class ViewModelResolver extends l_2 implements a_2 {
-    public final a_2 storeOwnerProvider;
+public final class ViewModelResolver extends Lambda implements Function0 {
+    public final Function0 storeOwnerProvider;
     public final ComponentCallbacks callbacks;
 
     public ViewModelResolver(ComponentCallbacks componentCallbacks, ViewModelStoreOwnerProvider provider) {
@@ -26,12 +26,12 @@ public final class ViewModelResolver extends l_2 implements a_2 {
 
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
 
-        a_2 function0 = this.storeOwnerProvider;
+        Function0 function0 = this.storeOwnerProvider;
         // The provider is handed over as given rather than called here.
-        return CountryCodes.resolveViewModel(componentCallbacks, z_2.a(SignUpViewModel.class), function0);
+        return CountryCodes.resolveViewModel(componentCallbacks, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), function0);
     }
 
 

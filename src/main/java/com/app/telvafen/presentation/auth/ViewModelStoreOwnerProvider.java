@@ -5,17 +5,17 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import r1.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Supplies the fragment's ViewModelStore together with its saved-state owner when it has one.
  */
-public final class ViewModelStoreOwnerProvider extends l_2 implements a_2 {
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public ViewModelStoreOwnerProvider(ComponentCallbacks componentCallbacks) {
@@ -24,15 +24,15 @@ public final class ViewModelStoreOwnerProvider extends l_2 implements a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         // This cast throws if callbacks is not a ViewModelStoreOwner. The saved-state owner, by
         // contrast, is optional and becomes null.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
-        d_2 keyValueSavedStateRegistryOwnerViewModel = callbacks instanceof d_2 ? (d_2) callbacks : null;
-        k_2.f(storeOwner, "storeOwner");
+        SavedStateRegistryOwner keyValueSavedStateRegistryOwnerViewModel = callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null;
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        k_2.e(viewModelStore, "storeOwner.viewModelStore");
-        return new ym.a_2(viewModelStore, keyValueSavedStateRegistryOwnerViewModel);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, keyValueSavedStateRegistryOwnerViewModel);
     }
 }

@@ -19,7 +19,7 @@ import app.databinding.GroupBalanceBinding;
 
 import app.injection.ViewExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.group.ui.BindGroupBalance;
 import app.group.ui.GroupInfoViewModel;
@@ -28,10 +28,10 @@ import app.group.ui.ShowBalanceSpinner;
 
 import app.chat.messaging.ClickHandler;
 
-import internal.Intrinsics;
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import lazy.PackageAdapterHolder;
 
 import navigation.NavOptions;
@@ -48,7 +48,7 @@ import views.KeyboardUtils;
 public final class GroupBalanceBottomSheetDialog extends BottomSheetDialogFragment {
     public static final int DEFAULT_INDEX;
     public GroupBalanceBinding binding;
-    public final LazyValue groupInfoViewModel;
+    public final Lazy groupInfoViewModel;
     public final PackageAdapterHolder groupId;
     public final PackageAdapterHolder isGroupAdmin;
 
@@ -63,7 +63,7 @@ public final class GroupBalanceBottomSheetDialog extends BottomSheetDialogFragme
         this.isGroupAdmin = new PackageAdapterHolder((Function0) new AdminProvider());
     }
 
-    final class GroupIdProvider extends KotlinLambda implements Function0 {
+    final class GroupIdProvider extends Lambda implements Function0 {
         GroupIdProvider() {
             super(0);
         }
@@ -76,7 +76,7 @@ public final class GroupBalanceBottomSheetDialog extends BottomSheetDialogFragme
         }
     }
 
-    final class AdminProvider extends KotlinLambda implements Function0 {
+    final class AdminProvider extends Lambda implements Function0 {
         AdminProvider() {
             super(0);
         }

@@ -2,12 +2,12 @@ package com.app.ecobba.presentation.group;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.group.ui.GroupInfoViewModel;
 
-import internal.KotlinLambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import resolution.CountryCodes;
 
@@ -15,7 +15,7 @@ import resolution.CountryCodes;
  * Resolves the GroupInfoViewModel for the dialog, using the store and saved state from
  * scopeSupplier. It runs only when the lazy value is first read.
  */
-public final class GroupBalanceViewModelResolver extends KotlinLambda implements Function0 {
+public final class GroupBalanceViewModelResolver extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Function0 scopeSupplier;
 

@@ -5,13 +5,13 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import r1.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import ym.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Produces the store owner used to resolve UserPaySourceViewModel, built from the fragment's own
@@ -29,10 +29,10 @@ public final class MpesaStoreFactory extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) componentCallbacks;
-        // The state owner is passed only when the callbacks implement d_2, and null otherwise. The
+        // The state owner is passed only when the callbacks implement SavedStateRegistryOwner, and null otherwise. The
         // cast above throws ClassCastException for a non-owner.
-        d_2 stateOwner = componentCallbacks instanceof d_2 ? (d_2) componentCallbacks : null;
+        SavedStateRegistryOwner stateOwner = componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null;
         ViewModelStore store = storeOwner.getViewModelStore();
-        return new a_2(store, stateOwner);
+        return new ViewModelOwner(store, stateOwner);
     }
 }

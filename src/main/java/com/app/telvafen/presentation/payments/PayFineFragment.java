@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bj.Lazy;
+import kotlin.Lazy;
 import bj.k_2;
 
 import com.app.ecobba.R;
@@ -40,12 +40,12 @@ import java.util.ArrayList;
 
 import listeners.ClickListener;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oe.ViewBindings;
 
-import oj.Lambda;
-import oj.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import oj.n_2;
 
 import app.util.ResultObserver;
@@ -69,7 +69,7 @@ public final class PayFineFragment extends Fragment implements MaterialSpinner.O
      * This table has one entry. Index 0 is the property key that setSourceId hands to the sourceId
      * delegate.
      */
-    public static final KProperty<Object>[] sourceIdProperties = new KProperty[]{Reflection.b(new n_2(PayFineFragment.class, "sourceId", "getSourceId()I"))};
+    public static final KProperty<Object>[] sourceIdProperties = new KProperty[]{Reflection.mutableProperty1(new n_2(PayFineFragment.class, "sourceId", "getSourceId()I"))};
 
     /**
      * Stays null until the user selects a currency. It is then set from currencyIds at the
@@ -264,13 +264,13 @@ public final class PayFineFragment extends Fragment implements MaterialSpinner.O
                                                                                 // sources pass null for loading, so they never
                                                                                 // toggle the loading state.
                                                                                 LiveData currencies = ((PayFineViewModel) paymentsViewModel.getValue()).currencies;
-                                                                                t0_2 currenciesOwner = D();
+                                                                                LifecycleOwner currenciesOwner = D();
                                                                                 CurrencyListLambda onCurrencies = new CurrencyListLambda(this);
                                                                                 ErrorMessageLambda onCurrenciesError = new ErrorMessageLambda(this);
                                                                                 currencies.e(currenciesOwner, new ResultObserver<>(null, onCurrencies, onCurrenciesError));
 
                                                                                 LiveData paySources = ((UserPaySourceViewModel) mpesaViewModel.getValue()).paySources;
-                                                                                t0_2 paySourcesOwner = D();
+                                                                                LifecycleOwner paySourcesOwner = D();
                                                                                 PaymentSourcesLambda onPaySources = new PaymentSourcesLambda(this);
                                                                                 ShowMessageLambda onPaySourcesError = new ShowMessageLambda(this);
                                                                                 paySources.e(paySourcesOwner, new ResultObserver<>(null, onPaySources, onPaySourcesError));
@@ -279,7 +279,7 @@ public final class PayFineFragment extends Fragment implements MaterialSpinner.O
                                                                                 // handler also hides loading, so the pay button
                                                                                 // returns after a failure.
                                                                                 LiveData payFineResult = ((PayFineViewModel) paymentsViewModel.getValue()).payFineResult;
-                                                                                t0_2 payFineOwner = D();
+                                                                                LifecycleOwner payFineOwner = D();
                                                                                 PaymentResultLambda onPaymentResult = new PaymentResultLambda(this);
                                                                                 ShowLoadingLambda onLoading = new ShowLoadingLambda(this);
                                                                                 HideLoadingAndShowMessageLambda onPaymentError = new HideLoadingAndShowMessageLambda(this);

@@ -6,10 +6,10 @@ import android.content.ComponentCallbacks;
 
 import app.payments.ui.PayFineViewModel;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oj.Lambda;
-import oj.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves PayFineViewModel against the store from FineStoreFactory. It runs through the

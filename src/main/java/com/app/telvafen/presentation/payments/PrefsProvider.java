@@ -4,10 +4,10 @@ import android.content.ComponentCallbacks;
 
 import app.injection.ViewExtensionsKt;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oj.Lambda;
-import oj.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.prefs.PreferenceStore;
 

@@ -22,11 +22,11 @@ import h1.LocalBroadcastManager;
 
 import java.util.ArrayList;
 
-import nj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import oe.ViewBindings;
 
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import receivers.PaymentReceiver;
 

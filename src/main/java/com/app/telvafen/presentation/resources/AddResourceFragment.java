@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import bj.k_2;
@@ -76,7 +76,7 @@ import app.util.ResultObserverDup;
 
 import app.resources.viewmodels.AddResourceViewModel;
 
-public final class AddResourceFragment extends p_2 {
+public final class AddResourceFragment extends Fragment {
 
     // ─── Fields ───────────────────────────────────────────────────────────────
     public final Lazy viewModel;
@@ -432,7 +432,7 @@ public final class AddResourceFragment extends p_2 {
                                                                                         // The observers are tied to the lifecycle owner from
                                                                                         // D(), not to the fragment itself.
                                                                                         LiveData liveData = this.getViewModel().attachmentTypes;
-                                                                                        t0_2 lifecycleOwner = this.D();
+                                                                                        LifecycleOwner lifecycleOwner = this.D();
                                                                                         AddResourceMessage addResourceMessage = new AddResourceMessage(this);
                                                                                         EmptyAction emptyAction = EmptyAction.INSTANCE;
                                                                                         AttachmentTypesBinder binder = new AttachmentTypesBinder(this);
@@ -442,14 +442,14 @@ public final class AddResourceFragment extends p_2 {
                                                                                         liveData.observe(lifecycleOwner, new ResultObserverDup(emptyAction, addResourceMessage, binder));
 
                                                                                         LiveData liveData2 = this.getViewModel().resourceTypes;
-                                                                                        t0_2 lifecycleOwner2 = this.D();
+                                                                                        LifecycleOwner lifecycleOwner2 = this.D();
                                                                                         AddResourceMessageShower addResourceMessageShower = new AddResourceMessageShower(this);
                                                                                         EmptyAction2 emptyAction2 = EmptyAction2.INSTANCE;
                                                                                         ResourceTypesSpinnerBinder resourceTypesSpinnerBinder = new ResourceTypesSpinnerBinder(this);
                                                                                         liveData2.observe(lifecycleOwner2, new ResultObserverDup(emptyAction2, addResourceMessageShower, resourceTypesSpinnerBinder));
 
                                                                                         LiveData liveData3 = this.getViewModel().createResult;
-                                                                                        t0_2 lifecycleOwner3 = this.D();
+                                                                                        LifecycleOwner lifecycleOwner3 = this.D();
                                                                                         AddResourceErrorHandler2 errorHandler2 = new AddResourceErrorHandler2(this);
                                                                                         AddResourceProgressShower progressShower = new AddResourceProgressShower(this);
                                                                                         ResourceCreatedHandler resourceCreatedHandler = new ResourceCreatedHandler(this);
@@ -459,14 +459,14 @@ public final class AddResourceFragment extends p_2 {
                                                                                         liveData3.observe(lifecycleOwner3, new ResultObserverDup(progressShower, errorHandler2, resourceCreatedHandler));
 
                                                                                         LiveData liveData4 = this.getViewModel().userGroups;
-                                                                                        t0_2 lifecycleOwner4 = this.D();
+                                                                                        LifecycleOwner lifecycleOwner4 = this.D();
                                                                                         AddResourceToast addResourceToast = new AddResourceToast(this);
                                                                                         NoOpAction noOpAction = NoOpAction.INSTANCE;
                                                                                         UserGroupsHandler userGroupsHandler = new UserGroupsHandler(this);
                                                                                         liveData4.observe(lifecycleOwner4, new ResultObserverDup(noOpAction, addResourceToast, userGroupsHandler));
 
                                                                                         LiveData liveData5 = this.getViewModel().finishResult;
-                                                                                        t0_2 lifecycleOwner5 = this.D();
+                                                                                        LifecycleOwner lifecycleOwner5 = this.D();
                                                                                         AddResourceErrorHandler errorHandler = new AddResourceErrorHandler(this);
                                                                                         AddResourceShowLoading showLoading = new AddResourceShowLoading(this);
                                                                                         AddResourceFinishHandler finishHandler = new AddResourceFinishHandler(this);

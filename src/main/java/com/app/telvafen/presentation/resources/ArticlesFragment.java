@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -44,10 +44,10 @@ import app.resources.viewmodels.ResourcesViewModel;
  * Article list tab. Articles are fetched again every time V runs and every time l runs, so the
  * list reloads without the user asking.
  */
-public final class ArticlesFragment extends p_2 implements SwipeRefreshLayout.f_2 {
+public final class ArticlesFragment extends Fragment implements SwipeRefreshLayout.f_2 {
     public static final int DEFAULT_VALUE;
     public FinesItemBinding binding;
-    public final bj.e viewModel;
+    public final kotlin.Lazy viewModel;
     public final k_2 navOptions;
 
     static {
@@ -86,7 +86,7 @@ public final class ArticlesFragment extends p_2 implements SwipeRefreshLayout.f_
      */
     @Override
     public final void Z(View view) {
-        oj.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         int id = R.id.create;
         FloatingActionButton button = (FloatingActionButton) oe.k_2.l(view, R.id.create);
         if (button != null) {
@@ -113,14 +113,14 @@ public final class ArticlesFragment extends p_2 implements SwipeRefreshLayout.f_
                             ArticlesPopupLambda popup = new ArticlesPopupLambda(this);
                             ArticleAdapter adapter = new ArticleAdapter(opener, popup);
                             FinesItemBinding currentBinding = this.binding;
-                            oj.k_2.c(currentBinding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
                             RecyclerView list = (RecyclerView) currentBinding.recyclerView;
                             list.setAdapter(adapter);
                             // This is valid only while adapter updates never change the list's own
                             // bounds.
                             list.setHasFixedSize(true);
                             LiveData articlesState = ((ResourcesViewModel) viewModel.getValue()).articlesState;
-                            t0_2 owner = D();
+                            LifecycleOwner owner = D();
                             ArticlesErrorLambda errorHandler = new ArticlesErrorLambda(this);
                             ArticlesLoaderHideLambda loaderHide = new ArticlesLoaderHideLambda(this);
                             ArticlesDataLambda dataHandler = new ArticlesDataLambda(this, adapter);
@@ -128,7 +128,7 @@ public final class ArticlesFragment extends p_2 implements SwipeRefreshLayout.f_
                             // error, or hand the data to the adapter.
                             articlesState.e(owner, new ResultObserverDup<>(loaderHide, errorHandler, dataHandler));
                             LiveData deleteState = ((ResourcesViewModel) viewModel.getValue()).deleteState;
-                            t0_2 deleteOwner = D();
+                            LifecycleOwner deleteOwner = D();
                             ArticlesResultHandler resultHandler = new ArticlesResultHandler(this);
                             ArticlesSpinnerHideLambda spinnerHide = new ArticlesSpinnerHideLambda(this);
                             ArticlesMessageLambda messageHandler = new ArticlesMessageLambda(this);
@@ -136,7 +136,7 @@ public final class ArticlesFragment extends p_2 implements SwipeRefreshLayout.f_
                             // delete result therefore reaches every tab that is observing it.
                             deleteState.e(deleteOwner, new ResultObserver<>(spinnerHide, resultHandler, messageHandler));
                             FinesItemBinding boundViews = this.binding;
-                            oj.k_2.c(boundViews);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(boundViews);
                             ((FloatingActionButton) boundViews.createButton)
                                     .setOnClickListener(new ScreenClickListener(19, this));
                             ((SwipeRefreshLayout) boundViews.swipeRefresh)

@@ -1,34 +1,34 @@
 package com.app.ecobba.presentation.resources;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import oj.e;
-import oj.l_2;
-import oj.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.resources.viewmodels.ResourcesViewModel;
 
 /**
  * Resolves ResourcesViewModel by its class. ownerSupplier decides which store holds the instance.
  */
-public final class ArticlesViewModelSupplier extends l_2 implements a_2 {
-    public final p_2 fragment;
-    public final a_2 ownerSupplier;
+public final class ArticlesViewModelSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Function0 ownerSupplier;
 
-    public ArticlesViewModelSupplier(p_2 fragment, ArticlesViewModelOwnerSupplier ownerSupplier) {
+    public ArticlesViewModelSupplier(Fragment fragment, ArticlesViewModelOwnerSupplier ownerSupplier) {
         super(0);
         this.fragment = fragment;
         this.ownerSupplier = ownerSupplier;
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         // The fragment and the supplier are passed through unchanged, and no other state is
         // involved.
-        p_2 owner = fragment;
-        a_2 supplier = ownerSupplier;
-        return e.v(owner, z_2.a(ResourcesViewModel.class), supplier);
+        Fragment owner = fragment;
+        Function0 supplier = ownerSupplier;
+        return e.v(owner, Reflection.getOrCreateKotlinClass(ResourcesViewModel.class), supplier);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -42,10 +42,10 @@ import app.resources.viewmodels.ResourcesViewModel;
 /**
  * News list tab. News is fetched again every time V runs.
  */
-public final class NewsFragment extends p_2 {
+public final class NewsFragment extends Fragment {
     public static final int DEFAULT_VALUE;
     public FragmentTrainingsBinding binding;
-    public final bj.e viewModel;
+    public final kotlin.Lazy viewModel;
     public final k_2 navOptions;
 
     static {
@@ -84,7 +84,7 @@ public final class NewsFragment extends p_2 {
      */
     @Override
     public final void Z(View view) {
-        oj.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         int id = R.id.create;
         FloatingActionButton button = (FloatingActionButton) oe.k_2.l(view, R.id.create);
         if (button != null) {
@@ -113,14 +113,14 @@ public final class NewsFragment extends p_2 {
                             NewsItemMenuShower menuShower = new NewsItemMenuShower(this);
                             ResourceAdapter adapter = new ResourceAdapter(opener, menuShower);
                             FragmentTrainingsBinding currentBinding = this.binding;
-                            oj.k_2.c(currentBinding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
                             RecyclerView list = currentBinding.recyclerView;
                             // The fragment acts as context-menu listener for the whole list.
                             list.setOnCreateContextMenuListener(this);
                             list.setAdapter(adapter);
                             list.setHasFixedSize(true);
                             LiveData newsState = ((ResourcesViewModel) viewModel.getValue()).newsState;
-                            androidx.fragment.app.t0_2 owner = D();
+                            androidx.lifecycle.LifecycleOwner owner = D();
                             NewsErrorHandler errorHandler = new NewsErrorHandler(this);
                             NewsProgressHider progressHider = new NewsProgressHider(this);
                             NewsListLoadedHandler loadedHandler = new NewsListLoadedHandler(this, adapter);
@@ -128,7 +128,7 @@ public final class NewsFragment extends p_2 {
                             // or fill the adapter.
                             newsState.e(owner, new ResultObserverDup<>(progressHider, errorHandler, loadedHandler));
                             LiveData deleteState = ((ResourcesViewModel) viewModel.getValue()).deleteState;
-                            androidx.fragment.app.t0_2 deleteOwner = D();
+                            androidx.lifecycle.LifecycleOwner deleteOwner = D();
                             NewsErrorSnackbarHandler snackbarHandler = new NewsErrorSnackbarHandler(this);
                             NewsProgressDismisser progressDismisser = new NewsProgressDismisser(this);
                             NewsMessageLambda messageHandler = new NewsMessageLambda(this);

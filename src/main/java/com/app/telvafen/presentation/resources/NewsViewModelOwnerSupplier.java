@@ -5,17 +5,17 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.f1_2;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import r1.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Uses the given callbacks object itself as the view model store owner.
  */
-public final class NewsViewModelOwnerSupplier extends l_2 implements a_2 {
+public final class NewsViewModelOwnerSupplier extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public NewsViewModelOwnerSupplier(ComponentCallbacks callbacks) {
@@ -24,15 +24,15 @@ public final class NewsViewModelOwnerSupplier extends l_2 implements a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         ComponentCallbacks source = callbacks;
         // Throws ClassCastException unless callbacks is also an f1_2.
         f1_2 storeOwner = (f1_2) source;
-        // The registry owner is optional. It is null when callbacks is not a d_2.
-        d_2 registryOwner = source instanceof d_2 ? (d_2) source : null;
-        k_2.f(storeOwner, "storeOwner");
+        // The registry owner is optional. It is null when callbacks is not a SavedStateRegistryOwner.
+        SavedStateRegistryOwner registryOwner = source instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) source : null;
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         e1_2 store = storeOwner.j();
-        k_2.e(store, "storeOwner.viewModelStore");
-        return new ym.a_2(store, registryOwner);
+        Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
+        return new org.koin.androidx.viewmodel.ViewModelOwner(store, registryOwner);
     }
 }

@@ -4,19 +4,19 @@ import am.b_2;
 
 import android.content.ComponentCallbacks;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
-import oj.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.resources.viewmodels.ResourcesViewModel;
 
 /**
  * Resolves ResourcesViewModel for callbacks, with ownerSupplier choosing the store.
  */
-public final class NewsViewModelSupplier extends l_2 implements a_2 {
+public final class NewsViewModelSupplier extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final a_2 ownerSupplier;
+    public final Function0 ownerSupplier;
 
     public NewsViewModelSupplier(ComponentCallbacks callbacks, NewsViewModelOwnerSupplier ownerSupplier) {
         super(0);
@@ -25,11 +25,11 @@ public final class NewsViewModelSupplier extends l_2 implements a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         // The callbacks object and the supplier are forwarded unchanged, so the scope is whatever
         // ownerSupplier returns.
         ComponentCallbacks owner = callbacks;
-        a_2 supplier = ownerSupplier;
-        return b_2.T(owner, z_2.a(ResourcesViewModel.class), supplier);
+        Function0 supplier = ownerSupplier;
+        return b_2.T(owner, Reflection.getOrCreateKotlinClass(ResourcesViewModel.class), supplier);
     }
 }

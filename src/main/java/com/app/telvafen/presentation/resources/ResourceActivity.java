@@ -100,11 +100,11 @@ public final class ResourceActivity extends e {
                                                 // binding was assigned a few lines above, so this
                                                 // branch cannot be reached from here.
                                                 if (toolbarBinding == null) {
-                                                    oj.k_2.m("binding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 Toolbar bar = (Toolbar) toolbarBinding.toolbar;
-                                                oj.k_2.e(bar, "binding.toolbar");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bar, "binding.toolbar");
                                                 bar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24);
                                                 // The toolbar back arrow is handled by the shared
                                                 // click listener with code 22.
@@ -147,7 +147,7 @@ public final class ResourceActivity extends e {
                                                 yn.a_2.a.c(ag.e.f("image ", image));
                                                 FragmentLendingBinding textBinding = binding;
                                                 if (textBinding == null) {
-                                                    oj.k_2.m("binding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((TextView) textBinding.title).setText(productName);
@@ -194,7 +194,7 @@ public final class ResourceActivity extends e {
                                                             new q_2(), true);
                                                     FragmentLendingBinding imageBinding = binding;
                                                     if (imageBinding == null) {
-                                                        oj.k_2.m("binding");
+                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     request.D((ImageView) imageBinding.image);
@@ -207,7 +207,7 @@ public final class ResourceActivity extends e {
                                                 profileRequest.a();
                                                 FragmentLendingBinding profileBinding = binding;
                                                 if (profileBinding == null) {
-                                                    oj.k_2.m("binding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 profileRequest.b((CircleImageView) profileBinding.ownerProfile, null);

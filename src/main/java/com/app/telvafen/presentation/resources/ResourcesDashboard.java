@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import bj.k_2;
@@ -16,11 +16,11 @@ import layoutbinding.ItemUserBinding;
 
 import navlisteners.LoanClickListener;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import od.s0_2;
 
-import oj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.pager.TabPagerAdapter;
 
@@ -29,7 +29,7 @@ import app.callbacks.ActionDispatcher;
 /**
  * Hosts the news, articles and trainings tabs in a pager.
  */
-public final class ResourcesDashboard extends p_2 {
+public final class ResourcesDashboard extends Fragment {
     public static final int DEFAULT_VALUE;
     public ItemUserBinding binding;
     public final k_2 titles;
@@ -41,13 +41,13 @@ public final class ResourcesDashboard extends p_2 {
     public ResourcesDashboard() {
         super(R.layout.fragment_resources_dashboard);
         // lazily loads the tab titles from resources
-        final class TitlesSupplier extends l_2<String[]> implements a_2<String[]> {
+        final class TitlesSupplier extends Lambda<String[]> implements Function0<String[]> {
             public TitlesSupplier() {
                 super(0);
             }
 
             @Override
-            public final Object t() {
+            public final Object invoke() {
                 return ResourcesDashboard.this.z().getStringArray(R.array.resources_pager_title);
             }
         }
@@ -67,7 +67,7 @@ public final class ResourcesDashboard extends p_2 {
 
     @Override
     public final void Z(View view) {
-        oj.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // id follows the lookups, so the exception names the first view that is missing.
         int id = R.id.backBtn;
         View backButton = (AppCompatImageButton) oe.k_2.l(view, R.id.backBtn);
@@ -82,9 +82,9 @@ public final class ResourcesDashboard extends p_2 {
                     backButton.setOnClickListener(new LoanClickListener(15, this));
                     // The adapter is created with a count of 3, matching the three tabs.
                     TabPagerAdapter adapter = new TabPagerAdapter(3, this);
-                    s0_2.A(new p_2[]{new NewsFragment(), new ArticlesFragment(), new TrainingsFragment()});
+                    s0_2.A(new Fragment[]{new NewsFragment(), new ArticlesFragment(), new TrainingsFragment()});
                     ItemUserBinding currentBinding = this.binding;
-                    oj.k_2.c(currentBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
                     ((ViewPager2) currentBinding.pager).setAdapter(adapter);
                     // The pager already has its adapter when the tab link is built and a() is
                     // called. ActionDispatcher is given this fragment.

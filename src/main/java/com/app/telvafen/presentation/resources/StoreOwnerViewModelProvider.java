@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r1.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class StoreOwnerViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
@@ -20,16 +20,16 @@ public final class StoreOwnerViewModelProvider extends Lambda implements Functio
         // The callbacks object must also be a ViewModelStoreOwner, otherwise this cast throws
         // ClassCastException.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
-        d_2 savedStateRegistryOwner = null;
-        // The second value is passed only when the callbacks object is also a d_2. Otherwise null
+        SavedStateRegistryOwner savedStateRegistryOwner = null;
+        // The second value is passed only when the callbacks object is also a SavedStateRegistryOwner. Otherwise null
         // is passed.
-        if (callbacks instanceof d_2) {
-            savedStateRegistryOwner = (d_2) callbacks;
+        if (callbacks instanceof SavedStateRegistryOwner) {
+            savedStateRegistryOwner = (SavedStateRegistryOwner) callbacks;
         }
         Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-        return new ym.a_2(viewModelStore, savedStateRegistryOwner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, savedStateRegistryOwner);
     }
 
     public StoreOwnerViewModelProvider(ComponentCallbacks componentCallbacks) {

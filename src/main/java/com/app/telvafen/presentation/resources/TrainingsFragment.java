@@ -167,7 +167,7 @@ public final class TrainingsFragment extends Fragment {
             FragmentActivity stateOwner = fragment.requireActivity();
             ViewModelStore store = activity.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
-            return new ym.a_2(store, stateOwner);
+            return new org.koin.androidx.viewmodel.ViewModelOwner(store, stateOwner);
         }
     }
 

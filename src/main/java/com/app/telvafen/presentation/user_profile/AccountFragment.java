@@ -1,4 +1,6 @@
 package com.app.ecobba.presentation.user_profile;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.view.View;
 
@@ -33,7 +35,7 @@ public final class AccountFragment extends Fragment {
 
     public String cachedText;
 
-    public final bj.e viewModel = nd.b_2.L(3, new ViewModelResolver(this, new StoreOwnerFactory(this)));
+    public final kotlin.Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new StoreOwnerFactory(this)));
     public final k_2 defaultArgs = new k_2<>(DefaultArgsFactory.INSTANCE);
 
     public AccountFragment() {
@@ -43,15 +45,15 @@ public final class AccountFragment extends Fragment {
     // Shows the progress bar instead of the profile content while loading.
     public static final void setLoading(AccountFragment fragment, boolean loading) {
         FragmentAccountBinding fragmentAccountBinding = fragment.binding;
-        oj.k_2.c(fragmentAccountBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentAccountBinding);
         View view = fragmentAccountBinding.profileContent;
-        oj.k_2.e(view, "profileContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "profileContent");
         int visibility = 0;
         // Content and progress bar always take opposite states. 8 is View.GONE and 0 is
         // View.VISIBLE.
         view.setVisibility(loading ? 8 : 0);
         View view2 = fragmentAccountBinding.progressBar;
-        oj.k_2.e(view2, "progressBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "progressBar");
         if (loading) {
             visibility = 0;
         } else {
@@ -76,16 +78,16 @@ public final class AccountFragment extends Fragment {
 
     @Override
     public final void Z(View view) {
-        oj.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         DataBindingComponent component = ViewDataBinding.l0(null);
         // Binds to the view already inflated from the layout passed to the constructor, rather
         // than inflating it again.
         FragmentAccountBinding binding2 = (FragmentAccountBinding) DataBindingUtil.a.getDataBinder(component, view, R.layout.fragment_user_profile);
         this.binding = binding2;
-        oj.k_2.c(binding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
         binding2.q0(this);
         FragmentAccountBinding fragmentAccountBinding = this.binding;
-        oj.k_2.c(fragmentAccountBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentAccountBinding);
         fragmentAccountBinding.primaryAction.setOnClickListener(new ScreenClickListener(23, this));
         fragmentAccountBinding.secondaryAction.setOnClickListener(new ActionClickListener(18, this));
         ((UserAccountViewModel) this.viewModel.getValue())

@@ -2,10 +2,10 @@ package com.app.ecobba.presentation.user_profile;
 
 import app.injection.b_2;
 
-import oj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 // Builds the navigation options that use the nav graph animations.
-public final class DefaultArgsFactory extends l_2 implements nj.a_2 {
+public final class DefaultArgsFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultArgsFactory INSTANCE = new DefaultArgsFactory();
 
     public DefaultArgsFactory() {
@@ -13,7 +13,7 @@ public final class DefaultArgsFactory extends l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         // The options come from NavOptionsInit, which sets the four nav graph animations.
         return b_2.R(NavOptionsInit.INSTANCE);
     }

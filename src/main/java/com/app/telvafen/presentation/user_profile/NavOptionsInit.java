@@ -1,16 +1,16 @@
 package com.app.ecobba.presentation.user_profile;
 
-import bj.o;
+import kotlin.Unit;
 
 import j1.c0_2;
 
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation options whose only setting is the animation set from NavAnimOptions.
  */
-public final class NavOptionsInit extends l_2 implements nj.l_2 {
+public final class NavOptionsInit extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final NavOptionsInit INSTANCE = new NavOptionsInit();
 
     public NavOptionsInit() {
@@ -18,10 +18,10 @@ public final class NavOptionsInit extends l_2 implements nj.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         c0_2 navOptionsBuilder = (c0_2) obj;
-        k_2.f(navOptionsBuilder, "$this$navOptions");
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
         navOptionsBuilder.a(NavAnimOptions.INSTANCE);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import r1.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Supplies the store of the given callbacks. The second argument is the same object when it also
- * implements d_2, and null otherwise.
+ * implements SavedStateRegistryOwner, and null otherwise.
  */
-public final class StoreOwnerFactory extends l_2 implements nj.a_2 {
+public final class StoreOwnerFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     public StoreOwnerFactory(ComponentCallbacks componentCallbacks) {
@@ -23,15 +23,15 @@ public final class StoreOwnerFactory extends l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // This cast throws ClassCastException unless the callbacks also implement
         // ViewModelStoreOwner.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) componentCallbacks;
-        d_2 stateOwner = componentCallbacks instanceof d_2 ? (d_2) componentCallbacks : null;
-        k_2.f(storeOwner, "storeOwner");
+        SavedStateRegistryOwner stateOwner = componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null;
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore store = storeOwner.getViewModelStore();
-        k_2.e(store, "storeOwner.viewModelStore");
-        return new ym.a_2(store, stateOwner);
+        Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
+        return new org.koin.androidx.viewmodel.ViewModelOwner(store, stateOwner);
     }
 }

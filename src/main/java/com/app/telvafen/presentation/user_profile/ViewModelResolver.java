@@ -4,8 +4,8 @@ import am.b_2;
 
 import android.content.ComponentCallbacks;
 
-import oj.l_2;
-import oj.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.profile.UserAccountViewModel;
 
@@ -13,9 +13,9 @@ import app.profile.UserAccountViewModel;
  * Resolves UserAccountViewModel for the given callbacks, using the store that StoreOwnerFactory
  * supplies.
  */
-public final class ViewModelResolver extends l_2 implements nj.a_2 {
+public final class ViewModelResolver extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
-    public final nj.a_2 storeFactory;
+    public final kotlin.jvm.functions.Function0 storeFactory;
 
     public ViewModelResolver(ComponentCallbacks componentCallbacks, StoreOwnerFactory storeOwnerFactory) {
         super(0);
@@ -24,7 +24,7 @@ public final class ViewModelResolver extends l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
-        return b_2.T(this.callbacks, z_2.a(UserAccountViewModel.class), this.storeFactory);
+    public final Object invoke() {
+        return b_2.T(this.callbacks, Reflection.getOrCreateKotlinClass(UserAccountViewModel.class), this.storeFactory);
     }
 }

@@ -1,7 +1,6 @@
 package com.app.ecobba.presentation.user_wallet;
 
 import android.os.Bundle;
-import android.support.v4.media.c_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,7 +17,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
     // A missing bundle fails here, with the fragment named in the message, instead of returning
     // null to the caller.
     if (bundle == null) {
-      throw new IllegalStateException(c_2.m("Fragment ").append(fragment).append(" has null arguments").toString());
+      throw new IllegalStateException(new StringBuilder("Fragment ").append(fragment).append(" has null arguments").toString());
     }
     return bundle;
   }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // The binding is never initialised here, so both callbacks end in the uninitialised-property error.
 public final class ConfirmPaymentActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
-        k_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         // Nothing after the check runs, so the default back handling is never reached.
         throw null;
     }
@@ -18,7 +18,7 @@ public final class ConfirmPaymentActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        k_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -4,8 +4,8 @@ import android.content.ComponentCallbacks;
 
 import app.injection.b_2;
 
-import oj.l_2;
-import oj.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.prefs.PreferenceStore;
 
@@ -13,7 +13,7 @@ import app.prefs.PreferenceStore;
  * Resolves PreferenceStore by class for the given callbacks. The other two arguments are always
  * null.
  */
-public final class PaymentPrefsResolver extends l_2 implements nj.a_2 {
+public final class PaymentPrefsResolver extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     public PaymentPrefsResolver(ComponentCallbacks componentCallbacks) {
@@ -22,7 +22,7 @@ public final class PaymentPrefsResolver extends l_2 implements nj.a_2 {
     }
 
     @Override
-    public final Object t() {
-        return b_2.z(this.callbacks).a(null, z_2.a(PreferenceStore.class), null);
+    public final Object invoke() {
+        return b_2.z(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
     }
 }

@@ -25,7 +25,7 @@ import app.injection.b_2;
 import app.util.ResultObserver;
 import app.util.ResultObserverDup;
 
-import oj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.prefs.PreferenceStore;
 
@@ -47,8 +47,8 @@ import app.userwallet.ui.UserPaySourceViewModel;
  */
 public final class PaymentSourcesFragment extends Fragment {
     public PanelBinding binding;
-    public final bj.e paymentViewModel = b_2.L(3, new PaymentViewModelResolver(this, new PaymentStoreFactory(this)));
-    public final bj.e prefsLazy = b_2.L(1, new PaymentPrefsResolver(this));
+    public final kotlin.Lazy paymentViewModel = b_2.L(3, new PaymentViewModelResolver(this, new PaymentStoreFactory(this)));
+    public final kotlin.Lazy prefsLazy = b_2.L(1, new PaymentPrefsResolver(this));
     public final k_2 countryPrefix = new k_2<>(new CountryPrefixGetter());
 
     public final k_2 defaultCountry = new k_2<>(new UserIdGetter());
@@ -73,7 +73,7 @@ public final class PaymentSourcesFragment extends Fragment {
 
     @Override
     public final void Z(View view) {
-        oj.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // missingId always holds the view about to be looked up, so the error below names the
         // first one not found. If create is absent, the message names R.id.create.
         int missingId = R.id.btnSetPaymentPreference;
@@ -132,13 +132,13 @@ public final class PaymentSourcesFragment extends Fragment {
         throw new NullPointerException(stringBuilder.toString());
     }
 
-    public final class CountryPrefixGetter extends l_2 implements nj.a_2 {
+    public final class CountryPrefixGetter extends Lambda implements kotlin.jvm.functions.Function0 {
         public CountryPrefixGetter() {
             super(0);
         }
 
         @Override
-        public final Object t() {
+        public final Object invoke() {
             // Falls back to "KE" when no prefix is stored.
             String stringValue = ((PreferenceStore) PaymentSourcesFragment.this.prefsLazy.getValue()).getStringValue("USER_COUNTRY_PREFIX");
             if (stringValue == null) {
@@ -148,13 +148,13 @@ public final class PaymentSourcesFragment extends Fragment {
         }
     }
 
-    public final class UserIdGetter extends l_2 implements nj.a_2 {
+    public final class UserIdGetter extends Lambda implements kotlin.jvm.functions.Function0 {
         public UserIdGetter() {
             super(0);
         }
 
         @Override
-        public final Object t() {
+        public final Object invoke() {
             return ((PreferenceStore) PaymentSourcesFragment.this.prefsLazy.getValue()).getUserId();
         }
     }

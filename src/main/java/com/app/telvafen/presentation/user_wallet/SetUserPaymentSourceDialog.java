@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import actions.ActionClickListener;
 
 import bj.k_2;
-import bj.o;
+import kotlin.Unit;
 
 import app.contribution.settings.ScreenClickListener;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import app.injection.b_2;
 
-import nj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util.ResultObserverDup;
 
@@ -49,46 +49,46 @@ import app.userwallet.ui.UserPaySourceViewModel;
  */
 public final class SetUserPaymentSourceDialog extends DialogFragment {
     public PreferenceDialogBinding binding;
-    public final l_2<Boolean, o> onDismissListener;
-    public final bj.e viewModel = b_2.L(3, new DialogViewModelResolver(this, new DialogStoreFactory(this)));
+    public final Function1<Boolean, Unit> onDismissListener;
+    public final kotlin.Lazy viewModel = b_2.L(3, new DialogViewModelResolver(this, new DialogStoreFactory(this)));
     public String selectedProvider;
     public final ArrayList<String> providerNames = new ArrayList();
     public final ArrayList<String> countryNames = new ArrayList<>();
     public String selectedCountry;
-    public final bj.e prefsLazy = b_2.L(1, new DialogPrefsResolver(this));
+    public final kotlin.Lazy prefsLazy = b_2.L(1, new DialogPrefsResolver(this));
     public final k_2 countryLazy = new k_2<>(new CountryPrefixGetter());
 
-    public SetUserPaymentSourceDialog(l_2<? super Boolean, o> onDismissListener) {
+    public SetUserPaymentSourceDialog(Function1<? super Boolean, Unit> onDismissListener) {
         // A null listener is rejected here, before it is stored.
-        oj.k_2.f(onDismissListener, "onDismissListener");
-        this.onDismissListener = (l_2<Boolean, o>) onDismissListener;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissListener, "onDismissListener");
+        this.onDismissListener = (Function1<Boolean, Unit>) onDismissListener;
     }
 
     // Hides the buttons and shows the progress bar while a request runs.
     public static final void setButtonsLoading(SetUserPaymentSourceDialog dialog, boolean loading) {
         PreferenceDialogBinding preferenceDialogBinding = dialog.binding;
-        oj.k_2.c(preferenceDialogBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(preferenceDialogBinding);
         // submit and close always get the opposite treatment to progressBar2. While a request
         // runs, the user cannot submit or close.
         if (loading) {
             Button button = (Button) preferenceDialogBinding.submit;
-            oj.k_2.e(button, "submit");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "submit");
             b_2.J(button);
             Button button2 = preferenceDialogBinding.close;
-            oj.k_2.e(button2, "close");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button2, "close");
             b_2.J(button2);
             ProgressBar progressBar = (ProgressBar) preferenceDialogBinding.progressBar2;
-            oj.k_2.e(progressBar, "progressBar2");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar2");
             b_2.i0(progressBar);
         } else {
             Button button = (Button) preferenceDialogBinding.submit;
-            oj.k_2.e(button, "submit");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "submit");
             b_2.i0(button);
             Button button2 = preferenceDialogBinding.close;
-            oj.k_2.e(button2, "close");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button2, "close");
             b_2.i0(button2);
             ProgressBar progressBar = (ProgressBar) preferenceDialogBinding.progressBar2;
-            oj.k_2.e(progressBar, "progressBar2");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar2");
             b_2.J(progressBar);
         }
     }
@@ -118,10 +118,10 @@ public final class SetUserPaymentSourceDialog extends DialogFragment {
 
     @Override
     public final void Z(View view) {
-        oj.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // Relies on binding having been assigned in N.
         PreferenceDialogBinding preferenceDialogBinding = this.binding;
-        oj.k_2.c(preferenceDialogBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(preferenceDialogBinding);
 
         preferenceDialogBinding.close.setOnClickListener(new ActionClickListener(20, this));
 
@@ -148,12 +148,12 @@ public final class SetUserPaymentSourceDialog extends DialogFragment {
 
     @Override
     public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        oj.k_2.f(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         PreferenceDialogBinding inflate = PreferenceDialogBinding.inflate(layoutInflater, viewGroup);
         // The binding is kept until P clears it.
         this.binding = inflate;
         ConstraintLayout root = inflate.getRoot();
-        oj.k_2.e(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -165,13 +165,13 @@ public final class SetUserPaymentSourceDialog extends DialogFragment {
         this.binding = null;
     }
 
-    public final class CountryPrefixGetter extends oj.l_2 implements nj.a_2 {
+    public final class CountryPrefixGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public CountryPrefixGetter() {
             super(0);
         }
 
         @Override
-        public final Object t() {
+        public final Object invoke() {
             // Falls back to "KE" when no prefix is stored, as in PaymentSourcesFragment.
             String stringValue = ((PreferenceStore) SetUserPaymentSourceDialog.this.prefsLazy.getValue()).getStringValue("USER_COUNTRY_PREFIX");
             if (stringValue == null) {

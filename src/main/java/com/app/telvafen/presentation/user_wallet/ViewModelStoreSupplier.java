@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r1.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 // Wraps the fragment's view model store for the view model lookup
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
@@ -20,12 +20,12 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     ComponentCallbacks fragment = this.fragment;
     // The cast throws ClassCastException unless the fragment is a ViewModelStoreOwner.
     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) fragment;
-    // A fragment that is not a d_2 passes null on here instead of failing the lookup.
-    d_2 registryOwner = fragment instanceof d_2 ? (d_2) fragment : null;
+    // A fragment that is not a SavedStateRegistryOwner passes null on here instead of failing the lookup.
+    SavedStateRegistryOwner registryOwner = fragment instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) fragment : null;
     Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
     ViewModelStore store = storeOwner.getViewModelStore();
     Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
-    return new ym.a_2(
+    return new org.koin.androidx.viewmodel.ViewModelOwner(
       store, registryOwner
     );
   }

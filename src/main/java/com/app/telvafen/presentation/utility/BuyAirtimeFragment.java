@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.app.ecobba.R;
 import com.github.clans.fab.FloatingActionButton;
@@ -17,13 +17,13 @@ import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 import listeners.AirtimeOptionClickListener;
 import listeners.UtilityCardClickListener;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates R.layout.fragment_utility through the superclass constructor. Only the water-bill and
  * electricity views get click listeners here.
  */
-public final class BuyAirtimeFragment extends p_2 {
+public final class BuyAirtimeFragment extends Fragment {
    public static final int $stable = 0;
 
    /**
@@ -33,7 +33,7 @@ public final class BuyAirtimeFragment extends p_2 {
     */
    @Override
    public final void Z(View view) {
-      k_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Each required view is looked up in turn; i holds the id of the one that was missing.
       int i = R.id.button7;
       Button button = (Button)oe.k_2.l(view, R.id.button7);

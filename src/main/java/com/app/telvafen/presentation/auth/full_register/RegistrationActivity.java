@@ -1,4 +1,6 @@
 package com.app.telvafen.presentation.auth.full_register;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -57,7 +59,7 @@ import layout.ToolbarBinding;
 public final class RegistrationActivity extends AppCompatActivity implements MaterialSpinner.OnItemSelectedListener<Object> {
     public static final int STABILITY = 0;
     public ItemUserBinding binding;
-    public final bj.e viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
     public final bj.k_2 countryOptionsLazy$delegate;
 
     public final ArrayList<String> stringList1 = new ArrayList<String>();
@@ -70,18 +72,18 @@ public final class RegistrationActivity extends AppCompatActivity implements Mat
 
     public RegistrationActivity() {
         // The activity serves both as the callbacks and as the source of the view model store.
-        this.viewModel$delegate = nd.b_2.L(3, new KoinViewModelProvider(this, new StoreOwnerViewModelProvider(this)));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new KoinViewModelProvider(this, new StoreOwnerViewModelProvider(this)));
         final d.d_2 contract = new d.d_2();
         this.C(new PermissionCallback(5, this), contract);
         // Reads resources, which an Activity cannot do inside its own constructor. It must only
         // run after the activity is attached.
-        final class OptionsLoader extends oj.l_2<String[]> implements nj.a_2<String[]> {
+        final class OptionsLoader extends kotlin.jvm.internal.Lambda<String[]> implements kotlin.jvm.functions.Function0<String[]> {
             public OptionsLoader() {
                 super(0);
             }
 
             @Override
-            public final Object t() {
+            public final Object invoke() {
                 return RegistrationActivity.this.getResources().getStringArray(com.app.telvafen.R.array.registration_options_array);
             }
         }

@@ -5,16 +5,16 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import r1.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Produces the store holder for the view model from the given callbacks.
  */
-public final class StoreOwnerViewModelProvider extends l_2 implements a_2 {
+public final class StoreOwnerViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_viewModel;
 
     public StoreOwnerViewModelProvider(final ComponentCallbacks $this_viewModel) {
@@ -24,14 +24,14 @@ public final class StoreOwnerViewModelProvider extends l_2 implements a_2 {
 
     /**
      * The callbacks must also be a ViewModelStoreOwner, or the cast throws ClassCastException. The
-     * second value is null when they are not a d_2.
+     * second value is null when they are not a SavedStateRegistryOwner.
      */
     @Override
-    public final Object t() {
+    public final Object invoke() {
         final ComponentCallbacks callbacks = this.$this_viewModel;
         final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)callbacks;
-        final d_2 stateRegistryOwner = callbacks instanceof d_2 ? (d_2)callbacks : null;
+        final SavedStateRegistryOwner stateRegistryOwner = callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)callbacks : null;
         final ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        return new ym.a_2(viewModelStore, stateRegistryOwner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, stateRegistryOwner);
     }
 }

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.auth.otp;
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.IntentFilter;
 import android.os.Build;
@@ -229,7 +230,7 @@ public final class OtpActivity extends AppCompatActivity {
     VerifyOtpRequestBody requestBody = new VerifyOtpRequestBody(uniqueID, otp);
     OtpViewModel viewModel = getViewModel();
     viewModel.verifyOtpResult.k(new Event<>(ApiResult.Loading.INSTANCE));
-    ViewExtensionsKt.launch(pb.a_2.C(viewModel), null, 0, new VerifyOtpContinuation(viewModel, requestBody, null), 3);
+    ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new VerifyOtpContinuation(viewModel, requestBody, null), 3);
   }
   
   @Override

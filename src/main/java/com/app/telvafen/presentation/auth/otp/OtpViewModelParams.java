@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r1.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Builds the store argument for the OTP view-model lookup from the owner passed in.
@@ -22,11 +22,11 @@ public final class OtpViewModelParams extends Lambda implements Function0 {
     ComponentCallbacks owner = this.callbacks;
     // The owner must also be a ViewModelStoreOwner, or this cast throws ClassCastException.
     ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) owner;
-    d_2 stateRegistryOwner = (owner instanceof d_2) ? (d_2) owner : null;
+    SavedStateRegistryOwner stateRegistryOwner = (owner instanceof SavedStateRegistryOwner) ? (SavedStateRegistryOwner) owner : null;
     Intrinsics.checkNotNullParameter(viewModelStoreOwner, "storeOwner");
     ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
     Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-    return new ym.a_2(viewModelStore, stateRegistryOwner);
+    return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, stateRegistryOwner);
   }
 
   public OtpViewModelParams(ComponentCallbacks callbacks) {

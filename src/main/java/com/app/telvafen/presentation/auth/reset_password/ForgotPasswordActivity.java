@@ -1,4 +1,6 @@
 package com.app.ecobba.presentation.auth.reset_password;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -50,7 +52,7 @@ public final class ForgotPasswordActivity extends AppCompatActivity
 	/**
 	 * Lazily resolved view model
 	 */
-	public final bj.e viewModel;
+	public final kotlin.Lazy viewModel;
 	
 	/**
 	 * SweetDialog is a progress dialog
@@ -62,7 +64,7 @@ public final class ForgotPasswordActivity extends AppCompatActivity
 		// Both the params factory and the resolver are given this activity, so the view model
 		// store and the lookup owner are the same object.
 		ViewModelParamsFactory paramsFactory = new ViewModelParamsFactory(this);
-		viewModel = nd.b_2.L(3, new ViewModelResolver(this, paramsFactory));
+		viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, paramsFactory));
 	}
 	
 	@Override

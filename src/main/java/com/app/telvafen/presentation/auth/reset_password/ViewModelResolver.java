@@ -6,24 +6,24 @@ import android.content.ComponentCallbacks;
 
 import app.auth.forgotpassword.ForgotPasswordViewModel;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
-import oj.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the forgot password view model for the lazy delegate.
  */
-public final class ViewModelResolver extends l_2 implements a_2 {
+public final class ViewModelResolver extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public final a_2 paramsFactory;
+    public final Function0 paramsFactory;
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         // Each call passes the stored callbacks and the paramsFactory instance given at
         // construction; ForgotPasswordViewModel is the only class requested.
-        return b_2.T(this.callbacks, z_2.a(ForgotPasswordViewModel.class), this.paramsFactory);
+        return b_2.T(this.callbacks, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), this.paramsFactory);
     }
 
     public ViewModelResolver(ComponentCallbacks callbacks, ViewModelParamsFactory paramsFactory) {

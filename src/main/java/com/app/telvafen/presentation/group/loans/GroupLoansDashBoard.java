@@ -1,6 +1,5 @@
 package com.app.ecobba.presentation.group.loans;
 
-import android.support.v4.media.c_2;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -17,9 +16,9 @@ import com.app.ecobba.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a tabbed pager of group-loan pages for the group id passed under "GROUP_ID".
@@ -39,13 +38,13 @@ public final class GroupLoansDashBoard extends Fragment {
    public GroupLoansDashBoard() {
       super(R.layout.fragment_group_loans_dashboard);
       // Lazily loads the pager tab titles from resources.
-      final class TitlesProvider extends l_2<String[]> implements a_2<String[]> {
+      final class TitlesProvider extends Lambda<String[]> implements Function0<String[]> {
          public TitlesProvider() {
             super(0);
          }
 
          @Override
-         public final Object t() {
+         public final Object invoke() {
             return GroupLoansDashBoard.this.z().getStringArray(R.array.group_loans_pager_title);
          }
       }
@@ -71,11 +70,11 @@ public final class GroupLoansDashBoard extends Fragment {
             String groupIdArgument = this.requireArguments().getString("GROUP_ID", "-1");
             this.groupId = groupIdArgument;
             yn.a_2.a_3 logger = yn.a_2.a;
-            StringBuilder message = c_2.m("G id ");
+            StringBuilder message = new StringBuilder("G id ");
             logger.c(message.append(this.groupId).toString());
             GroupLoansPagerAdapter pagerAdapter = new GroupLoansPagerAdapter(this, this.groupId);
             ContactPageBinding currentBinding = this.binding;
-            oj.k_2.c(currentBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
             ((ViewPager2)currentBinding.pager).setAdapter(pagerAdapter);
             TabLayout tabs = (TabLayout)currentBinding.tabLayout;
             ViewPager2 viewPager = (ViewPager2)currentBinding.pager;

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.group.loans;
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -7,9 +8,9 @@ import android.view.ViewStub;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -28,12 +29,12 @@ import app.injection.ViewExtensionsKt;
 import app.util.Event;
 import app.util.ResultObserverDup;
 
-import bj.e;
+import kotlin.Lazy;
 
 import com.app.ecobba.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the loans available to one group, with pull-to-refresh and an apply action on each item.
@@ -43,7 +44,7 @@ public final class GroupLoansFragment extends Fragment {
    public static final int DEFAULT_POSITION = 0;
    public FinesItemBinding binding;
    public String groupId;
-   public final e viewModel$delegate;
+   public final Lazy viewModel$delegate;
 
 
    public GroupLoansFragment() {
@@ -85,20 +86,20 @@ public final class GroupLoansFragment extends Fragment {
                      GroupLoansViewModel viewModel = (GroupLoansViewModel)this.viewModel$delegate.getValue();
                      String currentGroupId = this.groupId;
                      // Reset the list state, then fetch the group's loans in the view model scope.
-                     i0_2 groupLoans = viewModel.groupLoans;
+                     MutableLiveData groupLoans = viewModel.groupLoans;
                      ApiResult.Idle idle = ApiResult.Idle.INSTANCE;
                      // The view model can outlive the view, so without this Idle reset the
                      // observer registered below could first receive the result left over from an
                      // earlier view.
                      groupLoans.j(new Event<>(idle));
-                     ViewExtensionsKt.launch(pb.a_2.C(viewModel), null, 0, new GroupLoansSuspendLambda(viewModel, currentGroupId, null), 3);
+                     ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new GroupLoansSuspendLambda(viewModel, currentGroupId, null), 3);
                      FinesItemBinding refreshBinding = this.binding;
-                     k_2.c(refreshBinding);
+                     Intrinsics.checkNotNull(refreshBinding);
                      ((SwipeRefreshLayout)refreshBinding.swipeRefresh).setOnRefreshListener(new ActionDispatcher(9, refreshBinding));
                      ApplyGroupLoanAction applyAction = new ApplyGroupLoanAction(this);
                      GroupLoanListAdapter loanAdapter = new GroupLoanListAdapter(applyAction);
                      FinesItemBinding listBinding = this.binding;
-                     k_2.c(listBinding);
+                     Intrinsics.checkNotNull(listBinding);
                      RecyclerView recyclerView = (RecyclerView)listBinding.recyclerView;
                      Context context = this.f0();
                      recyclerView.g(new o(context));
@@ -107,7 +108,7 @@ public final class GroupLoansFragment extends Fragment {
                      // skip measuring it again.
                      recyclerView.setHasFixedSize(true);
                      LiveData groupLoansData = ((GroupLoansViewModel)this.viewModel$delegate.getValue()).groupLoans;
-                     t0_2 lifecycleOwner = this.D();
+                     LifecycleOwner lifecycleOwner = this.D();
                      GroupLoansErrorHandler errorHandler = new GroupLoansErrorHandler(this);
                      GroupLoansHideSpinnerAction hideSpinnerAction = new GroupLoansHideSpinnerAction(this);
                      GroupLoansListHandler listHandler = new GroupLoansListHandler(this, loanAdapter);

@@ -5,17 +5,17 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import r1.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Provides the wrapped component's ViewModelStore for view-model lookup. The component must be a
  * ViewModelStoreOwner, or the cast throws ClassCastException when t() runs.
  */
-public final class ViewModelStoreOwnerProvider extends l_2 implements a_2 {
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
 
    public final ComponentCallbacks callbacks;
 
@@ -26,12 +26,12 @@ public final class ViewModelStoreOwnerProvider extends l_2 implements a_2 {
    }
 
    @Override
-   public final Object t() {
+   public final Object invoke() {
       ComponentCallbacks owner = this.callbacks;
       ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)owner;
-      // Passed on only when the owner also implements d_2; otherwise null is passed.
-      d_2 registryOwner = owner instanceof d_2 ? (d_2)owner : null;
+      // Passed on only when the owner also implements SavedStateRegistryOwner; otherwise null is passed.
+      SavedStateRegistryOwner registryOwner = owner instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)owner : null;
       ViewModelStore store = storeOwner.getViewModelStore();
-      return new ym.a_2(store, registryOwner);
+      return new org.koin.androidx.viewmodel.ViewModelOwner(store, registryOwner);
    }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ecobba.R;
@@ -16,7 +16,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 
 import app.databinding.AllGroupMembersBinding;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import app.util.Event;
 import events.ResultObserver;
@@ -31,7 +31,7 @@ import app.group.MemberErrorHandler;
 import app.group.MemberLoadingStarter;
 import app.group.MembersLoadedHandler;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.result.ApiResult;
 
@@ -110,7 +110,7 @@ public final class AllGroupMembersFragment extends Fragment {
 											throw null;
 										}
 
-										i0_2 membersState = groupMembersViewModel.membersLiveData;
+										MutableLiveData membersState = groupMembersViewModel.membersLiveData;
 										// Loading is wrapped in an Event and handed to the members
 										// state before the fetch coroutine is launched, so the
 										// loading state comes ahead of any fetched result.
@@ -130,7 +130,7 @@ public final class AllGroupMembersFragment extends Fragment {
 										// items change.
 										recyclerView.setHasFixedSize(true);
 										LiveData membersLiveData = ((GroupMembersViewModel)viewModel$delegate.getValue()).membersLiveData;
-										t0_2 viewLifecycleOwner = D();
+										LifecycleOwner viewLifecycleOwner = D();
 										MemberErrorHandler errorHandler = new MemberErrorHandler(this);
 										MemberLoadingStarter loadingStarter = new MemberLoadingStarter(this);
 										MembersLoadedHandler resultConsumer = new MembersLoadedHandler(this,

@@ -2,20 +2,20 @@ package com.app.ecobba.presentation.group.members;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.group.GroupMembersViewModel;
 
 import injection.CountryCodes;
 
-import jvm.KotlinLambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves GroupMembersViewModel for the given component. The params provider is passed along
  * rather than invoked here.
  */
-public final class ViewModelFactory extends KotlinLambda implements Function0 {
+public final class ViewModelFactory extends Lambda implements Function0 {
 
 	public final ComponentCallbacks callbacks;
 	public final Function0 paramsProvider;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r1.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import ym.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Gives the view model lookup the host's ViewModelStore, so the view model lives as long as that
@@ -31,14 +31,14 @@ public final class GroupTransactionsFragment$ViewModelScopeFactory extends Lambd
         // The host must implement ViewModelStoreOwner, otherwise this cast throws
         // ClassCastException. Fragment does implement it.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) componentCallbacks;
-        d_2 viewModelSavedState = null;
-        // The host is passed on as d_2 only when it is one; otherwise null goes in.
-        if (componentCallbacks instanceof d_2) {
-            viewModelSavedState = (d_2) componentCallbacks;
+        SavedStateRegistryOwner viewModelSavedState = null;
+        // The host is passed on as SavedStateRegistryOwner only when it is one; otherwise null goes in.
+        if (componentCallbacks instanceof SavedStateRegistryOwner) {
+            viewModelSavedState = (SavedStateRegistryOwner) componentCallbacks;
         }
         Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-        return new a_2(viewModelStore, viewModelSavedState);
+        return new ViewModelOwner(viewModelStore, viewModelSavedState);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.app.ecobba.R;
@@ -162,7 +162,7 @@ public final class AddShopFragment extends Fragment {
 
                                                             // First getValue() triggers view model resolution.
                                                             LiveData profileLiveData = ((AddShopViewModel) this.viewModel.getValue()).profileLiveData;
-                                                            t0_2 owner = D();
+                                                            LifecycleOwner owner = D();
                                                             ShopErrorAction shopErrorAction = new ShopErrorAction(this);
                                                             HideSpinnerAction hideSpinnerAction = new HideSpinnerAction(this);
                                                             FillProfileAction fillProfileAction = new FillProfileAction(this);
@@ -173,7 +173,7 @@ public final class AddShopFragment extends Fragment {
 
 
                                                             LiveData shopLiveData = ((AddShopViewModel) this.viewModel.getValue()).shopLiveData;
-                                                            t0_2 owner1 = D();
+                                                            LifecycleOwner owner1 = D();
                                                             ShopErrorAndHideLoadingAction shopErrorAndHideLoadingAction = new ShopErrorAndHideLoadingAction(this);
                                                             ShowLoadingAction showLoadingAction = new ShowLoadingAction(this);
                                                             CreateShopSuccessAction createShopSuccessAction = new CreateShopSuccessAction(this);

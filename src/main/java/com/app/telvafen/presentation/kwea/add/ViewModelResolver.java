@@ -9,12 +9,12 @@ import gartaria.AddShopViewModel;
 import functions.Producer;
 
 import runtime.ClassReflection;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the view model for the add-shop screen using the store from $provider.
  */
-public final class ViewModelResolver extends KotlinLambda implements Producer {
+public final class ViewModelResolver extends Lambda implements Producer {
     public final ComponentCallbacks $callbacks;
     public final Producer $provider;
 

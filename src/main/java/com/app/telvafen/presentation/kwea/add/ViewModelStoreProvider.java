@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.Producer;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 import savedstate.ViewModelSavedState;
@@ -17,7 +17,7 @@ import viewmodel.ViewModelStoreHolder;
 /**
  * Supplies the view model store for the add-shop screen from the component it was built with.
  */
-public final class ViewModelStoreProvider extends KotlinLambda implements Producer {
+public final class ViewModelStoreProvider extends Lambda implements Producer {
     public final ComponentCallbacks $callbacks;
 
     public ViewModelStoreProvider(ComponentCallbacks componentCallbacks) {

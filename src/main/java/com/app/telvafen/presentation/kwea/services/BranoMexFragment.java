@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -143,7 +143,7 @@ public final class BranoMexFragment extends Fragment {
                                         recyclerview.setHasFixedSize(true);
 
                                         LiveData branoMex = ((KweaServiceViewModel) this.viewModel.getValue()).branoMex;
-                                        t0_2 owner = this.D();
+                                        LifecycleOwner owner = this.D();
                                         ShowLoadingHandler showLoadingHandler = new ShowLoadingHandler(this);
                                         HideLoadingHandler hideLoadingHandler = new HideLoadingHandler(this);
                                         ServiceResultHandler serviceResultHandler = new ServiceResultHandler(this);

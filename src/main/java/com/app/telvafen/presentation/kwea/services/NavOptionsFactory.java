@@ -6,12 +6,12 @@ import navigation.NavigationOptions;
 
 import functions.Producer;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton producer of the navigation options used by BranoMexFragment.
  */
-public final class NavOptionsFactory extends KotlinLambda implements Producer {
+public final class NavOptionsFactory extends Lambda implements Producer {
     public static final NavOptionsFactory instance;
 
     static {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.o;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import actions.ActionLauncher;
@@ -188,7 +188,7 @@ public final class UpdateAvatarDialog extends BottomSheetDialogFragment {
         closeView.setOnClickListener(new AvatarClickListener(this, 1));
         ((AvatarViewModel) this.viewModel$delegate.getValue()).navigationEvent.observe(this.D(), new ActionLauncher(5, this));
         final LiveData result = ((AvatarViewModel) this.viewModel$delegate.getValue()).result;
-        final t0_2 owner = this.D();
+        final LifecycleOwner owner = this.D();
         // The callbacks are placed by ResultObserverDup's parameter order. ChangePasswordFragment
         // passes its callbacks in a different order, so check each position instead of copying.
         result.observe(owner, new ResultObserverDup<>(new AvatarErrorCallback(this), new AvatarSuccessCallback(this), new AvatarLoadingCallback(this)));

@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import r1.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import ym.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-public final class UpdateAvatarViewModelStoreProvider extends Lambda implements Function0<a_2> {
+public final class UpdateAvatarViewModelStoreProvider extends Lambda implements Function0<ViewModelOwner> {
     public final ComponentCallbacks $this_viewModels;
 
     public UpdateAvatarViewModelStoreProvider(final ComponentCallbacks $receiver) {
@@ -21,13 +21,13 @@ public final class UpdateAvatarViewModelStoreProvider extends Lambda implements 
     }
 
     @Override
-    public final a_2 invoke() {
+    public final ViewModelOwner invoke() {
         // The receiver must implement ViewModelStoreOwner, or the cast throws ClassCastException.
-        // Implementing d_2 is optional; null is passed when it does not.
+        // Implementing SavedStateRegistryOwner is optional; null is passed when it does not.
         final ComponentCallbacks callbacks = this.$this_viewModels;
         final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
-        final d_2 stateOwner = callbacks instanceof d_2 ? (d_2) callbacks : null;
+        final SavedStateRegistryOwner stateOwner = callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null;
         final ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        return new a_2(viewModelStore, stateOwner);
+        return new ViewModelOwner(viewModelStore, stateOwner);
     }
 }

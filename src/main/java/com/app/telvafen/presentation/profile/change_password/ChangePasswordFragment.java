@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.callbacks.ActionDispatcher;
@@ -103,7 +103,7 @@ public final class ChangePasswordFragment extends Fragment {
                             this.binding = new MetadataRegistry(root, materialButton, textInputEditText, textInputEditText1, textInputEditText2, progressBar1);
                             materialButton.setOnClickListener(new ScreenClickListener(18, this));
                             final LiveData result = ((ChangePasswordViewModel) this.viewModel$delegate.getValue()).result;
-                            final t0_2 owner = this.D();
+                            final LifecycleOwner owner = this.D();
                             // The callbacks are placed by ResultObserverDup's parameter order,
                             // which differs from UpdateAvatarDialog's. Match each position to its
                             // parameter.

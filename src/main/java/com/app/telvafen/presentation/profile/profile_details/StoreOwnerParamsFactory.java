@@ -5,9 +5,9 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import savedstate.ViewModelSavedState;
 
@@ -16,7 +16,7 @@ import viewmodel.ViewModelOwner;
 /**
  * Each invoke builds a new ViewModelOwner from the current store of callbacks.
  */
-public final class StoreOwnerParamsFactory extends KotlinLambda implements Function0 {
+public final class StoreOwnerParamsFactory extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     @Override // functions.Function0

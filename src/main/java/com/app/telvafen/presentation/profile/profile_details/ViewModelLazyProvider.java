@@ -2,10 +2,10 @@ package com.app.ecobba.presentation.profile.profile_details;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinLambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.user.profile.UserProfileViewModel;
 
@@ -14,7 +14,7 @@ import injection.CountryCodes;
 /**
  * Each invoke resolves UserProfileViewModel for callbacks through CountryCodes.getViewModel.
  */
-public final class ViewModelLazyProvider extends KotlinLambda implements Function0 {
+public final class ViewModelLazyProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Function0 factory;
 

@@ -1,7 +1,6 @@
 package com.app.ecobba.presentation.feature_loans.lending.create_package;
 
 import android.os.BaseBundle;
-import android.support.v4.media.c_2;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -331,12 +330,12 @@ public final class CreatePackageFragment extends Fragment implements View.OnClic
             Intrinsics.checkNotNull(createPackageBinding);
             String name = createPackageBinding.name.getText().toString();
             String repaymentPeriod = createPackageBinding.repaymentPeriod.getText().toString();
-            String minCreditScore = c_2.e(createPackageBinding.minCreditScore);
-            String minAmount = c_2.e(createPackageBinding.minAmount);
-            String maxAmount = c_2.e(createPackageBinding.maxAmount);
-            String interestRate = c_2.e(createPackageBinding.interestRate);
-            String fineRate = c_2.e(createPackageBinding.fineRate);
-            String description = c_2.e(createPackageBinding.description);
+            String minCreditScore = createPackageBinding.minCreditScore.getText().toString();
+            String minAmount = createPackageBinding.minAmount.getText().toString();
+            String maxAmount = createPackageBinding.maxAmount.getText().toString();
+            String interestRate = createPackageBinding.interestRate.getText().toString();
+            String fineRate = createPackageBinding.fineRate.getText().toString();
+            String description = createPackageBinding.description.getText().toString();
             CreatePackageBinding createPackageBinding2 = this.binding;
             Intrinsics.checkNotNull(createPackageBinding2);
             // The checks run in this fixed order and stop at the first failure, so one tap reports
@@ -436,7 +435,7 @@ public final class CreatePackageFragment extends Fragment implements View.OnClic
             if (currency != null) {
                 // The id is stored as text, so an id of 5 is sent as "5".
                 this.currencyId = String.valueOf(currency.getId());
-                AppLogger.INSTANCE.log(c_2.m("Currency id ").append(currency.getId()).toString());
+                AppLogger.INSTANCE.log(new StringBuilder("Currency id ").append(currency.getId()).toString());
             }
         } else if (id == R.id.insureLoan) {
             // Indexed by position, so a position past the end of insureStatuses throws

@@ -35,9 +35,9 @@ import app.databinding.AvailableContributionsFragmentBinding;
 
 import app.injection.ViewExtensionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.util.Event;
 import app.util.ResultObserverDup;
@@ -54,8 +54,8 @@ public final class AvailableContributionsFragment extends Fragment {
     public static final int DEFAULT_INDEX;
     public String extraB;
     public boolean isGroupAdmin;
-    public final LazyValue preferences;
-    public final LazyValue viewModel;
+    public final Lazy preferences;
+    public final Lazy viewModel;
 
     public AvailableContributionsFragmentBinding _binding;
 

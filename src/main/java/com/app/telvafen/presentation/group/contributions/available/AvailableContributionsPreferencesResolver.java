@@ -5,16 +5,16 @@ import android.content.SharedPreferences;
 
 import app.injection.ViewExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.KotlinLambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up SharedPreferences in the Koin container of the callbacks object, with no qualifier or
  * parameters. Which file it returns depends on the Koin definition.
  */
-public final class AvailableContributionsPreferencesResolver extends KotlinLambda implements Function0 {
+public final class AvailableContributionsPreferencesResolver extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public AvailableContributionsPreferencesResolver(ComponentCallbacks componentCallbacks) {

@@ -4,10 +4,10 @@ import android.content.ComponentCallbacks;
 
 import app.contributions.AvailableContributionsViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.KotlinLambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import resolution.CountryCodes;
 
@@ -15,7 +15,7 @@ import resolution.CountryCodes;
  * Resolves AvailableContributionsViewModel for the fragment, using the store and saved state
  * supplied by scopeSupplier. It runs only when the fragment first reads its viewModel lazy value.
  */
-public final class AvailableContributionsViewModelResolver extends KotlinLambda implements Function0 {
+public final class AvailableContributionsViewModelResolver extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public final Function0 scopeSupplier;
 

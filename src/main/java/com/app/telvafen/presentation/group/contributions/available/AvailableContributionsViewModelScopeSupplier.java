@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import factories.ViewModelProviderFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import savedstate.ViewModelSavedState;
 
@@ -18,7 +18,7 @@ import savedstate.ViewModelSavedState;
  * Builds the view model factory from the fragment's ViewModelStore. Saved state is passed only
  * when the callbacks object implements ViewModelSavedState, otherwise null.
  */
-public final class AvailableContributionsViewModelScopeSupplier extends KotlinLambda implements Function0 {
+public final class AvailableContributionsViewModelScopeSupplier extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public AvailableContributionsViewModelScopeSupplier(ComponentCallbacks componentCallbacks) {

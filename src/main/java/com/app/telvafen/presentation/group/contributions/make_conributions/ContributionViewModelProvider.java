@@ -4,15 +4,15 @@ import android.content.ComponentCallbacks;
 
 import app.contribution.make.MakeContributionViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.ViewModelResolver;
 
-import runtime.KotlinLambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 // Creates the contribution view model in the store supplied by storeProvider
-public final class ContributionViewModelProvider extends KotlinLambda implements Function0 {
+public final class ContributionViewModelProvider extends Lambda implements Function0 {
     /**
      * The component the view model is requested for.
      */

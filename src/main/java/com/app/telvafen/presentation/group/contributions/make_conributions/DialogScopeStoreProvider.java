@@ -5,16 +5,16 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import state.ViewModelSavedState;
 
 import viewmodel.ViewModelOwner;
 
 // Wraps the owner's view model store for the payment source view model
-public final class DialogScopeStoreProvider extends KotlinLambda implements Function0 {
+public final class DialogScopeStoreProvider extends Lambda implements Function0 {
     /**
      * Must also implement ViewModelStoreOwner, or the cast in invoke throws.
      */

@@ -46,12 +46,12 @@ import delegates.ObservableDelegate;
 
 import app.injection.ViewExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
 import lazy.LazyHolder;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import logging.AppLogger;
 
@@ -65,9 +65,9 @@ import reflect.Property;
 
 import app.data.result.ApiResult;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutablePropertyRef;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.ViewModelScopes;
 
@@ -102,9 +102,9 @@ public final class MakeContributionDialog extends DialogFragment implements View
     public final String groupId;
     public final String contributionId;
     public final int initialSourceId;
-    public final LazyValue contributionViewModel;
-    public final LazyValue serviceViewModel;
-    public final LazyValue preferences;
+    public final Lazy contributionViewModel;
+    public final Lazy serviceViewModel;
+    public final Lazy preferences;
     public final LazyHolder userCountry;
     public final ObservableDelegate sourceId;
     public final ArrayList<String> currencyIds;
@@ -126,7 +126,7 @@ public final class MakeContributionDialog extends DialogFragment implements View
         preferences = ViewExtensionsKt.lazyMode(1, new PreferencesProvider(this));
 
         // Reads the saved country prefix, falling back to "KE"
-        final class CountryPrefixProvider extends KotlinLambda implements Function0 {
+        final class CountryPrefixProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 String prefix = ((PreferenceStore) MakeContributionDialog.this.preferences.getValue())

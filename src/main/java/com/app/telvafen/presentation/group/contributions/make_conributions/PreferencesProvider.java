@@ -4,15 +4,15 @@ import android.content.ComponentCallbacks;
 
 import app.injection.ViewExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.prefs.PreferenceStore;
 
-import runtime.KotlinLambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 // Resolves the preference store from the dependency container
-public final class PreferencesProvider extends KotlinLambda implements Function0 {
+public final class PreferencesProvider extends Lambda implements Function0 {
     /**
      * Used only to reach the dependency container for this component.
      */

@@ -2,17 +2,17 @@ package com.app.ecobba.presentation.group.contributions.make_conributions;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.ViewModelResolver;
 
-import runtime.KotlinLambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.userwallet.ui.UserPaySourceViewModel;
 
 // Creates the payment source view model in the store supplied by storeProvider
-public final class ServiceViewModelProvider extends KotlinLambda implements Function0 {
+public final class ServiceViewModelProvider extends Lambda implements Function0 {
     /**
      * The component the view model is requested for.
      */

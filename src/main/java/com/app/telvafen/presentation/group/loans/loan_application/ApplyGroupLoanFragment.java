@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.group.loans.loan_application;
+import androidx.lifecycle.ViewModelKt;
 
 import android.view.View;
 import android.widget.Button;
@@ -552,7 +553,7 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
                                                                                                                                                                                                 // starts before the guarantors observer below is
                                                                                                                                                                                                 // attached.
                                                                                                                                                                                                 viewModel.guarantorsLiveData.k(new Event(ApiResult.Idle.INSTANCE));
-                                                                                                                                                                                                ViewExtensionsKt.launch(pb.a_2.C(viewModel), null, 0, new GetGuarantorsContinuation(viewModel, groupId, null), 3);
+                                                                                                                                                                                                ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new GetGuarantorsContinuation(viewModel, groupId, null), 3);
 
                                                                                                                                                                                                 // Every action button routes to onClick, which
                                                                                                                                                                                                 // switches on the clicked view's id.
@@ -892,7 +893,7 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
                 // submitMessageLiveData gets an Idle event before the confirm call is launched for
                 // packageId.
                 loanApplicationViewModel3.submitMessageLiveData.k(new Event(ApiResult.Idle.INSTANCE));
-                ViewExtensionsKt.launch(pb.a_2.C(loanApplicationViewModel3), null, 0, new ConfirmLoanApplicationContinuation(loanApplicationViewModel3, packageId, confirmGroupLoanRequest, null), 3);
+                ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(loanApplicationViewModel3), null, 0, new ConfirmLoanApplicationContinuation(loanApplicationViewModel3, packageId, confirmGroupLoanRequest, null), 3);
                 break;
             }
 
@@ -1012,7 +1013,7 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
                     // loanRequestLiveData gets an Idle event before the init call is launched for
                     // packageId.
                     loanApplicationViewModel.loanRequestLiveData.k(new Event(ApiResult.Idle.INSTANCE));
-                    ViewExtensionsKt.launch(pb.a_2.C(loanApplicationViewModel), null, 0, new InitLoanRequestContinuation(loanApplicationViewModel, packageId, initGroupLoanRequest, null), 3);
+                    ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(loanApplicationViewModel), null, 0, new InitLoanRequestContinuation(loanApplicationViewModel, packageId, initGroupLoanRequest, null), 3);
                 } else {
                     Toast.makeText(getContext(), getString(R.string.guarantorCountisLessThan2), 1).show();
                 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r1.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Same construction as LoanStoreScope, used for UserPaySourceViewModel. It wraps the owner's
- * ViewModelStore in an ym.a_2 for DetailsViewModelProvider.
+ * ViewModelStore in an org.koin.androidx.viewmodel.ViewModelOwner for DetailsViewModelProvider.
  */
 public final class DetailsStoreScope extends Lambda<Object> implements Function0<Object> {
     public final ComponentCallbacks owner;
@@ -30,18 +30,18 @@ public final class DetailsStoreScope extends Lambda<Object> implements Function0
         ViewModelStoreOwner owner3;
         // The owner must also be a ViewModelStoreOwner, or this cast throws ClassCastException.
         owner3 = (ViewModelStoreOwner) receiver;
-        d_2 saveState;
+        SavedStateRegistryOwner saveState;
 
-        // The owner goes in as the second ym.a_2 argument only when it is a d_2. Otherwise null is
+        // The owner goes in as the second org.koin.androidx.viewmodel.ViewModelOwner argument only when it is a SavedStateRegistryOwner. Otherwise null is
         // passed.
-        if (receiver instanceof d_2) {
-            saveState = (d_2) receiver;
+        if (receiver instanceof SavedStateRegistryOwner) {
+            saveState = (SavedStateRegistryOwner) receiver;
         } else {
             saveState = null;
         }
         Intrinsics.checkNotNullParameter(owner3, "storeOwner");
         ViewModelStore store = owner3.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
-        return new ym.a_2(store, saveState);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(store, saveState);
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r1.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
- * Function0 that wraps the owner's ViewModelStore in an ym.a_2, which LoanViewModelProvider passes
+ * Function0 that wraps the owner's ViewModelStore in an org.koin.androidx.viewmodel.ViewModelOwner, which LoanViewModelProvider passes
  * on for LoanApplicationViewModel.
  */
 public final class LoanStoreScope extends Lambda<Object> implements Function0<Object> {
@@ -30,17 +30,17 @@ public final class LoanStoreScope extends Lambda<Object> implements Function0<Ob
         // The owner must also be a ViewModelStoreOwner, or this cast throws ClassCastException.
         owner3 = (ViewModelStoreOwner) receiver;
 
-        d_2 saveState;
-        // The owner is passed as the second ym.a_2 argument only when it is a d_2. Otherwise null
+        SavedStateRegistryOwner saveState;
+        // The owner is passed as the second org.koin.androidx.viewmodel.ViewModelOwner argument only when it is a SavedStateRegistryOwner. Otherwise null
         // goes in.
-        if (receiver instanceof d_2) {
-            saveState = (d_2) receiver;
+        if (receiver instanceof SavedStateRegistryOwner) {
+            saveState = (SavedStateRegistryOwner) receiver;
         } else {
             saveState = null;
         }
         Intrinsics.checkNotNullParameter(owner3, "storeOwner");
         ViewModelStore store = owner3.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
-        return new ym.a_2(store, saveState);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(store, saveState);
     }
 }

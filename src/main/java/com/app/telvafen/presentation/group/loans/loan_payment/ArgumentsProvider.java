@@ -1,15 +1,14 @@
 package com.app.ecobba.presentation.group.loans.loan_payment;
 
 import android.os.Bundle;
-import android.support.v4.media.c_2;
 
 import androidx.fragment.app.Fragment;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentsProvider extends l_2 implements a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
 
    public final Fragment fragment;
 
@@ -20,12 +19,12 @@ public final class ArgumentsProvider extends l_2 implements a_2 {
    }
 
    @Override
-   public final Object t() {
+   public final Object invoke() {
       // Returns the fragment's argument bundle. A fragment created without setArguments makes this
       // throw IllegalStateException with the fragment's string form in the message.
       Bundle arguments = this.fragment.A;
       if(arguments == null) {
-         StringBuilder message = c_2.m("Fragment ");
+         StringBuilder message = new StringBuilder("Fragment ");
          String detail = this.fragment + " has null arguments";
          message = message.append(detail);
          IllegalStateException exception = new IllegalStateException(message.toString());

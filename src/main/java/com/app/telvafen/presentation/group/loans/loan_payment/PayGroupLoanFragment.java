@@ -9,7 +9,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.clicks.ClickDispatcher;
@@ -31,7 +31,7 @@ import app.loan.payment.TelcosSpinnerHandler;
 import app.prefs.PreferenceStore;
 import app.util.ResultObserverDup;
 
-import bj.e;
+import kotlin.Lazy;
 import bj.k_2;
 
 import com.app.ecobba.R;
@@ -40,10 +40,10 @@ import java.util.ArrayList;
 
 import j1.g_2;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
-import oj.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lets the user pay a group loan: it shows telcos and payment sources and submits the payment from
@@ -63,7 +63,7 @@ public final class PayGroupLoanFragment extends Fragment {
     * arguments are set.
     */
    public final k_2 loanId;
-   public final e preferencesLazy;
+   public final Lazy preferencesLazy;
    /**
     * Resolves to "KE" when no "USER_COUNTRY_PREFIX" value is stored.
     */
@@ -77,7 +77,7 @@ public final class PayGroupLoanFragment extends Fragment {
     */
    public final ArrayList<String> providerNames;
    public final ArrayList<String> methodNames;
-   public final e viewModel$delegate;
+   public final Lazy viewModel$delegate;
 
 
    /**
@@ -88,11 +88,11 @@ public final class PayGroupLoanFragment extends Fragment {
       super(R.layout.fragment_pay_group_loan);
       ViewModelStoreOwnerProvider ownerProvider = new ViewModelStoreOwnerProvider(this);
       this.viewModel$delegate = ViewExtensionsKt.lazy(3, new PayGroupLoanViewModelResolver(this, ownerProvider));
-      this.argsLazy = new g_2<>(z_2.a(PayGroupLoanFragmentArgs.class), new ArgumentsProvider(this));
+      this.argsLazy = new g_2<>(Reflection.getOrCreateKotlinClass(PayGroupLoanFragmentArgs.class), new ArgumentsProvider(this));
       // Lazily reads the loan id from the navigation arguments.
-      final class LoanIdProvider extends l_2 implements a_2 {
+      final class LoanIdProvider extends Lambda implements Function0 {
          @Override
-         public final Object t() {
+         public final Object invoke() {
             String id = ((PayGroupLoanFragmentArgs)PayGroupLoanFragment.this.argsLazy.getValue()).getLoanId();
             return id;
          }
@@ -108,9 +108,9 @@ public final class PayGroupLoanFragment extends Fragment {
       SessionPreferencesResolver preferencesResolver = new SessionPreferencesResolver(this);
       this.preferencesLazy = ViewExtensionsKt.lazy(1, preferencesResolver);
       // Lazily reads the stored country prefix, falling back to "KE".
-      final class CountryPrefixProvider extends l_2 implements a_2 {
+      final class CountryPrefixProvider extends Lambda implements Function0 {
          @Override
-         public final Object t() {
+         public final Object invoke() {
             String prefix = ((PreferenceStore)PayGroupLoanFragment.this.preferencesLazy.getValue()).getString("USER_COUNTRY_PREFIX");
             return prefix == null ? "KE" : prefix;
          }
@@ -177,12 +177,12 @@ public final class PayGroupLoanFragment extends Fragment {
                                                 // handlers. Telcos passes null as its first handler,
                                                 // so loading states there have no UI effect.
                                                 LiveData telcosState = ((PayGroupLoanViewModel)this.viewModel$delegate.getValue()).telcosState;
-                                                t0_2 telcosOwner = this.D();
+                                                LifecycleOwner telcosOwner = this.D();
                                                 ShowMessageHandler showMessageHandler = new ShowMessageHandler(this);
                                                 TelcosSpinnerHandler telcosSpinnerHandler = new TelcosSpinnerHandler(this);
                                                 telcosState.observe(telcosOwner, new ResultObserverDup<>(null, showMessageHandler, telcosSpinnerHandler));
                                                 LiveData sourcesState = ((PayGroupLoanViewModel)this.viewModel$delegate.getValue()).sourcesState;
-                                                t0_2 sourcesOwner = this.D();
+                                                LifecycleOwner sourcesOwner = this.D();
                                                 ShowErrorHandler showErrorHandler = new ShowErrorHandler(this);
                                                 NoOpAction noOpAction = NoOpAction.INSTANCE;
                                                 PaymentSourcesHandler paymentSourcesHandler = new PaymentSourcesHandler(this);
@@ -191,7 +191,7 @@ public final class PayGroupLoanFragment extends Fragment {
                                                 // to showErrorHandler.
                                                 sourcesState.observe(sourcesOwner, new ResultObserverDup<>(noOpAction, showErrorHandler, paymentSourcesHandler));
                                                 LiveData torrerenSourcesState = ((PayGroupLoanViewModel)this.viewModel$delegate.getValue()).torrerenSourcesState;
-                                                t0_2 torrerenOwner = this.D();
+                                                LifecycleOwner torrerenOwner = this.D();
                                                 ShowNoticeHandler showNoticeHandler = new ShowNoticeHandler(this);
                                                 NoOpCallback noOpCallback = NoOpCallback.INSTANCE;
                                                 TorrerenSourcesHandler torrerenSourcesHandler = new TorrerenSourcesHandler(this);
@@ -200,13 +200,13 @@ public final class PayGroupLoanFragment extends Fragment {
                                                 // bar, an error shows a message and hides loading
                                                 // again, and success goes to responseHandler.
                                                 LiveData payGroupLoanState = ((PayGroupLoanViewModel)this.viewModel$delegate.getValue()).payGroupLoanState;
-                                                t0_2 payOwner = this.D();
+                                                LifecycleOwner payOwner = this.D();
                                                 ShowMessageAndHideLoadingHandler showMessageAndHideLoadingHandler = new ShowMessageAndHideLoadingHandler(this);
                                                 ShowLoadingAction showLoadingAction = new ShowLoadingAction(this);
                                                 PayGroupLoanResponseHandler responseHandler = new PayGroupLoanResponseHandler(this);
                                                 payGroupLoanState.observe(payOwner, new ResultObserverDup<>(showLoadingAction, showMessageAndHideLoadingHandler, responseHandler));
                                                 AddShopBinding currentBinding = this.binding;
-                                                oj.k_2.c(currentBinding);
+                                                kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
                                                 // The click listener is attached only after all
                                                 // observers, so a payment started from the button
                                                 // always has its state observed.
@@ -244,7 +244,7 @@ public final class PayGroupLoanFragment extends Fragment {
     */
    public static final void setLoading(PayGroupLoanFragment fragment, boolean loading) {
       AddShopBinding currentBinding = fragment.binding;
-      oj.k_2.c(currentBinding);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
       if(loading) {
          Button payButton = currentBinding.btnPayLoan;
          ViewExtensionsKt.hide(payButton);

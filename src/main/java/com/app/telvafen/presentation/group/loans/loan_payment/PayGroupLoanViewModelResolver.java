@@ -6,19 +6,19 @@ import android.content.ComponentCallbacks;
 
 import app.loan.payment.PayGroupLoanViewModel;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
-import oj.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves PayGroupLoanViewModel for the component, using the store from ownerProducer. Resolution
  * happens when the lazy delegate is first read, not when this object is built.
  */
-public final class PayGroupLoanViewModelResolver extends l_2 implements a_2 {
+public final class PayGroupLoanViewModelResolver extends Lambda implements Function0 {
 
    public final ComponentCallbacks callbacks;
-   public final a_2 ownerProducer;
+   public final Function0 ownerProducer;
 
 
    public PayGroupLoanViewModelResolver(ComponentCallbacks callbacks, ViewModelStoreOwnerProvider ownerProducer) {
@@ -28,9 +28,9 @@ public final class PayGroupLoanViewModelResolver extends l_2 implements a_2 {
    }
 
    @Override
-   public final Object t() {
+   public final Object invoke() {
       ComponentCallbacks owner = this.callbacks;
-      a_2 producer = this.ownerProducer;
-      return b_2.T(owner, z_2.a(PayGroupLoanViewModel.class), producer);
+      Function0 producer = this.ownerProducer;
+      return b_2.T(owner, Reflection.getOrCreateKotlinClass(PayGroupLoanViewModel.class), producer);
    }
 }

@@ -5,16 +5,16 @@ import android.content.ComponentCallbacks;
 import app.injection.ViewExtensionsKt;
 import app.prefs.PreferenceStore;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
-import oj.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up PreferenceStore from the Koin container reached through the owner. The lookup happens
  * only when the lazy value is first read.
  */
-public final class SessionPreferencesResolver extends l_2 implements a_2 {
+public final class SessionPreferencesResolver extends Lambda implements Function0 {
 
    public final ComponentCallbacks owner;
 
@@ -25,7 +25,7 @@ public final class SessionPreferencesResolver extends l_2 implements a_2 {
    }
 
    @Override
-   public final Object t() {
-      return ViewExtensionsKt.getKoin(this.owner).a(null, z_2.a(PreferenceStore.class), null);
+   public final Object invoke() {
+      return ViewExtensionsKt.getKoin(this.owner).a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
    }
 }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.clicks.ClickRouter;
@@ -118,7 +118,7 @@ public final class FragmentCreateMeeting extends Fragment {
                                                                 // success handlers. It is registered with the owner
                                                                 // returned by D().
                                                                 LiveData liveData = ((CreateMeetingViewModel) viewModel.getValue()).state;
-                                                                t0_2 viewLifecycleOwner = D();
+                                                                LifecycleOwner viewLifecycleOwner = D();
                                                                 CreateMeetingErrorHandler gotAnErrorCallback = new CreateMeetingErrorHandler(this);
                                                                 CreateMeetingDismissAction callback3 = new CreateMeetingDismissAction(this);
                                                                 CreateMeetingSuccessHandler observer = new CreateMeetingSuccessHandler(this);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +46,7 @@ import app.util.ResultObserverDup;
 public final class MeetingsFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
 
-    public final bj.e viewModel;
+    public final kotlin.Lazy viewModel;
 
     public FragmentMeetingsBinding binding;
 
@@ -143,7 +143,7 @@ public final class MeetingsFragment extends Fragment {
                                         recyclerView.setHasFixedSize(true);
 
                                         LiveData meetingLiveData = ((OneTimeMeetViewModel) viewModel.getValue()).meetings;
-                                        t0_2 viewLifecycleOwner = getViewLifecycleOwner();
+                                        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                         MeetingsErrorHandler meetingsErrorHandler = new MeetingsErrorHandler(this);
                                         MeetingsShowProgressAction showProgressAction = new MeetingsShowProgressAction(this);
                                         ActiveMeetingsFilter activeMeetingsFilter = new ActiveMeetingsFilter(this, adapter);

@@ -4,12 +4,12 @@ import com.app.ecobba.R;
 
 import j1.b0_2;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 // Builds the navigation options with the graph's enter/exit animations.
-public final class NavOptionsFactory extends l_2 implements a_2 {
+public final class NavOptionsFactory extends Lambda implements Function0 {
     /**
      * Each call to t() builds a fresh options object, so this one shared instance carries no
      * state.
@@ -21,7 +21,7 @@ public final class NavOptionsFactory extends l_2 implements a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         return new b0_2(false, false, -1, false, false, R.anim.nav_graph_enter, R.anim.nav_graph_exit, R.anim.nav_graph_pop_enter, R.anim.nav_graph_pop_exit);
     }
 

@@ -7,7 +7,7 @@ import am.b_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import oj.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodels.CreateMeetingViewModel;
 
@@ -31,6 +31,6 @@ public final class ViewModelLazyInit extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = callbacks;
         Function0 provider = this.paramsProvider;
 
-        return b_2.T(componentCallbacks, z_2.a(CreateMeetingViewModel.class), provider);
+        return b_2.T(componentCallbacks, Reflection.getOrCreateKotlinClass(CreateMeetingViewModel.class), provider);
     }
 }

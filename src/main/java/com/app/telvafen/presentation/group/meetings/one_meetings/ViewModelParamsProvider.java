@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import r1.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Supplies the arguments for the view model lookup: the callbacks' ViewModelStore, plus the
- * callbacks themselves when they are a d_2, otherwise null. The callbacks must be a
+ * callbacks themselves when they are a SavedStateRegistryOwner, otherwise null. The callbacks must be a
  * ViewModelStoreOwner, or the cast fails with ClassCastException.
  */
 public final class ViewModelParamsProvider extends Lambda implements Function0 {
@@ -28,8 +28,8 @@ public final class ViewModelParamsProvider extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = callbacks;
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) componentCallbacks;
-        d_2 savedStateRegistryOwner = componentCallbacks instanceof d_2 ? (d_2) componentCallbacks : null;
+        SavedStateRegistryOwner savedStateRegistryOwner = componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null;
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        return new ym.a_2(viewModelStore, savedStateRegistryOwner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, savedStateRegistryOwner);
     }
 }

@@ -12,9 +12,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.clicks.ClickDispatcher;
 import app.clicks.ClickRouter;
@@ -44,7 +44,7 @@ import app.members.create.UnitNoOpAction;
 
 import app.databinding.CreateMemberBinding;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 import delegates.PackageAdapterHolder;
 
 import app.util.Event;
@@ -52,12 +52,12 @@ import events.ResultObserver;
 
 import app.injection.ViewExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.lanrelia.MultiActionHandler;
 
-import jvm.Intrinsics;
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
@@ -79,7 +79,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 
 	public CreateMemberFragment() {
 		super(R.layout.fragment_addmember);
-		final class MemberIdProvider extends KotlinLambda implements Function0 {
+		final class MemberIdProvider extends Lambda implements Function0 {
 			@Override
 			public final Object invoke() {
 				BaseBundle bundle = CreateMemberFragment.this.A;
@@ -100,7 +100,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 			}
 		}
 		memberId = new PackageAdapterHolder<>(new MemberIdProvider());
-		final class MemberModeProvider extends KotlinLambda implements Function0 {
+		final class MemberModeProvider extends Lambda implements Function0 {
 			@Override
 			public final Object invoke() {
 				CreateMemberFragment fragment = CreateMemberFragment.this;
@@ -258,7 +258,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 																													Intrinsics.checkNotNullExpressionValue(string,
 																															"requireArguments().getString(GROUP_ID, \"-1\")");
 																													groupId = string;
-																													AppLogger.logger.debug(android.support.v4.media.c_2.m(
+																													AppLogger.logger.debug(new StringBuilder(
 																															"Member id ")
 																															.append((String)memberId.getValue())
 																															.toString());
@@ -270,7 +270,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 																														CreateMemberViewModel viewModel = getViewModel();
 																														String value = (String) memberId.getValue();
 																														Intrinsics.checkNotNullParameter(value, "memberId");
-																														i0_2 memberDetailState = viewModel.memberDetailResult;
+																														MutableLiveData memberDetailState = viewModel.memberDetailResult;
 																														memberDetailState.k(new Event<>(ApiResult.Loading.INSTANCE));
 																														ViewExtensionsKt.launch(TimeFormatter.viewModelScope(viewModel), null, 0,
 																																new GetGroupMemberInfoInvoke(viewModel, value, null), 3);
@@ -314,7 +314,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 																													// registration data show nothing. A failure shows an
 																													// info message; success fills the spinners.
 																													LiveData registrationDataResult = getViewModel().registrationDataResult;
-																													t0_2 viewLifecycleOwner = D();
+																													LifecycleOwner viewLifecycleOwner = D();
 																													registrationDataResult.observe(viewLifecycleOwner,
 																															new ResultObserver<>(
 																																	null,
@@ -326,7 +326,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 																													// shows an error message; success fills the roles
 																													// adapter.
 																													LiveData rolesResult = getViewModel().rolesResult;
-																													t0_2 lifecycleOwner3 = D();
+																													LifecycleOwner lifecycleOwner3 = D();
 																													rolesResult.observe(
 																															lifecycleOwner3,
 																															new ResultObserver<>(
@@ -336,7 +336,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 																																	new PopulateRolesAdapterAction(
 																																	this)));
 																													LiveData memberCreateResult = getViewModel().memberCreateResult;
-																													t0_2 viewLifecycleOwner2 = D();
+																													LifecycleOwner viewLifecycleOwner2 = D();
 																													// Create results show a loading indicator while
 																													// pending. Failure hides it and shows a dialog;
 																													// success hides it, shows info and navigates.
@@ -348,7 +348,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 																															new HideLoadingShowInfoNavigateAction(
 																																	this)));
 																													LiveData memberInformationResult = getViewModel().memberDetailResult;
-																													t0_2 lifecycleOwner4 = D();
+																													LifecycleOwner lifecycleOwner4 = D();
 																													// Loading of member details does nothing here.
 																													// Success prefills the form with the fetched member.
 																													ResultObserver resultObserver3 = new ResultObserver<>(
@@ -361,7 +361,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 																															lifecycleOwner4,
 																															resultObserver3);
 																													LiveData memberUpdateResult = getViewModel().memberUpdateResult;
-																													t0_2 viewLifecycleOwner3 = D();
+																													LifecycleOwner viewLifecycleOwner3 = D();
 																													// Update results follow the same loading, error and
 																													// success pattern as member creation.
 																													memberUpdateResult.observe(viewLifecycleOwner3, new ResultObserver<>(

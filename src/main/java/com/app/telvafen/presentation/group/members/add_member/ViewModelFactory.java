@@ -4,18 +4,18 @@ import android.content.ComponentCallbacks;
 
 import app.members.create.CreateMemberViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.CountryCodes;
 
-import jvm.KotlinLambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves CreateMemberViewModel for the given component. The params provider is passed along
  * rather than invoked here.
  */
-public final class ViewModelFactory extends KotlinLambda implements Function0 {
+public final class ViewModelFactory extends Lambda implements Function0 {
 
 	public final ComponentCallbacks callbacks;
 	public final Function0 paramsProvider;

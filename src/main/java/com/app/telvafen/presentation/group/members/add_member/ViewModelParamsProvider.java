@@ -5,19 +5,19 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import viewmodel.ViewModelParameters;
 
 /**
  * Builds the ViewModelParameters used to resolve CreateMemberViewModel from the fragment it wraps.
  */
-public final class ViewModelParamsProvider extends KotlinLambda implements Function0 {
+public final class ViewModelParamsProvider extends Lambda implements Function0 {
 
 	public final ComponentCallbacks callbacks;
 

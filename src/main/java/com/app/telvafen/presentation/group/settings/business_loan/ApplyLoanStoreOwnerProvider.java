@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r1.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import ym.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
- * Wraps the component's ViewModelStore together with an optional d_2. The component must also
- * implement ViewModelStoreOwner, or the cast throws ClassCastException. d_2 is null when the
+ * Wraps the component's ViewModelStore together with an optional SavedStateRegistryOwner. The component must also
+ * implement ViewModelStoreOwner, or the cast throws ClassCastException. SavedStateRegistryOwner is null when the
  * component does not implement it.
  */
 public final class ApplyLoanStoreOwnerProvider extends Lambda implements Function0 {
@@ -30,11 +30,11 @@ public final class ApplyLoanStoreOwnerProvider extends Lambda implements Functio
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
-        d_2 registryOwner = callbacks instanceof d_2 ? (d_2) callbacks : null;
+        SavedStateRegistryOwner registryOwner = callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null;
         Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore store = storeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
-        return new a_2(store, registryOwner);
+        return new ViewModelOwner(store, registryOwner);
     }
 
 }

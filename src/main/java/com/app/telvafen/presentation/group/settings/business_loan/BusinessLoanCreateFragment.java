@@ -561,22 +561,22 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
         String loanName = contentBinding.tvLoanName.getText().toString();
 
         contentBinding = (BusinessLoanContentBinding) binding.actionHolder;
-        String minimumAmount = android.support.v4.media.c_2.e(contentBinding.tvMinimum);
+        String minimumAmount = contentBinding.tvMinimum.getText().toString();
 
         contentBinding = (BusinessLoanContentBinding) binding.actionHolder;
-        String maximumAmount = android.support.v4.media.c_2.e(contentBinding.tvMax);
+        String maximumAmount = contentBinding.tvMax.getText().toString();
 
         contentBinding = (BusinessLoanContentBinding) binding.actionHolder;
-        String interestRate = android.support.v4.media.c_2.e(contentBinding.tvInterestRate);
+        String interestRate = contentBinding.tvInterestRate.getText().toString();
 
         contentBinding = (BusinessLoanContentBinding) binding.actionHolder;
-        String repaymentPeriod = android.support.v4.media.c_2.e(contentBinding.tvRepaymentPeriod);
+        String repaymentPeriod = contentBinding.tvRepaymentPeriod.getText().toString();
 
         contentBinding = (BusinessLoanContentBinding) binding.actionHolder;
-        String fine = android.support.v4.media.c_2.e(contentBinding.tvFine);
+        String fine = contentBinding.tvFine.getText().toString();
 
         contentBinding = (BusinessLoanContentBinding) binding.actionHolder;
-        String minimumGuarantors = android.support.v4.media.c_2.e(contentBinding.tvMinimumGuarantors);
+        String minimumGuarantors = contentBinding.tvMinimumGuarantors.getText().toString();
 
         // The threshold is fixed at 2 and does not depend on the minimum guarantor count typed
         // into the form. For example, 1 selected guarantor always gets the snackbar, even if the

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o;
@@ -171,7 +171,7 @@ public final class FinesSettingFragment extends Fragment {
                                         recyclerView.setHasFixedSize(true);
 
                                         LiveData fines = ((FinesSettingViewModel) viewModel.getValue()).fines;
-                                        t0_2 viewLifecycleOwner = D();
+                                        LifecycleOwner viewLifecycleOwner = D();
 
                                         // Loading, error and list results each go to their own
                                         // handler. Only the list handler touches fineAdapter.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,7 +26,7 @@ import app.injection.ViewExtensionsKt;
 import app.util.Event;
 import app.util.ResultObserverDup;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -35,7 +35,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import adapters.LoanAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.TimeFormatter;
 
@@ -45,13 +45,13 @@ import views.KeyboardUtils;
  * Group loan settings screen. Z binds the views and reads the group and setting ids from the
  * arguments, then loads and observes the settings.
  */
-public final class LoansSettingFragment extends p_2 {
+public final class LoansSettingFragment extends Fragment {
    public static final int DEFAULT_INT;
    public String groupId;
    public String settingId;
-   public final LazyValue viewModel;
+   public final Lazy viewModel;
    public FeatureProvider binding;
-   public final LazyValue preferences;
+   public final Lazy preferences;
    public String loanType;
    public String currency;
 

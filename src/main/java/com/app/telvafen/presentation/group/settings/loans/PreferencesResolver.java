@@ -5,16 +5,16 @@ import android.content.SharedPreferences;
 
 import app.injection.ViewExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinLambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Gets SharedPreferences from the resolver bound to the owner when the lazy value is first read.
  * The other two lookup arguments are null.
  */
-public final class PreferencesResolver extends KotlinLambda implements Function0 {
+public final class PreferencesResolver extends Lambda implements Function0 {
    public final ComponentCallbacks owner;
 
    public PreferencesResolver(ComponentCallbacks owner) {

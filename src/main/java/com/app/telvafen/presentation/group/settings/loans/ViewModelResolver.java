@@ -6,16 +6,16 @@ import android.content.ComponentCallbacks;
 
 import app.group.loans2.LoansSettingViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinLambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves LoansSettingViewModel for the owner on first lazy read. The params function is handed
  * over without being called here.
  */
-public final class ViewModelResolver extends KotlinLambda implements Function0 {
+public final class ViewModelResolver extends Lambda implements Function0 {
    public final ComponentCallbacks owner;
    public final Function0 paramsProvider;
 

@@ -1,4 +1,6 @@
 package com.app.ecobba.presentation.group.settings.members;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.view.View;
 import android.view.ViewStub;
@@ -6,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +26,7 @@ import joinrequests.JoinRequestViewModel;
 
 import joinrequestlist.JoinRequestAdapter;
 
-import kotlincore.Lazy;
+import kotlin.Lazy;
 
 import viewutils.KeyboardUtils;
 
@@ -44,8 +46,7 @@ public final class PendingJoinRequestFragment extends Fragment {
      * The view model is only created on the first getValue(), through LazyViewModelInit with this
      * fragment as the store owner.
      */
-    public final Lazy<JoinRequestViewModel> viewModel = nd.b_2.L(3,
-            new LazyViewModelInit(this, new StoreOwnerProvider(this)));
+    public final Lazy<JoinRequestViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelInit(this, new StoreOwnerProvider(this)));
 
 
     @Override
@@ -102,7 +103,7 @@ public final class PendingJoinRequestFragment extends Fragment {
 
                             LiveData requestRes = ((JoinRequestViewModel)viewModel.getValue()).joinRequests;
 
-                            t0_2 owner = this.D();
+                            LifecycleOwner owner = this.D();
                             JoinRequestObserverA onProgress = new JoinRequestObserverA(this);
                             JoinRequestObserverB onError = new JoinRequestObserverB(this);
                             // The success observer gets the same adapter instance that was set on

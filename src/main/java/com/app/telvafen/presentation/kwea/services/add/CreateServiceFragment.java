@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.app.ecobba.R;
@@ -43,7 +43,7 @@ import listeners.DispatchingClickListener;
 
 import logging.AppLogger;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.util.ResultObserverDup;
 
@@ -60,8 +60,8 @@ public final class CreateServiceFragment extends Fragment {
      * SharedPreferences are resolved through SharedPreferencesProvider on first access, not when
      * the fragment is built.
      */
-    public final bj.e preferences = ViewExtensionsKt.lazy(1, new SharedPreferencesProvider(this));
-    public final bj.e viewModel;
+    public final kotlin.Lazy preferences = ViewExtensionsKt.lazy(1, new SharedPreferencesProvider(this));
+    public final kotlin.Lazy viewModel;
     public final bj.k_2 userCurrency;
     public final o imagePickerLauncher;
     public File currentPhotoFile;
@@ -81,7 +81,7 @@ public final class CreateServiceFragment extends Fragment {
         // configuration changes together with the fragment.
         this.viewModel = ViewExtensionsKt.lazy(3, new CreateServiceViewModelProvider(this, storeProvider));
         new ArrayList<>();
-        this.userCurrency = new bj.k_2<>(new a_2() {
+        this.userCurrency = new bj.k_2<>(new Function0() {
             @Override
             public final Object t() {
                 int defaultArg = CreateServiceFragment.DEFAULT_ARG;
@@ -104,20 +104,20 @@ public final class CreateServiceFragment extends Fragment {
      */
     public static final void setLoading(CreateServiceFragment fragment, boolean isLoading) {
         LoanDetailsBinding binding = fragment.binding;
-        oj.k_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         if (isLoading) {
             Button create = (Button) binding.annualInterestRate;
-            oj.k_2.e(create, "create");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create");
             ViewExtensionsKt.hide((View) create);
             ProgressBar progressBar = (ProgressBar) binding.processingFee;
-            oj.k_2.e(progressBar, "progressBar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
             ViewExtensionsKt.show((View) progressBar);
         } else {
             Button create = (Button) binding.annualInterestRate;
-            oj.k_2.e(create, "create");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create");
             ViewExtensionsKt.show((View) create);
             ProgressBar progressBar = (ProgressBar) binding.processingFee;
-            oj.k_2.e(progressBar, "progressBar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
             ViewExtensionsKt.hide((View) progressBar);
         }
     }
@@ -136,7 +136,7 @@ public final class CreateServiceFragment extends Fragment {
      */
     @Override
     public final void Z(View view) {
-        oj.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // The id is updated before each lookup, so the exception below names the first view that
         // is missing.
         int id = R.id.choose_image_text;
@@ -219,7 +219,7 @@ public final class CreateServiceFragment extends Fragment {
                                                     categorySpinner.setOnItemSelectedListener(new CreateServiceCategoryListener(this));
 
                                                     LiveData createResult = ((CreateServiceViewModel) this.viewModel.getValue()).createResult;
-                                                    t0_2 lifecycleOwner = this.D();
+                                                    LifecycleOwner lifecycleOwner = this.D();
                                                     CreateServiceErrorAction errorAction = new CreateServiceErrorAction(this);
                                                     CreateServiceLoadingAction loadingAction = new CreateServiceLoadingAction(this);
                                                     CreateServiceSuccessAction successAction = new CreateServiceSuccessAction(this);

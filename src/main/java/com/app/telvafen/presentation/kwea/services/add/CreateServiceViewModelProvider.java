@@ -6,18 +6,18 @@ import createservice.CreateServiceViewModel;
 
 import injection.CountryCodes;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
-import oj.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves CreateServiceViewModel using the store scope supplied by storeProvider, so it lives in
  * this fragment's store.
  */
-public final class CreateServiceViewModelProvider extends l_2 implements a_2 {
+public final class CreateServiceViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final a_2 storeProvider;
+    public final Function0 storeProvider;
 
     public CreateServiceViewModelProvider(ComponentCallbacks callbacks, StoreViewModelProvider storeProvider) {
         super(0);
@@ -26,7 +26,7 @@ public final class CreateServiceViewModelProvider extends l_2 implements a_2 {
     }
 
     @Override
-    public final Object t() {
-        return CountryCodes.resolveViewModel(callbacks, z_2.a(CreateServiceViewModel.class), storeProvider);
+    public final Object invoke() {
+        return CountryCodes.resolveViewModel(callbacks, Reflection.getOrCreateKotlinClass(CreateServiceViewModel.class), storeProvider);
     }
 }

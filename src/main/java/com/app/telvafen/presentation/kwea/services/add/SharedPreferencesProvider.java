@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 
 import app.injection.ViewExtensionsKt;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
-import oj.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the SharedPreferences instance from the scope tied to the given component.
  */
-public final class SharedPreferencesProvider extends l_2 implements a_2 {
+public final class SharedPreferencesProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public SharedPreferencesProvider(ComponentCallbacks callbacks) {
@@ -22,7 +22,7 @@ public final class SharedPreferencesProvider extends l_2 implements a_2 {
     }
 
     @Override
-    public final Object t() {
-        return ViewExtensionsKt.scopeOf(this.callbacks).resolve(null, z_2.a(SharedPreferences.class), null);
+    public final Object invoke() {
+        return ViewExtensionsKt.scopeOf(this.callbacks).resolve(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
     }
 }

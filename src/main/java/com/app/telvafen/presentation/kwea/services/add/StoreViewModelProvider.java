@@ -4,9 +4,9 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import scope.ViewModelStoreScope;
 
@@ -16,7 +16,7 @@ import state.ViewModelSavedState;
  * Builds the scope that holds this fragment's view models. The component must be a
  * ViewModelStoreOwner, or the cast in t() throws.
  */
-public final class StoreViewModelProvider extends l_2 implements a_2 {
+public final class StoreViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public StoreViewModelProvider(ComponentCallbacks callbacks) {
@@ -25,7 +25,7 @@ public final class StoreViewModelProvider extends l_2 implements a_2 {
     }
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         ViewModelStoreOwner storageOwner = (ViewModelStoreOwner) callbacks;
         // Saved state support is optional. It is null when the component does not implement

@@ -25,7 +25,7 @@ import app.branomex.ui.ServiceSelectedHandler;
 
 import logging.AppLogger;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.listeners.FragmentObserver;
 
@@ -41,11 +41,11 @@ import views.KeyboardUtils;
 public final class MyServicesFragment extends Fragment {
     public FragmentBorrowBinding binding;
     public static final int DEFAULT_ARG;
-    public final bj.e viewModel;
+    public final kotlin.Lazy viewModel;
     /**
      * The session store is resolved lazily through SessionProvider.
      */
-    public final bj.e session = ViewExtensionsKt.lazy(1, new SessionProvider(this));
+    public final kotlin.Lazy session = ViewExtensionsKt.lazy(1, new SessionProvider(this));
     public final bj.k_2 userId;
     public final bj.k_2 navOptions;
 
@@ -58,7 +58,7 @@ public final class MyServicesFragment extends Fragment {
         StoreViewModelProvider storeProvider = new StoreViewModelProvider(this);
         // The view model is bound to this fragment's own ViewModelStore.
         this.viewModel = ViewExtensionsKt.lazy(3, new MyServicesViewModelProvider(this, storeProvider));
-        this.userId = new bj.k_2<>(new a_2() {
+        this.userId = new bj.k_2<>(new Function0() {
             @Override
             public final Object t() {
                 return ((PreferenceStore) MyServicesFragment.this.session.getValue()).getUserId();
@@ -96,7 +96,7 @@ public final class MyServicesFragment extends Fragment {
                         if (toolbarSpace != null) {
                             // The layout root must be a CoordinatorLayout, or this cast throws.
                             this.binding = new FragmentBorrowBinding((CoordinatorLayout) view, noData, progressBar, rvMyServices, shopName, toolbarSpace);
-                            AppLogger.logger.log(android.support.v4.media.c_2.m("User os is ").append(((Number) userId.getValue()).intValue()).toString());
+                            AppLogger.logger.log(new StringBuilder("User os is ").append(((Number) userId.getValue()).intValue()).toString());
                             BranoMexViewModel servicesViewModel = (BranoMexViewModel) viewModel.getValue();
                             // The user id is passed as a decimal string, so 42 becomes "42".
                             String userIdText = String.valueOf(((Number) userId.getValue()).intValue());
@@ -107,7 +107,7 @@ public final class MyServicesFragment extends Fragment {
                                     new LoadServicesCoroutine(servicesViewModel, userIdText, null), 2);
                             ServiceAdapter loanAdapter = new ServiceAdapter(new ServiceSelectedHandler(MyServicesFragment.this));
                             FragmentBorrowBinding binding = MyServicesFragment.this.binding;
-                            oj.k_2.c(binding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                             RecyclerView recyclerView = (RecyclerView) binding.rvMyServices;
                             recyclerView.setAdapter(loanAdapter);
                             // Items must not change the RecyclerView's own size, because fixed

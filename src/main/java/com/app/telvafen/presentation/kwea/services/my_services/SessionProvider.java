@@ -4,17 +4,17 @@ import android.content.ComponentCallbacks;
 
 import app.injection.ViewExtensionsKt;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
-import oj.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.prefs.PreferenceStore;
 
 /**
  * Resolves the PreferenceStore, the source of the user id, from the component's scope.
  */
-public final class SessionProvider extends l_2 implements a_2 {
+public final class SessionProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public SessionProvider(ComponentCallbacks callbacks) {
@@ -23,7 +23,7 @@ public final class SessionProvider extends l_2 implements a_2 {
     }
 
     @Override
-    public final Object t() {
-        return ViewExtensionsKt.scopeOf(this.callbacks).resolve(null, z_2.a(PreferenceStore.class), null);
+    public final Object invoke() {
+        return ViewExtensionsKt.scopeOf(this.callbacks).resolve(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
     }
 }

@@ -1,4 +1,6 @@
 package com.app.ecobba.presentation.group.meetings.one_meetings.meet_details;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -6,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ecobba.R;
@@ -42,7 +44,7 @@ import app.util.ResultObserverDup;
  */
 public final class MeetingFragment extends Fragment implements View.OnClickListener {
 
-    public final bj.e viewModel;
+    public final kotlin.Lazy viewModel;
 
     public ProviderFactory binding;
 
@@ -58,7 +60,7 @@ public final class MeetingFragment extends Fragment implements View.OnClickListe
     public MeetingFragment() {
         super(R.layout.fragment_meeting);
         StoreOwnerProvider ownerProvider = new StoreOwnerProvider(this);
-        viewModel = nd.b_2.L(3, new ViewModelProvider(this, ownerProvider));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, ownerProvider));
     }
 
     @Override
@@ -110,7 +112,7 @@ public final class MeetingFragment extends Fragment implements View.OnClickListe
                                         this.initData();
 
                                         MeetingsViewModel meetingsViewModel = (MeetingsViewModel) viewModel.getValue();
-                                        i0_2 meetings = meetingsViewModel.meetings;
+                                        MutableLiveData meetings = meetingsViewModel.meetings;
                                         ApiResult.Loading loading = ApiResult.Loading.INSTANCE;
                                         // A Loading event goes into meetings before
                                         // MeetingDetailsLoader starts. Observers therefore see the
@@ -126,7 +128,7 @@ public final class MeetingFragment extends Fragment implements View.OnClickListe
                                         ((MaterialButton) binding.repoProvider).setOnClickListener(this);
 
                                         LiveData meetingLiveData = ((MeetingsViewModel) viewModel.getValue()).meetings;
-                                        t0_2 viewLifecycleOwner = getViewLifecycleOwner();
+                                        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                         MeetingLoadingObserver meetingLoadingObserver = new MeetingLoadingObserver(this);
                                         MeetingHideLoadingAction hideLoadingAction = new MeetingHideLoadingAction(this);
                                         MeetingContributionsObserver contributionsObserver = new MeetingContributionsObserver(this, adapter);

@@ -5,25 +5,25 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import r1.d_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 // Supplies the store owner from which the fragment's view model is resolved.
-public final class StoreOwnerProvider extends l_2 implements a_2 {
+public final class StoreOwnerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         ComponentCallbacks owner = this.callbacks;
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
         // The callbacks object must implement ViewModelStoreOwner, or the cast fails. The
-        // saved-state owner is null unless the object also implements d_2.
-        d_2 savedStateOwner = owner instanceof d_2 ? (d_2) owner : null;
+        // saved-state owner is null unless the object also implements SavedStateRegistryOwner.
+        SavedStateRegistryOwner savedStateOwner = owner instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) owner : null;
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        return new ym.a_2(viewModelStore, savedStateOwner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, savedStateOwner);
     }
 
     public StoreOwnerProvider(ComponentCallbacks callbacks) {

@@ -6,25 +6,25 @@ import android.content.ComponentCallbacks;
 
 import app.meetings.presentation.MeetingsViewModel;
 
-import nj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oj.l_2;
-import oj.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up MeetingsViewModel for the given owner. The store comes from the StoreOwnerProvider
  * passed to the constructor.
  */
-public final class ViewModelProvider extends l_2 implements a_2 {
+public final class ViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public final a_2 provider;
+    public final Function0 provider;
 
     @Override
-    public final Object t() {
+    public final Object invoke() {
         ComponentCallbacks owner = this.callbacks;
-        a_2 ownerProvider = this.provider;
-        return b_2.T(owner, z_2.a(MeetingsViewModel.class), ownerProvider);
+        Function0 ownerProvider = this.provider;
+        return b_2.T(owner, Reflection.getOrCreateKotlinClass(MeetingsViewModel.class), ownerProvider);
     }
 
     public ViewModelProvider(ComponentCallbacks callbacks, StoreOwnerProvider provider) {

@@ -19,11 +19,11 @@ import coroutines.ScopeProvider;
 
 import app.databinding.CompositeSupplier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.injection.ViewExtensionsKt;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.PackageAdapterHolder;
 
 import app.rensatra.GetRensaTraCoroutine;
@@ -37,8 +37,8 @@ import app.prefs.PreferenceStore;
 
 import app.data.result.ApiResult;
 
-import runtime.Intrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.Event;
 import app.util.ResultObserverDup;
@@ -189,7 +189,7 @@ public final class PaidGroupFinesFragment extends Fragment {
      * "GROUP_ID" yields "-1" instead.
      */
     private final class GroupIdDefault
-            extends KotlinLambda implements Function0 {
+            extends Lambda implements Function0 {
 
         public GroupIdDefault() {
             super(0);
@@ -208,7 +208,7 @@ public final class PaidGroupFinesFragment extends Fragment {
      * null.
      */
     private final class CurrencyDefault
-            extends KotlinLambda implements Function0 {
+            extends Lambda implements Function0 {
 
         @Override
         public final Object invoke() {

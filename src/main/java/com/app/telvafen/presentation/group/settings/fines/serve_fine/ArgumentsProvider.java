@@ -2,20 +2,20 @@ package com.app.telvafen.presentation.group.settings.fines.serve_fine;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle. When none were set it throws IllegalStateException
  * naming the fragment instead of returning null.
  */
-public final class ArgumentsProvider extends KotlinLambda implements Function0 {
-   public final p_2 fragment;
+public final class ArgumentsProvider extends Lambda implements Function0 {
+   public final Fragment fragment;
 
-   public ArgumentsProvider(p_2 fragment) {
+   public ArgumentsProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }

@@ -30,7 +30,7 @@ import app.injection.ViewExtensionsKt;
 import app.util.Event;
 import app.util.ResultObserverDup;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import lazy.PackageAdapterHolder;
 
 import com.app.telvafen.models.meetings_settings_fines.FineData;
@@ -39,13 +39,13 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import navigation.ArgsLazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import views.KeyboardUtils;
 
-import runtime.Intrinsics;
-import runtime.KotlinLambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.TimeFormatter;
 
@@ -56,7 +56,7 @@ import scopes.TimeFormatter;
 public final class ServeFineBottomSheet extends com.google.android.material.bottomsheet.c_2 {
    public static final int DEFAULT_INT;
    public final ArgsLazy args;
-   public final LazyValue viewModel;
+   public final Lazy viewModel;
    public final PackageAdapterHolder groupId;
    public final PackageAdapterHolder fine;
    public AllGroupMembersBinding binding;
@@ -74,7 +74,7 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
       this.args = new ArgsLazy<>(Reflection.getOrCreateKotlinClass(ServeFineBottomSheetArgs.class), new ArgumentsProvider(this));
 
       // Reads the group id from the navigation arguments on first use.
-      final class GroupIdProvider extends KotlinLambda implements Function0 {
+      final class GroupIdProvider extends Lambda implements Function0 {
          @Override
          public final Object invoke() {
             String id = ((ServeFineBottomSheetArgs) ServeFineBottomSheet.this.args.getValue()).getGroupId();
@@ -91,7 +91,7 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
       this.groupId = new PackageAdapterHolder<>(new GroupIdProvider());
 
       // Reads the fine from the navigation arguments on first use.
-      final class FineProvider extends KotlinLambda implements Function0 {
+      final class FineProvider extends Lambda implements Function0 {
          @Override
          public final Object invoke() {
             FineData data = ((ServeFineBottomSheetArgs) ServeFineBottomSheet.this.args.getValue()).getFine();

@@ -5,12 +5,12 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.f1_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import owners.StoreOwnerParams;
 
-import runtime.Intrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import savedstate.ViewModelSavedState;
 
@@ -19,7 +19,7 @@ import savedstate.ViewModelSavedState;
  * cast throws ClassCastException. Saved state is passed only when the owner implements
  * ViewModelSavedState, and is null otherwise.
  */
-public final class ViewModelParams extends KotlinLambda implements Function0 {
+public final class ViewModelParams extends Lambda implements Function0 {
    public final ComponentCallbacks owner;
 
    public ViewModelParams(ComponentCallbacks owner) {

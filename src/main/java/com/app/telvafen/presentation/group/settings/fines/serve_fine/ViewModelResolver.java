@@ -6,16 +6,16 @@ import android.content.ComponentCallbacks;
 
 import app.group.fines2.ServeFineViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinLambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves ServeFineViewModel for the owner when the lazy value is first read. paramsProvider is
  * passed as a function and is not invoked here.
  */
-public final class ViewModelResolver extends KotlinLambda implements Function0 {
+public final class ViewModelResolver extends Lambda implements Function0 {
    public final ComponentCallbacks owner;
    public final Function0 paramsProvider;
 

@@ -159,7 +159,7 @@ public final class CreateMeetingSetting extends Fragment {
                                                             // Logs the group id and the setting id as their
                                                             // holders return them. Missing arguments show up
                                                             // here as "-1" and "1".
-                                                            AppLogger.logger.log(android.support.v4.media.c_2.m("group  id ").append((String) this.groupId.getValue()).append(" settings id ").append((String) this.settingId.getValue()).toString());
+                                                            AppLogger.logger.log(new StringBuilder("group  id ").append((String) this.groupId.getValue()).append(" settings id ").append((String) this.settingId.getValue()).toString());
                                                             return;
                                                         }
                                                     }

@@ -1,19 +1,18 @@
 package com.app.ecobba.presentation.group.settings.fines.paid_fines.fin_details;
 
 import android.os.Bundle;
-import android.support.v4.media.c_2;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the argument bundle for ArgsLazy. It throws an IllegalStateException naming the
  * fragment when the bundle is null.
  */
-public final class ArgumentsProvider extends KotlinLambda implements Function0 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override // functions.Function0
@@ -22,7 +21,7 @@ public final class ArgumentsProvider extends KotlinLambda implements Function0 {
         if (bundle != null) {
             return bundle;
         }
-        throw new IllegalStateException(c_2.m("Fragment ").append(fragment).append(" has null arguments").toString());
+        throw new IllegalStateException(new StringBuilder("Fragment ").append(fragment).append(" has null arguments").toString());
     }
 
     public ArgumentsProvider(Fragment fragment) {

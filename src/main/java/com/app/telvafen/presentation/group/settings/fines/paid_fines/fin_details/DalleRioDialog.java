@@ -24,13 +24,13 @@ import app.databinding.FragmentLendingBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.injection.ViewExtensionsKt;
 
 import java.util.Date;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.PackageAdapterHolder;
 
 import navargs.ArgsLazy;
@@ -44,9 +44,9 @@ import app.rensatra.PaidGroupFinesViewModel;
 
 import app.prefs.PreferenceStore;
 
-import runtime.Intrinsics;
-import runtime.KotlinLambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.DateUtils2;
 import app.util.ResultObserverDup;
@@ -313,7 +313,7 @@ public final class DalleRioDialog extends BottomSheetDialogFragment {
     /**
      * Falls back to "KE" when no "USER_COUNTRY_PREFIX" value is stored.
      */
-    private final class CountryPrefixDefault extends KotlinLambda implements Function0 {
+    private final class CountryPrefixDefault extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             String stringValue = ((PreferenceStore)
@@ -329,7 +329,7 @@ public final class DalleRioDialog extends BottomSheetDialogFragment {
     /**
      * Falls back to "KES" when no "USER_CURRENCY" value is stored.
      */
-    private final class CurrencyDefault extends KotlinLambda implements Function0 {
+    private final class CurrencyDefault extends Lambda implements Function0 {
 
         @Override
         public final Object invoke() {

@@ -2,19 +2,19 @@ package com.app.ecobba.presentation.group.settings.fines.paid_fines.fin_details;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.injection.ViewExtensionsKt;
 
 import app.prefs.PreferenceStore;
 
-import runtime.KotlinLambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves PreferenceStore from the owner's Koin container each time it is invoked.
  */
-public final class PreferencesLookup extends KotlinLambda implements Function0 {
+public final class PreferencesLookup extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
 
     @Override // functions.Function0

@@ -2,12 +2,12 @@ package com.app.ecobba.presentation.group.settings.fines.paid_fines.fin_details;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.rensatra.PaidGroupFinesViewModel;
 
-import runtime.KotlinLambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodels.CountryCodes;
 
@@ -15,7 +15,7 @@ import viewmodels.CountryCodes;
  * Fetches PaidGroupFinesViewModel for the owner, using the store parameters that factory builds
  * from the same owner.
  */
-public final class ViewModelLookup extends KotlinLambda implements Function0 {
+public final class ViewModelLookup extends Lambda implements Function0 {
     public final Function0 factory;
     public final ComponentCallbacks owner;
 

@@ -5,12 +5,12 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import owners.ViewModelStoreParams;
 
-import runtime.Intrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import savedstate.ViewModelSavedState;
 
@@ -18,7 +18,7 @@ import savedstate.ViewModelSavedState;
  * Builds the store parameters for the view model lookup, using the owner as the
  * ViewModelStoreOwner.
  */
-public final class ViewModelStoreFactory extends KotlinLambda implements Function0 {
+public final class ViewModelStoreFactory extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
 
     @Override // functions.Function0

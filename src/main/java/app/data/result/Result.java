@@ -23,7 +23,7 @@ public abstract class Result<T> {
 
         @Override
         public final String toString() {
-            return new StringBuilder("Success(data=").append(data).append(').toString()');
+            return new StringBuilder("Success(data=").append(data).append(')').toString();
         }
 
         @Override

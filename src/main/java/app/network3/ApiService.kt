@@ -42,8 +42,6 @@ import com.app.domain.models.requests.UpdateResourceRequest;
 import com.app.domain.models.requests.VerifyOtpRequestBody;
 import com.app.domain.models.responses.VerifyOtpResponse;
 
-import kotlin.coroutines.Continuation;
-
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -52,137 +50,131 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 /**
- * Retrofit service for the app's API. Each method is a Kotlin suspend function, so its last
- * parameter is the Continuation that Retrofit uses to spot suspend calls and deliver the parsed
- * response.
+ * Retrofit service for the app's API. Each method is a Kotlin suspend function; Retrofit spots the
+ * Continuation it compiles to and delivers the parsed response.
  */
-public interface ApiService {
+interface ApiService {
 
     /**
      * Paths have no leading slash, so they resolve below the base URL's path.
      */
     @POST("api/processGroupMembershipRequest")
-    Object processGroupJoin(@Body ProcessJoinRequestBody requestBody, Continuation<? super ProcessGroupJoinResponse> continuation);
+    suspend fun processGroupJoin(@Body requestBody: ProcessJoinRequestBody): ProcessGroupJoinResponse
 
     /**
      * Shares its request body type with enableSetting; only the path decides the direction.
      */
     @POST("api/disableSetting")
-    Object disableSetting(@Body ToggleGroupSettingRequestBody requestBody, Continuation<? super ToggleGroupSettingResponse> continuation);
+    suspend fun disableSetting(@Body requestBody: ToggleGroupSettingRequestBody): ToggleGroupSettingResponse
 
     @POST("api/storeHisaContributionSettings")
-    Object storeContributionSettings(
-            @Body CreateShareRequestBody requestBody,
-            Continuation<? super CreatePackageResponse> continuation
-    );
+    suspend fun storeContributionSettings(
+            @Body requestBody: CreateShareRequestBody
+    ): CreatePackageResponse
 
     @POST("api/storeFeeSettings")
-    Object storeFeeSettings(
-            @Body StoreFeesRequestBody requestBody,
-            Continuation<? super CreateFeeResponse> continuation
-    );
+    suspend fun storeFeeSettings(
+            @Body requestBody: StoreFeesRequestBody
+    ): CreateFeeResponse
 
 
     @GET("api/getLendingData")
-    Object getLendingData(Continuation<? super LendingDataResponse> continuation);
+    suspend fun getLendingData(): LendingDataResponse
 
     @GET("api/payment/torreren/sources")
-    Object getPaymentSources(Continuation<? super PaymentSourcesResponse> continuation);
+    suspend fun getPaymentSources(): PaymentSourcesResponse
 
     @GET("api/currencies")
-    Object getCurrencies(Continuation<? super CurrenciesResponse> continuation);
+    suspend fun getCurrencies(): CurrenciesResponse
 
     @GET("api/getGroupMembers/{group_id}")
-    Object getGroupMembers(@Path("group_id") String groupId, Continuation<? super GroupMembersResponse> continuation);
+    suspend fun getGroupMembers(@Path("group_id") groupId: String): GroupMembersResponse
 
     @POST("api/resources/update/{id}")
-    Object updateResource(
-            @Path("id") String id,
-            @Body UpdateResourceRequest resourceRequest,
-            Continuation<? super ResourcesResponse> continuation
-    );
+    suspend fun updateResource(
+            @Path("id") id: String,
+            @Body resourceRequest: UpdateResourceRequest
+    ): ResourcesResponse
 
     @POST("api/my/otp-validate")
-    Object validateOtp(@Body VerifyOtpRequestBody requestBody, Continuation<? super VerifyOtpResponse> continuation);
+    suspend fun validateOtp(@Body requestBody: VerifyOtpRequestBody): VerifyOtpResponse
 
     @GET("api/getGroupMembershipRequests/{group_id}")
-    Object getGroupMembershipRequests(@Path("group_id") String groupId, Continuation<? super MemberShipJoinRequestResponse> continuation);
+    suspend fun getGroupMembershipRequests(@Path("group_id") groupId: String): MemberShipJoinRequestResponse
 
     @POST("api/deactivate-group/{group_id}")
-    Object deactivateGroup(@Path("group_id") String groupId, Continuation<? super ActivateOrDeactivateGroupResponse> continuation);
+    suspend fun deactivateGroup(@Path("group_id") groupId: String): ActivateOrDeactivateGroupResponse
 
     @POST("api/activate-group/{group_id}")
-    Object activateGroup(@Path("group_id") String groupId, Continuation<? super ActivateOrDeactivateGroupResponse> continuation);
+    suspend fun activateGroup(@Path("group_id") groupId: String): ActivateOrDeactivateGroupResponse
 
     @DELETE("api/resources/delete/{id}")
-    Object deleteResource(
-            @Path("id") String id,
-            Continuation<? super ResourcesResponse> continuation
-    );
+    suspend fun deleteResource(
+            @Path("id") id: String
+    ): ResourcesResponse
 
     @POST("api/my/otp-resend")
-    Object resendOtp(@Body ResendOtpRequestBody requestBody, Continuation<? super ResendOtpResponse> continuation);
+    suspend fun resendOtp(@Body requestBody: ResendOtpRequestBody): ResendOtpResponse
 
     @GET("api/payment/torreren/sources/group/{group_id}")
-    Object getGroupWallet(@Path("group_id") String groupId, Continuation<? super GroupWalletResponse> continuation);
+    suspend fun getGroupWallet(@Path("group_id") groupId: String): GroupWalletResponse
 
     @GET("api/getGroupSettings/{group_id}")
-    Object getGroupSettings(@Path("group_id") String groupId, Continuation<? super GroupSettingsResponse> continuation);
+    suspend fun getGroupSettings(@Path("group_id") groupId: String): GroupSettingsResponse
 
     @GET("api/getLoanPackageData")
-    Object getLoanPackageData(Continuation<? super MyLoanPackagesWrapper> continuation);
+    suspend fun getLoanPackageData(): MyLoanPackagesWrapper
 
     @GET("api/joingroup/{token}")
-    Object joinGroupByToken(@Path("token") String token, Continuation<? super InitGroupJoinResponse> continuation);
+    suspend fun joinGroupByToken(@Path("token") token: String): InitGroupJoinResponse
 
     /**
      * Reads data but uses POST, because the user id goes in the body.
      */
     @POST("api/getUserPaymentObligationsData")
-    Object getUserPaymentObligations(@Body UserIdRequest userIdRequest, Continuation<? super UserPaymentObligationWrapper> continuation);
+    suspend fun getUserPaymentObligations(@Body userIdRequest: UserIdRequest): UserPaymentObligationWrapper
 
     /**
      * Same path as getMeetingsSettings; the two differ only in the response type the body is
      * parsed into.
      */
     @GET("api/configureSettings/{setting_id}/{group_id}")
-    Object getMeetingsSettingsFees(
-            @Path("setting_id") String setting_id,
-            @Path("group_id") String group_id,
-            Continuation<? super MeetingsSettingsFeesResponse> continuation
-    );
+    suspend fun getMeetingsSettingsFees(
+            @Path("setting_id") setting_id: String,
+            @Path("group_id") group_id: String
+    ): MeetingsSettingsFeesResponse
 
     @POST("api/group/payfine")
-    Object payFine(@Body PayFineRequestBody requestBody, Continuation<? super PayFineResponse> continuation);
+    suspend fun payFine(@Body requestBody: PayFineRequestBody): PayFineResponse
 
     /**
      * Path values are URL-encoded by Retrofit before being put in place of their placeholders.
      */
     @GET("api/configureSettings/{setting_id}/{group_id}")
-    Object getMeetingsSettings(@Path("setting_id") String settingId, @Path("group_id") String groupId, Continuation<? super MeetingsSettingsResponse> continuation);
+    suspend fun getMeetingsSettings(@Path("setting_id") settingId: String, @Path("group_id") groupId: String): MeetingsSettingsResponse
 
 
     @HTTP(method = "DELETE", path = "api/payment/torreren/deletepreference", hasBody = true)
-    Object deleteWalletPreference(@Body DeleteWalletPrefRequestBody walletPrefRequestBody, Continuation<? super DeleteWalletPrefsResponse> continuation);
+    suspend fun deleteWalletPreference(@Body walletPrefRequestBody: DeleteWalletPrefRequestBody): DeleteWalletPrefsResponse
 
     @POST("api/confirmLoanApplication/{package_id}")
-    Object confirmLoanApplication(@Path("package_id") String packageId, @Body ConfirmGroupLoanRequestBody requestBody , Continuation<? super ConfirmLoanRequestResponse> continuation);
+    suspend fun confirmLoanApplication(@Path("package_id") packageId: String, @Body requestBody: ConfirmGroupLoanRequestBody): ConfirmLoanRequestResponse
 
     @POST("api/storeLoanSettings")
-    Object storeLoanSettings(@Body CreateLoanRequestBody createShareRequestBody, Continuation<? super CreatePackageResponse> continuation);
+    suspend fun storeLoanSettings(@Body createShareRequestBody: CreateLoanRequestBody): CreatePackageResponse
 
     @POST("api/loanApplicationRequest/{package_id}")
-    Object requestLoan(@Path("package_id") String packageId, @Body InitGroupLoanRequestBody initGroupLoanRequestBody, Continuation<? super InitLoanRequestResponse> continuation);
+    suspend fun requestLoan(@Path("package_id") packageId: String, @Body initGroupLoanRequestBody: InitGroupLoanRequestBody): InitLoanRequestResponse
 
     @POST("api/enableSetting")
-    Object enableSetting(@Body ToggleGroupSettingRequestBody requestBody, Continuation<? super ToggleGroupSettingResponse> continuation);
+    suspend fun enableSetting(@Body requestBody: ToggleGroupSettingRequestBody): ToggleGroupSettingResponse
 
     @POST("api/getUserTransactionsData")
-    Object getUserTransactions(@Body UserIdRequest userId, Continuation<? super UserTranscationsDataWrapper> continuation);
+    suspend fun getUserTransactions(@Body userId: UserIdRequest): UserTranscationsDataWrapper
 
     @GET("api/group/fine-payments/{group_id}")
-    Object getRensaTra(@Path("group_id") String groupId, Continuation<? super RensaTraResponse> continuation);
+    suspend fun getRensaTra(@Path("group_id") groupId: String): RensaTraResponse
 
     @POST("api/forgotpassword")
-    Object forgotPassword(@Body ResetPasswordRequestBody resetPassword, Continuation<? super ResetLinkResponse> continuation);
+    suspend fun forgotPassword(@Body resetPassword: ResetPasswordRequestBody): ResetLinkResponse
 }

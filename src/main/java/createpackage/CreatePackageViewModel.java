@@ -8,7 +8,7 @@ import app.injection.ViewExtensionsKt;
 import app.util.Event;
 import com.app.domain.models.Message;
 import l4.LoansRepository;
-import pb.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +24,6 @@ public final class CreatePackageViewModel extends ViewModel {
         this.loansRepository = loansRepository;
         // Lending data loading starts when the view model is built. The state fields are assigned
         // above first so the launched action finds them set.
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new LendingDataAction(this, null), 3);
+        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new LendingDataAction(this, null), 3);
     }
 }

@@ -3,7 +3,7 @@ package createpackage;
 import com.app.telvafen.presentation.feature_loans.lending.create_package.CreatePackageFragment;
 
 import app.injection.ViewExtensionsKt;
-import od.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         // Loading is cleared first so the indicator does not stay up after an error.
         CreatePackageFragment.setLoading(this.fragment, false);
         ViewExtensionsKt.showMessage(0, this.fragment, str);
-        NavigationExtensionsKt.findNavController(this.fragment).p();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

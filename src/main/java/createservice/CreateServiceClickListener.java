@@ -13,14 +13,14 @@ import com.app.ecobba.R;
 import com.app.ecobba.data.models.request.CreateServiceRequestBody;
 import com.app.ecobba.presentation.kwea.services.add.CreateServiceFragment;
 
-import formatting.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 import in.mayanknagwanshi.imagepicker.ImageSelectActivity;
 
 import java.io.File;
 import java.util.Objects;
 
-import keyboard.KeyboardUtils;
+import views.KeyboardUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -121,7 +121,7 @@ public final class CreateServiceClickListener implements View.OnClickListener {
                         viewModel.createResult.k(new Event<>(ApiResult.Loading.INSTANCE));
                         // The request runs in a scope taken from the view model, not in this click
                         // handler.
-                        ViewExtensionsKt.launchCoroutine(TimeFormatter.viewModelScope(viewModel), null, 0,
+                        ViewExtensionsKt.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, 0,
                                 new CreateServiceCoroutine(viewModel, createServiceRequestBody, null), 3);
                         return;
                     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles a successful create response. Order: loading is cleared, the server's message is shown
@@ -31,7 +31,7 @@ public final class CreateServiceSuccessAction extends Lambda implements Function
         Intrinsics.checkNotNullParameter(createServiceResponse, "it");
         CreateServiceFragment.setLoading(this.fragment, false);
         ViewExtensionsKt.showToast(0, this.fragment, createServiceResponse.getMessage());
-        NavigationExtensionsKt.findNavController(this.fragment).p();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

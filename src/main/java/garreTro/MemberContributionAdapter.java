@@ -68,7 +68,7 @@ public final class MemberContributionAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.meeting_list_items, viewGroup, false);
-        View inflate = LiveDataUtils.inflate(viewGroup, R.layout.meeting_list_items, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.meeting_list_items, viewGroup, false);
         // i3 always holds the id currently being looked up, so the exception below names the first
         // child that is missing.
         int i3 = R.id.cvCardHeader;

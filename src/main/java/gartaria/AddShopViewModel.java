@@ -15,7 +15,7 @@ import repository.UserRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import formatting.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the profile and create-shop results as Event wrappers. Only profileLiveData gets an
@@ -38,6 +38,6 @@ public final class AddShopViewModel extends ViewModel {
         // Idle is handed to profileLiveData before the profile fetch is launched from the
         // constructor, so it comes before any result.
         mutableLiveData.k(new Event<>(ApiResult.Idle.instance));
-        ViewExtensionsKt.launch$default(TimeFormatter.viewModelScope(this), null, 0, new GetUserProfileCoroutine(this, null), 3);
+        ViewExtensionsKt.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new GetUserProfileCoroutine(this, null), 3);
     }
 }

@@ -10,7 +10,7 @@ import com.app.ecobba.presentation.kwea.add.AddShopFragment;
 
 import app.injection.ViewExtensionsKt;
 
-import navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +37,7 @@ public final class CreateShopSuccessAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.create_shop_success)");
         ViewExtensionsKt.showToast(0, addShopFragment, message);
         // Leaving the screen comes last, after loading is off and the toast has been shown.
-        NavigationExtensionsKt.findNavController(fragment).popBackStack();
+        NavHostFragment.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

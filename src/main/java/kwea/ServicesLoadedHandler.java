@@ -12,9 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import phone.CountryCodes;
+import injection.CountryCodes;
 
 public final class ServicesLoadedHandler extends Lambda implements Function1 {
     public final BranoMexFragment fragment;
@@ -38,7 +38,7 @@ public final class ServicesLoadedHandler extends Lambda implements Function1 {
         // A null phone number leaves currencyCode null. A known number with an unlisted country
         // code gives an empty string instead.
         if (msisdn != null) {
-            switch (CountryCodes.countryCodeOf(msisdn)) {
+            switch (CountryCodes.getCountryCode(msisdn)) {
                 case "234":
                     currencyCode = "NGN";
                     break;
@@ -73,7 +73,7 @@ public final class ServicesLoadedHandler extends Lambda implements Function1 {
         bundle.putString("KWEA_SELLER_MSISDN", kweaServiceDto.getUser().getMsisdn());
         // The navigation options come from the fragment's lazily created value. The bundle keys
         // must match the ones the destination reads.
-        NavigationExtensionsKt.findNavController(fragment).navigate(R.id.getServiceFragment, bundle, (NavOptions) fragment.navOptions.getValue());
+        NavHostFragment.findNavController(fragment).navigate(R.id.getServiceFragment, bundle, (NavOptions) fragment.navOptions.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package livedata
 
+import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import app.util.Event
 
@@ -18,4 +19,24 @@ object LiveDataUtils {
     fun <T> postEvent(result: T, liveData: MutableLiveData<Event<T>>) {
         liveData.postValue(Event(result))
     }
+
+    /** As [setValue]. */
+    @JvmStatic
+    fun <T> setResult(result: T, liveData: MutableLiveData<Event<T>>) = setValue(result, liveData)
+
+    /** As [postEvent]. */
+    @JvmStatic
+    fun <T> postResult(result: T, liveData: MutableLiveData<Event<T>>) = postEvent(result, liveData)
+
+    /** As [postEvent]. */
+    @JvmStatic
+    fun <T> postValue(result: T, liveData: MutableLiveData<Event<T>>) = postEvent(result, liveData)
+
+    /** As [postEvent]. */
+    @JvmStatic
+    fun <T> emitEvent(result: T, liveData: MutableLiveData<Event<T>>) = postEvent(result, liveData)
+
+    /** The text a field holds, as a String. */
+    @JvmStatic
+    fun textOf(field: TextView): String = field.text.toString()
 }

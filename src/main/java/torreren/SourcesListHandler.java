@@ -32,7 +32,7 @@ public final class SourcesListHandler extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         TorrerenSourcesResponse torrerenSourcesResponse = (TorrerenSourcesResponse) object;
         Intrinsics.checkNotNullParameter(torrerenSourcesResponse, "it");
-        AppLogger.instance.log("Sources are " + torrerenSourcesResponse.getTorrerenSourceTypes());
+        AppLogger.logger.log("Sources are " + torrerenSourcesResponse.getTorrerenSourceTypes());
 
         PaymentFragment paymentFragment = this.this$0;
         paymentFragment.getClass();

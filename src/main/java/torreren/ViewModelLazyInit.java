@@ -2,13 +2,13 @@ package torreren;
 
 import android.content.ComponentCallbacks;
 
-import injection.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Resolves GroupPaymentSourcesViewModel for $callbacks, handing CountryCodes.resolveViewModel the
+ * Resolves GroupPaymentSourcesViewModel for $callbacks, handing Koin's getViewModel the
  * ViewModelStoreProvider that supplies the store and saved state.
  */
 public final class ViewModelLazyInit extends Lambda implements Function0 {
@@ -24,6 +24,6 @@ public final class ViewModelLazyInit extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return CountryCodes.resolveViewModel(this.$callbacks, Reflection.getOrCreateKotlinClass(GroupPaymentSourcesViewModel.class), this.$initializer);
+        return ComponentCallbackExtKt.getViewModel(this.$callbacks, null, Reflection.getOrCreateKotlinClass(GroupPaymentSourcesViewModel.class), this.$initializer, null);
     }
 }

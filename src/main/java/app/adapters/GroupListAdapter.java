@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.chat.messaging.ClickHandler;
 import app.prefs.PreferenceStore;
 import kotlin.Unit;
-import livedata.LiveDataUtils;
-import views.KeyboardUtils;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Random;
 
@@ -58,42 +58,42 @@ public final class GroupListAdapter extends ListAdapter implements KoinOwner {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LiveDataUtils.inflate(parent, R.layout.list_item_group, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_group, parent, false);
         // i is updated before each lookup, so when a lookup returns null, the exception below
         // names the id that was missing.
         int i = R.id.Totalmembers;
-        TextView textView = (TextView) KeyboardUtils.findRequiredView(inflate, R.id.Totalmembers);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.Totalmembers);
         if (textView != null) {
             i = R.id.activateOrDeactivate;
-            SwitchCompat switchCompat = (SwitchCompat) KeyboardUtils.findRequiredView(inflate, R.id.activateOrDeactivate);
+            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.activateOrDeactivate);
             if (switchCompat != null) {
                 i = R.id.fees_layout;
-                LinearLayout linearLayout = (LinearLayout) KeyboardUtils.findRequiredView(inflate, R.id.fees_layout);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.fees_layout);
                 if (linearLayout != null) {
                     // The layout root must be a CardView, or this cast throws ClassCastException.
                     // It is passed to the binding twice: once as the root and once as its own
                     // field.
                     CardView cardView = (CardView) inflate;
                     i = R.id.tvBalanceAmountGroup;
-                    TextView textView2 = (TextView) KeyboardUtils.findRequiredView(inflate, R.id.tvBalanceAmountGroup);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvBalanceAmountGroup);
                     if (textView2 != null) {
                         i = R.id.tvBalanceGroup;
-                        TextView textView3 = (TextView) KeyboardUtils.findRequiredView(inflate, R.id.tvBalanceGroup);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvBalanceGroup);
                         if (textView3 != null) {
                             i = R.id.tvGroupMembersCount;
-                            TextView textView4 = (TextView) KeyboardUtils.findRequiredView(inflate, R.id.tvGroupMembersCount);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvGroupMembersCount);
                             if (textView4 != null) {
                                 i = R.id.tv_group_name;
-                                TextView textView5 = (TextView) KeyboardUtils.findRequiredView(inflate, R.id.tv_group_name);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_group_name);
                                 if (textView5 != null) {
                                     i = R.id.tvGroupStatus;
-                                    TextView textView6 = (TextView) KeyboardUtils.findRequiredView(inflate, R.id.tvGroupStatus);
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvGroupStatus);
                                     if (textView6 != null) {
                                         i = R.id.tvShareAmountGroup;
-                                        TextView textView7 = (TextView) KeyboardUtils.findRequiredView(inflate, R.id.tvShareAmountGroup);
+                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvShareAmountGroup);
                                         if (textView7 != null) {
                                             i = R.id.tvShareGroup;
-                                            TextView textView8 = (TextView) KeyboardUtils.findRequiredView(inflate, R.id.tvShareGroup);
+                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvShareGroup);
                                             if (textView8 != null) {
                                                 ArticleNoImageItemBinding articleNoImageItemBinding = new ArticleNoImageItemBinding(cardView, textView, switchCompat, linearLayout, cardView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
                                                 return new GroupViewHolder(articleNoImageItemBinding);

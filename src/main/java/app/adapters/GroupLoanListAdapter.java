@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import livedata.LiveDataUtils;
 
-import countries.CountryCodes;
+import injection.CountryCodes;
 
 import app.databinding.MetadataRegistry;
 import app.group.loans.ApplyGroupLoanAction;
@@ -30,7 +30,7 @@ import java.util.Random;
 
 import kotlin.jvm.functions.Function1;
 
-import keyboard.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,20 +84,20 @@ public final class GroupLoanListAdapter extends ListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_loans, parent, false);
-        View view = LiveDataUtils.inflate(parent, R.layout.list_item_loans, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_loans, parent, false);
         LinearLayout linearLayout = (LinearLayout) view;
         // Tracks the child view looked up last, for the error message
         int missingId = R.id.Lllayout;
-        LinearLayout lllayout = (LinearLayout) KeyboardUtils.findChildViewById(view, R.id.Lllayout);
+        LinearLayout lllayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.Lllayout);
         if (lllayout != null) {
             missingId = R.id.tvFirstName;
-            TextView tvFirstName = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvFirstName);
+            TextView tvFirstName = (TextView) ViewBindings.findChildViewById(view, R.id.tvFirstName);
             if (tvFirstName != null) {
                 missingId = R.id.tvLoanName;
-                TextView tvLoanName = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvLoanName);
+                TextView tvLoanName = (TextView) ViewBindings.findChildViewById(view, R.id.tvLoanName);
                 if (tvLoanName != null) {
                     missingId = R.id.tvRepayPlan;
-                    TextView tvRepayPlan = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvRepayPlan);
+                    TextView tvRepayPlan = (TextView) ViewBindings.findChildViewById(view, R.id.tvRepayPlan);
                     if (tvRepayPlan != null) {
                         MetadataRegistry metadataRegistry = new MetadataRegistry(linearLayout, linearLayout, lllayout, tvFirstName, tvLoanName, tvRepayPlan);
                         return new LoanViewHolder(metadataRegistry);

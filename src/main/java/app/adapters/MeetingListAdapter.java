@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import livedata.LiveDataUtils;
+import android.view.LayoutInflater;
 
 import app.databinding.PanelBinding;
 import app.ui.listeners.ClickHandler;
@@ -25,7 +25,7 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 
-import keyboard.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,26 +77,26 @@ public final class MeetingListAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = LiveDataUtils.inflate(parent, R.layout.list_item_meeting, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_meeting, parent, false);
         LinearLayout linearLayout = (LinearLayout) view;
         // Tracks the child view looked up last, for the error message
         int missingId = R.id.textView64;
-        TextView textView64 = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView64);
+        TextView textView64 = (TextView) ViewBindings.findChildViewById(view, R.id.textView64);
         if (textView64 != null) {
             missingId = R.id.tvDate;
-            TextView tvDate = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvDate);
+            TextView tvDate = (TextView) ViewBindings.findChildViewById(view, R.id.tvDate);
             if (tvDate != null) {
                 missingId = R.id.tvMeetingName;
-                TextView tvMeetingName = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvMeetingName);
+                TextView tvMeetingName = (TextView) ViewBindings.findChildViewById(view, R.id.tvMeetingName);
                 if (tvMeetingName != null) {
                     missingId = R.id.tvStatus;
-                    TextView tvStatus = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvStatus);
+                    TextView tvStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tvStatus);
                     if (tvStatus != null) {
                         missingId = R.id.tvTimeDifference;
-                        TextView tvTimeDifference = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvTimeDifference);
+                        TextView tvTimeDifference = (TextView) ViewBindings.findChildViewById(view, R.id.tvTimeDifference);
                         if (tvTimeDifference != null) {
                             missingId = R.id.tvVenue;
-                            TextView tvVenue = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvVenue);
+                            TextView tvVenue = (TextView) ViewBindings.findChildViewById(view, R.id.tvVenue);
                             if (tvVenue != null) {
                                 // All six children were found. If any one is absent, control falls
                                 // through to the exception below instead.

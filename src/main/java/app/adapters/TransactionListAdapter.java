@@ -29,7 +29,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 
-import keyboard.KeyboardUtils;
+import views.KeyboardUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

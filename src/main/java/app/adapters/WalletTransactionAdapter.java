@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.app.ecobba.R;
 import com.app.ecobba.domain.models.UserWalletTransactionDomain;
 import app.databinding.ProviderFactory;
-import formatting.TimeFormatter;
+import app.util.TimeFormatter;
 import logging.AppLogger;
 import app.util.DateUtils2;
 
@@ -93,7 +93,7 @@ public final class WalletTransactionAdapter extends ListAdapter {
       // When parsing yields null, the date view is left unchanged.
       Date date = DateUtils2.parseDateTime(transaction.getCreatedAt());
       if (date != null) {
-         ((TextView) binding.repoProvider).setText(TimeFormatter.format(date.getTime()));
+         ((TextView) binding.repoProvider).setText(TimeFormatter.formatTimeAgo(date.getTime()));
          // The minimum resolution is 60000 ms, so a gap of 90 seconds reads as one minute. The
          // result only feeds the log line below.
          CharSequence timeAgo = DateUtils.getRelativeTimeSpanString(date.getTime(), Calendar.getInstance().getTimeInMillis(), 60000L, 1);

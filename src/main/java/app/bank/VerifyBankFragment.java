@@ -31,7 +31,8 @@ import databinding.FragmentVerifyBankBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import ui.KeyboardUtils;
+import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import uj.j_2;
 
@@ -72,16 +73,16 @@ public final class VerifyBankFragment extends DialogFragment implements View.OnC
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_verify_bank, container, false);
       int missingId = R.id.bankAccountEditText;
-      TextInputEditText bankAccountEditText = (TextInputEditText)KeyboardUtils.findChildViewById(view, R.id.bankAccountEditText);
+      TextInputEditText bankAccountEditText = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.bankAccountEditText);
       if(bankAccountEditText != null) {
          missingId = R.id.bankBranchEditText;
-         TextInputEditText bankBranchEditText = (TextInputEditText)KeyboardUtils.findChildViewById(view, R.id.bankBranchEditText);
+         TextInputEditText bankBranchEditText = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.bankBranchEditText);
          if(bankBranchEditText != null) {
             missingId = R.id.banksSpinner;
-            Spinner banksSpinner = (Spinner)KeyboardUtils.findChildViewById(view, R.id.banksSpinner);
+            Spinner banksSpinner = (Spinner)ViewBindings.findChildViewById(view, R.id.banksSpinner);
             if(banksSpinner != null) {
                missingId = R.id.btnCashout;
-               MaterialButton btnCashout = (MaterialButton)KeyboardUtils.findChildViewById(view, R.id.btnCashout);
+               MaterialButton btnCashout = (MaterialButton)ViewBindings.findChildViewById(view, R.id.btnCashout);
                if(btnCashout != null) {
                   NestedScrollView root = (NestedScrollView)view;
                   this.binding = new FragmentVerifyBankBinding(root, bankAccountEditText, bankBranchEditText, banksSpinner, btnCashout, 6);

@@ -6,7 +6,7 @@ import com.app.domain.models.GroupPaymentSource
 import com.app.domain.models.SelcomSource
 import com.app.domain.models.ZambiaSource
 import com.app.telvafen.presentation.group.settings.business_loan.BusinessLoanCreateFragment
-import country.CountryCodes
+import injection.CountryCodes
 
 class PaymentSourceSelectedListener(private val fragment: BusinessLoanCreateFragment,
                                     private val groupSources: List<GroupPaymentSource>,
@@ -17,7 +17,7 @@ class PaymentSourceSelectedListener(private val fragment: BusinessLoanCreateFrag
         val selectedItem = parent.getItemAtPosition(position) as String
         // Other countries need both the telco and the msisdn split from the label to equal a
         // source's fields.
-        val (telco, msisdn) = CountryCodes.splitCountry(selectedItem)
+        val (telco, msisdn) = CountryCodes.parseMethod(selectedItem)
         // countryCodeState must already hold a value, or !! throws a NullPointerException.
         val sourceId = when (fragment.countryCodeState.value!!) {
             "ZM" -> {

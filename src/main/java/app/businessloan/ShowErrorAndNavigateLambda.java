@@ -1,7 +1,7 @@
 package app.businessloan;
 
 import app.injection.ViewExtensionsKt;
-import app.navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.ecobba.presentation.group.settings.business_loan.BusinessLoanCreateFragment;
 
@@ -28,7 +28,7 @@ public final class ShowErrorAndNavigateLambda extends Lambda implements Function
         ViewExtensionsKt.showToast(0, fragment, s);
         // Runs last, so loading is cleared and the toast raised before navigateUp pops this
         // screen.
-        NavigationExtensionsKt.findNavController(fragment).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

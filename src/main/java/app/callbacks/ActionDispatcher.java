@@ -61,7 +61,7 @@ import app.roles.RolesViewModel;
 import app.roles.UpdateRoleCoroutine;
 import app.util.NetworkState;
 import app.util.Event;
-import livedata.LiveDataUtils;
+import androidx.lifecycle.ViewModelKt;
 import app.util.ViewTextUtils;
 import app.injection.ViewExtensionsKt;
 import app.data.result.ApiResult;
@@ -69,8 +69,9 @@ import app.profile.avatar.AvatarViewModel;
 import app.profile.changepassword.ChangePasswordContinuation;
 import app.profile.changepassword.ChangePasswordViewModel;
 import app.main.navigation.NavCallback;
-import app.navigation.NavigationExtensionsKt;
-import app.ui.KeyboardUtils;
+import navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
+import views.KeyboardUtils;
 import logging.AppLogger;
 
 import java.io.BufferedReader;
@@ -444,7 +445,7 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                         Cursor cursor = contentResolver.query(data, projection, null, null, null);
                         cursor.moveToFirst();
                         String videoPath = cursor.getString(cursor.getColumnIndex(projection[0]));
-                        AppLogger.Sink sink = AppLogger.logger;
+                        AppLogger.Logger sink = AppLogger.logger;
                         sink.log(videoPath);
                         // Logs the file size in KiB using integer division, so 5000 bytes logs 4.
                         sink.log(String.valueOf(Integer.parseInt(String.valueOf(Long.valueOf(
@@ -478,7 +479,7 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                 } else {
                     Toast makeText = Toast.makeText(walletAuthenticationFragment.requireContext(), R.string.unable_to_verify_identity, 0);
                     makeText.show();
-                    NavigationExtensionsKt.findNavController(walletAuthenticationFragment).o();
+                    NavHostFragment.findNavController(walletAuthenticationFragment).navigateUp();
                 }
                 return;
             }
@@ -576,7 +577,7 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                 // The result is reset to Idle before the role update starts, so the new request
                 // does not begin while the previous outcome is still posted.
                 rolesViewModel.updateRoleResult.k(new Event<>(ApiResult.Idle.INSTANCE));
-                ViewExtensionsKt.launch(LiveDataUtils.viewModelScope(rolesViewModel), null, 0, new UpdateRoleCoroutine(rolesViewModel, updateRoleRequestBody, null), 3);
+                ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(rolesViewModel), null, 0, new UpdateRoleCoroutine(rolesViewModel, updateRoleRequestBody, null), 3);
                 return;
             }
             case 3: {
@@ -630,7 +631,7 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                     // The result is reset to Idle before the password request is launched, as in
                     // the role update.
                     changePasswordViewModel.changePasswordResult.k(new Event<>(ApiResult.Idle.INSTANCE));
-                    ViewExtensionsKt.launch(LiveDataUtils.viewModelScope(changePasswordViewModel), null, 0, new ChangePasswordContinuation(changePasswordViewModel, changePasswordRequestBody, null), 3);
+                    ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(changePasswordViewModel), null, 0, new ChangePasswordContinuation(changePasswordViewModel, changePasswordRequestBody, null), 3);
                 }
                 return;
             }

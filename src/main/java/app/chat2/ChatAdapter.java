@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ItemUserBinding;
 import app.databinding.TextPairBinding;
 import logging.AppLogger;
-import app.ui.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 import livedata.LiveDataUtils;
 import app.util.DateUtils2;
 
@@ -76,14 +76,14 @@ public final class ChatAdapter extends ListAdapter<Message, RecyclerView.ViewHol
                 return new SentViewHolder(binding);
             }
             case 1 -> {
-                View inflate = LiveDataUtils.inflate(parent, R.layout.chat_item_rcv, parent, false);
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_item_rcv, parent, false);
                 // paymentId tracks the lookup in progress, so the exception below names the first
                 // missing view.
                 int paymentId = R.id.chat_item_rcv;
-                TextView paymentText = (TextView) KeyboardUtils.findView(inflate, R.id.chat_item_rcv);
+                TextView paymentText = (TextView) ViewBindings.findChildViewById(inflate, R.id.chat_item_rcv);
                 if (paymentText != null) {
                     paymentId = R.id.timestamp_text_view2;
-                    TextView dateText = (TextView) KeyboardUtils.findView(inflate,  R.id.timestamp_text_view2);
+                    TextView dateText = (TextView) ViewBindings.findChildViewById(inflate,  R.id.timestamp_text_view2);
                     if (dateText != null) {
                         TextPairBinding binding = new TextPairBinding((LinearLayout) inflate, paymentText, dateText);
                         return new ReceivedViewHolder(binding);

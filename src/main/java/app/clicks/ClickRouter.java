@@ -45,9 +45,9 @@ import app.welfare.settings.WelfareTimeSetListener;
 import torreren.PaymentFragment;
 import modes.ContributionSource2;
 import logging.AppLogger;
-import formatting.TimeFormatter;
-import navigation.NavigationExtensionsKt;
-import keyboard.KeyboardUtils;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+import views.KeyboardUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.app.ecobba.R;
@@ -137,7 +137,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 int stable = LoansLendingDashBoardFragment.$stable;
                 LoansLendingDashBoardFragment fragment = (LoansLendingDashBoardFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationExtensionsKt.findNavController(fragment).o();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 3: {
@@ -187,7 +187,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 int stable = PackagesFragment.$stable;
                 PackagesFragment fragment = (PackagesFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationExtensionsKt.findNavController(fragment).l(R.id.createPackageFragment, null, (NavOptions) fragment.adapter.getValue());
+                NavHostFragment.findNavController(fragment).navigate(R.id.createPackageFragment, null, (NavOptions) fragment.adapter.getValue());
                 return;
             }
             case 7: {
@@ -198,7 +198,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // The enter, exit, pop-enter and pop-exit animations are set here, not taken from
                 // a shared options object.
                 NavOptions navOptions = new NavOptions(false, false, -1, false, false, R.anim.nav_graph_enter, R.anim.nav_graph_exit, R.anim.nav_graph_pop_enter, nav_graph_pop_exit);
-                NavigationExtensionsKt.findNavController(fragment).l(R.id.groupCreateFragment, null, navOptions);
+                NavHostFragment.findNavController(fragment).navigate(R.id.groupCreateFragment, null, navOptions);
                 return;
             }
             case 8: {
@@ -343,7 +343,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         // The state is set back to Idle before the launch so observers drop the
                         // previous result before the new one arrives.
                         viewModel.uiState.j(new Event<>(ApiResult.Idle.INSTANCE));
-                        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(viewModel), null, 0, new CreateGroupAction(viewModel, createGroupRequestBody, null), 3);
+                        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CreateGroupAction(viewModel, createGroupRequestBody, null), 3);
                         return;
                     }
                     if (fragment.sourceType.getValue() == ContributionSource2.EXISTING) {
@@ -356,7 +356,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         // update is launched.
                         Intrinsics.checkNotNullParameter(value, "groupId");
                         viewModel2.uiState.j(new Event<>(ApiResult.Idle.INSTANCE));
-                        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(viewModel2), null, 0, new UpdateGroupAction(viewModel2, value, createGroupRequestBody, null), 3);
+                        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new UpdateGroupAction(viewModel2, value, createGroupRequestBody, null), 3);
                         return;
                     }
                     return;
@@ -378,7 +378,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // The group name is passed as an explicit null, so the destination must handle its
                 // absence.
                 bundle2.putString("group_name", null);
-                NavigationExtensionsKt.findNavController(fragment).l(R.id.viewAllMembers, bundle2, (NavOptions) fragment.navOptions.getValue());
+                NavHostFragment.findNavController(fragment).navigate(R.id.viewAllMembers, bundle2, (NavOptions) fragment.navOptions.getValue());
                 return;
             }
             case 13: {
@@ -423,7 +423,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     throw null;
                 }
                 bundle3.putString("group_id", groupId);
-                NavigationExtensionsKt.findNavController(fragment).l(R.id.fragmentCreateMeeting, bundle3, (NavOptions) fragment.navOptions.getValue());
+                NavHostFragment.findNavController(fragment).navigate(R.id.fragmentCreateMeeting, bundle3, (NavOptions) fragment.navOptions.getValue());
                 return;
             }
             case 18: {
@@ -512,7 +512,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         // The payment state is reset to Idle before the coroutine starts, so an
                         // earlier result is not shown again.
                         viewModel.paymentState.k(new Event<>(ApiResult.Idle.INSTANCE));
-                        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(viewModel), null, 0, new PayMemberShipFeeCoroutine(viewModel, payMemberShipFeeRequestBody, null), 3);
+                        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PayMemberShipFeeCoroutine(viewModel, payMemberShipFeeRequestBody, null), 3);
                     } else {
                         AppLogger.logger.log("nOt initialized");
                     }
@@ -534,7 +534,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // This destination is given the group id under the upper-case key "GROUP_ID",
                 // unlike the "group_id" key used by the other screens here.
                 bundle4.putString("GROUP_ID", groupId);
-                NavigationExtensionsKt.findNavController(fragment).l(R.id.pendingJoinRequestFragment, bundle4, (NavOptions) fragment.navOptions.getValue());
+                NavHostFragment.findNavController(fragment).navigate(R.id.pendingJoinRequestFragment, bundle4, (NavOptions) fragment.navOptions.getValue());
                 return;
             }
             case 23: {
@@ -578,7 +578,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 bundle5.putString("id", settingId);
                 // Null options mean this navigation uses default transitions, not the fragment's
                 // navOptions.
-                NavigationExtensionsKt.findNavController(fragment).l(R.id.createSocietyContributionsSettingsFragment, bundle5, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.createSocietyContributionsSettingsFragment, bundle5, null);
                 return;
             }
             case 26: {
@@ -621,7 +621,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 int stable = DalleRioDialog.$stable;
                 DalleRioDialog dialog = (DalleRioDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                NavigationExtensionsKt.findNavController(dialog).p();
+                NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             }
             default: {

@@ -8,7 +8,7 @@ import app.data.repository.UserRepository;
 import app.data.result.ApiResult;
 import app.injection.ViewExtensionsKt;
 import app.util.Event;
-import app.util.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 import com.app.telvafen.models.payment.AvailableContributions;
 import com.app.telvafen.models.user_profile.UserProfileResponse;
@@ -34,7 +34,7 @@ public final class AvailableContributionsViewModel extends ViewModel {
 		this.profile = new MutableLiveData<>();
 		// Loading starts once per ViewModel, at construction. A fragment that gets the same
 		// instance back does not load again.
-		ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new LoadDataLambda(this, null), 3);
+		ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadDataLambda(this, null), 3);
 	}
 
 

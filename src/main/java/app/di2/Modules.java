@@ -2,7 +2,7 @@ package app.di2;
 
 import java.util.List;
 
-import app.navigation.NavigationExtensionsKt;
+import kotlin.collections.CollectionsKt;
 import org.koin.core.module.Module;
 
 public final class Modules {
@@ -22,6 +22,6 @@ public final class Modules {
         repositoryModule.invoke(repository);
         // The list order is network, then data, then repository. Later modules' factories read
         // entries that earlier ones register.
-        modules = NavigationExtensionsKt.listOf(new Module[]{network, data, repository});
+        modules = CollectionsKt.listOf(new Module[]{network, data, repository});
     }
 }

@@ -2,7 +2,7 @@ package app.group;
 
 import android.os.Bundle;
 
-import app.navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.data.models.dtos.GroupMemberDto;
 import com.app.ecobba.R;
@@ -43,7 +43,7 @@ public final class MemberClickHandler extends Lambda<Unit> implements Function1<
             throw null;
         }
         bundle.putString("GROUP_ID", groupId);
-        NavigationExtensionsKt.findNavController(fragment).navigate(R.id.editGroupMemberFragment, bundle, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.editGroupMemberFragment, bundle, null);
         return Unit.INSTANCE;
     }
 }

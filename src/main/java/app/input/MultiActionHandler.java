@@ -90,7 +90,7 @@ import model.MutableDocument;
 import model.OffsetValue;
 import mutation.Overlay;
 import mutation.PatchMutation;
-import navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 import app.network.NetworkModule;
 import options.BaseImageOptions;
 import options.ImageOptions;
@@ -264,7 +264,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (result.u == -1) {
                     // Only a -1 result leaves the dashboard for the wallet transactions screen.
-                    NavigationExtensionsKt.findNavController(owner).navigate(new ActionDirections(R.id.action_dashboardFragment_to_walletTransactionsFragment));
+                    NavHostFragment.findNavController(owner).navigate(new ActionDirections(R.id.action_dashboardFragment_to_walletTransactionsFragment));
                 }
             }
             break;

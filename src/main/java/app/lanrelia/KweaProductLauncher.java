@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import app.format.TimeFormatter;
+import app.util.TimeFormatter;
 import app.util.DateUtils2;
 
 import com.app.ecobba.R;
@@ -38,7 +38,7 @@ public final class KweaProductLauncher extends Lambda implements Function1 {
         String defaultLanguage = DateUtils2.defaultLanguage;
         Date date = DateUtils2.parseJsonDateTime(kweaProductDomain.getCreatedAt());
         // createdDate is null when the date fails to parse; the "result" extra then carries null.
-        String createdDate = date != null ? TimeFormatter.formatTime(date.getTime()) : null;
+        String createdDate = date != null ? TimeFormatter.formatTimeAgo(date.getTime()) : null;
         // getImages() must return an ArrayList, or the cast throws.
         intent.putParcelableArrayListExtra("img", (ArrayList) kweaProductDomain.getImages());
         intent.putExtra("productname", kweaProductDomain.getItemName());

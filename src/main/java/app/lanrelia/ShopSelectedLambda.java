@@ -6,7 +6,7 @@ import com.app.ecobba.presentation.kwea.ShopDashboardFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ShopSelectedLambda extends Lambda implements Function1<ShopDomain, Unit> {
     public final ShopDashboardFragment fragment;
@@ -15,7 +15,7 @@ public final class ShopSelectedLambda extends Lambda implements Function1<ShopDo
     public Unit invoke(ShopDomain shopDomain) {
         // Navigation builds the action with the selected shop. A null shop throws
         // IllegalArgumentException in the action's constructor.
-        NavigationExtensionsKt.findNavController(this.fragment).navigate(new ShopDashboardToSingleShopAction(shopDomain));
+        NavHostFragment.findNavController(this.fragment).navigate(new ShopDashboardToSingleShopAction(shopDomain));
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ import app.databinding.ContributionDetailsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewutils.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that shows one contribution's details. Every value arrives as a display string
@@ -98,74 +98,74 @@ public final class ContributionDetailsSheet extends BottomSheetDialogFragment {
         LinearLayout layout = (LinearLayout) view;
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int missingId = R.id.close;
-        ImageView close = (ImageView) KeyboardUtils.findChildViewById(view, R.id.close);
+        ImageView close = (ImageView) ViewBindings.findChildViewById(view, R.id.close);
         if (close != null) {
             missingId = R.id.textView125;
             // textView125, view3 and view67 are only checked, not kept in the binding. They still
             // have to exist in the layout, or inflation stops here.
-            if ((TextView) KeyboardUtils.findChildViewById(view, R.id.textView125) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView125) != null) {
                 missingId = R.id.textView127;
-                TextView textView127 = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView127);
+                TextView textView127 = (TextView) ViewBindings.findChildViewById(view, R.id.textView127);
                 if (textView127 != null) {
                     missingId = R.id.textView17;
-                    TextView textView17 = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView17);
+                    TextView textView17 = (TextView) ViewBindings.findChildViewById(view, R.id.textView17);
                     if (textView17 != null) {
                         missingId = R.id.tvContributionName;
-                        TextView tvContributionName = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvContributionName);
+                        TextView tvContributionName = (TextView) ViewBindings.findChildViewById(view, R.id.tvContributionName);
                         if (tvContributionName != null) {
                             missingId = R.id.tvContributionType;
-                            TextView tvContributionType = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvContributionType);
+                            TextView tvContributionType = (TextView) ViewBindings.findChildViewById(view, R.id.tvContributionType);
                             if (tvContributionType != null) {
                                 missingId = R.id.tvDay;
-                                TextView tvDay = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvDay);
+                                TextView tvDay = (TextView) ViewBindings.findChildViewById(view, R.id.tvDay);
                                 if (tvDay != null) {
                                     missingId = R.id.tvFine;
-                                    TextView tvFine = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvFine);
+                                    TextView tvFine = (TextView) ViewBindings.findChildViewById(view, R.id.tvFine);
                                     if (tvFine != null) {
                                         missingId = R.id.tvFrequency;
-                                        TextView tvFrequency = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvFrequency);
+                                        TextView tvFrequency = (TextView) ViewBindings.findChildViewById(view, R.id.tvFrequency);
                                         if (tvFrequency != null) {
                                             missingId = R.id.tvMaxAmount;
-                                            TextView tvMaxAmount = (TextView) KeyboardUtils.findChildViewById(view,
+                                            TextView tvMaxAmount = (TextView) ViewBindings.findChildViewById(view,
                                                     R.id.tvMaxAmount);
                                             if (tvMaxAmount != null) {
                                                 missingId = R.id.tvMinAmount;
-                                                TextView tvMinAmount = (TextView) KeyboardUtils.findChildViewById(view,
+                                                TextView tvMinAmount = (TextView) ViewBindings.findChildViewById(view,
                                                         R.id.tvMinAmount);
                                                 if (tvMinAmount != null) {
                                                     missingId = R.id.tvName;
-                                                    TextView tvName = (TextView) KeyboardUtils.findChildViewById(view,
+                                                    TextView tvName = (TextView) ViewBindings.findChildViewById(view,
                                                             R.id.tvName);
                                                     if (tvName != null) {
                                                         missingId = R.id.tvPayoutMethod;
-                                                        TextView tvPayoutMethod = (TextView) KeyboardUtils.findChildViewById(view,
+                                                        TextView tvPayoutMethod = (TextView) ViewBindings.findChildViewById(view,
                                                                 R.id.tvPayoutMethod);
                                                         if (tvPayoutMethod != null) {
                                                             missingId = R.id.tvPhoneNumber;
-                                                            TextView tvPhoneNumber = (TextView) KeyboardUtils.findChildViewById(view,
+                                                            TextView tvPhoneNumber = (TextView) ViewBindings.findChildViewById(view,
                                                                     R.id.tvPhoneNumber);
                                                             if (tvPhoneNumber != null) {
                                                                 missingId = R.id.tvProvider;
-                                                                TextView tvProvider = (TextView) KeyboardUtils.findChildViewById(view,
+                                                                TextView tvProvider = (TextView) ViewBindings.findChildViewById(view,
                                                                         R.id.tvProvider);
                                                                 if (tvProvider != null) {
                                                                     missingId = R.id.tvTime;
-                                                                    TextView tvTime = (TextView) KeyboardUtils.findChildViewById(view,
+                                                                    TextView tvTime = (TextView) ViewBindings.findChildViewById(view,
                                                                             R.id.tvTime);
                                                                     if (tvTime != null) {
                                                                         missingId = R.id.tvValue;
-                                                                        TextView tvValue = (TextView) KeyboardUtils.findChildViewById(view,
+                                                                        TextView tvValue = (TextView) ViewBindings.findChildViewById(view,
                                                                                 R.id.tvValue);
                                                                         if (tvValue != null) {
                                                                             missingId = R.id.view3;
-                                                                            if (KeyboardUtils.findChildViewById(view, R.id.view3)
+                                                                            if (ViewBindings.findChildViewById(view, R.id.view3)
                                                                                     != null) {
                                                                                 missingId = R.id.view66;
-                                                                                View view66 = KeyboardUtils.findChildViewById(view,
+                                                                                View view66 = ViewBindings.findChildViewById(view,
                                                                                         R.id.view66);
                                                                                 if (view66 != null) {
                                                                                     missingId = R.id.view67;
-                                                                                    if (KeyboardUtils.findChildViewById(view, R.id.view67)
+                                                                                    if (ViewBindings.findChildViewById(view, R.id.view67)
                                                                                             != null) {
                                                                                         // Built only after every lookup succeeded. Arguments
                                                                                         // are positional, so their order must match the

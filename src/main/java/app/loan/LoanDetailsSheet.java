@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.clicks.ClickRouter;
 import app.databinding.LoanBottomSheetBinding;
-import app.util.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 import com.app.ecobba.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,50 +88,50 @@ public final class LoanDetailsSheet extends BottomSheetDialogFragment {
         View view = inflater.inflate(com.app.ecobba.R.layout.loan_bottom_sheet, container, false);
         // Each required child is looked up in turn; iD holds the one reported if it is missing.
         int iD = R.id.close;
-        ImageView imageView = (ImageView) KeyboardUtils.findChildViewById(view, R.id.close);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.close);
         if (imageView != null) {
             iD = R.id.textView125;
             // textView125 and textView127 must exist in the layout even though neither is handed
             // to the binding.
-            TextView textView = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView125);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView125);
             if (textView != null) {
                 iD = R.id.textView127;
-                TextView textView2 = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView127);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView127);
                 if (textView2 != null) {
                     iD = R.id.tvFine;
-                    TextView textView3 = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvFine);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvFine);
                     if (textView3 != null) {
                         iD = R.id.tvGuarantors;
-                        TextView textView4 = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvGuarantors);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvGuarantors);
                         if (textView4 != null) {
                             iD = R.id.tvInterest;
-                            TextView textView5 = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvInterest);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvInterest);
                             if (textView5 != null) {
                                 iD = R.id.tvLoanName;
-                                TextView textView6 = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvLoanName);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLoanName);
                                 if (textView6 != null) {
                                     iD = R.id.tvMaxAmount;
-                                    TextView textView7 = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvMaxAmount);
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tvMaxAmount);
                                     if (textView7 != null) {
                                         iD = R.id.tvMinAmount;
-                                        TextView textView8 = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvMinAmount);
+                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tvMinAmount);
                                         if (textView8 != null) {
                                             iD = R.id.tvName;
-                                            TextView textView9 = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvName);
+                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                                             if (textView9 != null) {
                                                 iD = R.id.tvRepaymentPeriod;
-                                                TextView textView10 = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvRepaymentPeriod);
+                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tvRepaymentPeriod);
                                                 if (textView10 != null) {
                                                     iD = R.id.tvRepaymentPlan;
-                                                    TextView textView11 = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvRepaymentPlan);
+                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tvRepaymentPlan);
                                                     if (textView11 != null) {
                                                         iD = R.id.view63;
                                                         // view63 and view66 are checked for presence only
                                                         // and are not kept in the binding.
-                                                        View view63 = KeyboardUtils.findChildViewById(view, R.id.view63);
+                                                        View view63 = ViewBindings.findChildViewById(view, R.id.view63);
                                                         if (view63 != null) {
                                                             iD = R.id.view66;
-                                                            View view66 = KeyboardUtils.findChildViewById(view, R.id.view66);
+                                                            View view66 = ViewBindings.findChildViewById(view, R.id.view66);
                                                             if (view66 != null) {
                                                                 // The cast assumes the layout root is a
                                                                 // LinearLayout; any other root type throws

@@ -5,7 +5,7 @@ import com.app.ecobba.presentation.group.settings.GroupSettingsFragment;
 
 import app.injection.ViewExtensionsKt;
 
-import helpers.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,12 +39,12 @@ public final class ToggleSettingAction extends Lambda implements Function2 {
                 GroupSettingsViewModel viewModel = fragment.getViewModel();
                 viewModel.updateLiveData.k(new Event(ApiResult.Idle.INSTANCE));
 
-                ViewExtensionsKt.launch(TimeFormatter.getScope(viewModel), null, 0, new EnableSettingCoroutine(viewModel, request, null), 3);
+                ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new EnableSettingCoroutine(viewModel, request, null), 3);
             } else {
                 GroupSettingsViewModel viewModel = fragment.getViewModel();
                 viewModel.updateLiveData.k(new Event(ApiResult.Idle.INSTANCE));
 
-                ViewExtensionsKt.launch(TimeFormatter.getScope(viewModel), null, 0, new DisableSettingCoroutine(viewModel, request, null), 3);
+                ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DisableSettingCoroutine(viewModel, request, null), 3);
             }
             return Unit.INSTANCE;
         }

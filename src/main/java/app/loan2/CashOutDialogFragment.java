@@ -13,12 +13,13 @@ import androidx.fragment.app.DialogFragment;
 
 import app.data.result.ApiResult;
 import app.databinding.LoanCashoutDialogBinding;
-import app.format.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 import app.fragment.listeners.ContextCompat;
 import app.group.loans3.GroupLoansCoroutine;
 import app.group.loans3.LoanDetailsViewModel;
 import app.injection.ViewExtensionsKt;
-import app.ui.KeyboardUtils;
+import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 import app.util.Event;
 import app.util.ResultObserverDup;
 
@@ -80,13 +81,13 @@ public final class CashOutDialogFragment extends DialogFragment implements View.
         View inflate = inflater.inflate(R.layout.loan_cashout_dialog, container, false);
         // paymentId tracks the lookup in progress, so the exception names the first missing view.
         int paymentId = R.id.btnLoanCashOutDialog;
-        MaterialButton btnConfirm = (MaterialButton) KeyboardUtils.findView(inflate, R.id.btnLoanCashOutDialog);
+        MaterialButton btnConfirm = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnLoanCashOutDialog);
         if (btnConfirm != null) {
             paymentId = R.id.loanCashOutPhoneEditText;
-            EditText phoneEdit = (EditText) KeyboardUtils.findView(inflate,  R.id.loanCashOutPhoneEditText);
+            EditText phoneEdit = (EditText) ViewBindings.findChildViewById(inflate,  R.id.loanCashOutPhoneEditText);
             if (phoneEdit != null) {
                 paymentId = R.id.spin_kit;
-                SpinKitView spinKitView = (SpinKitView) KeyboardUtils.findView(inflate,  R.id.spin_kit);
+                SpinKitView spinKitView = (SpinKitView) ViewBindings.findChildViewById(inflate,  R.id.spin_kit);
                 if (spinKitView != null) {
                     binding = new LoanCashoutDialogBinding((FrameLayout) inflate, btnConfirm, phoneEdit, spinKitView);
                     FrameLayout root = (FrameLayout) binding.root;
@@ -126,7 +127,7 @@ public final class CashOutDialogFragment extends DialogFragment implements View.
         LoanDetailsViewModel viewModel = getViewModel();
         int i = this.groupId;
         viewModel.groupLoansBorrowed.setValue(new Event<>(ApiResult.Idle.INSTANCE));
-        ViewExtensionsKt.launchCoroutine$default(TimeFormatter.getScope(viewModel), null, 0, new GroupLoansCoroutine(viewModel, i, null), 3);
+        ViewExtensionsKt.launchCoroutine$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new GroupLoansCoroutine(viewModel, i, null), 3);
         ((MaterialButton) getBinding().button).setOnClickListener(this);
     }
 

@@ -1,7 +1,7 @@
 package app.loan2;
 
 import app.data.result.ApiResult;
-import app.format.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 import app.group.loans3.CashOutLoanCoroutine;
 import app.group.loans3.LoanDetailsViewModel;
 import app.injection.ViewExtensionsKt;
@@ -42,7 +42,7 @@ public final class CashOutRequestLambda extends Lambda implements Function1 {
         LoanDetailsViewModel viewModel = this.this$0.getViewModel();
         // Clears any earlier cash-out result before the new request starts.
         viewModel.cashOutResult.setValue(new Event<>(ApiResult.Idle.INSTANCE));
-        ViewExtensionsKt.launchCoroutine$default(TimeFormatter.getScope(viewModel), null, 0, new CashOutLoanCoroutine(viewModel, "loan_request", requestBody, null), 3);
+        ViewExtensionsKt.launchCoroutine$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new CashOutLoanCoroutine(viewModel, "loan_request", requestBody, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.keyboard.KeyboardUtils;
+import views.KeyboardUtils;
 
 /**
  * Runs when a loan submission fails. The error text is only checked for null here and is never

@@ -12,7 +12,7 @@ import com.app.telvafen.presentation.group.loans.loan_application.ApplyGroupLoan
 import app.databinding.ArticleListItemBinding;
 import app.databinding.LoanDetailsBinding;
 import app.injection.ViewExtensionsKt;
-import keyboard.KeyboardUtils;
+import views.KeyboardUtils;
 
 public final class LoanResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ApplyGroupLoanFragment fragment;

@@ -2,7 +2,7 @@ package app.loans;
 
 import android.os.Bundle;
 
-import app.navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.ecobba.R;
 import com.app.ecobba.models.UserLoans.Loan;
@@ -37,7 +37,7 @@ public final class LoanClickHandler extends Lambda<Unit> implements Function1<Lo
         // The destination reads this key. Renaming "loan" or changing Loan's fields changes what
         // arrives there.
         bundle.putString("loan", new Gson().toJson(clickedLoan));
-        NavigationExtensionsKt.findNavController(fragment).navigate(R.id.loanFragment, bundle, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.loanFragment, bundle, null);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.loans;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.common.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 import app.data.result.ApiResult;
 import app.injection.ViewExtensionsKt;
 import app.repositories.LoansRepository;
@@ -29,7 +29,7 @@ public final class LoansViewModel extends ViewModel {
         this.loansRepository = loansRepository;
         // The first value is an Idle event, set before the fetch is launched.
         loansLiveData.j(new Event<>(ApiResult.Idle.INSTANCE));
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new GetUserLoansCoroutine(this, null), 3);
+        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new GetUserLoansCoroutine(this, null), 3);
     }
 
 }

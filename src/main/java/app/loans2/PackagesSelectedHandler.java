@@ -50,7 +50,7 @@ public final class PackagesSelectedHandler extends Lambda implements Function1 {
         // it by that key.
         bundle.putString("borrowers_number", it.getFine_rate());
         bundle.putString("loanRequests", String.valueOf(it.getRepaymentplan()));
-        NavController navController = NavHostFragment.Companion.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         // Navigation options come from the value held in fragment.adapter.
         navController.navigate(R.id.packageFragment,
                 bundle, (NavOptions) fragment.adapter.getValue());

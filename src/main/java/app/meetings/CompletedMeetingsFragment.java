@@ -114,7 +114,7 @@ public final class CompletedMeetingsFragment extends Fragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("groupId");
                                 throw null;
                             }
-                            logger.c(LiveDataUtils.concat(target, groupId, " passed from pager"));
+                            logger.c(target + groupId + " passed from pager");
                             OneTimeMeetViewModel viewModel = (OneTimeMeetViewModel) this.viewModel.getValue();
                             String selectedGroupId = this.groupId;
                             if (selectedGroupId != null) {

@@ -14,8 +14,8 @@ import com.app.ecobba.presentation.group.meetings.one_meetings.FragmentCreateMee
 import app.databinding.AddShopBinding;
 import app.data.result.ApiResult;
 import app.injection.ViewExtensionsKt;
-import app.logging.Logger;
-import app.ui.KeyboardUtils;
+import logging.AppLogger;
+import views.KeyboardUtils;
 import app.util.Event;
 import app.viewmodel.CreateMeetingTask;
 import app.viewmodel.CreateMeetingViewModel;
@@ -93,7 +93,7 @@ public final class CreateMeetingClickListener implements View.OnClickListener {
                         // Throws NumberFormatException if the stored group id is not a whole
                         // number.
                         CreateMeetReqBody body = new CreateMeetReqBody(title, fragment.meetingDate, fragment.meetingTime, venue, agenda, Integer.parseInt(groupId));
-                        Logger.INSTANCE.debug("Meet data is " + body);
+                        AppLogger.logger.debug("Meet data is " + body);
                         CreateMeetingViewModel viewModel = (CreateMeetingViewModel) fragment.viewModel.getValue();
                         // Loading is posted before the request starts, so observers show progress
                         // before any result can arrive.

@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 
 import app.databinding.FormBinding;
 import app.injection.ViewExtensionsKt;
-import app.ui.KeyboardUtils;
+import views.KeyboardUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

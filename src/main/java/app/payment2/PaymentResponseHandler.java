@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Success callback for a membership payment. It stops loading, shows the server message, opens the
@@ -62,7 +62,7 @@ public final class PaymentResponseHandler extends Lambda implements Function1<Pa
             }
             membershipFeeDialogFragment3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url3)));
         }
-        NavController navController = NavigationExtensionsKt.findNavController(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         NavDestination currentDestination = navController.getCurrentDestination();
         boolean hasDisplayId = false;
         // With no current destination, hasDisplayId stays false and no navigation happens.
@@ -72,7 +72,7 @@ public final class PaymentResponseHandler extends Lambda implements Function1<Pa
         // Only when the current destination is the dashboard does the user go to the groups
         // screen. From any other destination the back stack is left alone.
         if (hasDisplayId) {
-            NavigationExtensionsKt.findNavController(this.fragment).navigate(R.id.groupsFragment, null, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.groupsFragment, null, null);
         }
         // Runs last on every path, after any page launch and navigation.
         this.fragment.m0(false, false);

@@ -1,6 +1,6 @@
 package app.payment2
 
-import helpers.CountryCodes
+import injection.CountryCodes
 import android.view.View
 import android.widget.AdapterView
 import com.app.domain.models.SelcomSource
@@ -27,7 +27,7 @@ class PaymentSourceListener(
         // The adapter must hold String labels that combine telco and msisdn; the cast throws
         // otherwise.
         val item = parent.getItemAtPosition(position) as String
-        val (telco, msisdn) = CountryCodes.splitTelco(item)
+        val (telco, msisdn) = CountryCodes.parseMethod(item)
         val countryCode = viewModel.getUserCountryPrefix()
 
         when (countryCode) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import l4.UserRepository
 import od.toTextRequestBody
-import pb.TimeFormatter
+import app.util.TimeFormatter
 import profile.ProfileResponse
 import java.io.File
 import java.io.IOException
@@ -62,7 +62,7 @@ class UserRepositoryImpl(private val apiService: ApiService):UserRepository{
        // Same request and ordering as getCountries, but failures come back as an ApiResult instead
        // of an empty list.
        return ApiCallerUtil.safeApiCall(ioDispatcher){
-            apiService.getRegistrationDataAlt().message.countries.sortedWith { a, b -> TimeFormatter.compareNames(a.name, b.name) }
+            apiService.getRegistrationDataAlt().message.countries.sortedWith { a, b -> compareValues(a.name, b.name) }
         }
     }
 
@@ -202,7 +202,7 @@ class UserRepositoryImpl(private val apiService: ApiService):UserRepository{
             try {
                 // Any failure yields an empty list, so callers cannot tell an error from a
                 // response with no countries.
-                apiService.getRegistrationDataAlt().message.countries.sortedWith { a, b -> TimeFormatter.compareNames(a.name, b.name) }
+                apiService.getRegistrationDataAlt().message.countries.sortedWith { a, b -> compareValues(a.name, b.name) }
 
             }catch (e: Exception){
                 e.printStackTrace()

@@ -24,7 +24,7 @@ import app.databinding.PanelBinding;
 import app.injection.ViewExtensionsKt;
 import logging.AppLogger;
 import app.util.ResultObserverDup;
-import app.view.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import bj.k_2;
 
@@ -125,32 +125,32 @@ public final class RolesBottomSheet extends BottomSheetDialogFragment implements
         int btnUpdateId = R.id.btnUpdate;
         // Required views are checked one at a time in this order. The first one missing throws a
         // NullPointerException naming its resource, and the rest are not checked.
-        View btnUpdateView = KeyboardUtils.findRequiredView(rootViewCopy, btnUpdateId);
+        View btnUpdateView = ViewBindings.findChildViewById(rootViewCopy, btnUpdateId);
         AppCompatButton btnUpdate;
         if (btnUpdateView != null) {
             btnUpdate = (AppCompatButton) btnUpdateView;
             int closeId = R.id.close;
-            View closeView = KeyboardUtils.findRequiredView(rootViewCopy, closeId);
+            View closeView = ViewBindings.findChildViewById(rootViewCopy, closeId);
             ImageView close;
             if (closeView != null) {
                 close = (ImageView) closeView;
                 int progressBarId = R.id.progressBar;
-                View progressBarView = KeyboardUtils.findRequiredView(rootViewCopy, progressBarId);
+                View progressBarView = ViewBindings.findChildViewById(rootViewCopy, progressBarId);
                 ProgressBar progressBar;
                 if (progressBarView != null) {
                     progressBar = (ProgressBar) progressBarView;
                     int rvRoleDescriptionId = R.id.rvRoleDescription;
-                    View rvRoleDescriptionView = KeyboardUtils.findRequiredView(rootViewCopy, rvRoleDescriptionId);
+                    View rvRoleDescriptionView = ViewBindings.findChildViewById(rootViewCopy, rvRoleDescriptionId);
                     RecyclerView rvRoleDescription;
                     if (rvRoleDescriptionView != null) {
                         rvRoleDescription = (RecyclerView) rvRoleDescriptionView;
                         int spinKitId = R.id.spin_kit;
-                        View spinKitView = KeyboardUtils.findRequiredView(rootViewCopy, spinKitId);
+                        View spinKitView = ViewBindings.findChildViewById(rootViewCopy, spinKitId);
                         SpinKitView spinKit;
                         if (spinKitView != null) {
                             spinKit = (SpinKitView) spinKitView;
                             int textViewId = R.id.textView126;
-                            View textViewView = KeyboardUtils.findRequiredView(rootViewCopy, textViewId);
+                            View textViewView = ViewBindings.findChildViewById(rootViewCopy, textViewId);
                             TextView textView;
                             if (textViewView != null) {
                                 textView = (TextView) textViewView;

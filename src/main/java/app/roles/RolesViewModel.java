@@ -13,7 +13,7 @@ import app.repository.MemberRolesApi;
 
 import app.data.result.ApiResult;
 import app.event.EventLiveData;
-import app.format.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 import app.injection.ViewExtensionsKt;
 import app.util.Event;
 
@@ -45,7 +45,7 @@ public final class RolesViewModel extends ViewModel {
         final UserRolesFetchCoroutine action = new UserRolesFetchCoroutine(this, null);
 
         // The fetch starts in the constructor, so each view model instance loads the roles once.
-        ViewExtensionsKt.launch(TimeFormatter.getViewModelScope(this), null, 0, action, 3);
+        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, 0, action, 3);
     }
 
 

@@ -2,7 +2,7 @@ package app.roles;
 
 import android.content.ComponentCallbacks;
 
-import app.lookup.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ public final class RolesViewModelProvider extends Lambda implements Function0 {
 
             // The store provider is handed over unevaluated. It runs only when getViewModel
             // invokes it.
-            return CountryCodes.getViewModel(componentCallbacks, Reflection.getOrCreateKotlinClass(RolesViewModel.class), provider);
+            return ComponentCallbackExtKt.getViewModel(componentCallbacks, null, Reflection.getOrCreateKotlinClass(RolesViewModel.class), provider, null);
 
         }
     }

@@ -18,7 +18,7 @@ import app.adapters.SavingsTransactionAdapter;
 import app.databinding.LoadingListBinding;
 import app.injection.ViewExtensionsKt;
 import app.util.ResultObserverDup;
-import app.views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,13 +43,13 @@ public final class LockedSavingsFragment extends Fragment {
         // viewId always holds the last ID looked up, so the exception below names exactly the view
         // that was missing.
         int viewId = R.id.noData;
-        ViewStub viewStub = (ViewStub) KeyboardUtils.findView(inflate, viewId);
+        ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(inflate, viewId);
         if (viewStub != null) {
             viewId = R.id.progressBar;
-            SpinKitView spinKitView = (SpinKitView) KeyboardUtils.findView(inflate, viewId);
+            SpinKitView spinKitView = (SpinKitView) ViewBindings.findChildViewById(inflate, viewId);
             if (spinKitView != null) {
                 viewId = R.id.savingsTransactionsRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) KeyboardUtils.findView(inflate, viewId);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, viewId);
                 if (recyclerView != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

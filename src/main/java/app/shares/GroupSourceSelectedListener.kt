@@ -7,7 +7,7 @@ import com.app.domain.models.GroupPaymentSource
 import com.app.domain.models.SelcomSource
 import com.app.domain.models.ZambiaSource
 import com.app.ecobba.presentation.group.settings.shares.CreateSharesContributionsSettingFragment
-import parsing.CountryCodes
+import injection.CountryCodes
 
 /**
  * Maps the chosen source label to a payment source id for the user's country and hands it to the
@@ -24,7 +24,7 @@ internal class GroupSourceSelectedListener(
         val source = parent.getItemAtPosition(position) as String
         // The label is split into telco and msisdn, and both must equal a source's fields to
         // match.
-        val (first1, second) = CountryCodes.splitSource(source)
+        val (first1, second) = CountryCodes.parseMethod(source)
         val telco = first1
         val msisdn = second
         // Looks up the selected source in the list for the user's country; -1 when none matches

@@ -3,7 +3,7 @@ package app.shares;
 import com.app.ecobba.presentation.group.settings.shares.CreateSharesContributionsSettingFragment;
 
 import app.injection.ViewExtensionsKt;
-import app.navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class HideLoadingAndShowErrorHandler extends Lambda implements Func
         String str = (String) obj;
         CreateSharesContributionsSettingFragment.setLoading(fragment, false);
         ViewExtensionsKt.showMessage(0, fragment, str);
-        NavigationExtensionsKt.getNavController(fragment).p();
+        NavHostFragment.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import app.databinding.PanelBinding;
 import y3.RequestHelper;
 import app.injection.ViewExtensionsKt;
-import app.utils.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -46,25 +46,25 @@ public final class ChangePinDialogFragment extends DialogFragment implements Vie
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_create_change_pin, container, false);
         int i = R.id.btCancel;
-        Button cancelBtn = (Button) KeyboardUtils.findChildViewById(view, R.id.btCancel);
+        Button cancelBtn = (Button) ViewBindings.findChildViewById(view, R.id.btCancel);
         if (cancelBtn != null) {
             i = R.id.btnConfirm;
-            Button confirmBtn = (Button) KeyboardUtils.findChildViewById(view, R.id.btnConfirm);
+            Button confirmBtn = (Button) ViewBindings.findChildViewById(view, R.id.btnConfirm);
             if (confirmBtn != null) {
                 i = R.id.tiConfirm;
-                TextInputEditText confirmTiET = (TextInputEditText) KeyboardUtils.findChildViewById(view, R.id.tiConfirm);
+                TextInputEditText confirmTiET = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.tiConfirm);
                 if (confirmTiET != null) {
                     i = R.id.tiNew;
-                    TextInputEditText newTiET = (TextInputEditText) KeyboardUtils.findChildViewById(view, R.id.tiNew);
+                    TextInputEditText newTiET = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.tiNew);
                     if (newTiET != null) {
                         i = R.id.tiOld;
-                        TextInputEditText oldTiET = (TextInputEditText) KeyboardUtils.findChildViewById(view, R.id.tiOld);
+                        TextInputEditText oldTiET = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.tiOld);
                         if (oldTiET != null) {
                             i = R.id.tilOld;
-                            TextInputLayout oldtextInputLayout = (TextInputLayout) KeyboardUtils.findChildViewById(view, R.id.tilOld);
+                            TextInputLayout oldtextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.tilOld);
                             if (oldtextInputLayout != null) {
                                 i = R.id.tvTransferTitle;
-                                TextView titleTv = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvTransferTitle);
+                                TextView titleTv = (TextView) ViewBindings.findChildViewById(view, R.id.tvTransferTitle);
                                 if (titleTv != null) {
                                     FrameLayout root = (FrameLayout) view;
                                     binding = new PanelBinding(root, cancelBtn, confirmBtn, confirmTiET, newTiET, oldTiET, oldtextInputLayout, titleTv, 1);

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.clicks.ClickDispatcher;
 import app.databinding.AllGroupMembersBinding;
-import app.utils.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.ecobba.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -68,19 +68,19 @@ public final class NextLoanPaymentDetailsSheet extends BottomSheetDialogFragment
                                    @Nullable final Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.next_loan_payment_details_bottom_sheet, container, false);
         int i = R.id.close;
-        ImageView closeIv = (ImageView) KeyboardUtils.findChildViewById(view, R.id.close);
+        ImageView closeIv = (ImageView) ViewBindings.findChildViewById(view, R.id.close);
         if (closeIv != null) {
             i = R.id.loanName;
-            TextView loanNameTv = (TextView) KeyboardUtils.findChildViewById(view, R.id.loanName);
+            TextView loanNameTv = (TextView) ViewBindings.findChildViewById(view, R.id.loanName);
             if (loanNameTv != null) {
                 i = R.id.loanPayamount;
-                TextView loanPayAmountTv = (TextView) KeyboardUtils.findChildViewById(view, R.id.loanPayamount);
+                TextView loanPayAmountTv = (TextView) ViewBindings.findChildViewById(view, R.id.loanPayamount);
                 if (loanPayAmountTv != null) {
                     i = R.id.loanPaybackDate;
-                    TextView loanPaybackDateTv = (TextView) KeyboardUtils.findChildViewById(view, R.id.loanPaybackDate);
+                    TextView loanPaybackDateTv = (TextView) ViewBindings.findChildViewById(view, R.id.loanPaybackDate);
                     if (loanPaybackDateTv != null) {
                         i = R.id.textView126;
-                        TextView tvTV = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView126);
+                        TextView tvTV = (TextView) ViewBindings.findChildViewById(view, R.id.textView126);
                         if (tvTV != null) {
                             LinearLayout linearLayout = (LinearLayout) view;
                             binding = new AllGroupMembersBinding(linearLayout, linearLayout, closeIv, loanNameTv, loanPayAmountTv, loanPaybackDateTv, tvTV);

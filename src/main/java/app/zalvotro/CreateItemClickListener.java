@@ -11,8 +11,8 @@ import app.databinding.ServicesListItemBinding;
 import app.injection.ViewExtensionsKt;
 import logging.AppLogger;
 import app.util.Event;
-import app.util.KeyboardUtils;
-import app.util.TimeFormatter;
+import views.KeyboardUtils;
+import androidx.lifecycle.ViewModelKt;
 import com.app.ecobba.R;
 import com.app.ecobba.data.models.request.CreateKweaItemReqBody;
 import com.app.ecobba.presentation.kwea.my_kwea_products.CreateNewItemActivity;
@@ -123,10 +123,10 @@ this.activity = activity;
                             throw null;
                         }
                         CreateKweaItemReqBody createKweaItemReqBody = new CreateKweaItemReqBody(itemName, category, itemPrice, currency, itemDescription, shopId, activity2.imagePaths);
-                        AppLogger.INSTANCE.log("Data is " + createKweaItemReqBody);
+                        AppLogger.logger.log("Data is " + createKweaItemReqBody);
                         KweaItemViewModel kweaItemViewModel = (KweaItemViewModel) activity2.itemViewModel.getValue();
                         kweaItemViewModel.createItemResult.k(new Event<>(ApiResult.Idle.INSTANCE));
-                        ViewExtensionsKt.launch(TimeFormatter.getViewModelScope(kweaItemViewModel), null, 0, new CreateKweaItemCoroutine(kweaItemViewModel, createKweaItemReqBody, null), 3);
+                        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(kweaItemViewModel), null, 0, new CreateKweaItemCoroutine(kweaItemViewModel, createKweaItemReqBody, null), 3);
                         return;
                     }
                 }

@@ -21,7 +21,7 @@ public final class AuthUser {
 
 	@Override
 	public String toString() {
-		return LiveDataUtils.appendAndBuild(new StringBuilder("User(uid:"), uid, ")");
+		return new StringBuilder("User(uid:").append(uid).append(")").toString();
 	}
 
 	@Override

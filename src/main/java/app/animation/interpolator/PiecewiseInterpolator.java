@@ -30,7 +30,7 @@ public abstract class PiecewiseInterpolator implements Interpolator {
             // With five values, t 0.6 gives index 2, from 0.5 and a fraction of 0.4 of the
             // segment.
             float distance = t - from;
-            return LiveDataUtils.interpolate(values[index + 1], value, distance / step, value);
+            return (values[index + 1] - value) * (distance / step) + value;
         }
     }
 }

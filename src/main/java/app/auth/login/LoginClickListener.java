@@ -11,7 +11,7 @@ import com.app.ecobba.presentation.auth.reset_password.ForgotPasswordActivity;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.injection.ViewExtensionsKt;
-import keyboard.KeyboardUtils;
+import views.KeyboardUtils;
 import app.data.result.ApiResult;
 import text.EditTextUtils;
 import app.util.Event;

@@ -8,7 +8,7 @@ import com.app.ecobba.presentation.auth.quick_register.EasyRegistration;
 
 import databinding.EasyRegistrationBinding;
 
-import keyboard.KeyboardUtils;
+import views.KeyboardUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;

@@ -17,8 +17,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import chars.CharacterFilters;
 import app.injection.ViewExtensionsKt;
-import keyboard.KeyboardUtils;
-import scope.TimeFormatter;
+import views.KeyboardUtils;
+import androidx.lifecycle.ViewModelKt;
 import logging.AppLogger;
 
 /**
@@ -150,7 +150,7 @@ public final class FullSignUpClickListener implements View.OnClickListener {
                         // from an earlier attempt is replaced.
                         fullSignUpViewModel.registerOfflineCallback.setValue(new Event<>(ApiResult.Idle.instance));
                         // Runs in the view model's scope rather than in this click handler.
-                        ViewExtensionsKt.launch(TimeFormatter.getViewModelScope(fullSignUpViewModel), null, 0, new SignUpFullRegisterCoroutine(fullSignUpViewModel, fullSignUpRequestBody, null), 3);
+                        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(fullSignUpViewModel), null, 0, new SignUpFullRegisterCoroutine(fullSignUpViewModel, fullSignUpRequestBody, null), 3);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -8,7 +8,7 @@ import com.app.ecobba.R;
 import com.app.ecobba.data.models.responses.KweaServiceDto;
 import com.app.ecobba.presentation.kwea.services.my_services.MyServicesFragment;
 
-import utils.CountryCodes;
+import injection.CountryCodes;
 
 import j1.NavOptions;
 

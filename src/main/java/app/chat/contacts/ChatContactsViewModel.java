@@ -15,7 +15,7 @@ import app.repository.ChatRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.format.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the contacts result for the chat contacts screen.
@@ -31,6 +31,6 @@ public final class ChatContactsViewModel extends ViewModel {
         // The value is set to Loading before the fetch is launched, so observers first see a
         // loading state instead of no value. Fetching starts as soon as the view model is built.
         this.contacts.setValue(Result.Loading.instance);
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new FetchChatsCoroutine(this, null), 3);
+        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new FetchChatsCoroutine(this, null), 3);
     }
 }

@@ -10,7 +10,7 @@ import com.app.ecobba.R;
 import com.app.ecobba.data.models.responses.Participant;
 import com.app.ecobba.presentation.chat.conversation.ChatContactsFragment;
 
-import app.navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -43,7 +43,7 @@ public final class ParticipantSelectedHandler extends Lambda implements Function
         // exit and pop animations are set.
         NavOptions navOptions = new NavOptions(false, false, -1, false, false, R.anim.nav_graph_enter,
                 R.anim.nav_graph_exit, R.anim.nav_graph_pop_enter, R.anim.nav_graph_pop_exit);
-        NavigationExtensionsKt.findNavController(fragment).navigate(R.id.chatMessagesFragment, bundle, navOptions);
+        NavHostFragment.findNavController(fragment).navigate(R.id.chatMessagesFragment, bundle, navOptions);
         return Unit.INSTANCE;
     }
 

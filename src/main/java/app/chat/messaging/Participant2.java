@@ -25,7 +25,7 @@ public final class Participant2 extends Timestamped {
     public int hashCode() {
         // This must use the same three fields as equals, or equal participants could land in
         // different hash buckets.
-        return this.displayImage.hashCode() + LiveDataUtils.combineHash(this.displayName, this.participantId * 31, 31);
+        return this.displayImage.hashCode() + (this.displayName.hashCode() + this.participantId * 31) * 31;
     }
 
     @Override

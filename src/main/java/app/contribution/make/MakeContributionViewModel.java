@@ -14,7 +14,7 @@ import app.data.repository.ContributionsRepository;
 import app.data.repository.CurrenciesRepository;
 import app.data.result.ApiResult;
 import app.util.Event;
-import app.util.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,6 +43,6 @@ public final class MakeContributionViewModel extends ViewModel {
         MutableLiveData<Event<ApiResult<List<CurrencyDto>>>> currencies2 = this.currencies;
         currencies2.k(new Event<>(ApiResult.Idle.INSTANCE));
         // Load the available currencies as soon as the view model is created
-        CoroutineLauncher.launch(TimeFormatter.viewModelScope(this), null, 0, new GetCurrenciesDataCoroutine(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new GetCurrenciesDataCoroutine(this, null), 3);
     }
 }

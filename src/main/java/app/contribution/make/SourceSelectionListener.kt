@@ -2,7 +2,7 @@ package app.contribution.make
 
 import android.view.View
 import android.widget.AdapterView
-import am.CountryCodes
+import injection.CountryCodes
 import com.app.domain.models.SelcomSource
 import com.app.domain.models.UserPaySource
 import com.app.domain.models.ZambiaSource

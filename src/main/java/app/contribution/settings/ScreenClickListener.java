@@ -32,11 +32,11 @@ import app.group.meeting.MeetingCreateViewModel;
 
 import app.injection.ViewExtensionsKt;
 
-import app.keyboard.KeyboardUtils;
+import views.KeyboardUtils;
 
 import app.zalvotro.EditKweaItemSheet;
 
-import app.navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.payment.sources.SavingsWithdrawDialog;
 
@@ -50,7 +50,7 @@ import app.savings.PostWithdrawSavingsJob;
 
 import app.shares.SharesTimePickerListener;
 
-import app.time.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.ClickHandler;
 
@@ -175,7 +175,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     throw null;
                 }
                 bundle.putString("id", contributionSettingId);
-                NavigationExtensionsKt.findNavController(contributionsListFragment).l(R.id.contributionsSettingFragment, bundle, null);
+                NavHostFragment.findNavController(contributionsListFragment).navigate(R.id.contributionsSettingFragment, bundle, null);
                 return;
             case 1:
                 // Checks the welfare form and submits it only if every check passes. The checks
@@ -273,7 +273,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // The result holder is set to Idle before the request starts, so a result left
                     // from an earlier submit is replaced first.
                     welfareViewModel.createResponseState.k(new Event<>(ApiResult.Idle.instance));
-                    ViewExtensionsKt.launch(TimeFormatter.viewModelScope(welfareViewModel), null, 0, new AddWelfareSubmit(welfareViewModel, storeWelfareRequestBody, null), 3);
+                    ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(welfareViewModel), null, 0, new AddWelfareSubmit(welfareViewModel, storeWelfareRequestBody, null), 3);
                     return;
                 }
                 return;
@@ -293,7 +293,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 FinesSettingFragment finesSettingFragment = (FinesSettingFragment) target;
                 int finesDefaultIndex = FinesSettingFragment.DEFAULT_INDEX;
                 Intrinsics.f(finesSettingFragment, "this$0");
-                NavController navController = NavigationExtensionsKt.findNavController(finesSettingFragment);
+                NavController navController = NavHostFragment.findNavController(finesSettingFragment);
                 String finesSettingId = finesSettingFragment.settingId;
                 if (finesSettingId == null) {
                     Intrinsics.m("settingId");
@@ -357,7 +357,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 loanBundle.putString("id", loanSettingId);
                 loanBundle.putString("loan_type", loansSettingFragment.searchQuery);
-                NavigationExtensionsKt.findNavController(loansSettingFragment).l(R.id.businessLoanCreateFragment, loanBundle, null);
+                NavHostFragment.findNavController(loansSettingFragment).navigate(R.id.businessLoanCreateFragment, loanBundle, null);
                 return;
             case 6:
                 // Checks the recurring meeting form and submits it only if every check passes.
@@ -434,7 +434,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // Reset to Idle before launch, so observers do not see the result of an
                     // earlier request.
                     meetingCreateViewModel.meetingResult.j(new Event<>(ApiResult.Idle.instance));
-                    ViewExtensionsKt.launch(TimeFormatter.viewModelScope(meetingCreateViewModel), null, 0, new CreateRecurringMeetCoroutine(meetingCreateViewModel, recurringMeetReqBody, null), 3);
+                    ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(meetingCreateViewModel), null, 0, new CreateRecurringMeetCoroutine(meetingCreateViewModel, recurringMeetReqBody, null), 3);
                     return;
                 }
                 return;
@@ -485,7 +485,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 IndividualSavingsViewModel individualSavingsViewModel = (IndividualSavingsViewModel) savingsWithdrawDialog.paymentViewModel.getValue();
                 // Set to Idle before the request, so the earlier cash-out result is replaced.
                 individualSavingsViewModel.cashoutResult.j(new Event<>(ApiResult.Idle.instance));
-                ViewExtensionsKt.launch(TimeFormatter.viewModelScope(individualSavingsViewModel), null, 0, new PostWithdrawSavingsJob(individualSavingsViewModel, withdrawSavings, null), 3);
+                ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(individualSavingsViewModel), null, 0, new PostWithdrawSavingsJob(individualSavingsViewModel, withdrawSavings, null), 3);
                 // The dialog is dismissed right after launching. The request runs in the view
                 // model's scope, not in the dialog.
                 savingsWithdrawDialog.m0(false, false);
@@ -498,13 +498,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 int kweaInitialValue = KweaFragment.INITIAL_VALUE;
                 Intrinsics.f(kweaFragment, "this$0");
                 // Navigates with no arguments and default options.
-                NavigationExtensionsKt.findNavController(kweaFragment).l(R.id.shopDashboardFragment, null, null);
+                NavHostFragment.findNavController(kweaFragment).navigate(R.id.shopDashboardFragment, null, null);
                 return;
             case 12:
                 ShopDashboardFragment shopDashboardFragment = (ShopDashboardFragment) target;
                 int shopInitialIndex = ShopDashboardFragment.INITIAL_INDEX;
                 Intrinsics.f(shopDashboardFragment, "this$0");
-                NavigationExtensionsKt.findNavController(shopDashboardFragment).l(R.id.addShopFragment, null, null);
+                NavHostFragment.findNavController(shopDashboardFragment).navigate(R.id.addShopFragment, null, null);
                 return;
             case 13:
                 ((CreateNewItemActivity) target).finish();
@@ -517,7 +517,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 int servicesDefaultValue = BranoMexFragment.defaultValue;
                 Intrinsics.f(branoMexFragment, "this$0");
                 // Navigates with an empty bundle and the fragment's own navigation options.
-                NavigationExtensionsKt.findNavController(branoMexFragment).l(R.id.myServicesFragment, Bundle.EMPTY, (NavOptions) branoMexFragment.navOptions.getValue());
+                NavHostFragment.findNavController(branoMexFragment).navigate(R.id.myServicesFragment, Bundle.EMPTY, (NavOptions) branoMexFragment.navOptions.getValue());
                 return;
             case 16:
                 MainActivity mainActivity = (MainActivity) target;
@@ -548,7 +548,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // Set to Idle before the upload starts, so a previous upload result is
                     // replaced.
                     avatarViewModel.avatarResult.k(new Event<>(ApiResult.Idle.instance));
-                    ViewExtensionsKt.launch(TimeFormatter.viewModelScope(avatarViewModel), null, 0, new UpdateAvatarCoroutine(avatarViewModel, file, null), 3);
+                    ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(avatarViewModel), null, 0, new UpdateAvatarCoroutine(avatarViewModel, file, null), 3);
                     return;
                 }
                 String avatarErrorMessage = updateAvatarDialog.B(R.string.select_avatar_error);
@@ -567,7 +567,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ArticlesFragment articlesFragment = (ArticlesFragment) target;
                 int articlesDefaultValue = ArticlesFragment.DEFAULT_VALUE;
                 Intrinsics.f(articlesFragment, "this$0");
-                NavigationExtensionsKt.findNavController(articlesFragment).l(R.id.addResources, Bundle.EMPTY, (NavOptions) articlesFragment.navOptions.getValue());
+                NavHostFragment.findNavController(articlesFragment).navigate(R.id.addResources, Bundle.EMPTY, (NavOptions) articlesFragment.navOptions.getValue());
                 return;
             case 20:
                 BlogsFragment blogsFragment = (BlogsFragment) target;
@@ -580,7 +580,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 int newsDefaultValue = NewsFragment.DEFAULT_VALUE;
                 Intrinsics.f(newsFragment, "this$0");
                 // Same destination as the articles screen; both open the add-resources screen.
-                NavigationExtensionsKt.findNavController(newsFragment).l(R.id.addResources, Bundle.EMPTY, (NavOptions) newsFragment.navOptions.getValue());
+                NavHostFragment.findNavController(newsFragment).navigate(R.id.addResources, Bundle.EMPTY, (NavOptions) newsFragment.navOptions.getValue());
                 return;
             case 22:
                 ((ResourceActivity) target).finish();
@@ -589,7 +589,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 AccountFragment accountFragment = (AccountFragment) target;
                 int accountInitialState = AccountFragment.INITIAL_STATE;
                 Intrinsics.f(accountFragment, "this$0");
-                NavigationExtensionsKt.findNavController(accountFragment).l(R.id.editProfileFragment, Bundle.EMPTY, (NavOptions) accountFragment.defaultArgs.getValue());
+                NavHostFragment.findNavController(accountFragment).navigate(R.id.editProfileFragment, Bundle.EMPTY, (NavOptions) accountFragment.defaultArgs.getValue());
                 return;
             case 24:
                 // Opens the payment source dialog under the tag "PAYMENT_TAG_SOURCE".
@@ -636,7 +636,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     UserPaySourceViewModel userPaySourceViewModel = (UserPaySourceViewModel) setUserPaymentSourceDialog.viewModel.getValue();
                     // Reset to Idle before the save, so an earlier save result is replaced.
                     userPaySourceViewModel.setPreferencesLiveData.k(new Event<>(ApiResult.Idle.instance));
-                    ViewExtensionsKt.launch(TimeFormatter.viewModelScope(userPaySourceViewModel), null, 0, new SetUserPreferencesCoroutine(userPaySourceViewModel, groupPaymentPrefsReqBody, null), 3);
+                    ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(userPaySourceViewModel), null, 0, new SetUserPreferencesCoroutine(userPaySourceViewModel, groupPaymentPrefsReqBody, null), 3);
                     return;
                 }
                 return;
@@ -654,7 +654,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 WalletTransactionsFragment walletTransactionsFragment = (WalletTransactionsFragment) target;
                 int walletInitialValue = WalletTransactionsFragment.INITIAL_VALUE;
                 Intrinsics.f(walletTransactionsFragment, "this$0");
-                NavigationExtensionsKt.findNavController(walletTransactionsFragment).o();
+                NavHostFragment.findNavController(walletTransactionsFragment).navigateUp();
                 return;
             case 28:
                 // Here target is the Dialog itself, and the click only closes it.

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rows are diffed through AvailableContributionDiff, and a click reports the row's item through
@@ -49,28 +49,28 @@ public final class AvailableContributionsAdapter extends ListAdapter<AvailableCo
     @Override
     public AvailableContributionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater.from(parent.getContext()).inflate(com.app.ecobba.R.layout.list_items_available_contributions, parent, false);
-        View view = LiveDataUtils.inflate(parent, R.layout.list_items_available_contributions, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_items_available_contributions, parent, false);
         // The layout root must be a LinearLayout, otherwise this cast throws ClassCastException
         // before any child is looked up.
         LinearLayout layout = (LinearLayout) view;
         // Bind each required child view; the id of the first missing one is reported
         int missingId = R.id.textView70;
-        TextView textView70 = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView70);
+        TextView textView70 = (TextView) ViewBindings.findChildViewById(view, R.id.textView70);
         if (textView70 != null) {
             missingId = R.id.tvCash;
-            TextView tvCash = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvCash);
+            TextView tvCash = (TextView) ViewBindings.findChildViewById(view, R.id.tvCash);
             if (tvCash != null) {
                 missingId = R.id.tvContributionName;
-                TextView tvContributionName = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvContributionName);
+                TextView tvContributionName = (TextView) ViewBindings.findChildViewById(view, R.id.tvContributionName);
                 if (tvContributionName != null) {
                     missingId = R.id.tvDateCreated;
-                    TextView tvDateCreated = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvDateCreated);
+                    TextView tvDateCreated = (TextView) ViewBindings.findChildViewById(view, R.id.tvDateCreated);
                     if (tvDateCreated != null) {
                         missingId = R.id.tvStatus;
-                        TextView tvStatus = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvStatus);
+                        TextView tvStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tvStatus);
                         if (tvStatus != null) {
                             missingId = R.id.tvType;
-                            TextView tvType = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvType);
+                            TextView tvType = (TextView) ViewBindings.findChildViewById(view, R.id.tvType);
                             if (tvType != null) {
                                 ListItemsAvailableContributionsBinding binding = new ListItemsAvailableContributionsBinding(layout, layout,
                                         textView70, tvCash, tvContributionName, tvDateCreated, tvStatus, tvType);

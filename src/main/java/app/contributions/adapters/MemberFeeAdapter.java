@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
-import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rows show member name, handle, amount, status, avatar and creation date. This adapter sets no
@@ -48,40 +48,40 @@ public final class MemberFeeAdapter extends ListAdapter<MemberShipFee, MemberFee
     public MemberFeeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_member_contributions, parent, false);
-        View view = LiveDataUtils.inflate(parent, R.layout.list_item_member_contributions, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_member_contributions, parent, false);
         // Bind each required child view; the id of the first missing one is reported
         int missingId = R.id.circularImageView;
-        CircularImageView circularImageView = (CircularImageView) KeyboardUtils.findChildViewById(view, R.id.circularImageView);
+        CircularImageView circularImageView = (CircularImageView) ViewBindings.findChildViewById(view, R.id.circularImageView);
         if (circularImageView != null) {
             missingId = R.id.textView17;
-            TextView textView17 = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView17);
+            TextView textView17 = (TextView) ViewBindings.findChildViewById(view, R.id.textView17);
             if (textView17 != null) {
                 missingId = R.id.textView58;
-                TextView textView58 = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView58);
+                TextView textView58 = (TextView) ViewBindings.findChildViewById(view, R.id.textView58);
                 if (textView58 != null) {
                     missingId = R.id.textView59;
-                    TextView textView59 = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView59);
+                    TextView textView59 = (TextView) ViewBindings.findChildViewById(view, R.id.textView59);
                     if (textView59 != null) {
                         missingId = R.id.tvAmount;
-                        TextView tvAmount = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvAmount);
+                        TextView tvAmount = (TextView) ViewBindings.findChildViewById(view, R.id.tvAmount);
                         if (tvAmount != null) {
                             missingId = R.id.tvDate;
-                            TextView tvDate = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvDate);
+                            TextView tvDate = (TextView) ViewBindings.findChildViewById(view, R.id.tvDate);
                             if (tvDate != null) {
                                 missingId = R.id.tvName;
-                                TextView tvName = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvName);
+                                TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                                 if (tvName != null) {
                                     missingId = R.id.tvStatus;
-                                    TextView tvStatus = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvStatus);
+                                    TextView tvStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tvStatus);
                                     if (tvStatus != null) {
                                         missingId = R.id.tvUserName;
-                                        TextView tvUserName = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvUserName);
+                                        TextView tvUserName = (TextView) ViewBindings.findChildViewById(view, R.id.tvUserName);
                                         if (tvUserName != null) {
                                             missingId = R.id.view3;
-                                            View view3 = KeyboardUtils.findChildViewById(view, R.id.view3);
+                                            View view3 = ViewBindings.findChildViewById(view, R.id.view3);
                                             if (view3 != null) {
                                                 missingId = R.id.view4;
-                                                View view4 = KeyboardUtils.findChildViewById(view, R.id.view4);
+                                                View view4 = ViewBindings.findChildViewById(view, R.id.view4);
                                                 if (view4 != null) {
                                                     // The root is cast only after every child is found,
                                                     // so a missing child is reported by id before a
@@ -136,7 +136,7 @@ public final class MemberFeeAdapter extends ListAdapter<MemberShipFee, MemberFee
         String profile = item.getUser() != null ? item.getUser().getAvatar() : null;
         // The first line logs every avatar value including null. The second is written only when
         // an image load follows.
-        AppLogger.Logger logger = AppLogger.LOGGER;
+        AppLogger.Logger logger = AppLogger.logger;
         logger.log(ArgUtils.concat("Profile is ", profile));
         // With no avatar nothing is loaded, so the image view keeps whatever it last displayed.
         if (profile != null) {

@@ -3,7 +3,7 @@ package app.fees.listeners;
 import com.app.ecobba.presentation.group.settings.fees.create_fees.FeesSettingFragment;
 
 import app.injection.ViewExtensionsKt;
-import navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,6 +32,6 @@ public final class FeesRetryLambda extends Lambda<Unit> implements Function1<Str
         Intrinsics.checkNotNullParameter(str, "it");
         FeesSettingFragment.showLoading(this.fragment, false);
         ViewExtensionsKt.showMessage(0, this.fragment, str);
-        NavigationExtensionsKt.findNavController(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 }

@@ -12,7 +12,7 @@ import app.api2.StoreFeesService;
 import app.injection.ViewExtensionsKt;
 import repository.LoansRepository;
 import app.data.result.ApiResult;
-import time.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 import app.util.Event;
 
 import java.util.List;
@@ -41,6 +41,6 @@ public final class FeesSettingViewModel extends ViewModel {
         this.loansRepository = loansRepository;
         // Loading starts as soon as the model is built, before any observer attaches, and runs in
         // the view model's scope rather than a fragment's.
-        ViewExtensionsKt.launchCoroutine(TimeFormatter.getViewModelScope(this), null, 0, new LendingDataCoroutine(this, null), 3);
+        ViewExtensionsKt.launchCoroutine(ViewModelKt.getViewModelScope(this), null, 0, new LendingDataCoroutine(this, null), 3);
     }
 }

@@ -14,7 +14,7 @@ import com.app.ecobba.presentation.group.group_details.GroupFragment;
 
 import logging.AppLogger;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 import share.ShareIntents;
 
 /**
@@ -44,7 +44,7 @@ public final class GroupActionClickListener implements View.OnClickListener {
                String groupId = fragment.groupId;
                if (groupId != null) {
                   bundle.putString("GROUP_ID", groupId);
-                  NavigationExtensionsKt.findNavController(fragment).navigate(R.id.createMemberFragment, bundle, fragment.getNavOptions());
+                  NavHostFragment.findNavController(fragment).navigate(R.id.createMemberFragment, bundle, fragment.getNavOptions());
                } else {
                   Intrinsics.throwUninitializedPropertyAccessException("groupId");
                   throw null;
@@ -72,7 +72,7 @@ public final class GroupActionClickListener implements View.OnClickListener {
                   bundle.putString("GROUP_ID", groupId);
                   // group_name is sent as null here, while group settings gets the real groupName.
                   bundle.putString("group_name", null);
-                  NavigationExtensionsKt.findNavController(fragment).navigate(R.id.groupLoansDashBoard, bundle, fragment.getNavOptions());
+                  NavHostFragment.findNavController(fragment).navigate(R.id.groupLoansDashBoard, bundle, fragment.getNavOptions());
                   break;
                }
 
@@ -93,7 +93,7 @@ public final class GroupActionClickListener implements View.OnClickListener {
                if (groupId != null) {
                   bundle.putString("group_id", groupId);
                   bundle.putString("group_name", fragment.groupName);
-                  NavigationExtensionsKt.findNavController(fragment).navigate(R.id.groupSettingsFragments, bundle, fragment.getNavOptions());
+                  NavHostFragment.findNavController(fragment).navigate(R.id.groupSettingsFragments, bundle, fragment.getNavOptions());
                } else {
                   Intrinsics.throwUninitializedPropertyAccessException("groupId");
                   throw null;

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import utils.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one group's contributions summary, transactions and members. The group id comes from the
@@ -159,52 +159,52 @@ public final class GroupDetailsFragment extends Fragment {
         int id = R.id.linearLayout5;
         // Each required view is looked up in turn, and id tracks the one being checked, so a
         // missing view can be reported by its resource name below.
-        LinearLayout linearLayout5 = (LinearLayout) KeyboardUtils.findView(rootView, R.id.linearLayout5);
+        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout5);
         if (linearLayout5 != null) {
             id = R.id.llOverview;
-            LinearLayout llOverview = (LinearLayout) KeyboardUtils.findView(rootView, R.id.llOverview);
+            LinearLayout llOverview = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llOverview);
             if (llOverview != null) {
                 id = R.id.membersRv;
-                RecyclerView membersRv = (RecyclerView) KeyboardUtils.findView(rootView, R.id.membersRv);
+                RecyclerView membersRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.membersRv);
                 if (membersRv != null) {
                     id = R.id.progressBarMember;
-                    ProgressBar progressBarMember = (ProgressBar) KeyboardUtils.findView(rootView, R.id.progressBarMember);
+                    ProgressBar progressBarMember = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBarMember);
                     if (progressBarMember != null) {
                         id = R.id.progressBarTransactions;
-                        ProgressBar progressBarTransactions = (ProgressBar) KeyboardUtils.findView(rootView, R.id.progressBarTransactions);
+                        ProgressBar progressBarTransactions = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBarTransactions);
                         if (progressBarTransactions != null) {
                             id = R.id.spin_kit;
-                            SpinKitView spinKitView = (SpinKitView) KeyboardUtils.findView(rootView, R.id.spin_kit);
+                            SpinKitView spinKitView = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.spin_kit);
                             if (spinKitView != null) {
                                 id = R.id.textView8;
-                                TextView textView8 = (TextView) KeyboardUtils.findView(rootView, R.id.textView8);
+                                TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView8);
                                 if (textView8 != null) {
                                     id = R.id.transactionRv;
-                                    RecyclerView transactionRv = (RecyclerView) KeyboardUtils.findView(rootView, R.id.transactionRv);
+                                    RecyclerView transactionRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.transactionRv);
                                     if (transactionRv != null) {
                                         id = R.id.tvFine;
-                                        TextView tvFine = (TextView) KeyboardUtils.findView(rootView, R.id.tvFine);
+                                        TextView tvFine = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFine);
                                         if (tvFine != null) {
                                             id = R.id.tvMembershipFee;
-                                            TextView tvMembershipFee = (TextView) KeyboardUtils.findView(rootView, R.id.tvMembershipFee);
+                                            TextView tvMembershipFee = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMembershipFee);
                                             if (tvMembershipFee != null) {
                                                 id = R.id.tvNoAvailableDataMembers;
-                                                TextView tvNoAvailableDataMembers = (TextView) KeyboardUtils.findView(rootView, R.id.tvNoAvailableDataMembers);
+                                                TextView tvNoAvailableDataMembers = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNoAvailableDataMembers);
                                                 if (tvNoAvailableDataMembers != null) {
                                                     id = R.id.tvNoAvailableDataTrans;
-                                                    TextView tvNoAvailableDataTrans = (TextView) KeyboardUtils.findView(rootView, R.id.tvNoAvailableDataTrans);
+                                                    TextView tvNoAvailableDataTrans = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNoAvailableDataTrans);
                                                     if (tvNoAvailableDataTrans != null) {
                                                         id = R.id.tvShares;
-                                                        TextView tvShares = (TextView) KeyboardUtils.findView(rootView, R.id.tvShares);
+                                                        TextView tvShares = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvShares);
                                                         if (tvShares != null) {
                                                             id = R.id.tvWelfare;
-                                                            TextView tvWelfare = (TextView) KeyboardUtils.findView(rootView, R.id.tvWelfare);
+                                                            TextView tvWelfare = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvWelfare);
                                                             if (tvWelfare != null) {
                                                                 id = R.id.viewAllMembers;
-                                                                Button viewAllMembers = (Button) KeyboardUtils.findView(rootView, R.id.viewAllMembers);
+                                                                Button viewAllMembers = (Button) ViewBindings.findChildViewById(rootView, R.id.viewAllMembers);
                                                                 if (viewAllMembers != null) {
                                                                     id = R.id.viewAllTRansactions;
-                                                                    TextView viewAllTRansactions = (TextView) KeyboardUtils.findView(rootView, R.id.viewAllTRansactions);
+                                                                    TextView viewAllTRansactions = (TextView) ViewBindings.findChildViewById(rootView, R.id.viewAllTRansactions);
                                                                     if (viewAllTRansactions != null) {
                                                                         // Arguments must follow PreferenceDialogBinding's
                                                                         // constructor order. linearLayout5, llOverview and

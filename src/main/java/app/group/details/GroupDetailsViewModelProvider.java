@@ -2,7 +2,7 @@ package app.group.details;
 
 import android.content.ComponentCallbacks;
 
-import common.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +26,6 @@ public final class GroupDetailsViewModelProvider extends Lambda implements Funct
     public final GroupDetailsViewModel invoke() {
         ComponentCallbacks $this$viewModels$default = this.$this_viewModels;
         Function0 ownerProducer$iv = this.$ownerProducer;
-        return (GroupDetailsViewModel) CountryCodes.resolveViewModel($this$viewModels$default, Reflection.getOrCreateKotlinClass(GroupDetailsViewModel.class), ownerProducer$iv);
+        return (GroupDetailsViewModel) ComponentCallbackExtKt.getViewModel($this$viewModels$default, null, Reflection.getOrCreateKotlinClass(GroupDetailsViewModel.class), ownerProducer$iv, null);
     }
 }

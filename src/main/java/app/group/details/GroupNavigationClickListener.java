@@ -12,7 +12,7 @@ import com.app.ecobba.presentation.group.group_details.GroupFragment;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serving several buttons. The action code chosen at construction selects the
@@ -42,7 +42,7 @@ public final class GroupNavigationClickListener implements View.OnClickListener 
                // Argument keys differ per destination ("group_id", "GROUP_ID", "groupId"), and
                // each must stay as written.
                bundle.putString("group_id", groupId);
-               NavigationExtensionsKt.findNavController(fragment).navigate(R.id.createPackageFragment, bundle, fragment.getNavOptions());
+               NavHostFragment.findNavController(fragment).navigate(R.id.createPackageFragment, bundle, fragment.getNavOptions());
                return;
             }
 
@@ -64,7 +64,7 @@ public final class GroupNavigationClickListener implements View.OnClickListener 
                if (groupId != null) {
                   preferences.putString("group_id", groupId);
                   preferences.apply();
-                  NavigationExtensionsKt.findNavController(fragment).navigate(R.id.fragment_meetings_dashboard, bundle, fragment.getNavOptions());
+                  NavHostFragment.findNavController(fragment).navigate(R.id.fragment_meetings_dashboard, bundle, fragment.getNavOptions());
                   return;
                }
 
@@ -102,7 +102,7 @@ public final class GroupNavigationClickListener implements View.OnClickListener 
                      prefsEditor.apply();
                      // This destination receives no arguments. It gets the id only through the two
                      // preference writes above.
-                     NavigationExtensionsKt.findNavController(fragment)
+                     NavHostFragment.findNavController(fragment)
                         .navigate(R.id.contributionsDashBoardFragment, null, fragment.getNavOptions());
                      return;
                   }
@@ -122,7 +122,7 @@ public final class GroupNavigationClickListener implements View.OnClickListener 
             GroupFragment fragment = this.fragment;
             int unused = GroupFragment.UNUSED_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            NavController navController = NavigationExtensionsKt.findNavController(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             String groupId = fragment.groupId;
             if (groupId != null) {
                // The map places groupId into the bundle under "groupId". Nav options are null

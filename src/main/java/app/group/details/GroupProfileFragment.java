@@ -18,7 +18,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import app.injection.ViewExtensionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import utils.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment showing one group's profile. The view model sits behind a Lazy, so it is only created
@@ -48,28 +48,28 @@ public final class GroupProfileFragment extends Fragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_group_profile, container, false);
       int id = R.id.spin_kit;
-      SpinKitView spinKit = (SpinKitView)KeyboardUtils.findView(view, id);
+      SpinKitView spinKit = (SpinKitView)ViewBindings.findChildViewById(view, id);
       if (spinKit != null) {
          id = R.id.tvBankAccountNumber;
-         TextView tvBankAccountNumber = (TextView)KeyboardUtils.findView(view, id);
+         TextView tvBankAccountNumber = (TextView)ViewBindings.findChildViewById(view, id);
          if (tvBankAccountNumber != null) {
             id = R.id.tvBankBranch;
-            TextView tvBankBranch = (TextView)KeyboardUtils.findView(view, id);
+            TextView tvBankBranch = (TextView)ViewBindings.findChildViewById(view, id);
             if (tvBankBranch != null) {
                id = R.id.tvBankName;
-               TextView tvBankName = (TextView)KeyboardUtils.findView(view, id);
+               TextView tvBankName = (TextView)ViewBindings.findChildViewById(view, id);
                if (tvBankName != null) {
                   id = R.id.tvGroupAddress;
-                  TextView tvGroupAddress = (TextView)KeyboardUtils.findView(view, id);
+                  TextView tvGroupAddress = (TextView)ViewBindings.findChildViewById(view, id);
                   if (tvGroupAddress != null) {
                      id = R.id.tvGroupEmail;
-                     TextView tvGroupEmail = (TextView)KeyboardUtils.findView(view, id);
+                     TextView tvGroupEmail = (TextView)ViewBindings.findChildViewById(view, id);
                      if (tvGroupEmail != null) {
                         id = R.id.tvGroupName;
-                        TextView tvGroupName = (TextView)KeyboardUtils.findView(view, id);
+                        TextView tvGroupName = (TextView)ViewBindings.findChildViewById(view, id);
                         if (tvGroupName != null) {
                            id = R.id.tvPhoneNumber;
-                           TextView tvPhoneNumber = (TextView)KeyboardUtils.findView(view, id);
+                           TextView tvPhoneNumber = (TextView)ViewBindings.findChildViewById(view, id);
                            if (tvPhoneNumber != null) {
                               // The root is cast to ConstraintLayout, so the layout's top-level
                               // element must be one.

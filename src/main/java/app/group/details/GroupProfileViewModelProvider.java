@@ -2,13 +2,13 @@ package app.group.details;
 
 import android.content.ComponentCallbacks;
 
-import injection.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Resolves GroupDetailsViewModel through CountryCodes.resolve, scoped by the owner the store
+ * Resolves GroupDetailsViewModel through Koin's getViewModel, scoped by the owner the store
  * provider builds. The fragment wraps it in a Lazy.
  */
 public final class GroupProfileViewModelProvider extends Lambda implements Function0 {
@@ -25,11 +25,11 @@ public final class GroupProfileViewModelProvider extends Lambda implements Funct
    public final Object invoke() {
       ComponentCallbacks callbacks = this.$this_viewModel;
       Function0 storeProvider = this.$storeProvider;
-      return CountryCodes
-         .resolve(
-                 callbacks,
+      return ComponentCallbackExtKt
+         .getViewModel(
+                 callbacks, null,
                  Reflection.getOrCreateKotlinClass(GroupDetailsViewModel.class),
-                 storeProvider
+                 storeProvider, null
          );
    }
 }

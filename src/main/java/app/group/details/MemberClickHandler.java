@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Member row tap: opens editGroupMemberFragment with the member id, avatar and current group id,
@@ -39,7 +39,7 @@ public final class MemberClickHandler extends Lambda implements Function1<GroupM
             throw null;
         }
         bundle.putString("GROUP_ID", groupId);
-        NavigationExtensionsKt.findNavController(fragment).navigate(R.id.editGroupMemberFragment, bundle, (NavOptions) fragment.navOptions$delegate.getValue());
+        NavHostFragment.findNavController(fragment).navigate(R.id.editGroupMemberFragment, bundle, (NavOptions) fragment.navOptions$delegate.getValue());
         return Unit.INSTANCE;
     }
 

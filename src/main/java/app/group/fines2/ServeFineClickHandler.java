@@ -3,7 +3,7 @@ package app.group.fines2;
 import app.data.result.ApiResult;
 import logging.AppLogger;
 import app.util.Event;
-import app.util.KeyboardUtils;
+import views.KeyboardUtils;
 import app.util.ScopeUtils;
 import app.injection.ViewExtensionsKt;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ServeFineUserItemBinding;
 import app.ui.listeners.ClickHandler;
-import app.util.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 import app.util.ViewUtils;
 
 import com.app.data.models.dtos.GroupMemberDto;
@@ -74,13 +74,13 @@ public final class ServeFineMembersAdapter extends ListAdapter {
         // i holds the id being looked up, so the exception below names the first required child
         // that is missing.
         int i = R.id.applyFine;
-        MaterialButton materialButton = (MaterialButton) KeyboardUtils.findChildViewById(inflate, R.id.applyFine);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.applyFine);
         if (materialButton != null) {
             i = R.id.serveFine;
-            TextView textView = (TextView) KeyboardUtils.findChildViewById(inflate, R.id.serveFine);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.serveFine);
             if (textView != null) {
                 i = R.id.userName;
-                TextView textView2 = (TextView) KeyboardUtils.findChildViewById(inflate, R.id.userName);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.userName);
                 if (textView2 != null) {
                     return new MemberViewHolder(new ServeFineUserItemBinding((ConstraintLayout) inflate, materialButton, textView, textView2));
                 }

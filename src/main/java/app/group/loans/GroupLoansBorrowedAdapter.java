@@ -158,7 +158,7 @@ public final class GroupLoansBorrowedAdapter extends ListAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutId = R.layout.list_item_group_loans_borrowed;
         inflater.inflate(layoutId, parent, false);
-        View view = LiveDataUtils.inflate(parent, layoutId, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
         // Uses the same ordered lookup as the sheet: missingId is set first, so the exception
         // names the first absent view. llContact is required but not kept.
         int missingId = R.id.llContact;

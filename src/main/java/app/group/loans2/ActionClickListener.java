@@ -35,12 +35,12 @@ import app.shares.CreateShareViewModel;
 import app.data.result.ApiResult;
 import logging.AppLogger;
 import app.util.ClearableField;
-import app.util.CountryCodes;
+import injection.CountryCodes;
 import app.util.Event;
-import app.util.KeyboardUtils;
-import app.util.NavigationExtensionsKt;
+import views.KeyboardUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util.PasswordToggle;
-import app.util.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 import app.injection.ViewExtensionsKt;
 import gartaria.AddShopViewModel;
 import gartaria.CreateShopCoroutine;
@@ -212,7 +212,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     AppLogger.logger.log("Share req " + createShareRequest);
                     CreateShareViewModel createShareViewModel = (CreateShareViewModel) createSharesContributionsSettingFragment.settingViewModel$delegate.getValue();
                     createShareViewModel._loadingState.k(new Event<>(ApiResult.Idle.INSTANCE));
-                    ViewExtensionsKt.launch$default(TimeFormatter.getViewModelScope(createShareViewModel), null, 0, new CreateShareContributionContinuation(createShareViewModel, createShareRequest, null), 3);
+                    ViewExtensionsKt.launch$default(ViewModelKt.getViewModelScope(createShareViewModel), null, 0, new CreateShareContributionContinuation(createShareViewModel, createShareRequest, null), 3);
                 }
                 return;
             case 3:
@@ -234,7 +234,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CreateSavings createSavings = new CreateSavings(Integer.parseInt(formBinding.input.getText().toString()), paySavingsFragment.savingId, new SourceType(Integer.valueOf(((Number) paySavingsFragment.sourceId$delegate.getValue(PaySavingsFragment.sourceIdProperties[0])).intValue()), ""));
                 IndividualSavingsViewModel individualSavingsViewModel = (IndividualSavingsViewModel) paySavingsFragment.savingsViewModel$delegate.getValue();
                 individualSavingsViewModel._savingsResult.j(new Event<>(ApiResult.Idle.INSTANCE));
-                ViewExtensionsKt.launch$default(TimeFormatter.getViewModelScope(individualSavingsViewModel), null, 0, new PostSavingsJob(individualSavingsViewModel, createSavings, null), 3);
+                ViewExtensionsKt.launch$default(ViewModelKt.getViewModelScope(individualSavingsViewModel), null, 0, new PostSavingsJob(individualSavingsViewModel, createSavings, null), 3);
                 paySavingsFragment.setLoadingState(false, false);
                 return;
             case 5:
@@ -254,13 +254,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 KweaDashboardFragment kweaDashboardFragment = (KweaDashboardFragment) this.f$0;
                 int i3 = KweaDashboardFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(kweaDashboardFragment, "this$0");
-                NavigationExtensionsKt.findNavController(kweaDashboardFragment).navigateUp();
+                NavHostFragment.findNavController(kweaDashboardFragment).navigateUp();
                 return;
             case 7:
                 KweaFragment kweaFragment = (KweaFragment) this.f$0;
                 int i4 = KweaFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(kweaFragment, "this$0");
-                NavigationExtensionsKt.findNavController(kweaFragment).navigate(R.id.addShopFragment, (Bundle) null, (NavOptions) null);
+                NavHostFragment.findNavController(kweaFragment).navigate(R.id.addShopFragment, (Bundle) null, (NavOptions) null);
                 return;
             case 8:
                 ShopSingleItemFragment shopSingleItemFragment = (ShopSingleItemFragment) this.f$0;
@@ -321,13 +321,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 CreateShopKweaReqBody createShopKweaReqBody = new CreateShopKweaReqBody(obj, obj3, obj2, obj4);
                 AddShopViewModel addShopViewModel = (AddShopViewModel) addShopFragment.viewModel$delegate.getValue();
                 addShopViewModel.shopLiveData.k(new Event<>(ApiResult.Idle.INSTANCE));
-                ViewExtensionsKt.launch$default(TimeFormatter.getViewModelScope(addShopViewModel), null, 0, new CreateShopCoroutine(addShopViewModel, createShopKweaReqBody, null), 3);
+                ViewExtensionsKt.launch$default(ViewModelKt.getViewModelScope(addShopViewModel), null, 0, new CreateShopCoroutine(addShopViewModel, createShopKweaReqBody, null), 3);
                 return;
             case 10:
                 BranoMexFragment branoMexFragment = (BranoMexFragment) this.f$0;
                 int i7 = BranoMexFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(branoMexFragment, "this$0");
-                NavigationExtensionsKt.findNavController(branoMexFragment).navigate(R.id.createServices, Bundle.EMPTY, (NavOptions) branoMexFragment.navOptions$delegate.getValue());
+                NavHostFragment.findNavController(branoMexFragment).navigate(R.id.createServices, Bundle.EMPTY, (NavOptions) branoMexFragment.navOptions$delegate.getValue());
                 return;
             case 11:
                 CreateServiceFragment createServiceFragment = (CreateServiceFragment) this.f$0;
@@ -346,7 +346,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SingleNotificationFragment singleNotificationFragment = (SingleNotificationFragment) this.f$0;
                 int i9 = SingleNotificationFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(singleNotificationFragment, "this$0");
-                NavigationExtensionsKt.findNavController(singleNotificationFragment).popBackStack();
+                NavHostFragment.findNavController(singleNotificationFragment).popBackStack();
                 return;
             case 13:
                 PayFineFragment payFineFragment = (PayFineFragment) this.f$0;
@@ -390,7 +390,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     PayFineRequest payFineRequest = new PayFineRequest(fineGroupId, fineId, fineAmount, fineSourceId, parsedCurrencyId);
                     PayFineViewModel payFineViewModel = (PayFineViewModel) payFineFragment.paymentsViewModel$delegate.getValue();
                     payFineViewModel._finePayResult.k(new Event<>(ApiResult.Idle.INSTANCE));
-                    ViewExtensionsKt.launch$default(TimeFormatter.getViewModelScope(payFineViewModel), null, 0, new PayGroupContinuation(payFineViewModel, payFineRequest, null), 3);
+                    ViewExtensionsKt.launch$default(ViewModelKt.getViewModelScope(payFineViewModel), null, 0, new PayGroupContinuation(payFineViewModel, payFineRequest, null), 3);
                     AppLogger.logger.log("Pay fine request " + payFineRequest);
                 }
                 return;
@@ -400,25 +400,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(blogsFragment, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("IS_BLOG", true);
-                NavigationExtensionsKt.findNavController(blogsFragment).navigate(R.id.addResources, bundle, (NavOptions) blogsFragment.nav_options$delegate.getValue());
+                NavHostFragment.findNavController(blogsFragment).navigate(R.id.addResources, bundle, (NavOptions) blogsFragment.nav_options$delegate.getValue());
                 return;
             case 15:
                 ResourcesDashboard resourcesDashboard = (ResourcesDashboard) this.f$0;
                 int i11 = ResourcesDashboard.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(resourcesDashboard, "this$0");
-                NavigationExtensionsKt.findNavController(resourcesDashboard).navigateUp();
+                NavHostFragment.findNavController(resourcesDashboard).navigateUp();
                 return;
             case 16:
                 TrainingsFragment trainingsFragment = (TrainingsFragment) this.f$0;
                 int i12 = TrainingsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(trainingsFragment, "this$0");
-                NavigationExtensionsKt.findNavController(trainingsFragment).navigate(R.id.addResources, Bundle.EMPTY, (NavOptions) trainingsFragment.navOptionsProvider$delegate.getValue());
+                NavHostFragment.findNavController(trainingsFragment).navigate(R.id.addResources, Bundle.EMPTY, (NavOptions) trainingsFragment.navOptionsProvider$delegate.getValue());
                 return;
             case 17:
                 SupportActivity supportActivity = (SupportActivity) this.f$0;
                 int i13 = SupportActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(supportActivity, "this$0");
-                KeyboardUtils.hideSoftInput(supportActivity);
+                KeyboardUtils.hideKeyboard(supportActivity);
                 PreferenceDialogBinding preferenceDialogBinding = supportActivity.binding;
                 // A null binding throws UninitializedPropertyAccessException, while failed
                 // validation just returns. The four validators short-circuit, so only the first
@@ -468,7 +468,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AccountFragment accountFragment = (AccountFragment) this.f$0;
                 int i14 = AccountFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(accountFragment, "this$0");
-                NavigationExtensionsKt.findNavController(accountFragment).navigate(R.id.action_accountFragment_to_changePasswordFragment, new Bundle(), (NavOptions) null);
+                NavHostFragment.findNavController(accountFragment).navigate(R.id.action_accountFragment_to_changePasswordFragment, new Bundle(), (NavOptions) null);
                 return;
             case 0:
                 LoansSettingFragment loansSettingFragment = (LoansSettingFragment) this.f$0;
@@ -490,7 +490,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (str10 != null) {
                         bundle2.putString("id", str10);
                         bundle2.putString("loan_type", loansSettingFragment.searchQuery);
-                        NavigationExtensionsKt.findNavController(loansSettingFragment).navigate(R.id.businessLoanCreateFragment, bundle2, (NavOptions) null);
+                        NavHostFragment.findNavController(loansSettingFragment).navigate(R.id.businessLoanCreateFragment, bundle2, (NavOptions) null);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("settingId");
@@ -521,7 +521,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 WalletDashboardFragment walletDashboardFragment = (WalletDashboardFragment) this.f$0;
                 int i18 = WalletDashboardFragment.ZERO_OFFSET;
                 Intrinsics.checkNotNullParameter(walletDashboardFragment, "this$0");
-                NavigationExtensionsKt.findNavController(walletDashboardFragment).navigateUp();
+                NavHostFragment.findNavController(walletDashboardFragment).navigateUp();
                 return;
             case 24:
                 Dialog dialog2 = (Dialog) this.f$0;

@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 
 import java.util.HashMap;
 
-import app.navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class LoanNavigationClickListener implements View.OnClickListener {
                 LoanDetailsFragment loanDetailsFragment = this.fragment;
                 KProperty<Object>[] kPropertyArr = LoanDetailsFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(loanDetailsFragment, "this$0");
-                NavController navController = NavigationExtensionsKt.findNavController(loanDetailsFragment);
+                NavController navController = NavHostFragment.findNavController(loanDetailsFragment);
                 String str = loanDetailsFragment.loanId;
                 if (str != null) {
                     // The map is filled just above, so the containsKey check always passes. The

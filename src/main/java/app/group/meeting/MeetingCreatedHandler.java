@@ -5,7 +5,7 @@ import kotlin.Unit;
 import com.app.ecobba.data.models.responses.CreateRecurringMeetResponse;
 import com.app.ecobba.presentation.group.settings.meeting.create.CreateMeetingSetting;
 
-import app.navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class MeetingCreatedHandler extends Lambda implements Function1 {
         CreateMeetingSetting.setLoading(this.setting, false);
         // The toast is issued before popBackStack, while this screen is still current.
         ViewExtensionsKt.showToast(0, this.setting, createRecurringMeetResponse.getMessage());
-        NavigationExtensionsKt.findNavController(this.setting).popBackStack();
+        NavHostFragment.findNavController(this.setting).popBackStack();
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.group.ui;
 import kotlin.Unit;
 import com.app.ecobba.presentation.group.GroupsFragment;
 import app.injection.ViewExtensionsKt;
-import formatting.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 import app.group.summary.ActivateGroupCoroutine;
 import app.group.summary.DeactivateGroupCoroutine;
 import app.group.summary.UserGroupsSummaryViewModel;
@@ -40,7 +40,7 @@ public final class GroupStatusChangeHandler extends Lambda implements Function2 
             viewModel.actionLiveData.k(new Event<>(ApiResult.Idle.instance));
 
             // The coroutine is launched in the scope obtained for the view model.
-            ViewExtensionsKt.launch(TimeFormatter.scopeOf(viewModel), null, 0, new ActivateGroupCoroutine(viewModel, groupIdStr, null), 3);
+            ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ActivateGroupCoroutine(viewModel, groupIdStr, null), 3);
 
         } else {
             int i = GroupsFragment.STATIC_FLAG;
@@ -51,7 +51,7 @@ public final class GroupStatusChangeHandler extends Lambda implements Function2 
             Intrinsics.checkNotNullParameter(groupIdStr, "groupId");
 
             viewModel.actionLiveData.k(new Event<>(ApiResult.Idle.instance));
-            ViewExtensionsKt.launch(TimeFormatter.scopeOf(viewModel), null, 0, new DeactivateGroupCoroutine(viewModel, groupIdStr, null), 3);
+            ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeactivateGroupCoroutine(viewModel, groupIdStr, null), 3);
         }
 
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import com.app.ecobba.models.Groups.GroupX;
 import com.app.ecobba.presentation.group.GroupsFragment;
 import app.injection.ViewExtensionsKt;
 import j1.b0_2;
-import navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 import oj.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class OpenGroupAction extends j_2 implements kotlin.jvm.functions.F
                     R.anim.nav_graph_pop_enter,
                     R.anim.nav_graph_pop_exit);
 
-            NavigationExtensionsKt.navController(fragment).l(R.id.groupFragment, bundle, navOptions);
+            NavHostFragment.findNavController(fragment).navigate(R.id.groupFragment, bundle, navOptions);
         } else {
             String message = fragment.getString(R.string.group_deactivated_error);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.group_deactivated_error)");

@@ -8,7 +8,7 @@ import com.app.ecobba.presentation.group.loans.loan_payment.PayGroupLoanFragment
 
 import app.injection.ViewExtensionsKt;
 
-import app.navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,19 +39,19 @@ public final class PayGroupLoanResponseHandler extends Lambda implements Functio
         if (hashCode != 2394) {
             if (hashCode != 2694) {
                 if (hashCode == 2867 && value.equals("ZM")) {
-                    NavigationExtensionsKt.findNavController(this.fragment).p();
+                    NavHostFragment.findNavController(this.fragment).popBackStack();
                     this.fragment.getClass();
                     // For ZM and TZ, the response URL opens through an ACTION_VIEW intent after
-                    // the nav controller call. KE only calls p().
+                    // the nav controller call. KE only pops the back stack.
                     this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(payGroupLoanResponse.getUrl())));
                 }
             } else if (value.equals("TZ")) {
-                NavigationExtensionsKt.findNavController(this.fragment).p();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 this.fragment.getClass();
                 this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(payGroupLoanResponse.getUrl())));
             }
         } else if (value.equals("KE")) {
-            NavigationExtensionsKt.findNavController(this.fragment).p();
+            NavHostFragment.findNavController(this.fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import app.repository.PaymentRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the payment screen's data, with one LiveData of Event-wrapped ApiResult per request.
@@ -45,8 +45,8 @@ public final class PayGroupLoanViewModel extends ViewModel {
         // The three loads are launched from the constructor, so each view model requests user
         // sources, Torreren sources and telcos once, in the scope returned by viewModelScope(this).
         // No load for payGroupLoanState is started here.
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new GetUserPaySourcesCoroutine(this, null), 3);
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new GetTorreRenSourcesCoroutine(this, null), 3);
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new GetTorreRenTelcosCoroutine(this, null), 3);
+        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new GetUserPaySourcesCoroutine(this, null), 3);
+        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new GetTorreRenSourcesCoroutine(this, null), 3);
+        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new GetTorreRenTelcosCoroutine(this, null), 3);
     }
 }

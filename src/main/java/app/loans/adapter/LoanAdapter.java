@@ -18,7 +18,7 @@ import databinding.ListItemBorrowedLoanBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,13 +68,13 @@ public final class LoanAdapter extends ListAdapter {
         View rootView = ViewInflater.inflate(viewGroup, R.layout.list_item_borrowed_loan, viewGroup, false);
         LinearLayout layout = (LinearLayout) rootView;
         int missingId = R.id.tvLoanAmount;
-        TextView amountView = (TextView) KeyboardUtils.findChildViewById(rootView, R.id.tvLoanAmount);
+        TextView amountView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLoanAmount);
         if (amountView != null) {
             missingId = R.id.tvLoanName;
-            TextView nameView = (TextView) KeyboardUtils.findChildViewById(rootView, R.id.tvLoanName);
+            TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLoanName);
             if (nameView != null) {
                 missingId = R.id.tvNextInstallment;
-                TextView nextInstallmentView = (TextView) KeyboardUtils.findChildViewById(rootView, R.id.tvNextInstallment);
+                TextView nextInstallmentView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNextInstallment);
                 if (nextInstallmentView != null) {
                     // The root LinearLayout is passed twice: once as the binding root and once as
                     // a layout field.

@@ -1,6 +1,6 @@
 package app.loans.borrowing;
 
-import livedata.LiveDataUtils;
+import android.view.LayoutInflater;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -74,7 +74,7 @@ public final class LoanPackageAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.f(parent, "parent");
-        View inflate = LiveDataUtils.f(parent, R.layout.list_item_loanpackage_view, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_loanpackage_view, parent, false);
         // i always holds the id currently being looked up. That way the exception below names the
         // first missing view, in this lookup order.
         int i = R.id.amountTv;

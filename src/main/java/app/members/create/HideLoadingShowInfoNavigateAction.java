@@ -1,6 +1,6 @@
 package app.members.create;
 
-import app.navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 import app.injection.ViewExtensionsKt;
 
 import com.app.ecobba.presentation.group.members.add_member.CreateMemberFragment;
@@ -26,7 +26,7 @@ public final class HideLoadingShowInfoNavigateAction extends Lambda implements F
         String it = (String) value;
         CreateMemberFragment.setLoading(this.fragment, false);
         ViewExtensionsKt.showMessage$default(0, this.fragment, it);
-        NavigationExtensionsKt.findNavController(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

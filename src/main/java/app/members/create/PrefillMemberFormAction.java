@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.databinding.CreateMemberBinding;
 import modes.MemberFormMode;
-import app.util.CountryCodes;
+import injection.CountryCodes;
 import app.util.DateUtils2;
 
 import com.app.ecobba.data.models.responses.MemberUser;
@@ -85,7 +85,7 @@ public final class PrefillMemberFormAction extends Lambda implements Function1 {
                 // The part after the first three characters fills the phone field. Example:
                 // "254700000001" gives "700000001". phoneCode must parse as an integer, or
                 // parseInt throws.
-                String phoneCode = CountryCodes.extractCountryCode(msisdn);
+                String phoneCode = CountryCodes.getCountryCode(msisdn);
                 String localNumber = msisdn.substring(3, msisdn.length());
                 binding.countryPicker.setCountryForPhoneCode(Integer.parseInt(phoneCode));
                 binding.phoneInput.setText(localNumber);

@@ -1,6 +1,6 @@
 package app.payment.sources
 
-import am.CountryCodes
+import injection.CountryCodes
 import android.view.View
 import android.widget.AdapterView
 import com.app.domain.models.SelcomSource
@@ -16,7 +16,7 @@ class PaymentSourceSelectionListener(
     override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
         val selectedItem = parent.getItemAtPosition(position) as String
         // The selected entry holds the telco first and the number second
-        val correctData = CountryCodes.split(selectedItem)
+        val correctData = CountryCodes.parseMethod(selectedItem)
 
         val telco = correctData.first
         val number = correctData.second

@@ -30,7 +30,7 @@ import app.util.ResultObserver;
 import app.util.ResultObserverDup;
 import app.contribution.settings.ScreenClickListener;
 
-import app.ui.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -91,55 +91,55 @@ public final class SavingsWithdrawDialog extends DialogFragment implements Mater
         // viewId always holds the id being looked up, so the exception below names the first
         // missing view.
         int viewId = R.id.SpinnerMsdn;
-        Spinner spinnerMsdn = (Spinner) KeyboardUtils.findChildViewById(view, R.id.SpinnerMsdn);
+        Spinner spinnerMsdn = (Spinner) ViewBindings.findChildViewById(view, R.id.SpinnerMsdn);
         if (spinnerMsdn != null) {
             viewId = R.id.btnPayMemberShipFee;
-            Button btnPayMemberShipFee = (Button) KeyboardUtils.findChildViewById(view, R.id.btnPayMemberShipFee);
+            Button btnPayMemberShipFee = (Button) ViewBindings.findChildViewById(view, R.id.btnPayMemberShipFee);
             if (btnPayMemberShipFee != null) {
                 viewId = R.id.eTextBank;
-                EditText eTextBank = (EditText) KeyboardUtils.findChildViewById(view, R.id.eTextBank);
+                EditText eTextBank = (EditText) ViewBindings.findChildViewById(view, R.id.eTextBank);
                 if (eTextBank != null) {
                     viewId = R.id.etAmount;
-                    EditText etAmount = (EditText) KeyboardUtils.findChildViewById(view, R.id.etAmount);
+                    EditText etAmount = (EditText) ViewBindings.findChildViewById(view, R.id.etAmount);
                     if (etAmount != null) {
                         viewId = R.id.linearLayout3;
-                        LinearLayout linearLayout3 = (LinearLayout) KeyboardUtils.findChildViewById(view, R.id.linearLayout3);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout3);
                         if (linearLayout3 != null) {
                             viewId = R.id.linearLayoutBank;
-                            LinearLayout linearLayoutBank = (LinearLayout) KeyboardUtils.findChildViewById(view, R.id.linearLayoutBank);
+                            LinearLayout linearLayoutBank = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayoutBank);
                             if (linearLayoutBank != null) {
                                 viewId = R.id.linearLayoutMobile;
-                                LinearLayout linearLayoutMobile = (LinearLayout) KeyboardUtils.findChildViewById(view, R.id.linearLayoutMobile);
+                                LinearLayout linearLayoutMobile = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayoutMobile);
                                 if (linearLayoutMobile != null) {
                                     viewId = R.id.llLayoutMobileMpesa;
-                                    LinearLayout llLayoutMobileMpesa = (LinearLayout) KeyboardUtils.findChildViewById(view, R.id.llLayoutMobileMpesa);
+                                    LinearLayout llLayoutMobileMpesa = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llLayoutMobileMpesa);
                                     if (llLayoutMobileMpesa != null) {
                                         viewId = R.id.payMethod;
-                                        Spinner payMethod = (Spinner) KeyboardUtils.findChildViewById(view, R.id.payMethod);
+                                        Spinner payMethod = (Spinner) ViewBindings.findChildViewById(view, R.id.payMethod);
                                         if (payMethod != null) {
                                             viewId = R.id.progressBar;
-                                            ProgressBar progressBar = (ProgressBar) KeyboardUtils.findChildViewById(view, R.id.progressBar);
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                             if (progressBar != null) {
                                                 viewId = R.id.provider;
-                                                Spinner provider = (Spinner) KeyboardUtils.findChildViewById(view, R.id.provider);
+                                                Spinner provider = (Spinner) ViewBindings.findChildViewById(view, R.id.provider);
                                                 if (provider != null) {
                                                     viewId = R.id.spin_kit;
-                                                    SpinKitView spinKit = (SpinKitView) KeyboardUtils.findChildViewById(view, R.id.spin_kit);
+                                                    SpinKitView spinKit = (SpinKitView) ViewBindings.findChildViewById(view, R.id.spin_kit);
                                                     if (spinKit != null) {
                                                         viewId = R.id.textView25;
-                                                        TextView textView25 = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView25);
+                                                        TextView textView25 = (TextView) ViewBindings.findChildViewById(view, R.id.textView25);
                                                         if (textView25 != null) {
                                                             viewId = R.id.textView26;
-                                                            TextView textView26 = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView26);
+                                                            TextView textView26 = (TextView) ViewBindings.findChildViewById(view, R.id.textView26);
                                                             if (textView26 != null) {
                                                                 viewId = R.id.textView29;
-                                                                TextView textView29 = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView29);
+                                                                TextView textView29 = (TextView) ViewBindings.findChildViewById(view, R.id.textView29);
                                                                 if (textView29 != null) {
                                                                     viewId = R.id.textView37;
-                                                                    TextView textView37 = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView37);
+                                                                    TextView textView37 = (TextView) ViewBindings.findChildViewById(view, R.id.textView37);
                                                                     if (textView37 != null) {
                                                                         viewId = R.id.textView7;
-                                                                        TextView textView7 = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView7);
+                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.textView7);
                                                                         if (textView7 != null) {
                                                                             // Assumes the layout's root is a ConstraintLayout;
                                                                             // any other root type throws ClassCastException.

@@ -6,7 +6,7 @@ import app.databinding.FormBinding;
 
 import app.injection.ViewExtensionsKt;
 
-import app.ui.KeyboardUtils;
+import views.KeyboardUtils;
 
 import kotlin.Unit;
 

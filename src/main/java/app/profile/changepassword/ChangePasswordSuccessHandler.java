@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 import app.injection.ViewExtensionsKt;
 
 /**
@@ -28,7 +28,7 @@ public final class ChangePasswordSuccessHandler extends Lambda implements Functi
         ViewExtensionsKt.showMessage(0, this.fragment, changePasswordResponse.getMessage());
         // Popping the back stack comes last, so the message is raised while the fragment is still
         // current.
-        NavigationExtensionsKt.findNavController(this.fragment).popBackStack();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

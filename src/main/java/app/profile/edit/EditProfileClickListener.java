@@ -15,7 +15,7 @@ import app.databinding.FinesItemBinding;
 import app.databinding.LoanDetailsBinding;
 import app.databinding.MetadataRegistry;
 import app.util.Event;
-import app.util.KeyboardUtils;
+import views.KeyboardUtils;
 import app.views.ContactPageBinding;
 import com.app.ecobba.data.models.request.EditProfileRequestBody;
 import com.app.ecobba.models.RegisterData.Country;

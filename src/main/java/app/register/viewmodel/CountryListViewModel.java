@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.injection.ViewExtensionsKt;
 
-import formatting.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class CountryListViewModel extends ViewModel {
         // countries must exist before the coroutine launches, because the coroutine receives this
         // instance.
         this.countries = new MutableLiveData<>();
-        ViewExtensionsKt.launchCoroutine(TimeFormatter.viewModelScope(this), null, 0,
+        ViewExtensionsKt.launchCoroutine(ViewModelKt.getViewModelScope(this), null, 0,
                 new CountryListCoroutine(this, null), 3);
     }
 }

@@ -24,7 +24,7 @@ import app.injection.ViewExtensionsKt;
 import app.resources.ui.ArticleResourceOpener;
 import app.resources.ui.ArticlesPopupLambda;
 import app.util.DateUtils2;
-import app.format.TimeFormatter;
+import app.util.TimeFormatter;
 
 import app.common.ArgUtils;
 import kotlin.Unit;

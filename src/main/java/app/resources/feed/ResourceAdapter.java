@@ -23,8 +23,8 @@ import app.databinding.VideoArticleItemBinding;
 import app.injection.ViewExtensionsKt;
 import app.resources.ui.NewsItemMenuShower;
 import app.resources.ui.NewsResourceOpener;
-import app.text.CountryCodes;
-import app.time.TimeFormatter;
+import injection.CountryCodes;
+import app.util.TimeFormatter;
 import app.util.DateUtils2;
 
 import bh.s_2;

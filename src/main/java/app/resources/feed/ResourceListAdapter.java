@@ -27,7 +27,7 @@ import app.databinding.ArticleNoImageItemBinding;
 import app.databinding.VideoArticleItemBinding;
 import app.injection.ViewExtensionsKt;
 import app.text.Util;
-import app.time.TimeFormatter;
+import app.util.TimeFormatter;
 import app.util.DateUtils;
 
 import kotlin.Unit;
@@ -210,7 +210,7 @@ public final class ResourceListAdapter extends ListAdapter<ResourceData, Recycle
 
             Date date = DateUtils.parseJsonDateTime(item.getCreated_at());
             if(date != null) {
-                this.binding.contentHolder.setText(TimeFormatter.formatTime(date.getTime()));
+                this.binding.contentHolder.setText(TimeFormatter.formatTimeAgo(date.getTime()));
             }
 
             // The listeners below capture this adapter, the item and, where given, pos at bind
@@ -260,7 +260,7 @@ public final class ResourceListAdapter extends ListAdapter<ResourceData, Recycle
 
             Date date = DateUtils.parseJsonDateTime(item.getCreated_at());
             if(date != null) {
-                this.binding.dateText.setText(TimeFormatter.formatTime(date.getTime()));
+                this.binding.dateText.setText(TimeFormatter.formatTimeAgo(date.getTime()));
             }
 
             w_2 imageRequest = s_2.d().e(item.getUser().getAvatar());
@@ -318,7 +318,7 @@ public final class ResourceListAdapter extends ListAdapter<ResourceData, Recycle
 
             Date date = DateUtils.parseJsonDateTime(item.getCreated_at());
             if(date != null) {
-                this.binding.profileImage.setText(TimeFormatter.formatTime(date.getTime()));
+                this.binding.profileImage.setText(TimeFormatter.formatTimeAgo(date.getTime()));
             }
 
             // Both kinds of PositionClickListener behave the same: they call onPositionClick with

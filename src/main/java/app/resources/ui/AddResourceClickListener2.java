@@ -16,8 +16,8 @@ import app.resources.viewmodels.AddResourceViewModel;
 import app.resources.viewmodels.CreateResourceJob;
 import app.resources.viewmodels.UpdateResourceJob;
 import app.util.Event;
-import app.util.KeyboardUtils;
-import app.util.TimeFormatter;
+import views.KeyboardUtils;
+import androidx.lifecycle.ViewModelKt;
 import com.app.domain.models.requests.UpdateResourceRequest;
 import com.app.ecobba.R;
 import com.app.ecobba.data.models.responses.Group;
@@ -166,7 +166,7 @@ public final class AddResourceClickListener2 implements View.OnClickListener {
                         ApiResult.Loading loading = ApiResult.Loading.INSTANCE;
                         // Loading is handed to createResult before the create job is launched.
                         createResult.k(new Event<>(loading));
-                        ViewExtensionsKt.launch(TimeFormatter.getViewModelScope(viewModel), null, 0, new CreateResourceJob(viewModel, body, null), 3);
+                        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CreateResourceJob(viewModel, body, null), 3);
                     } else if ((ItemFormMode) addResourceFragment.formMode.getValue() == ItemFormMode.EXISTING_ITEM) {
                         String updateResType = addResourceFragment.resType;
                         if (updateResType == null) {
@@ -206,7 +206,7 @@ public final class AddResourceClickListener2 implements View.OnClickListener {
                         ApiResult.Loading loading = ApiResult.Loading.INSTANCE;
                         // Loading is handed to updateResult before the update job is launched.
                         updateResult.k(new Event<>(loading));
-                        ViewExtensionsKt.launch(TimeFormatter.getViewModelScope(viewModel), null, 0, new UpdateResourceJob(viewModel, resourceId, request, null), 3);
+                        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new UpdateResourceJob(viewModel, resourceId, request, null), 3);
                     }
                 }
                 return;

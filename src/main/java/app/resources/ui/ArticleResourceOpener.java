@@ -1,4 +1,5 @@
 package app.resources.ui;
+import app.util.TimeFormatter;
 
 import android.content.Intent;
 
@@ -38,7 +39,7 @@ public final class ArticleResourceOpener extends kotlin.jvm.internal.Lambda impl
         Date parseJsonDateTime = DateUtils2.parseJsonDateTime(it.getCreated_at());
         // A created_at that does not parse leaves "result" as a null extra.
         if (parseJsonDateTime != null) {
-            date = pb.a_2.B(parseJsonDateTime.getTime());
+            date = TimeFormatter.formatTimeAgo(parseJsonDateTime.getTime());
         } else {
             date = null;
         }

@@ -1,4 +1,5 @@
 package app.resources.ui;
+import app.util.TimeFormatter;
 
 import android.content.Intent;
 
@@ -38,7 +39,7 @@ public final class NewsResourceOpener extends kotlin.jvm.internal.Lambda impleme
         Date parseJsonDateTime = DateUtils2.parseJsonDateTime(resourceData.getCreated_at());
         // When created_at does not parse, "result" is put as a null extra.
         if (parseJsonDateTime != null) {
-            date = pb.a_2.B(parseJsonDateTime.getTime());
+            date = TimeFormatter.formatTimeAgo(parseJsonDateTime.getTime());
         } else {
             date = null;
         }

@@ -1,4 +1,5 @@
 package app.resources.ui;
+import app.util.TimeFormatter;
 
 import android.content.Intent;
 
@@ -37,7 +38,7 @@ public final class ResourceOpenHandler extends kotlin.jvm.internal.Lambda implem
         // cope with a missing date.
         Date parse = DateUtils2.parseJsonDateTime(resourceData.getCreated_at());
         if (parse != null) {
-            str = pb.a_2.B(parse.getTime());
+            str = TimeFormatter.formatTimeAgo(parse.getTime());
         } else {
             str = null;
         }

@@ -3,7 +3,7 @@ package app.resources.ui;
 import com.app.ecobba.models.resources.articles.ResourceData;
 
 import app.util.DateUtils2;
-import app.util.TimeFormatter;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -17,6 +17,6 @@ public final class TrainingsDateComparator<T> implements Comparator {
         ResourceData resourceData = (ResourceData) obj2;
         ResourceData resourceData2 = (ResourceData) obj;
         String defaultLanguage = DateUtils2.defaultLanguage;
-        return TimeFormatter.compareDates(DateUtils2.parseJsonDateTime(resourceData.getCreated_at()), DateUtils2.parseJsonDateTime(resourceData2.getCreated_at()));
+        return ComparisonsKt.compareValues(DateUtils2.parseJsonDateTime(resourceData.getCreated_at()), DateUtils2.parseJsonDateTime(resourceData2.getCreated_at()));
     }
 }

@@ -49,7 +49,7 @@ public final class TrainingsOpenItemLambda extends Lambda implements Function1 {
         // When the creation time can't be parsed into a Date, "result" is still put, with a null
         // value.
         if (parseJsonDateTime != null) {
-            str = TimeFormatter.formatTime(parseJsonDateTime.getTime());
+            str = TimeFormatter.formatTimeAgo(parseJsonDateTime.getTime());
         }
         intent.putExtra("result", str);
         trainingsFragment.startActivity(intent);

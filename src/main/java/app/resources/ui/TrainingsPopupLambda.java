@@ -7,7 +7,7 @@ import android.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FragmentTrainingsBinding;
-import app.util.TimeFormatter;
+import androidx.core.view.ViewGroupKt;
 import com.app.ecobba.R;
 import com.app.ecobba.models.resources.articles.ResourceData;
 import com.app.ecobba.presentation.resources.TrainingsFragment;
@@ -45,7 +45,7 @@ public final class TrainingsPopupLambda extends Lambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerviewid");
         // The popup is anchored on the tvTrxAmount view inside the row view found at the given
         // position, so the menu opens beside that row.
-        View anchor = TimeFormatter.getViewAt(recyclerView, intValue).findViewById(R.id.tvTrxAmount);
+        View anchor = ViewGroupKt.get(recyclerView, intValue).findViewById(R.id.tvTrxAmount);
         PopupMenu popupMenu = new PopupMenu(context, anchor);
         popupMenu.inflate(R.menu.res_item_menu);
         // The trainings list passes 1 to ResourceMenuClickListener, while the articles list passes

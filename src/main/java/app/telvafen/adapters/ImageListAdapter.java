@@ -18,7 +18,7 @@ import com.app.ecobba.R;
 import com.app.ecobba.models.kwea_items_shop.Image;
 import com.bumptech.glide.Glide;
 
-import bindings.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,10 +36,10 @@ public final class ImageListAdapter extends ListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater.from(parent.getContext()).inflate(R.layout.kweaactivityadapterlist, parent, false);
-        View view = LiveDataUtils.inflate(parent, R.layout.kweaactivityadapterlist, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.kweaactivityadapterlist, parent, false);
         // i holds the id being looked up, so the exception below can name the missing view.
         int i = R.id.image;
-        ImageView imageView = (ImageView) KeyboardUtils.findChildViewById(view, R.id.image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (imageView != null) {
             // The cast assumes the layout's root is a RelativeLayout. Any other root type throws
             // ClassCastException here.

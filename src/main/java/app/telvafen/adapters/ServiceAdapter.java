@@ -1,6 +1,6 @@
 package app.telvafen.adapters;
 
-import livedata.LiveDataUtils;
+import android.view.LayoutInflater;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,13 +32,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import kotlin.jvm.functions.Function1;
 
-import bindings.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import text.HtmlTextUtils;
 
-import phone.CountryCodes;
+import injection.CountryCodes;
 
 /**
  * Shows KweaServiceDto rows. Clicks on a row go through onServiceClick.
@@ -57,42 +57,42 @@ public final class ServiceAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View inflater = LiveDataUtils.inflate(parent, R.layout.services_list_item, parent, false);
+        View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.services_list_item, parent, false);
         // Each lookup first stores its id in i, so the exception names the first required child
         // that is missing.
         int i = R.id.action_shops;
-        LinearLayout actionShops = (LinearLayout) KeyboardUtils.findChildViewById(inflater, R.id.action_shops);
+        LinearLayout actionShops = (LinearLayout) ViewBindings.findChildViewById(inflater, R.id.action_shops);
         if (actionShops != null) {
             i = R.id.cardView;
-            CardView cardView = (CardView) KeyboardUtils.findChildViewById(inflater, R.id.cardView);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflater, R.id.cardView);
             if (cardView != null) {
                 i = R.id.category;
-                TextView category = (TextView) KeyboardUtils.findChildViewById(inflater, R.id.category);
+                TextView category = (TextView) ViewBindings.findChildViewById(inflater, R.id.category);
                 if (category != null) {
                     i = R.id.item_currency;
-                    TextView itemCurrency = (TextView) KeyboardUtils.findChildViewById(inflater, R.id.item_currency);
+                    TextView itemCurrency = (TextView) ViewBindings.findChildViewById(inflater, R.id.item_currency);
                     if (itemCurrency != null) {
                         i = R.id.linearLayout4;
-                        LinearLayout linearLayout4 = (LinearLayout) KeyboardUtils.findChildViewById(inflater, R.id.linearLayout4);
+                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflater, R.id.linearLayout4);
                         if (linearLayout4 != null) {
                             i = R.id.price;
-                            TextView price = (TextView) KeyboardUtils.findChildViewById(inflater, R.id.price);
+                            TextView price = (TextView) ViewBindings.findChildViewById(inflater, R.id.price);
                             if (price != null) {
                                 i = R.id.productname;
-                                TextView productName = (TextView) KeyboardUtils.findChildViewById(inflater, R.id.productname);
+                                TextView productName = (TextView) ViewBindings.findChildViewById(inflater, R.id.productname);
                                 if (productName != null) {
                                     i = R.id.profile_image;
-                                    CircleImageView profileImage = (CircleImageView) KeyboardUtils.findChildViewById(inflater, R.id.profile_image);
+                                    CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(inflater, R.id.profile_image);
                                     if (profileImage != null) {
                                         // The root is cast to ConstraintLayout and passed twice to
                                         // the binding. A different root type in services_list_item
                                         // throws ClassCastException.
                                         ConstraintLayout self = (ConstraintLayout) inflater;
                                         i = R.id.shopname;
-                                        TextView shopName = (TextView) KeyboardUtils.findChildViewById(inflater, R.id.shopname);
+                                        TextView shopName = (TextView) ViewBindings.findChildViewById(inflater, R.id.shopname);
                                         if (shopName != null) {
                                             i = R.id.thumbnail_image;
-                                            ImageView thumbnailImage = (ImageView) KeyboardUtils.findChildViewById(inflater, R.id.thumbnail_image);
+                                            ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(inflater, R.id.thumbnail_image);
                                             if (thumbnailImage != null) {
                                                 // Arguments are positional and must follow the
                                                 // binding constructor's order.

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-import bindings.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows ShopDomain rows. Clicks on a row go through onShopClick.
@@ -48,25 +48,25 @@ public final class ShopAdapter extends ListAdapter {
       // it; RecyclerView attaches it itself.
       View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.shop_item, parent, false);
       int i = R.id.action_shops;
-      LinearLayout actionShops = (LinearLayout) KeyboardUtils.findChildViewById((inflater), R.id.action_shops);
+      LinearLayout actionShops = (LinearLayout) ViewBindings.findChildViewById((inflater), R.id.action_shops);
       if (actionShops != null) {
          i = R.id.email;
-         TextView email = (TextView)KeyboardUtils.findChildViewById((inflater), R.id.email);
+         TextView email = (TextView)ViewBindings.findChildViewById((inflater), R.id.email);
          if (email != null) {
             i = R.id.loc;
-            TextView loc = (TextView)KeyboardUtils.findChildViewById((inflater), R.id.loc);
+            TextView loc = (TextView)ViewBindings.findChildViewById((inflater), R.id.loc);
             if (loc != null) {
                i = R.id.pnumber;
-               TextView pnumber = (TextView)KeyboardUtils.findChildViewById((inflater), R.id.pnumber);
+               TextView pnumber = (TextView)ViewBindings.findChildViewById((inflater), R.id.pnumber);
                if (pnumber != null) {
                   // The root is cast to LinearLayout and passed twice to the binding. A different
                   // root type in shop_item throws ClassCastException.
                   LinearLayout thisView = (LinearLayout) inflater;
                   i = R.id.shop_name_char;
-                  TextView shopNameChar = (TextView)KeyboardUtils.findChildViewById((inflater), R.id.shop_name_char);
+                  TextView shopNameChar = (TextView)ViewBindings.findChildViewById((inflater), R.id.shop_name_char);
                   if (shopNameChar != null) {
                      i = R.id.shopname;
-                     TextView shopName = (TextView)KeyboardUtils.findChildViewById((inflater), R.id.shopname);
+                     TextView shopName = (TextView)ViewBindings.findChildViewById((inflater), R.id.shopname);
                      if (shopName != null) {
                         // Arguments are positional and must follow the PanelBinding constructor's
                         // order.

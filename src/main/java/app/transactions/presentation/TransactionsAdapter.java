@@ -14,7 +14,7 @@ import app.databinding.ItemTransactionBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import helpers.KeyboardUtils;
+import views.KeyboardUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -101,7 +101,7 @@ public final class ChatViewModel extends ViewModel {
      * earlier entries are kept.
      */
     public final void loadMessages() {
-        AppLogger.INSTANCE.info("getMessage Called");
+        AppLogger.logger.info("getMessage Called");
         ei.g_2 chats = ((ApiService) apiClient.getValue()).fetchChats();
         ei.j_2 scheduler = xi.a_2.a;
         if (scheduler == null) {

@@ -82,7 +82,7 @@ public final class FragmentObserver implements Observer {
         } else {
             ViewExtensionsKt.hide(viewStub);
         }
-        AppLogger.INSTANCE.debug("My services include " + services);
+        AppLogger.logger.debug("My services include " + services);
         kweaServiceAdapter.submitList(services);
     }
 
@@ -106,7 +106,7 @@ public final class FragmentObserver implements Observer {
             // 0 is View.VISIBLE and 8 is View.GONE.
             textView.setVisibility(((List) data2.data).isEmpty() ? 0 : 8);
             adapter.submitList((List) data2.data);
-            AppLogger.INSTANCE.debug("converstaion " + data2.data);
+            AppLogger.logger.debug("converstaion " + data2.data);
         } else if (result instanceof Result.Loading) {
             JobListFragment jobListFragment2 = (JobListFragment) fragment.binding;
             Intrinsics.checkNotNull(jobListFragment2);

@@ -7,7 +7,7 @@ import com.app.telvafen.models.user_profile.UserProfileResponse;
 
 import app.injection.ViewExtensionsKt;
 
-import helpers.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class UserProfileViewModel extends ViewModel {
         // The fetch starts in the constructor, so each new instance requests the profile once,
         // within the model's scope.
         ViewExtensionsKt.launchCoroutine$default(
-                TimeFormatter.viewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 0,
                 new FetchUserProfile(this, null),

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles a successful create. It turns loading off, shows the server's message, then calls p() on
@@ -32,7 +32,7 @@ public final class HandleCreateSuccess extends Lambda implements Function1 {
         CreateWelfareContributionsSettingsFragment.setSharesLoading(createWelfareContributionsSettingsFragment, false);
         // The message is shown before navigating, while this fragment is still the current one.
         ViewExtensionsKt.showMessage(0, createWelfareContributionsSettingsFragment, createResponse.getMessage());
-        NavigationExtensionsKt.findNavController(createWelfareContributionsSettingsFragment).p();
+        NavHostFragment.findNavController(createWelfareContributionsSettingsFragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.app.domain.models.GroupPaymentSource
 import com.app.domain.models.SelcomSource
 import com.app.domain.models.ZambiaSource
 import com.app.ecobba.presentation.group.settings.create_welfare.CreateWelfareContributionsSettingsFragment
-import app.phone.CountryCodes
+import injection.CountryCodes
 
 class SourceSelectionListener(
     private val fragment: CreateWelfareContributionsSettingsFragment,
@@ -18,7 +18,7 @@ class SourceSelectionListener(
     override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
         val msisdn = parent.getItemAtPosition(position) as String
         // A spinner entry holds the telco and the number of a source
-        val (telco, cleanNumber) = CountryCodes.splitTelcoNumber(msisdn)
+        val (telco, cleanNumber) = CountryCodes.parseMethod(msisdn)
 
         // The source id depends on the user's country. ZM and TZ match telco and number in their
         // own lists. NG takes the first bank_transfer or card_hosted source. Other countries match

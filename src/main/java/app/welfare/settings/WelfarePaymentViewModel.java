@@ -9,7 +9,7 @@ import com.app.ecobba.data.models.request.CreateResponse;
 import com.app.ecobba.models.torreren.TorrerenSourcesResponse;
 import com.app.ecobba.models.torreren.telcos.TelcosResponse;
 
-import helpers.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 import app.injection.ViewExtensionsKt;
 
@@ -63,10 +63,10 @@ public final class WelfarePaymentViewModel extends ViewModel {
         this._repaymentPlansState = new MutableLiveData<>();
         this._createResponseState = new MutableLiveData<>();
         // Start the initial loads in the view model's scope.
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new AdaTelcosFetch(this, null), 3);
+        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new AdaTelcosFetch(this, null), 3);
         // The three loads are launched independently and none waits for another. Their results can
         // therefore arrive in any order.
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new AdaSourceTypesFetch(this, null), 3);
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new LendingDataFetch(this, null), 3);
+        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new AdaSourceTypesFetch(this, null), 3);
+        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new LendingDataFetch(this, null), 3);
     }
 }

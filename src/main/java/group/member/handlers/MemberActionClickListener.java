@@ -20,7 +20,7 @@ import app.util.Event;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import scope.ScopeExtensionsKt;
 
@@ -52,7 +52,7 @@ public final class MemberActionClickListener implements View.OnClickListener {
                 bundle.putString("MEMBER_ID", str);
                 // groupId is passed as is and may be null; only memberId is enforced.
                 bundle.putString("GROUP_ID", groupMemberInfoFragment.groupId);
-                NavigationExtensionsKt.findNavController(groupMemberInfoFragment).navigate(R.id.createNewKweaProductFragment, bundle, (NavOptions) groupMemberInfoFragment.navOptions.getValue());
+                NavHostFragment.findNavController(groupMemberInfoFragment).navigate(R.id.createNewKweaProductFragment, bundle, (NavOptions) groupMemberInfoFragment.navOptions.getValue());
                 return;
             default:
                 GroupMemberInfoFragment groupMemberInfoFragment2 = this.fragment;

@@ -4,7 +4,7 @@ import com.app.ecobba.presentation.group.members.member_details.GroupMemberInfoF
 
 import app.injection.ViewExtensionsKt;
 
-import navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class OnSuccessNavigateHandler extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(str, "it");
         GroupMemberInfoFragment.setLoadingState(this.fragment, false);
         ViewExtensionsKt.showMessage(0, this.fragment, str);
-        NavigationExtensionsKt.findNavController(this.fragment).p();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

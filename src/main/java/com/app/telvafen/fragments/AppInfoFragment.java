@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.app.ecobba.R;
 
-import utils.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * App info screen. Its layout must contain appVersionTextView, or creating the view throws.
@@ -23,7 +23,7 @@ public final class AppInfoFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_app_info, container, false);
-        TextView textView = (TextView) KeyboardUtils.findChildViewById(rootView, R.id.appVersionTextView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.appVersionTextView);
         // A missing view fails at once with a NullPointerException that carries the full resource
         // name of the absent id.
         if (textView == null) {

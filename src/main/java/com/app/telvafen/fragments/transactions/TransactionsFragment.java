@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import app.clicks.ClickRouter;
 import app.databinding.FinesItemBinding;
-import utils.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import y3.RequestHelper;
 
@@ -46,22 +46,22 @@ public final class TransactionsFragment extends Fragment implements RequestHelpe
         // missingId is updated before each lookup, so the exception below names exactly the view
         // that was absent.
         int missingId = R.id.btFilter;
-        Button btFilter = (Button) KeyboardUtils.findChildViewById(view, R.id.btFilter);
+        Button btFilter = (Button) ViewBindings.findChildViewById(view, R.id.btFilter);
         if (btFilter != null) {
             missingId = R.id.etEmailPhoneNumber;
-            TextInputEditText etEmailPhoneNumber = (TextInputEditText) KeyboardUtils.findChildViewById(view, R.id.etEmailPhoneNumber);
+            TextInputEditText etEmailPhoneNumber = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etEmailPhoneNumber);
             if (etEmailPhoneNumber != null) {
                 missingId = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) KeyboardUtils.findChildViewById(view, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
                     missingId = R.id.searchContainer;
-                    TextInputLayout searchContainer = (TextInputLayout) KeyboardUtils.findChildViewById(view, R.id.searchContainer);
+                    TextInputLayout searchContainer = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.searchContainer);
                     if (searchContainer != null) {
                         missingId = R.id.textView61;
-                        TextView textView61 = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView61);
+                        TextView textView61 = (TextView) ViewBindings.findChildViewById(view, R.id.textView61);
                         if (textView61 != null) {
                             missingId = R.id.tvNoAvailableData;
-                            TextView tvNoAvailableData = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvNoAvailableData);
+                            TextView tvNoAvailableData = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoAvailableData);
                             if (tvNoAvailableData != null) {
                                 // The layout's top view must be a LinearLayout, otherwise this
                                 // cast throws ClassCastException even when every child view

@@ -18,7 +18,7 @@ import y3.RequestHelper;
 import java.util.HashMap;
 import java.util.Objects;
 
-import utils.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.pager.FragmentWebViewClient;
 
@@ -51,25 +51,25 @@ public final class WebFragment extends Fragment {
         // Holds the id of the view being looked up, so the exception below names the first view
         // that was absent. Later views are not checked once one is missing.
         int missingId = R.id.flComingSoon;
-        FrameLayout flComingSoon = (FrameLayout) KeyboardUtils.findChildViewById(view, R.id.flComingSoon);
+        FrameLayout flComingSoon = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flComingSoon);
         if (flComingSoon != null) {
             missingId = R.id.imageView16;
-            ImageView imageView16 = (ImageView) KeyboardUtils.findChildViewById(view, R.id.imageView16);
+            ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView16);
             if (imageView16 != null) {
                 missingId = R.id.textView49;
-                TextView textView49 = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView49);
+                TextView textView49 = (TextView) ViewBindings.findChildViewById(view, R.id.textView49);
                 if (textView49 != null) {
                     missingId = R.id.tvAuthor;
-                    TextView tvAuthor = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvAuthor);
+                    TextView tvAuthor = (TextView) ViewBindings.findChildViewById(view, R.id.tvAuthor);
                     if (tvAuthor != null) {
                         missingId = R.id.tvQuote;
-                        TextView tvQuote = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvQuote);
+                        TextView tvQuote = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuote);
                         if (tvQuote != null) {
                             missingId = R.id.view41;
-                            View view41 = KeyboardUtils.findChildViewById(view, R.id.view41);
+                            View view41 = ViewBindings.findChildViewById(view, R.id.view41);
                             if (view41 != null) {
                                 missingId = R.id.wvWeb;
-                                WebView wvWeb = (WebView) KeyboardUtils.findChildViewById(view, R.id.wvWeb);
+                                WebView wvWeb = (WebView) ViewBindings.findChildViewById(view, R.id.wvWeb);
                                 if (wvWeb != null) {
                                     // Built only after all seven views are found. The root is cast
                                     // to LinearLayout, so a layout with another root type throws

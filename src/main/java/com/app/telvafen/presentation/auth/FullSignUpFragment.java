@@ -33,7 +33,7 @@ import com.hbb20.CountryCodePicker;
 import app.callbacks.ActionDispatcher;
 import callbacks.CountryChangeListener;
 import app.clicks.ClickRouter;
-import common.CountryCodes;
+import injection.CountryCodes;
 import app.databinding.RegistrationFormBinding;
 import app.injection.ViewExtensionsKt;
 import app.listener.LoginToggleListener;
@@ -64,7 +64,7 @@ import app.auth.signup.SignUpViewModel;
 
 import app.util.ResultObserverDup;
 
-import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import wl.n_2;
 
@@ -157,103 +157,103 @@ public final class FullSignUpFragment extends Fragment {
         // i is set to each view's id just before its lookup. If a lookup returns null, i still
         // holds that id and the exception below names the first missing view.
         int i = R.id.addressEditText;
-        TextInputEditText addressEditText = KeyboardUtils.findChildView(root, R.id.addressEditText);
+        TextInputEditText addressEditText = ViewBindings.findChildViewById(root, R.id.addressEditText);
         if (addressEditText != null) {
             i = R.id.btnSignUp;
-            MaterialButton btnSignUp = KeyboardUtils.findChildView(root, R.id.btnSignUp);
+            MaterialButton btnSignUp = ViewBindings.findChildViewById(root, R.id.btnSignUp);
             if (btnSignUp != null) {
                 i = R.id.cbTermsAndPolicy;
-                CheckBox cbTermsAndPolicy = KeyboardUtils.findChildView(root, R.id.cbTermsAndPolicy);
+                CheckBox cbTermsAndPolicy = ViewBindings.findChildViewById(root, R.id.cbTermsAndPolicy);
                 if (cbTermsAndPolicy != null) {
                     i = R.id.ccp;
-                    CountryCodePicker ccpMyValue = KeyboardUtils.findChildView(root, R.id.ccp);
+                    CountryCodePicker ccpMyValue = ViewBindings.findChildViewById(root, R.id.ccp);
                     if (ccpMyValue != null) {
                         i = R.id.cityEditText;
-                        TextInputEditText cityEditText = KeyboardUtils.findChildView(root, R.id.cityEditText);
+                        TextInputEditText cityEditText = ViewBindings.findChildViewById(root, R.id.cityEditText);
                         if (cityEditText != null) {
                             i = R.id.confirmPasswordEditText;
-                            TextInputEditText confirmPasswordEditText = KeyboardUtils.findChildView(root, R.id.confirmPasswordEditText);
+                            TextInputEditText confirmPasswordEditText = ViewBindings.findChildViewById(root, R.id.confirmPasswordEditText);
                             if (confirmPasswordEditText != null) {
                                 i = R.id.countriesSpinner;
-                                Spinner countriesSpinner = KeyboardUtils.findChildView(root, R.id.countriesSpinner);
+                                Spinner countriesSpinner = ViewBindings.findChildViewById(root, R.id.countriesSpinner);
                                 if (countriesSpinner != null) {
                                     i = R.id.dateOfBirthInput;
-                                    TextInputEditText dateOfBirthInput = KeyboardUtils.findChildView(root, R.id.dateOfBirthInput);
+                                    TextInputEditText dateOfBirthInput = ViewBindings.findChildViewById(root, R.id.dateOfBirthInput);
                                     if (dateOfBirthInput != null) {
                                         i = R.id.dateOfBirthInputLayout;
-                                        TextInputLayout textInputLayout = KeyboardUtils.findChildView(root, R.id.dateOfBirthInputLayout);
+                                        TextInputLayout textInputLayout = ViewBindings.findChildViewById(root, R.id.dateOfBirthInputLayout);
                                         if (textInputLayout != null) {
                                             i = R.id.emailEditText;
-                                            TextInputEditText emailEditText = KeyboardUtils.findChildView(root, R.id.emailEditText);
+                                            TextInputEditText emailEditText = ViewBindings.findChildViewById(root, R.id.emailEditText);
                                             if (emailEditText != null) {
                                                 i = R.id.femaleRadioButton;
-                                                MaterialRadioButton femaleRadioButton = KeyboardUtils.findChildView(root, R.id.femaleRadioButton);
+                                                MaterialRadioButton femaleRadioButton = ViewBindings.findChildViewById(root, R.id.femaleRadioButton);
                                                 if (femaleRadioButton != null) {
                                                     i = R.id.genderRadioGroup;
-                                                    RadioGroup genderRadioGroup = KeyboardUtils.findChildView(root, R.id.genderRadioGroup);
+                                                    RadioGroup genderRadioGroup = ViewBindings.findChildViewById(root, R.id.genderRadioGroup);
                                                     if (genderRadioGroup != null) {
                                                         i = R.id.idNumberEditText;
-                                                        TextInputEditText idNumberEditText = KeyboardUtils.findChildView(root, R.id.idNumberEditText);
+                                                        TextInputEditText idNumberEditText = ViewBindings.findChildViewById(root, R.id.idNumberEditText);
                                                         if (idNumberEditText != null) {
                                                             i = R.id.idTypeSpinner;
-                                                            Spinner idTypeSpinner = KeyboardUtils.findChildView(root, R.id.idTypeSpinner);
+                                                            Spinner idTypeSpinner = ViewBindings.findChildViewById(root, R.id.idTypeSpinner);
                                                             if (idTypeSpinner != null) {
                                                                 i = R.id.idUploadAreaEditText;
-                                                                TextInputEditText idUploadAreaEditText = KeyboardUtils.findChildView(root, R.id.idUploadAreaEditText);
+                                                                TextInputEditText idUploadAreaEditText = ViewBindings.findChildViewById(root, R.id.idUploadAreaEditText);
                                                                 if (idUploadAreaEditText != null) {
                                                                     i = R.id.incomeSpinner;
-                                                                    Spinner incomeSpinner = KeyboardUtils.findChildView(root, R.id.incomeSpinner);
+                                                                    Spinner incomeSpinner = ViewBindings.findChildViewById(root, R.id.incomeSpinner);
                                                                     if (incomeSpinner != null) {
                                                                         i = R.id.maleRadioButton;
-                                                                        MaterialRadioButton maleRadioButton = KeyboardUtils.findChildView(root, R.id.maleRadioButton);
+                                                                        MaterialRadioButton maleRadioButton = ViewBindings.findChildViewById(root, R.id.maleRadioButton);
                                                                         if (maleRadioButton != null) {
                                                                             i = R.id.maritalStatusSpinner;
-                                                                            Spinner maritalStatusSpinner = KeyboardUtils.findChildView(root, R.id.maritalStatusSpinner);
+                                                                            Spinner maritalStatusSpinner = ViewBindings.findChildViewById(root, R.id.maritalStatusSpinner);
                                                                             if (maritalStatusSpinner != null) {
                                                                                 i = R.id.nameEditText;
-                                                                                TextInputEditText nameEditText = KeyboardUtils.findChildView(root, R.id.nameEditText);
+                                                                                TextInputEditText nameEditText = ViewBindings.findChildViewById(root, R.id.nameEditText);
                                                                                 if (nameEditText != null) {
                                                                                     i = R.id.otherNameEditText;
-                                                                                    TextInputEditText otherNameEditText = KeyboardUtils.findChildView(root, R.id.otherNameEditText);
+                                                                                    TextInputEditText otherNameEditText = ViewBindings.findChildViewById(root, R.id.otherNameEditText);
                                                                                     if (otherNameEditText != null) {
                                                                                         i = R.id.passwordEditText;
-                                                                                        TextInputEditText passwordEditText = KeyboardUtils.findChildView(root, R.id.passwordEditText);
+                                                                                        TextInputEditText passwordEditText = ViewBindings.findChildViewById(root, R.id.passwordEditText);
                                                                                         if (passwordEditText != null) {
                                                                                             i = R.id.passwordInstructionTextView;
-                                                                                            TextView passwordInstructionTextView = KeyboardUtils.findChildView(root, R.id.passwordInstructionTextView);
+                                                                                            TextView passwordInstructionTextView = ViewBindings.findChildViewById(root, R.id.passwordInstructionTextView);
                                                                                             if (passwordInstructionTextView != null) {
                                                                                                 i = R.id.passwordToggleButtonTextView;
-                                                                                                TextView passwordToggleButtonTextView = KeyboardUtils.findChildView(root, R.id.passwordToggleButtonTextView);
+                                                                                                TextView passwordToggleButtonTextView = ViewBindings.findChildViewById(root, R.id.passwordToggleButtonTextView);
                                                                                                 if (passwordToggleButtonTextView != null) {
                                                                                                 i = R.id.phoneNumberEditText;
-                                                                                                EditText phoneNumberEditText = KeyboardUtils.findChildView(root, R.id.phoneNumberEditText);
+                                                                                                EditText phoneNumberEditText = ViewBindings.findChildViewById(root, R.id.phoneNumberEditText);
                                                                                                 if (phoneNumberEditText != null) {
                                                                                                     i = R.id.postalCodeEditText;
-                                                                                                    TextInputEditText postalCodeEditText = KeyboardUtils.findChildView(root, R.id.postalCodeEditText);
+                                                                                                    TextInputEditText postalCodeEditText = ViewBindings.findChildViewById(root, R.id.postalCodeEditText);
                                                                                                     if (postalCodeEditText != null) {
                                                                                                         i = R.id.progressBar;
-                                                                                                        ProgressBar progressBar = KeyboardUtils.findChildView(root, R.id.progressBar);
+                                                                                                        ProgressBar progressBar = ViewBindings.findChildViewById(root, R.id.progressBar);
                                                                                                         if (progressBar != null) {
                                                                                                             i = R.id.referralCodeEditText;
-                                                                                                            TextInputEditText referralCodeEditText = KeyboardUtils.findChildView(root, R.id.referralCodeEditText);
+                                                                                                            TextInputEditText referralCodeEditText = ViewBindings.findChildViewById(root, R.id.referralCodeEditText);
                                                                                                             if (referralCodeEditText != null) {
                                                                                                                 i = R.id.residencySpinner;
-                                                                                                                Spinner residencySpinner = KeyboardUtils.findChildView(root, R.id.residencySpinner);
+                                                                                                                Spinner residencySpinner = ViewBindings.findChildViewById(root, R.id.residencySpinner);
                                                                                                                 if (residencySpinner != null) {
                                                                                                                     i = R.id.textInputLayout;
-                                                                                                                    TextInputLayout textInputLayout2 = KeyboardUtils.findChildView(root, R.id.textInputLayout);
+                                                                                                                    TextInputLayout textInputLayout2 = ViewBindings.findChildViewById(root, R.id.textInputLayout);
                                                                                                                     if (textInputLayout2 != null) {
                                                                                                                         i = R.id.tvTermsAndPolicy;
-                                                                                                                        TextView tvTermsAndPolicy = KeyboardUtils.findChildView(root, R.id.tvTermsAndPolicy);
+                                                                                                                        TextView tvTermsAndPolicy = ViewBindings.findChildViewById(root, R.id.tvTermsAndPolicy);
                                                                                                                         if (tvTermsAndPolicy != null) {
                                                                                                                             i = R.id.uploadIdAreaLayout;
-                                                                                                                            LinearLayout uploadIdAreaLayout = KeyboardUtils.findChildView(root, R.id.uploadIdAreaLayout);
+                                                                                                                            LinearLayout uploadIdAreaLayout = ViewBindings.findChildViewById(root, R.id.uploadIdAreaLayout);
                                                                                                                             if (uploadIdAreaLayout != null) {
                                                                                                                                 i = R.id.uploadIdDocumentEditText;
-                                                                                                                                TextInputEditText uploadIdDocumentEditText = KeyboardUtils.findChildView(root, R.id.uploadIdDocumentEditText);
+                                                                                                                                TextInputEditText uploadIdDocumentEditText = ViewBindings.findChildViewById(root, R.id.uploadIdDocumentEditText);
                                                                                                                                 if (uploadIdDocumentEditText != null) {
                                                                                                                                     i = R.id.userOccupationEditText;
-                                                                                                                                    TextInputEditText userOccupationEditText = KeyboardUtils.findChildView(root, R.id.userOccupationEditText);
+                                                                                                                                    TextInputEditText userOccupationEditText = ViewBindings.findChildViewById(root, R.id.userOccupationEditText);
                                                                                                                                     if (userOccupationEditText != null) {
                                                                                                                                         // Every required child has been found once execution
                                                                                                                                         // reaches here. The cast fails if the layout root is

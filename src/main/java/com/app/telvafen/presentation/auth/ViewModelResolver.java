@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.auth;
 
-import common.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -31,7 +31,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
 
         Function0 function0 = this.storeOwnerProvider;
         // The provider is handed over as given rather than called here.
-        return CountryCodes.resolveViewModel(componentCallbacks, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), function0);
+        return ComponentCallbackExtKt.getViewModel(componentCallbacks, null, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), function0, null);
     }
 
 

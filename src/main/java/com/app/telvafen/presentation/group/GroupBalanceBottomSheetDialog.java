@@ -38,7 +38,7 @@ import navigation.NavOptions;
 
 import app.util.ResultObserverDup;
 
-import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet showing a group's info and balance. It reads GROUP_ID and IS_GROUP_ADMIN from the
@@ -102,52 +102,52 @@ public final class GroupBalanceBottomSheetDialog extends BottomSheetDialogFragme
         // i is set before each lookup so that, on failure, it holds the ID of the view that was
         // not found. The lookup order decides which ID is reported when several are missing.
         int i = R.id.close;
-        ImageView imageView = (ImageView) KeyboardUtils.findChildView(inflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = R.id.spin_kit;
-            SpinKitView spinKitView = (SpinKitView) KeyboardUtils.findChildView(inflate, i);
+            SpinKitView spinKitView = (SpinKitView) ViewBindings.findChildViewById(inflate, i);
             if (spinKitView != null) {
                 i = R.id.textView125;
-                TextView textView = (TextView) KeyboardUtils.findChildView(inflate, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView != null) {
                     i = R.id.tv_account_number;
-                    TextView textView2 = (TextView) KeyboardUtils.findChildView(inflate, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView2 != null) {
                         i = R.id.tvBankBranch;
-                        TextView textView3 = (TextView) KeyboardUtils.findChildView(inflate, i);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView3 != null) {
                             i = R.id.tvBankName;
-                            TextView textView4 = (TextView) KeyboardUtils.findChildView(inflate, i);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView4 != null) {
                                 i = R.id.tvCountry;
-                                TextView textView5 = (TextView) KeyboardUtils.findChildView(inflate, i);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView5 != null) {
                                     i = R.id.tvGroupEmail;
-                                    TextView textView6 = (TextView) KeyboardUtils.findChildView(inflate, i);
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                     if (textView6 != null) {
                                         i = R.id.tvGroupName;
-                                        TextView textView7 = (TextView) KeyboardUtils.findChildView(inflate, i);
+                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                         if (textView7 != null) {
                                             i = R.id.tvGroupPhoneNumber;
-                                            TextView textView8 = (TextView) KeyboardUtils.findChildView(inflate, i);
+                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                             if (textView8 != null) {
                                                 i = R.id.tvHasBank;
-                                                TextView textView9 = (TextView) KeyboardUtils.findChildView(inflate, i);
+                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                 if (textView9 != null) {
                                                     i = R.id.tvName;
-                                                    TextView textView10 = (TextView) KeyboardUtils.findChildView(inflate, i);
+                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                     if (textView10 != null) {
                                                         i = R.id.tvPhysicalAddress;
-                                                        TextView textView11 = (TextView) KeyboardUtils.findChildView(inflate, i);
+                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                         if (textView11 != null) {
                                                             i = R.id.updateGroup;
-                                                            MaterialButton materialButton = (MaterialButton) KeyboardUtils.findChildView(inflate, i);
+                                                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                                                             if (materialButton != null) {
                                                                 i = R.id.view62;
-                                                                View findChildView = KeyboardUtils.findChildView(inflate, i);
+                                                                View findChildView = ViewBindings.findChildViewById(inflate, i);
                                                                 if (findChildView != null) {
                                                                     i = R.id.view63;
-                                                                    View findChildView2 = KeyboardUtils.findChildView(inflate, i);
+                                                                    View findChildView2 = ViewBindings.findChildViewById(inflate, i);
                                                                     if (findChildView2 != null) {
                                                                         // Reached only when all 16 child views were found.
                                                                         this.binding = new GroupBalanceBinding(layout, imageView, spinKitView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, materialButton, findChildView, findChildView2);

@@ -9,7 +9,7 @@ import app.group.ui.GroupInfoViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import resolution.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves the GroupInfoViewModel for the dialog, using the store and saved state from
@@ -29,6 +29,6 @@ public final class GroupBalanceViewModelResolver extends Lambda implements Funct
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Function0 scopeSupplier = this.scopeSupplier;
-        return CountryCodes.resolveViewModel(callbacks, Reflection.getOrCreateKotlinClass(GroupInfoViewModel.class), scopeSupplier);
+        return ComponentCallbackExtKt.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(GroupInfoViewModel.class), scopeSupplier, null);
     }
 }

@@ -22,7 +22,7 @@ import app.injection.ViewExtensionsKt;
 import includes.IncludedBinding;
 import app.contribution.settings.ScreenClickListener;
 import logging.AppLogger;
-import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -49,62 +49,62 @@ public final class KweaActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_kwea, null, false);
         // Each required view is looked up in turn; the id of a missing one is reported below
         int id = R.id.aa_anime_name;
-        TextView aaAnimeName = (TextView) KeyboardUtils.findChildViewById(view, R.id.aa_anime_name);
+        TextView aaAnimeName = (TextView) ViewBindings.findChildViewById(view, R.id.aa_anime_name);
         if (aaAnimeName != null) {
             id = R.id.aa_desc;
-            TextView aaDesc = (TextView) KeyboardUtils.findChildViewById(view, R.id.aa_desc);
+            TextView aaDesc = (TextView) ViewBindings.findChildViewById(view, R.id.aa_desc);
             if (aaDesc != null) {
                 id = R.id.aa_description;
-                TextView aaDescription = (TextView) KeyboardUtils.findChildViewById(view, R.id.aa_description);
+                TextView aaDescription = (TextView) ViewBindings.findChildViewById(view, R.id.aa_description);
                 if (aaDescription != null) {
                     id = R.id.aa_price;
-                    TextView aaPrice = (TextView) KeyboardUtils.findChildViewById(view, R.id.aa_price);
+                    TextView aaPrice = (TextView) ViewBindings.findChildViewById(view, R.id.aa_price);
                     if (aaPrice != null) {
                         id = R.id.contact_seller;
-                        Button contactSeller = (Button) KeyboardUtils.findChildViewById(view, R.id.contact_seller);
+                        Button contactSeller = (Button) ViewBindings.findChildViewById(view, R.id.contact_seller);
                         if (contactSeller != null) {
                             id = R.id.indicator;
-                            ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) KeyboardUtils
+                            ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) ViewBindings
                                     .findChildViewById(view, R.id.indicator);
                             if (indicator != null) {
                                 id = R.id.item_currency;
-                                TextView itemCurrency = (TextView) KeyboardUtils.findChildViewById(view,
+                                TextView itemCurrency = (TextView) ViewBindings.findChildViewById(view,
                                         R.id.item_currency);
                                 if (itemCurrency != null) {
                                     id = R.id.item_shop_adress;
-                                    TextView itemShopAddress = (TextView) KeyboardUtils.findChildViewById(view,
+                                    TextView itemShopAddress = (TextView) ViewBindings.findChildViewById(view,
                                             R.id.item_shop_adress);
                                     if (itemShopAddress != null) {
                                         id = R.id.pager;
-                                        ViewPager2 pager = (ViewPager2) KeyboardUtils.findChildViewById(view,
+                                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view,
                                                 R.id.pager);
                                         if (pager != null) {
                                             id = R.id.profile_image;
-                                            CircleImageView profileImageView = (CircleImageView) KeyboardUtils
+                                            CircleImageView profileImageView = (CircleImageView) ViewBindings
                                                     .findChildViewById(view, R.id.profile_image);
                                             if (profileImageView != null) {
                                                 id = R.id.recyclerView;
-                                                RecyclerView recyclerView = (RecyclerView) KeyboardUtils
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings
                                                         .findChildViewById(view, R.id.recyclerView);
                                                 if (recyclerView != null) {
                                                     id = R.id.sellerEmail;
-                                                    TextView sellerEmailView = (TextView) KeyboardUtils
+                                                    TextView sellerEmailView = (TextView) ViewBindings
                                                             .findChildViewById(view, R.id.sellerEmail);
                                                     if (sellerEmailView != null) {
                                                         id = R.id.sellerMsisdn;
-                                                        TextView sellerMsisdnView = (TextView) KeyboardUtils
+                                                        TextView sellerMsisdnView = (TextView) ViewBindings
                                                                 .findChildViewById(view, R.id.sellerMsisdn);
                                                         if (sellerMsisdnView != null) {
                                                             id = R.id.shopName;
-                                                            TextView shopNameView = (TextView) KeyboardUtils
+                                                            TextView shopNameView = (TextView) ViewBindings
                                                                     .findChildViewById(view, R.id.shopName);
                                                             if (shopNameView != null) {
                                                                 id = R.id.shopname;
-                                                                TextView shopnameView = (TextView) KeyboardUtils
+                                                                TextView shopnameView = (TextView) ViewBindings
                                                                         .findChildViewById(view, R.id.shopname);
                                                                 if (shopnameView != null) {
                                                                     id = R.id.toolbar;
-                                                                    View toolbarView = KeyboardUtils
+                                                                    View toolbarView = ViewBindings
                                                                             .findChildViewById(view, R.id.toolbar);
                                                                     if (toolbarView != null) {
                                                                         // The toolbar id must be a Toolbar in this layout,

@@ -19,7 +19,7 @@ import functions.Producer;
 import kotlinrt.KotlinLambda;
 import lazyinit.SynchronizedLazy;
 import app.pager.TabPagerAdapter;
-import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -55,16 +55,16 @@ public final class KweaDashboardFragment extends Fragment {
         // Same lookup chain as the activity: id always names the view being looked up, so the
         // throw below reports the first one missing.
         int id = R.id.backBtn;
-        ImageButton backBtn = (ImageButton) KeyboardUtils.findChildViewById(view, R.id.backBtn);
+        ImageButton backBtn = (ImageButton) ViewBindings.findChildViewById(view, R.id.backBtn);
         if (backBtn != null) {
             id = R.id.pager2;
-            ViewPager2 pager2 = (ViewPager2) KeyboardUtils.findChildViewById(view, R.id.pager2);
+            ViewPager2 pager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.pager2);
             if (pager2 != null) {
                 id = R.id.tablayout2;
-                TabLayout tablayout2 = (TabLayout) KeyboardUtils.findChildViewById(view, R.id.tablayout2);
+                TabLayout tablayout2 = (TabLayout) ViewBindings.findChildViewById(view, R.id.tablayout2);
                 if (tablayout2 != null) {
                     id = R.id.toolbar;
-                    LinearLayout toolbar = (LinearLayout) KeyboardUtils.findChildViewById(view, R.id.toolbar);
+                    LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         // The layout's root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

@@ -30,7 +30,7 @@ import lazyinit.LazyValue;
 import app.contribution.settings.ScreenClickListener;
 import app.util.ResultObserverDup;
 import app.lanrelia.viewmodels.KweaProductViewModel;
-import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -56,38 +56,38 @@ public final class KweaFragment extends Fragment {
         // Required views are checked one by one; id tracks the current lookup so the throw names
         // the first view that is missing.
         int id = R.id.create_shop;
-        FloatingActionButton createShop = (FloatingActionButton) KeyboardUtils.findChildViewById(view, R.id.create_shop);
+        FloatingActionButton createShop = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.create_shop);
         if (createShop != null) {
             id = R.id.menu_red;
-            FloatingActionMenu menuRed = (FloatingActionMenu) KeyboardUtils.findChildViewById(view, R.id.menu_red);
+            FloatingActionMenu menuRed = (FloatingActionMenu) ViewBindings.findChildViewById(view, R.id.menu_red);
             if (menuRed != null) {
                 id = R.id.my_shop;
-                FloatingActionButton myShop = (FloatingActionButton) KeyboardUtils.findChildViewById(view, R.id.my_shop);
+                FloatingActionButton myShop = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.my_shop);
                 if (myShop != null) {
                     id = R.id.noData;
-                    ViewStub noData = (ViewStub) KeyboardUtils.findChildViewById(view, R.id.noData);
+                    ViewStub noData = (ViewStub) ViewBindings.findChildViewById(view, R.id.noData);
                     if (noData != null) {
                         id = R.id.progressBar;
-                        SpinKitView progressBar = (SpinKitView) KeyboardUtils.findChildViewById(view, R.id.progressBar);
+                        SpinKitView progressBar = (SpinKitView) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
                             id = R.id.recyclerviewid;
-                            RecyclerView productList = (RecyclerView) KeyboardUtils.findChildViewById(view,
+                            RecyclerView productList = (RecyclerView) ViewBindings.findChildViewById(view,
                                     R.id.recyclerviewid);
                             if (productList != null) {
                                 id = R.id.searchView;
-                                SearchView searchInput = (SearchView) KeyboardUtils.findChildViewById(view,
+                                SearchView searchInput = (SearchView) ViewBindings.findChildViewById(view,
                                         R.id.searchView);
                                 if (searchInput != null) {
                                     id = R.id.simpleSearchView;
-                                    SearchView simpleSearchInput = (SearchView) KeyboardUtils.findChildViewById(view,
+                                    SearchView simpleSearchInput = (SearchView) ViewBindings.findChildViewById(view,
                                             R.id.simpleSearchView);
                                     if (simpleSearchInput != null) {
                                         id = R.id.swipe_container;
-                                        SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) KeyboardUtils
+                                        SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) ViewBindings
                                                 .findChildViewById(view, R.id.swipe_container);
                                         if (swipeContainer != null) {
                                             id = R.id.tvNoAvailableData;
-                                            TextView tvNoAvailableData = (TextView) KeyboardUtils.findChildViewById(view,
+                                            TextView tvNoAvailableData = (TextView) ViewBindings.findChildViewById(view,
                                                     R.id.tvNoAvailableData);
                                             if (tvNoAvailableData != null) {
                                                 // The layout's root must be a ConstraintLayout, or

@@ -4,8 +4,8 @@ import android.content.ComponentCallbacks;
 
 import functions.Producer;
 import kotlinrt.KotlinLambda;
-import kotlinrt.Reflection;
-import resolvers.CountryCodes;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 import app.lanrelia.viewmodels.KweaProductViewModel;
 
 /**
@@ -28,6 +28,6 @@ public final class ViewModelResolver extends KotlinLambda implements Producer {
         Producer provider = this.storeProvider;
         // The provider is passed on without being invoked, so getViewModelStore() runs only inside
         // getViewModel.
-        return CountryCodes.getViewModel(owner, Reflection.kotlinClass(KweaProductViewModel.class), provider);
+        return ComponentCallbackExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(KweaProductViewModel.class), provider, null);
     }
 }

@@ -19,7 +19,7 @@ import app.notifications.NotificationMessageHandler
 import app.notifications.NotificationsLoadedHandler
 import app.notifications.NotificationsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.KeyboardUtils
+import androidx.viewbinding.ViewBindings
 import app.util.ResultObserverDup
 
 class NotificationFragment : Fragment(R.layout.fragment_notifications),
@@ -49,22 +49,22 @@ class NotificationFragment : Fragment(R.layout.fragment_notifications),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Binds each required child view; the last id tried names the missing one.
         var missingId = R.id.ablProfile
-        val ablProfile = KeyboardUtils.findChildViewById(view, R.id.ablProfile) as AppBarLayout?
+        val ablProfile = ViewBindings.findChildViewById(view, R.id.ablProfile) as AppBarLayout?
         if (ablProfile != null) {
             missingId = R.id.ctbProfile
-            val ctbProfile = KeyboardUtils.findChildViewById(view, R.id.ctbProfile) as CollapsingToolbarLayout?
+            val ctbProfile = ViewBindings.findChildViewById(view, R.id.ctbProfile) as CollapsingToolbarLayout?
             if (ctbProfile != null) {
                 missingId = R.id.progressBar
-                val progressBar = KeyboardUtils.findChildViewById(view, R.id.progressBar) as SpinKitView?
+                val progressBar = ViewBindings.findChildViewById(view, R.id.progressBar) as SpinKitView?
                 if (progressBar != null) {
                     missingId = R.id.rvNotifications
-                    val rvNotifications = KeyboardUtils.findChildViewById(view, R.id.rvNotifications) as RecyclerView?
+                    val rvNotifications = ViewBindings.findChildViewById(view, R.id.rvNotifications) as RecyclerView?
                     if (rvNotifications != null) {
                         missingId = R.id.tvNoAvailableData
-                        val tvNoAvailableData = KeyboardUtils.findChildViewById(view, R.id.tvNoAvailableData) as TextView?
+                        val tvNoAvailableData = ViewBindings.findChildViewById(view, R.id.tvNoAvailableData) as TextView?
                         if (tvNoAvailableData != null) {
                             missingId = R.id.view37
-                            val view37 = KeyboardUtils.findChildViewById(view, R.id.view37) as View?
+                            val view37 = ViewBindings.findChildViewById(view, R.id.view37) as View?
                             if (view37 != null) {
                                 // Built only once every child view is found. The root must be a
                                 // CoordinatorLayout or this cast throws.

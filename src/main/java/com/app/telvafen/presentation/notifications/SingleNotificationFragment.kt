@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.app.ecobba.R
 import app.databinding.FragmentBorrowBinding
-import ui.KeyboardUtils
+import androidx.viewbinding.ViewBindings
 import widgets.ToolbarBinding
 
 class SingleNotificationFragment : Fragment(R.layout.fragment_single_notification) {
@@ -41,23 +41,23 @@ class SingleNotificationFragment : Fragment(R.layout.fragment_single_notificatio
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Binds each required child view; the last id tried names the missing one.
         var missingId = R.id.loan_char
-        val loanCharView = KeyboardUtils.findChildViewById(view, R.id.loan_char) as TextView?
+        val loanCharView = ViewBindings.findChildViewById(view, R.id.loan_char) as TextView?
         if (loanCharView != null) {
             missingId = R.id.toolbar
-            val toolbarView = KeyboardUtils.findChildViewById(view, R.id.toolbar) as View?
+            val toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar) as View?
             if (toolbarView != null) {
                 // The id must name a Toolbar; any other view type makes this cast throw.
                 val toolbar = toolbarView as Toolbar
                 // The same toolbar is passed as both the root and the inner toolbar.
                 val toolbarBinding = ToolbarBinding(4, toolbar, toolbar)
                 missingId = R.id.tv_date_borrowed
-                val dateBorrowedView = KeyboardUtils.findChildViewById(view, R.id.tv_date_borrowed) as TextView?
+                val dateBorrowedView = ViewBindings.findChildViewById(view, R.id.tv_date_borrowed) as TextView?
                 if (dateBorrowedView != null) {
                     missingId = R.id.tv_loan_amount
-                    val loanAmountView = KeyboardUtils.findChildViewById(view, R.id.tv_loan_amount) as TextView?
+                    val loanAmountView = ViewBindings.findChildViewById(view, R.id.tv_loan_amount) as TextView?
                     if (loanAmountView != null) {
                         missingId = R.id.tvLoanName
-                        val loanNameView = KeyboardUtils.findChildViewById(view, R.id.tvLoanName) as TextView?
+                        val loanNameView = ViewBindings.findChildViewById(view, R.id.tvLoanName) as TextView?
                         if (loanNameView != null) {
                             binding = FragmentBorrowBinding(
                                 view as CoordinatorLayout, loanCharView, toolbarBinding,

@@ -40,7 +40,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import keyboard.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -202,86 +202,86 @@ public final class AddResourceFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
 
         int id = R.id.category;
-        Spinner category_r1 = (Spinner) KeyboardUtils.findChildViewById(view, R.id.category);
+        Spinner category_r1 = (Spinner) ViewBindings.findChildViewById(view, R.id.category);
         if (category_r1 != null) {
             id = R.id.create;
-            Button create2 = (Button) KeyboardUtils.findChildViewById(view, R.id.create);
+            Button create2 = (Button) ViewBindings.findChildViewById(view, R.id.create);
             if (create2 != null) {
                 id = R.id.etChooseFile;
                 EditText etChooseFile2 =
-                        (EditText) KeyboardUtils.findChildViewById(view, R.id.etChooseFile);
+                        (EditText) ViewBindings.findChildViewById(view, R.id.etChooseFile);
                 if (etChooseFile2 != null) {
                     id = R.id.etChooseGroups;
                     EditText etChooseGroups2 =
-                            (EditText) KeyboardUtils.findChildViewById(view, R.id.etChooseGroups);
+                            (EditText) ViewBindings.findChildViewById(view, R.id.etChooseGroups);
                     if (etChooseGroups2 != null) {
                         id = R.id.etDesc;
                         EditText etDesc2 =
-                                (EditText) KeyboardUtils.findChildViewById(view, R.id.etDesc);
+                                (EditText) ViewBindings.findChildViewById(view, R.id.etDesc);
                         if (etDesc2 != null) {
                             id = R.id.etEndDate;
                             EditText etEndDate2 =
-                                    (EditText) KeyboardUtils.findChildViewById(view, R.id.etEndDate);
+                                    (EditText) ViewBindings.findChildViewById(view, R.id.etEndDate);
                             if (etEndDate2 != null) {
                                 id = R.id.etFileImage;
                                 EditText etFileImage2 =
-                                        (EditText) KeyboardUtils.findChildViewById(view, R.id.etFileImage);
+                                        (EditText) ViewBindings.findChildViewById(view, R.id.etFileImage);
                                 if (etFileImage2 != null) {
                                     id = R.id.etFileVideo;
                                     EditText etFileVideo2 =
-                                            (EditText) KeyboardUtils.findChildViewById(view, R.id.etFileVideo);
+                                            (EditText) ViewBindings.findChildViewById(view, R.id.etFileVideo);
                                     if (etFileVideo2 != null) {
                                         id = R.id.etRedourceUrl;
                                         EditText etRedourceUrl2 =
-                                                (EditText) KeyboardUtils.findChildViewById(view, R.id.etRedourceUrl);
+                                                (EditText) ViewBindings.findChildViewById(view, R.id.etRedourceUrl);
                                         if (etRedourceUrl2 != null) {
                                             id = R.id.etTitle;
                                             EditText etTitle2 =
-                                                    (EditText) KeyboardUtils.findChildViewById(view, R.id.etTitle);
+                                                    (EditText) ViewBindings.findChildViewById(view, R.id.etTitle);
                                             if (etTitle2 != null) {
                                                 id = R.id.file_media;
                                                 Spinner file_media2 =
-                                                        (Spinner) KeyboardUtils.findChildViewById(view, R.id.file_media);
+                                                        (Spinner) ViewBindings.findChildViewById(view, R.id.file_media);
                                                 if (file_media2 != null) {
                                                     id = R.id.groupsHolder;
                                                     TextView groupsHolder2 =
-                                                            (TextView) KeyboardUtils.findChildViewById(view, R.id.groupsHolder);
+                                                            (TextView) ViewBindings.findChildViewById(view, R.id.groupsHolder);
                                                     if (groupsHolder2 != null) {
                                                         id = R.id.layoutFiles;
                                                         LinearLayout layoutFiles2 =
-                                                                (LinearLayout) KeyboardUtils.findChildViewById(view, R.id.layoutFiles);
+                                                                (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutFiles);
                                                         if (layoutFiles2 != null) {
                                                             id = R.id.progressBar;
                                                             ProgressBar progressBar2 =
-                                                                    (ProgressBar) KeyboardUtils.findChildViewById(view, R.id.progressBar);
+                                                                    (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                                             if (progressBar2 != null) {
                                                                 id = R.id.resource_type;
                                                                 Spinner resource_type2 =
-                                                                        (Spinner) KeyboardUtils.findChildViewById(view, R.id.resource_type);
+                                                                        (Spinner) ViewBindings.findChildViewById(view, R.id.resource_type);
                                                                 if (resource_type2 != null) {
                                                                     // The root view must be a LinearLayout, otherwise
                                                                     // this cast throws ClassCastException.
                                                                     LinearLayout linearLayout = (LinearLayout) view;
                                                                     id = R.id.textView;
                                                                     TextView textView =
-                                                                            (TextView) KeyboardUtils.findChildViewById(view, R.id.textView);
+                                                                            (TextView) ViewBindings.findChildViewById(view, R.id.textView);
                                                                     if (textView != null) {
                                                                         id = R.id.textView2;
                                                                         TextView textView2 =
-                                                                                (TextView) KeyboardUtils.findChildViewById(view, R.id.textView2);
+                                                                                (TextView) ViewBindings.findChildViewById(view, R.id.textView2);
                                                                         if (textView2 != null) {
                                                                             id = R.id.textView5;
                                                                             TextView textView5 =
-                                                                                    (TextView) KeyboardUtils.findChildViewById(view, R.id.textView5);
+                                                                                    (TextView) ViewBindings.findChildViewById(view, R.id.textView5);
                                                                             if (textView5 != null) {
                                                                                 id = R.id.toolbar;
                                                                                 View toolbarView =
-                                                                                        KeyboardUtils.findChildViewById(view, R.id.toolbar);
+                                                                                        ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                                 if (toolbarView != null) {
                                                                                     Toolbar toolbar2 = (Toolbar) toolbarView;
                                                                                     id = R.id.txtCategory;
                                                                                     TextView txtCategory2 =
-                                                                                            (TextView) KeyboardUtils.findChildViewById(view, R.id.txtCategory);
+                                                                                            (TextView) ViewBindings.findChildViewById(view, R.id.txtCategory);
                                                                                     if (txtCategory2 != null) {
                                                                                         // etChooseFile is looked up above but is not passed
                                                                                         // into the binding.

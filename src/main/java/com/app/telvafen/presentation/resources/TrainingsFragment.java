@@ -27,7 +27,7 @@ import app.resources.ui.TrainingsSpinnerHideLambda;
 import app.resources.viewmodels.ResourcesViewModel;
 import app.util.ResultObserver;
 import app.util.ResultObserverDup;
-import app.views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import bj.k_2;
 
@@ -82,23 +82,23 @@ public final class TrainingsFragment extends Fragment {
     public final void Z(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         int i = R.id.create;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) KeyboardUtils.findView(view, R.id.create);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.create);
         if (floatingActionButton != null) {
             i = R.id.noData;
-            ViewStub viewStub = (ViewStub) KeyboardUtils.findView(view, R.id.noData);
+            ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, R.id.noData);
             if (viewStub != null) {
                 i = R.id.progressBar;
-                SpinKitView spinKitView = (SpinKitView) KeyboardUtils.findView(view, R.id.progressBar);
+                SpinKitView spinKitView = (SpinKitView) ViewBindings.findChildViewById(view, R.id.progressBar);
                 if (spinKitView != null) {
                     i = R.id.recyclerviewid;
-                    RecyclerView recyclerView = (RecyclerView) KeyboardUtils.findView(view, R.id.recyclerviewid);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerviewid);
                     if (recyclerView != null) {
                         // The layout root itself is the SwipeRefreshLayout; any other root type
                         // fails this cast with ClassCastException.
                         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
                         i = R.id.tvNoAvailableData;
                         // tvNoAvailableData must exist but is not kept in the binding.
-                        if (((TextView) KeyboardUtils.findView(view, R.id.tvNoAvailableData)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvNoAvailableData)) != null) {
                             binding = new FragmentTrainingsBinding(floatingActionButton, viewStub, spinKitView, recyclerView, swipeRefreshLayout);
                             // Both state observers below use getViewLifecycleOwner(), which ties
                             // them to this view rather than to the fragment. The adapter is passed

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.databinding.PreferenceDialogBinding;
 import app.group.loans2.IndexedClickListener;
-import app.views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.ecobba.R;
 import com.app.ecobba.presentation.main.MainActivity;
@@ -90,47 +90,47 @@ public final class SupportActivity extends AppCompatActivity {
         View inflate = getLayoutInflater().inflate(R.layout.activity_support, null, false);
         int i = R.id.acb;
         // acb and textView10 must exist but are not kept in the binding.
-        if (((RelativeLayout) KeyboardUtils.findView(inflate, R.id.acb)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.acb)) != null) {
             i = R.id.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) KeyboardUtils.findView(inflate, R.id.appBarLayout);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.appBarLayout);
             if (appBarLayout != null) {
                 i = R.id.imageView;
-                ImageView imageView = (ImageView) KeyboardUtils.findView(inflate, R.id.imageView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView);
                 if (imageView != null) {
                     i = R.id.support_button;
-                    Button button = (Button) KeyboardUtils.findView(inflate, R.id.support_button);
+                    Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.support_button);
                     if (button != null) {
                         i = R.id.support_input_email;
-                        EditText editText = (EditText) KeyboardUtils.findView(inflate, R.id.support_input_email);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.support_input_email);
                         if (editText != null) {
                             i = R.id.support_input_layout_email;
-                            TextInputLayout textInputLayout = (TextInputLayout) KeyboardUtils.findView(inflate, R.id.support_input_layout_email);
+                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.support_input_layout_email);
                             if (textInputLayout != null) {
                                 i = R.id.support_input_layout_message;
-                                TextInputLayout textInputLayout2 = (TextInputLayout) KeyboardUtils.findView(inflate, R.id.support_input_layout_message);
+                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.support_input_layout_message);
                                 if (textInputLayout2 != null) {
                                     i = R.id.support_input_layout_name;
-                                    TextInputLayout textInputLayout3 = (TextInputLayout) KeyboardUtils.findView(inflate, R.id.support_input_layout_name);
+                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.support_input_layout_name);
                                     if (textInputLayout3 != null) {
                                         i = R.id.support_input_layout_subject;
-                                        TextInputLayout textInputLayout4 = (TextInputLayout) KeyboardUtils.findView(inflate, R.id.support_input_layout_subject);
+                                        TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.support_input_layout_subject);
                                         if (textInputLayout4 != null) {
                                             i = R.id.support_input_message;
-                                            EditText editText2 = (EditText) KeyboardUtils.findView(inflate, R.id.support_input_message);
+                                            EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.support_input_message);
                                             if (editText2 != null) {
                                                 i = R.id.support_input_name;
-                                                EditText editText3 = (EditText) KeyboardUtils.findView(inflate, R.id.support_input_name);
+                                                EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.support_input_name);
                                                 if (editText3 != null) {
                                                     i = R.id.support_input_subject;
-                                                    EditText editText4 = (EditText) KeyboardUtils.findView(inflate, R.id.support_input_subject);
+                                                    EditText editText4 = (EditText) ViewBindings.findChildViewById(inflate, R.id.support_input_subject);
                                                     if (editText4 != null) {
                                                         i = R.id.textView10;
-                                                        if (((TextView) KeyboardUtils.findView(inflate, R.id.textView10)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView10)) != null) {
                                                             i = R.id.toolbar;
-                                                            Toolbar toolbar = (Toolbar) KeyboardUtils.findView(inflate, R.id.toolbar);
+                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                             if (toolbar != null) {
                                                                 i = R.id.toolbar_container;
-                                                                FrameLayout frameLayout = (FrameLayout) KeyboardUtils.findView(inflate, R.id.toolbar_container);
+                                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar_container);
                                                                 if (frameLayout != null) {
                                                                     // The inflated root is cast to RelativeLayout, so
                                                                     // the layout root must be one.

@@ -44,6 +44,7 @@ import app.data.result.ApiResult;
 import app.util.Event;
 import app.util.ResultObserver;
 import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import ib.l0_2;
 import ib.l_2;
@@ -81,25 +82,25 @@ public final class OtpActivity extends AppCompatActivity {
     // Always holds the ID being looked up, so the exception at the end names the first child view
     // that was not found.
     int missingId = R.id.btnVerify;
-    Button btnVerify = (Button) KeyboardUtils.findChildViewById(view, R.id.btnVerify);
+    Button btnVerify = (Button) ViewBindings.findChildViewById(view, R.id.btnVerify);
     if (btnVerify != null) {
       missingId = R.id.navBack;
-      ImageView navBack = (ImageView) KeyboardUtils.findChildViewById(view, R.id.navBack);
+      ImageView navBack = (ImageView) ViewBindings.findChildViewById(view, R.id.navBack);
       if (navBack != null) {
         missingId = R.id.otpBanner;
-        ImageView otpBanner = (ImageView) KeyboardUtils.findChildViewById(view, R.id.otpBanner);
+        ImageView otpBanner = (ImageView) ViewBindings.findChildViewById(view, R.id.otpBanner);
         if (otpBanner != null) {
           missingId = R.id.otpHeader;
-          TextView otpHeader = (TextView) KeyboardUtils.findChildViewById(view, R.id.otpHeader);
+          TextView otpHeader = (TextView) ViewBindings.findChildViewById(view, R.id.otpHeader);
           if (otpHeader != null) {
             missingId = R.id.otpView;
-            Pinview otpView = (Pinview) KeyboardUtils.findChildViewById(view, R.id.otpView);
+            Pinview otpView = (Pinview) ViewBindings.findChildViewById(view, R.id.otpView);
             if (otpView != null) {
               missingId = R.id.resendOtp;
-              TextView resendOtp = (TextView) KeyboardUtils.findChildViewById(view, R.id.resendOtp);
+              TextView resendOtp = (TextView) ViewBindings.findChildViewById(view, R.id.resendOtp);
               if (resendOtp != null) {
                 missingId = R.id.tvOtpText;
-                TextView tvOtpText = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvOtpText);
+                TextView tvOtpText = (TextView) ViewBindings.findChildViewById(view, R.id.tvOtpText);
                 if (tvOtpText != null) {
                   // The layout root must be a ConstraintLayout, or this cast throws.
                   ConstraintLayout root = (ConstraintLayout) view;

@@ -2,7 +2,7 @@ package com.app.ecobba.presentation.auth.otp;
 
 import android.content.ComponentCallbacks;
 
-import helpers.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class OtpViewModelResolver extends Lambda implements Function0 {
   public final Object invoke() {
     ComponentCallbacks owner = this.callbacks;
     Function0 viewModelParams = this.params;
-    return CountryCodes.resolveViewModel(owner, Reflection.getOrCreateKotlinClass(OtpViewModel.class), viewModelParams);
+    return ComponentCallbackExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(OtpViewModel.class), viewModelParams, null);
   }
 
   /**

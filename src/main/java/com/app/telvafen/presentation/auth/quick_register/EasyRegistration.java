@@ -23,7 +23,7 @@ import com.hbb20.CountryCodePicker;
 import bindings.ToolbarBinding;
 import databinding.ActivityRegistrationV2Binding;
 import app.injection.ViewExtensionsKt;
-import helpers.CountryCodes;
+import injection.CountryCodes;
 import listeners.ActivityActionHandler;
 import app.auth.register.EasyRegistrationClickListener;
 import app.auth.register.HideProgressLambda;
@@ -32,7 +32,7 @@ import app.auth.register.ShowSuccessDialog;
 import security.WindowSecurity;
 import app.auth.signup.SignUpViewModel;
 import app.util.ResultObserverDup;
-import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -148,42 +148,42 @@ public final class EasyRegistration extends AppCompatActivity {
     // Always holds the ID being looked up, so the exception at the end names the first missing
     // view.
     int missingId = R.id.btnSignUp;
-    Button btnSignUp = (Button) KeyboardUtils.findChildViewById(view, R.id.btnSignUp);
+    Button btnSignUp = (Button) ViewBindings.findChildViewById(view, R.id.btnSignUp);
     if (btnSignUp != null) {
       missingId = R.id.cbTermsAndPolicy;
-      MaterialCheckBox cbTermsAndPolicy = (MaterialCheckBox) KeyboardUtils.findChildViewById(view, R.id.cbTermsAndPolicy);
+      MaterialCheckBox cbTermsAndPolicy = (MaterialCheckBox) ViewBindings.findChildViewById(view, R.id.cbTermsAndPolicy);
       if (cbTermsAndPolicy != null) {
         missingId = R.id.ccp;
-        CountryCodePicker ccp = (CountryCodePicker) KeyboardUtils.findChildViewById(view, R.id.ccp);
+        CountryCodePicker ccp = (CountryCodePicker) ViewBindings.findChildViewById(view, R.id.ccp);
         if (ccp != null) {
           missingId = R.id.imageView19;
-          ImageView imageView19 = (ImageView) KeyboardUtils.findChildViewById(view, R.id.imageView19);
+          ImageView imageView19 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView19);
           if (imageView19 != null) {
             missingId = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) KeyboardUtils.findChildViewById(view, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar != null) {
               missingId = R.id.tiConfirm;
-              EditText tiConfirm = (EditText) KeyboardUtils.findChildViewById(view, R.id.tiConfirm);
+              EditText tiConfirm = (EditText) ViewBindings.findChildViewById(view, R.id.tiConfirm);
               if (tiConfirm != null) {
                 missingId = R.id.tiEmail;
-                EditText tiEmail = (EditText) KeyboardUtils.findChildViewById(view, R.id.tiEmail);
+                EditText tiEmail = (EditText) ViewBindings.findChildViewById(view, R.id.tiEmail);
                 if (tiEmail != null) {
                   missingId = R.id.tiPassword;
-                  EditText tiPassword = (EditText) KeyboardUtils.findChildViewById(view, R.id.tiPassword);
+                  EditText tiPassword = (EditText) ViewBindings.findChildViewById(view, R.id.tiPassword);
                   if (tiPassword != null) {
                     missingId = R.id.tiPhone;
-                    EditText tiPhone = (EditText) KeyboardUtils.findChildViewById(view, R.id.tiPhone);
+                    EditText tiPhone = (EditText) ViewBindings.findChildViewById(view, R.id.tiPhone);
                     if (tiPhone != null) {
                       missingId = R.id.toolbar;
-                      View toolbarView = KeyboardUtils.findChildViewById(view, R.id.toolbar);
+                      View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                       if (toolbarView != null) {
                         Toolbar toolbar = (Toolbar) toolbarView;
                         ToolbarBinding toolbarBinding = new ToolbarBinding(4, toolbar, toolbar);
                         // tvName and tvOtherName set missingId only in the else branches below,
                         // after their lookup fails.
-                        EditText tvName = (EditText) KeyboardUtils.findChildViewById(view, R.id.tvName);
+                        EditText tvName = (EditText) ViewBindings.findChildViewById(view, R.id.tvName);
                         if (tvName != null) {
-                          EditText tvOtherName = (EditText) KeyboardUtils.findChildViewById(view, R.id.tvOtherName);
+                          EditText tvOtherName = (EditText) ViewBindings.findChildViewById(view, R.id.tvOtherName);
                           if (tvOtherName != null) {
                             // The layout root must be a LinearLayout, or this cast throws.
                             LinearLayout root = (LinearLayout) view;

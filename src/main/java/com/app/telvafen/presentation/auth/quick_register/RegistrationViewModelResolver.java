@@ -2,7 +2,7 @@ package com.app.ecobba.presentation.auth.quick_register;
 
 import android.content.ComponentCallbacks;
 
-import helpers.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class RegistrationViewModelResolver extends Lambda implements Funct
   public final Object invoke() {
     ComponentCallbacks owner = this.callbacks;
     Function0 viewModelParams = this.params;
-    return CountryCodes.resolveViewModel(owner, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), viewModelParams);
+    return ComponentCallbackExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), viewModelParams, null);
   }
 
   /**

@@ -42,7 +42,7 @@ import logging.AppLogger;
 
 import app.data.result.ApiResult;
 
-import time.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 import app.util.Event;
 import app.util.ResultObserverDup;
@@ -230,7 +230,7 @@ public final class PackageFragment extends Fragment {
                   ((TextView) viewBinding.repayment).setText(this.getString(R.string.annually));
             }
          }
-         AppLogger.INSTANCE.log("id is " + this.loanId);
+         AppLogger.logger.log("id is " + this.loanId);
          String packageId = this.loanId;
          // Without an id no fetch starts, though the observer below is still attached.
          if (packageId != null) {
@@ -239,7 +239,7 @@ public final class PackageFragment extends Fragment {
             // Loading is set before the fetch launches, so the observer's first delivered state is
             // loading.
             result.setValue(new Event<>(ApiResult.Loading.INSTANCE));
-            ViewExtensionsKt.launch(TimeFormatter.getViewModelScope(value), null, 0,
+            ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(value), null, 0,
                     new FetchLoanPackageDetailsSuspend(value, packageId, null), 3);
          }
 

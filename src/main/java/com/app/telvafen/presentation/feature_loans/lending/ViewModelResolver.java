@@ -2,7 +2,7 @@ package com.app.ecobba.presentation.feature_loans.lending;
 
 import android.content.ComponentCallbacks;
 
-import countries.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import app.lending.viewmodel.LendingDetailsViewModel;
 
 /**
- * Resolves LendingDetailsViewModel for the owner through CountryCodes.resolveViewModel, using the
+ * Resolves LendingDetailsViewModel for the owner through Koin's getViewModel, using the
  * store supplier. It runs only when the lazy delegate is first read.
  */
 public final class ViewModelResolver extends Lambda implements Function0 {
@@ -26,6 +26,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
 
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return CountryCodes.resolveViewModel(this.owner, Reflection.getOrCreateKotlinClass(LendingDetailsViewModel.class), this.storeSupplier);
+        return ComponentCallbackExtKt.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(LendingDetailsViewModel.class), this.storeSupplier, null);
     }
 }

@@ -35,9 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.data.result.ApiResult;
 
-import scopes.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
-import utils.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the members of one group in a list, fetching them through GroupMembersViewModel once the
@@ -70,23 +70,23 @@ public final class AllGroupMembersFragment extends Fragment {
 		// i2 always holds the ID of the view being looked up, so the exception after the nested
 		// checks names the first view that was missing.
 		int i2 = R.id.noData;
-		ViewStub noData = (ViewStub) KeyboardUtils.findViewById(view, R.id.noData);
+		ViewStub noData = (ViewStub) ViewBindings.findChildViewById(view, R.id.noData);
 		if (noData != null) {
 			i2 = R.id.recyclerViewMembers;
-			RecyclerView recyclerViewMembers = (RecyclerView) KeyboardUtils.findViewById(view, R.id.recyclerViewMembers);
+			RecyclerView recyclerViewMembers = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewMembers);
 				if (recyclerViewMembers != null) {
 					i2 = R.id.spin_kit;
-					SpinKitView spinKit = (SpinKitView) KeyboardUtils.findViewById(view, R.id.spin_kit);
+					SpinKitView spinKit = (SpinKitView) ViewBindings.findChildViewById(view, R.id.spin_kit);
 					if (spinKit != null) {
 						i2 = R.id.tvGroupName;
-						TextView tvGroupName = (TextView) KeyboardUtils.findViewById(view, R.id.tvGroupName);
+						TextView tvGroupName = (TextView) ViewBindings.findChildViewById(view, R.id.tvGroupName);
 						if (tvGroupName != null) {
 							i2 = R.id.tvNoAvailableDataMembers;
-							TextView tvNoAvailableDataMembers = (TextView) KeyboardUtils.findViewById(view,
+							TextView tvNoAvailableDataMembers = (TextView) ViewBindings.findChildViewById(view,
 									R.id.tvNoAvailableDataMembers);
 							if (tvNoAvailableDataMembers != null) {
 								i2 = R.id.view25;
-								View view25 = KeyboardUtils.findViewById(view, R.id.view25);
+								View view25 = ViewBindings.findChildViewById(view, R.id.view25);
 								if (view25 != null) {
 										// The layout root must be a ConstraintLayout; any other
 										// root type throws ClassCastException here.
@@ -115,7 +115,7 @@ public final class AllGroupMembersFragment extends Fragment {
 										// state before the fetch coroutine is launched, so the
 										// loading state comes ahead of any fetched result.
 										membersState.j(new Event<>(ApiResult.Loading.INSTANCE));
-										ViewExtensionsKt.launch(TimeFormatter.viewModelScope(groupMembersViewModel), null, 0,
+										ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(groupMembersViewModel), null, 0,
 												new GetGroupMembersCoroutine(groupMembersViewModel, groupId, null), 3);
 										MemberClickHandler clickHandler = new MemberClickHandler(this);
 

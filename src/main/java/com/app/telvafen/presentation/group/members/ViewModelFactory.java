@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.group.GroupMembersViewModel;
 
-import injection.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -28,7 +28,7 @@ public final class ViewModelFactory extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		return CountryCodes.resolveViewModel(this.callbacks,
-				Reflection.getOrCreateKotlinClass(GroupMembersViewModel.class), this.paramsProvider);
+		return ComponentCallbackExtKt.getViewModel(this.callbacks, null,
+				Reflection.getOrCreateKotlinClass(GroupMembersViewModel.class), this.paramsProvider, null);
 	}
 }

@@ -30,7 +30,7 @@ import gartaria.ShowLoadingAction;
 
 import app.callbacks.ActionDispatcher;
 
-import keyboard.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import lazyinit.LazyValue;
 
@@ -107,46 +107,46 @@ public final class AddShopFragment extends Fragment {
         // i always holds the id being looked up, so the exception below names the first missing
         // view, e.g. shop_location if only that one is absent.
         int i = R.id.ccp;
-        CountryCodePicker ccp = (CountryCodePicker) KeyboardUtils.findChildViewById(view, R.id.ccp);
+        CountryCodePicker ccp = (CountryCodePicker) ViewBindings.findChildViewById(view, R.id.ccp);
         if (ccp != null) {
             i = R.id.create;
-            Button create = (Button) KeyboardUtils.findChildViewById(view, R.id.create);
+            Button create = (Button) ViewBindings.findChildViewById(view, R.id.create);
             if (create != null) {
                 i = R.id.email_account;
-                EditText emailAccount = (EditText) KeyboardUtils.findChildViewById(view, R.id.email_account);
+                EditText emailAccount = (EditText) ViewBindings.findChildViewById(view, R.id.email_account);
                 if (emailAccount != null) {
                     i = R.id.phone_number;
-                    EditText phoneNumber = (EditText) KeyboardUtils.findChildViewById(view, R.id.phone_number);
+                    EditText phoneNumber = (EditText) ViewBindings.findChildViewById(view, R.id.phone_number);
                     if (phoneNumber != null) {
                         i = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) KeyboardUtils.findChildViewById(view, R.id.progressBar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
                             i = R.id.shop_location;
-                            EditText shopLocation = (EditText) KeyboardUtils.findChildViewById(view, R.id.shop_location);
+                            EditText shopLocation = (EditText) ViewBindings.findChildViewById(view, R.id.shop_location);
                             if (shopLocation != null) {
                                 i = R.id.shop_name;
-                                EditText shopName = (EditText) KeyboardUtils.findChildViewById(view, R.id.shop_name);
+                                EditText shopName = (EditText) ViewBindings.findChildViewById(view, R.id.shop_name);
                                 if (shopName != null) {
                                     // The root view itself must be a LinearLayout; any other type
                                     // throws ClassCastException here.
                                     LinearLayout linearLayout = (LinearLayout) view;
                                     i = R.id.spin_kit;
-                                    SpinKitView spinKitView = (SpinKitView) KeyboardUtils.findChildViewById(view, R.id.spin_kit);
+                                    SpinKitView spinKitView = (SpinKitView) ViewBindings.findChildViewById(view, R.id.spin_kit);
                                     if (spinKitView != null) {
                                         i = R.id.textView;
-                                        TextView textView = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
                                         if (textView != null) {
                                             i = R.id.textView39;
-                                            TextView textView39 = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView39);
+                                            TextView textView39 = (TextView) ViewBindings.findChildViewById(view, R.id.textView39);
                                             if (textView39 != null) {
                                                 i = R.id.textViewEmail;
-                                                TextView textViewEmail = (TextView) KeyboardUtils.findChildViewById(view, R.id.textViewEmail);
+                                                TextView textViewEmail = (TextView) ViewBindings.findChildViewById(view, R.id.textViewEmail);
                                                 if (textViewEmail != null) {
                                                     i = R.id.textViewLocation;
-                                                    TextView textViewLocation = (TextView) KeyboardUtils.findChildViewById(view, R.id.textViewLocation);
+                                                    TextView textViewLocation = (TextView) ViewBindings.findChildViewById(view, R.id.textViewLocation);
                                                     if (textViewLocation != null) {
                                                         i = R.id.view7;
-                                                        LinearLayout linearLayout2 = (LinearLayout) KeyboardUtils.findChildViewById(view, R.id.view7);
+                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.view7);
                                                         if (linearLayout2 != null) {
                                                             // The root LinearLayout is passed in two argument
                                                             // slots.

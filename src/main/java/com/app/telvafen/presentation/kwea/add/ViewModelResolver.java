@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.kwea.add;
 
-import countries.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -8,7 +8,7 @@ import gartaria.AddShopViewModel;
 
 import functions.Producer;
 
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,8 +29,8 @@ public final class ViewModelResolver extends Lambda implements Producer {
         ComponentCallbacks componentCallbacks = this.$callbacks;
         // The class passed here must match the AddShopViewModel cast in the fragment, or that cast
         // fails.
-        return CountryCodes
-                .getViewModel(componentCallbacks, ClassReflection.getKotlinClass(AddShopViewModel.class),
-                        this.$provider);
+        return ComponentCallbackExtKt
+                .getViewModel(componentCallbacks, null, Reflection.getOrCreateKotlinClass(AddShopViewModel.class),
+                        this.$provider, null);
     }
 }

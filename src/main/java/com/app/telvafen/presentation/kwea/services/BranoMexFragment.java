@@ -37,11 +37,11 @@ import kwea.ServiceResultHandler;
 import kwea.ServicesLoadedHandler;
 import kwea.ShowLoadingHandler;
 
-import keyboard.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import runtime.NullChecks;
 
-import timeformat.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Lists services with search, shows loading state and offers floating buttons for creating and
@@ -88,7 +88,7 @@ public final class BranoMexFragment extends Fragment {
         KweaServiceViewModel serviceViewModel = (KweaServiceViewModel) this.viewModel.getValue();
         // Keep this before the launch so the Idle value is handed over before the fetch starts.
         serviceViewModel.branoMex.k(new Event<>(ApiResult.Idle.INSTANCE));
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(serviceViewModel), null, 0, new FetchBranoMexCoroutine(serviceViewModel, null), 3);
+        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(serviceViewModel), null, 0, new FetchBranoMexCoroutine(serviceViewModel, null), 3);
     }
 
     /**
@@ -100,28 +100,28 @@ public final class BranoMexFragment extends Fragment {
         NullChecks.checkParameterNotNull(view, "view");
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = R.id.create;
-        FloatingActionButton create = (FloatingActionButton) KeyboardUtils.findChildViewById(view, R.id.create);
+        FloatingActionButton create = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.create);
         if (create != null) {
             i = R.id.createService;
-            com.github.clans.fab.FloatingActionButton createService = (com.github.clans.fab.FloatingActionButton) KeyboardUtils.findChildViewById(view, R.id.createService);
+            com.github.clans.fab.FloatingActionButton createService = (com.github.clans.fab.FloatingActionButton) ViewBindings.findChildViewById(view, R.id.createService);
             if (createService != null) {
                 i = R.id.menu_red;
-                FloatingActionMenu menuRed = (FloatingActionMenu) KeyboardUtils.findChildViewById(view, R.id.menu_red);
+                FloatingActionMenu menuRed = (FloatingActionMenu) ViewBindings.findChildViewById(view, R.id.menu_red);
                 if (menuRed != null) {
                     i = R.id.myServices;
-                    com.github.clans.fab.FloatingActionButton myServices = (com.github.clans.fab.FloatingActionButton) KeyboardUtils.findChildViewById(view, R.id.myServices);
+                    com.github.clans.fab.FloatingActionButton myServices = (com.github.clans.fab.FloatingActionButton) ViewBindings.findChildViewById(view, R.id.myServices);
                     if (myServices != null) {
                         i = R.id.progressBar;
-                        SpinKitView spinKitView = (SpinKitView) KeyboardUtils.findChildViewById(view, R.id.progressBar);
+                        SpinKitView spinKitView = (SpinKitView) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (spinKitView != null) {
                             i = R.id.recyclerviewid;
-                            RecyclerView recyclerView = (RecyclerView) KeyboardUtils.findChildViewById(view, R.id.recyclerviewid);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerviewid);
                             if (recyclerView != null) {
                                 i = R.id.searchView;
-                                SearchView searchView = (SearchView) KeyboardUtils.findChildViewById(view, R.id.searchView);
+                                SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, R.id.searchView);
                                 if (searchView != null) {
                                     i = R.id.tvNoAvailableData;
-                                    TextView tvNoAvailableData = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvNoAvailableData);
+                                    TextView tvNoAvailableData = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoAvailableData);
                                     if (tvNoAvailableData != null) {
                                         // The root view itself must be a ConstraintLayout, or this
                                         // cast throws.

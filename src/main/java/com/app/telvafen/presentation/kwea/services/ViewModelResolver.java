@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.kwea.services;
 
-import countries.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -8,7 +8,7 @@ import app.lanrelia.viewmodels.KweaServiceViewModel;
 
 import functions.Producer;
 
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -28,6 +28,6 @@ public final class ViewModelResolver extends Lambda implements Producer {
     public final Object produce() {
         // The class must match the KweaServiceViewModel casts in the fragment, or those casts
         // fail.
-        return CountryCodes.getViewModel(this.$callbacks, ClassReflection.getKotlinClass(KweaServiceViewModel.class), this.$provider);
+        return ComponentCallbackExtKt.getViewModel(this.$callbacks, null, Reflection.getOrCreateKotlinClass(KweaServiceViewModel.class), this.$provider, null);
     }
 }

@@ -51,7 +51,7 @@ import kotlin.reflect.KClass;
 
 import app.contribution.settings.ScreenClickListener;
 
-import ui.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.util.ResultObserverDup;
 
@@ -132,22 +132,22 @@ public final class UpdateAvatarDialog extends BottomSheetDialogFragment {
         int missingId = R.id.btnUpdate;
         // Views are checked in a fixed order, and missingId is updated before each lookup. The
         // exception therefore names the first view that is absent.
-        final AppCompatButton appCompatButton = (AppCompatButton) KeyboardUtils.findChildViewById(rootView, R.id.btnUpdate);
+        final AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnUpdate);
         if (appCompatButton != null) {
             missingId = R.id.close;
-            final ImageView imageView = (ImageView) KeyboardUtils.findChildViewById(rootView, R.id.close);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close);
             if (imageView != null) {
                 missingId = R.id.progressBar;
-                final ProgressBar progressBar1 = (ProgressBar) KeyboardUtils.findChildViewById(rootView, R.id.progressBar);
+                final ProgressBar progressBar1 = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
                 if (progressBar1 != null) {
                     missingId = R.id.submitLayout;
-                    final FrameLayout frameLayout = (FrameLayout) KeyboardUtils.findChildViewById(rootView, R.id.submitLayout);
+                    final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.submitLayout);
                     if (frameLayout != null) {
                         missingId = R.id.tvChangeAvatar;
-                        final TextView textView = (TextView) KeyboardUtils.findChildViewById(rootView, R.id.tvChangeAvatar);
+                        final TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvChangeAvatar);
                         if (textView != null) {
                             missingId = R.id.user_prof;
-                            final CircularImageView circularImageView = (CircularImageView) KeyboardUtils.findChildViewById(rootView, R.id.user_prof);
+                            final CircularImageView circularImageView = (CircularImageView) ViewBindings.findChildViewById(rootView, R.id.user_prof);
                             if (circularImageView != null) {
                                 // The root is cast to ConstraintLayout, so the layout's top-level
                                 // element must be one.

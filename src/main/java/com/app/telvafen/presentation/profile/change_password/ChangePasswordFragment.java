@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.contribution.settings.ScreenClickListener;
 
-import ui.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.util.ResultObserverDup;
 
@@ -83,19 +83,19 @@ public final class ChangePasswordFragment extends Fragment {
         int missingId = R.id.btnChangePassword;
         // Views are checked in a fixed order, and missingId tracks the current lookup so the
         // exception names the first absent view.
-        final View materialButton = (MaterialButton) KeyboardUtils.findChildViewById(view, R.id.btnChangePassword);
+        final View materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnChangePassword);
         if (materialButton != null) {
             missingId = R.id.etConfirmNewPass;
-            final TextInputEditText textInputEditText = (TextInputEditText) KeyboardUtils.findChildViewById(view, R.id.etConfirmNewPass);
+            final TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etConfirmNewPass);
             if (textInputEditText != null) {
                 missingId = R.id.etCurrentPassword;
-                final TextInputEditText textInputEditText1 = (TextInputEditText) KeyboardUtils.findChildViewById(view, R.id.etCurrentPassword);
+                final TextInputEditText textInputEditText1 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etCurrentPassword);
                 if (textInputEditText1 != null) {
                     missingId = R.id.etNewPassword;
-                    final TextInputEditText textInputEditText2 = (TextInputEditText) KeyboardUtils.findChildViewById(view, R.id.etNewPassword);
+                    final TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etNewPassword);
                     if (textInputEditText2 != null) {
                         missingId = R.id.progressBar;
-                        final ProgressBar progressBar1 = (ProgressBar) KeyboardUtils.findChildViewById(view, R.id.progressBar);
+                        final ProgressBar progressBar1 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar1 != null) {
                             // The view is cast to LinearLayout, so the layout's root must be one
                             // or this throws ClassCastException.

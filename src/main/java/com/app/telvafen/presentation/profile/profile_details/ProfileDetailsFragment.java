@@ -13,7 +13,7 @@ import app.injection.ViewExtensionsKt;
 import com.app.ecobba.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ProfileDetailsFragment extends Fragment {
 
@@ -39,75 +39,75 @@ public final class ProfileDetailsFragment extends Fragment {
         int i = R.id.address;
         // Casting a null lookup result is allowed. A view that exists with this ID but is not a
         // TextView throws ClassCastException here, not the NullPointerException below.
-        if (((TextView) KeyboardUtils.findChildViewById(view, R.id.address)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.address)) != null) {
             i = R.id.addressRow;
-            if (((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.addressRow)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.addressRow)) != null) {
                 i = R.id.city;
-                if (((TextView) KeyboardUtils.findChildViewById(view, R.id.city)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.city)) != null) {
                     i = R.id.cityRow;
-                    if (((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.cityRow)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.cityRow)) != null) {
                         i = R.id.country;
-                        if (((TextView) KeyboardUtils.findChildViewById(view, R.id.country)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.country)) != null) {
                             i = R.id.countryRow;
-                            if (((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.countryRow)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.countryRow)) != null) {
                                 i = R.id.docNo;
-                                if (((TextView) KeyboardUtils.findChildViewById(view, R.id.docNo)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.docNo)) != null) {
                                     i = R.id.gender;
-                                    if (((TextView) KeyboardUtils.findChildViewById(view, R.id.gender)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.gender)) != null) {
                                         i = R.id.genderRow;
-                                        if (((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.genderRow)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.genderRow)) != null) {
                                             i = R.id.id;
                                             // The views with IDs id and phone must be
                                             // LinearLayouts, not TextViews, or the cast throws
                                             // ClassCastException.
-                                            if (((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.id)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.id)) != null) {
                                                 i = R.id.income;
-                                                if (((TextView) KeyboardUtils.findChildViewById(view, R.id.income)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.income)) != null) {
                                                     i = R.id.incomeRow;
-                                                    if (((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.incomeRow)) != null) {
+                                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.incomeRow)) != null) {
                                                         i = R.id.loansBorrowed;
-                                                        if (((TextView) KeyboardUtils.findChildViewById(view, R.id.loansBorrowed)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.loansBorrowed)) != null) {
                                                             i = R.id.marital;
-                                                            if (((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.marital)) != null) {
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.marital)) != null) {
                                                                 i = R.id.maritalStatus;
-                                                                if (((TextView) KeyboardUtils.findChildViewById(view, R.id.maritalStatus)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.maritalStatus)) != null) {
                                                                     i = R.id.occupation;
-                                                                    if (((TextView) KeyboardUtils.findChildViewById(view, R.id.occupation)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.occupation)) != null) {
                                                                         i = R.id.occupationRow;
-                                                                        if (((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.occupationRow)) != null) {
+                                                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.occupationRow)) != null) {
                                                                             i = R.id.phone;
-                                                                            if (((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.phone)) != null) {
+                                                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.phone)) != null) {
                                                                                 i = R.id.postalCode;
-                                                                                if (((TextView) KeyboardUtils.findChildViewById(view, R.id.postalCode)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.postalCode)) != null) {
                                                                                     i = R.id.postalRow;
-                                                                                    if (((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.postalRow)) != null) {
+                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.postalRow)) != null) {
                                                                                         i = R.id.residenceRow;
-                                                                                        if (((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.residenceRow)) != null) {
+                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.residenceRow)) != null) {
                                                                                             i = R.id.residency;
-                                                                                            if (((TextView) KeyboardUtils.findChildViewById(view, R.id.residency)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.residency)) != null) {
                                                                                                 i = R.id.state;
-                                                                                                if (((TextView) KeyboardUtils.findChildViewById(view, R.id.state)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.state)) != null) {
                                                                                                     i = R.id.stateRow;
-                                                                                                    if (((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.stateRow)) != null) {
+                                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.stateRow)) != null) {
                                                                                                         i = R.id.textView12;
-                                                                                                        if (((TextView) KeyboardUtils.findChildViewById(view, R.id.textView12)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.textView12)) != null) {
                                                                                                             i = R.id.tv_account_number;
-                                                                                                            if (((TextView) KeyboardUtils.findChildViewById(view, R.id.tv_account_number)) != null) {
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_account_number)) != null) {
                                                                                                                 i = R.id.tv_email_address;
-                                                                                                                if (((TextView) KeyboardUtils.findChildViewById(view, R.id.tv_email_address)) != null) {
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_email_address)) != null) {
                                                                                                                     i = R.id.userNames;
-                                                                                                                    if (((TextView) KeyboardUtils.findChildViewById(view, R.id.userNames)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.userNames)) != null) {
                                                                                                                         i = R.id.user_prof;
                                                                                                                         // user_prof must be a CircularImageView from the
                                                                                                                         // circularimageview library; a plain ImageView with
                                                                                                                         // this ID fails the cast.
-                                                                                                                        if (((CircularImageView) KeyboardUtils.findChildViewById(view, R.id.user_prof)) != null) {
+                                                                                                                        if (((CircularImageView) ViewBindings.findChildViewById(view, R.id.user_prof)) != null) {
                                                                                                                             i = R.id.view30;
                                                                                                                             // view30 and view59 are only checked for presence,
                                                                                                                             // so any View type passes.
-                                                                                                                            if (KeyboardUtils.findChildViewById(view, R.id.view30) != null) {
+                                                                                                                            if (ViewBindings.findChildViewById(view, R.id.view30) != null) {
                                                                                                                                 i = R.id.view59;
-                                                                                                                                if (KeyboardUtils.findChildViewById(view, R.id.view59) != null) {
+                                                                                                                                if (ViewBindings.findChildViewById(view, R.id.view59) != null) {
                                                                                                                                     // The inflated root must itself be a ScrollView, or
                                                                                                                                     // this cast throws ClassCastException even after
                                                                                                                                     // every child was found.

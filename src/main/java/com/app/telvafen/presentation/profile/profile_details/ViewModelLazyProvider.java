@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Reflection;
 
 import app.user.profile.UserProfileViewModel;
 
-import injection.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 /**
- * Each invoke resolves UserProfileViewModel for callbacks through CountryCodes.getViewModel.
+ * Each invoke resolves UserProfileViewModel for callbacks through Koin's getViewModel.
  */
 public final class ViewModelLazyProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
@@ -29,6 +29,6 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // factory is passed as the lambda itself, not its result, so StoreOwnerParamsFactory runs
         // only if getViewModel invokes it.
-        return CountryCodes.getViewModel(componentCallbacks, Reflection.getOrCreateKotlinClass(UserProfileViewModel.class), this.factory);
+        return ComponentCallbackExtKt.getViewModel(componentCallbacks, null, Reflection.getOrCreateKotlinClass(UserProfileViewModel.class), this.factory, null);
     }
 }

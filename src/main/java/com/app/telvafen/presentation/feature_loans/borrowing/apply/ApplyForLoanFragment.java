@@ -22,7 +22,7 @@ import app.databinding.ApplyLoanBinding;
 import app.databinding.CurrencyBinding;
 import databinding.LoanDetailsBinding;
 import app.injection.ViewExtensionsKt;
-import helpers.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 import images.ImageLoader;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,8 @@ import app.loan.borrow.LoanMessageHandler;
 import app.loan.borrow.LoanViewModel;
 import logging.AppLogger;
 import app.data.result.ApiResult;
-import utils.KeyboardUtils;
+import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.regex.Pattern;
 
@@ -93,77 +94,77 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
     public final void Z(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         int missingId = R.id.btApplyLoan;
-        Button applyButton = (Button) KeyboardUtils.findChildViewById(view, R.id.btApplyLoan);
+        Button applyButton = (Button) ViewBindings.findChildViewById(view, R.id.btApplyLoan);
         if (applyButton != null) {
             missingId = R.id.btConfirm;
-            Button confirmButton = (Button) KeyboardUtils.findChildViewById(view, R.id.btConfirm);
+            Button confirmButton = (Button) ViewBindings.findChildViewById(view, R.id.btConfirm);
             if (confirmButton != null) {
                 missingId = R.id.cancel_apply_loan;
-                Button cancelButton = (Button) KeyboardUtils.findChildViewById(view, R.id.cancel_apply_loan);
+                Button cancelButton = (Button) ViewBindings.findChildViewById(view, R.id.cancel_apply_loan);
                 if (cancelButton != null) {
                     missingId = R.id.etConfirmPassword;
                     // etConfirmPassword and view35 are only required to exist; neither is kept in
                     // the binding.
-                    if ((FrameLayout) KeyboardUtils.findChildViewById(view, R.id.etConfirmPassword) != null) {
+                    if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.etConfirmPassword) != null) {
                         missingId = R.id.pbApplyLoan;
-                        ProgressBar applyProgressBar = (ProgressBar) KeyboardUtils.findChildViewById(view, R.id.pbApplyLoan);
+                        ProgressBar applyProgressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbApplyLoan);
                         if (applyProgressBar != null) {
                             missingId = R.id.progressBar;
-                            ProgressBar progressBar = (ProgressBar) KeyboardUtils.findChildViewById(view, R.id.progressBar);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                             if (progressBar != null) {
                                 missingId = R.id.sbApplyLoan;
-                                SeekBar seekBar = (SeekBar) KeyboardUtils.findChildViewById(view, R.id.sbApplyLoan);
+                                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, R.id.sbApplyLoan);
                                 if (seekBar != null) {
                                     missingId = R.id.stepOne;
-                                    View stepOneView = KeyboardUtils.findChildViewById(view, R.id.stepOne);
+                                    View stepOneView = ViewBindings.findChildViewById(view, R.id.stepOne);
                                     if (stepOneView != null) {
                                         // Step-one ids are searched inside stepOneView, not the
                                         // root, and tracked in their own variable so the error can
                                         // name them.
                                         int missingStepOneId = R.id.input_loan_amount;
-                                        EditText loanAmountInput = (EditText) KeyboardUtils.findChildViewById(stepOneView, R.id.input_loan_amount);
+                                        EditText loanAmountInput = (EditText) ViewBindings.findChildViewById(stepOneView, R.id.input_loan_amount);
                                         if (loanAmountInput != null) {
                                             missingStepOneId = R.id.input_loan_description;
-                                            EditText loanDescriptionInput = (EditText) KeyboardUtils.findChildViewById(stepOneView, R.id.input_loan_description);
+                                            EditText loanDescriptionInput = (EditText) ViewBindings.findChildViewById(stepOneView, R.id.input_loan_description);
                                             if (loanDescriptionInput != null) {
                                                 missingStepOneId = R.id.input_loan_length;
-                                                EditText loanLengthInput = (EditText) KeyboardUtils.findChildViewById(stepOneView, R.id.input_loan_length);
+                                                EditText loanLengthInput = (EditText) ViewBindings.findChildViewById(stepOneView, R.id.input_loan_length);
                                                 if (loanLengthInput != null) {
                                                     missingStepOneId = R.id.input_loan_name;
-                                                    EditText loanNameInput = (EditText) KeyboardUtils.findChildViewById(stepOneView, R.id.input_loan_name);
+                                                    EditText loanNameInput = (EditText) ViewBindings.findChildViewById(stepOneView, R.id.input_loan_name);
                                                     if (loanNameInput != null) {
                                                         missingStepOneId = R.id.input_payment_frequency;
-                                                        EditText paymentFrequencyInput = (EditText) KeyboardUtils.findChildViewById(stepOneView, R.id.input_payment_frequency);
+                                                        EditText paymentFrequencyInput = (EditText) ViewBindings.findChildViewById(stepOneView, R.id.input_payment_frequency);
                                                         if (paymentFrequencyInput != null) {
                                                             missingStepOneId = R.id.insured_status;
-                                                            TextView insuredStatusText = (TextView) KeyboardUtils.findChildViewById(stepOneView, R.id.insured_status);
+                                                            TextView insuredStatusText = (TextView) ViewBindings.findChildViewById(stepOneView, R.id.insured_status);
                                                             if (insuredStatusText != null) {
                                                                 missingStepOneId = R.id.interest_rate;
-                                                                TextView interestRateText = (TextView) KeyboardUtils.findChildViewById(stepOneView, R.id.interest_rate);
+                                                                TextView interestRateText = (TextView) ViewBindings.findChildViewById(stepOneView, R.id.interest_rate);
                                                                 if (interestRateText != null) {
                                                                     missingStepOneId = R.id.max_amount;
-                                                                    TextView maxAmountText = (TextView) KeyboardUtils.findChildViewById(stepOneView, R.id.max_amount);
+                                                                    TextView maxAmountText = (TextView) ViewBindings.findChildViewById(stepOneView, R.id.max_amount);
                                                                     if (maxAmountText != null) {
                                                                         missingStepOneId = R.id.min_amount;
-                                                                        TextView minAmountText = (TextView) KeyboardUtils.findChildViewById(stepOneView, R.id.min_amount);
+                                                                        TextView minAmountText = (TextView) ViewBindings.findChildViewById(stepOneView, R.id.min_amount);
                                                                         if (minAmountText != null) {
                                                                             missingStepOneId = R.id.package_name;
-                                                                            TextView packageNameText = (TextView) KeyboardUtils.findChildViewById(stepOneView, R.id.package_name);
+                                                                            TextView packageNameText = (TextView) ViewBindings.findChildViewById(stepOneView, R.id.package_name);
                                                                             if (packageNameText != null) {
                                                                                 missingStepOneId = R.id.repayment_plan;
-                                                                                TextView repaymentPlanText = (TextView) KeyboardUtils.findChildViewById(stepOneView, R.id.repayment_plan);
+                                                                                TextView repaymentPlanText = (TextView) ViewBindings.findChildViewById(stepOneView, R.id.repayment_plan);
                                                                                 if (repaymentPlanText != null) {
                                                                                     missingStepOneId = R.id.textView31;
-                                                                                    TextView textView31 = (TextView) KeyboardUtils.findChildViewById(stepOneView, R.id.textView31);
+                                                                                    TextView textView31 = (TextView) ViewBindings.findChildViewById(stepOneView, R.id.textView31);
                                                                                     if (textView31 != null) {
                                                                                         missingStepOneId = R.id.textView52;
-                                                                                        TextView textView52 = (TextView) KeyboardUtils.findChildViewById(stepOneView, R.id.textView52);
+                                                                                        TextView textView52 = (TextView) ViewBindings.findChildViewById(stepOneView, R.id.textView52);
                                                                                         if (textView52 != null) {
                                                                                             missingStepOneId = R.id.textView53;
-                                                                                            TextView textView53 = (TextView) KeyboardUtils.findChildViewById(stepOneView, R.id.textView53);
+                                                                                            TextView textView53 = (TextView) ViewBindings.findChildViewById(stepOneView, R.id.textView53);
                                                                                             if (textView53 != null) {
                                                                                                 missingStepOneId = R.id.tvPeriod;
-                                                                                                TextView periodText = (TextView) KeyboardUtils.findChildViewById(stepOneView, R.id.tvPeriod);
+                                                                                                TextView periodText = (TextView) ViewBindings.findChildViewById(stepOneView, R.id.tvPeriod);
                                                                                                 if (periodText != null) {
                                                                                                     LinearLayout stepOneLayout = (LinearLayout) stepOneView;
                                                                                                     // Argument order must match the CurrencyBinding
@@ -172,18 +173,18 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
                                                                                                     // data in the wrong place.
                                                                                                     CurrencyBinding stepOneBinding = new CurrencyBinding(loanAmountInput, loanDescriptionInput, loanLengthInput, loanNameInput, paymentFrequencyInput, insuredStatusText, interestRateText, maxAmountText, minAmountText, packageNameText, repaymentPlanText, textView31, textView52, textView53, periodText);
                                                                                                     missingId = R.id.stepThree;
-                                                                                                    View stepThreeView = KeyboardUtils.findChildViewById(view, R.id.stepThree);
+                                                                                                    View stepThreeView = ViewBindings.findChildViewById(view, R.id.stepThree);
                                                                                                     if (stepThreeView != null) {
                                                                                                         ImageLoader stepThreeBinding = ImageLoader.bind(stepThreeView);
                                                                                                         missingId = R.id.stepTwo;
-                                                                                                        View stepTwoView = KeyboardUtils.findChildViewById(view, R.id.stepTwo);
+                                                                                                        View stepTwoView = ViewBindings.findChildViewById(view, R.id.stepTwo);
                                                                                                         if (stepTwoView != null) {
                                                                                                             LoanDetailsBinding stepTwoBinding = LoanDetailsBinding.bind(stepTwoView);
                                                                                                             missingId = R.id.vfLoanApplication;
-                                                                                                            ViewFlipper viewFlipper = (ViewFlipper) KeyboardUtils.findChildViewById(view, R.id.vfLoanApplication);
+                                                                                                            ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.findChildViewById(view, R.id.vfLoanApplication);
                                                                                                             if (viewFlipper != null) {
                                                                                                                 missingId = R.id.view35;
-                                                                                                                if (KeyboardUtils.findChildViewById(view, R.id.view35) != null) {
+                                                                                                                if (ViewBindings.findChildViewById(view, R.id.view35) != null) {
                                                                                                                     LinearLayout rootLayout = (LinearLayout) view;
                                                                                                                     // Argument order must match ApplyLoanBinding. It
                                                                                                                     // takes four buttons and two progress bars of the
@@ -422,14 +423,14 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
                 // Loading is handed to loanDetails before the coroutine starts, so the observer
                 // shows progress before any result can arrive.
                 loanViewModel.loanDetails.k(new Event<>(ApiResult.Loading.INSTANCE));
-                ViewExtensionsKt.launch(TimeFormatter.viewModelScope(loanViewModel), null, 0, new ApplyLoanInitCoroutine(loanViewModel, requestPackageId, body, null), 3);
+                ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(loanViewModel), null, 0, new ApplyLoanInitCoroutine(loanViewModel, requestPackageId, body, null), 3);
             }
             return;
         }
         if (viewId != R.id.btConfirm) {
             // Cancel and continue take the same navigation call.
             if (viewId == R.id.cancel_apply_loan || viewId == R.id.btContinue) {
-                NavHostFragment.Companion.findNavController(this).o();
+                NavHostFragment.findNavController(this).navigateUp();
                 return;
             }
             return;

@@ -2,7 +2,7 @@ package com.app.ecobba.presentation.feature_loans.borrowing.apply;
 
 import android.content.ComponentCallbacks;
 
-import injection.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -27,6 +27,6 @@ public final class ViewModelLazyFactory extends Lambda implements Function0 {
         Function0 producer = this.ownerProducer;
         // Looks up LoanViewModel by its Kotlin class. The owner producer is handed over without
         // being invoked here.
-        return CountryCodes.getViewModel(callbacks, Reflection.getOrCreateKotlinClass(LoanViewModel.class), producer);
+        return ComponentCallbackExtKt.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(LoanViewModel.class), producer, null);
     }
 }

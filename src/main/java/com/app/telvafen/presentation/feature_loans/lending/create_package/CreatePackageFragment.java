@@ -61,7 +61,8 @@ import app.userwallet.ui.UserPaySourceViewModel;
 
 import state.ResourceState;
 
-import viewutils.KeyboardUtils;
+import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for creating a loan package. It registers itself for clicks and for MaterialSpinner
@@ -178,83 +179,83 @@ public final class CreatePackageFragment extends Fragment implements View.OnClic
     public final void Z(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         int missingId = R.id.create;
-        Button createButton = (Button) KeyboardUtils.findChildViewById(view, R.id.create);
+        Button createButton = (Button) ViewBindings.findChildViewById(view, R.id.create);
         if (createButton != null) {
             missingId = R.id.currency;
-            MaterialSpinner currencySpinner = (MaterialSpinner) KeyboardUtils.findChildViewById(view, R.id.currency);
+            MaterialSpinner currencySpinner = (MaterialSpinner) ViewBindings.findChildViewById(view, R.id.currency);
             if (currencySpinner != null) {
                 missingId = R.id.description;
-                EditText descriptionText = (EditText) KeyboardUtils.findChildViewById(view, R.id.description);
+                EditText descriptionText = (EditText) ViewBindings.findChildViewById(view, R.id.description);
                 if (descriptionText != null) {
                     missingId = R.id.eTextBank;
                     // Looked up only to require its presence; it is not kept in the binding.
-                    if ((EditText) KeyboardUtils.findChildViewById(view, R.id.eTextBank) != null) {
+                    if ((EditText) ViewBindings.findChildViewById(view, R.id.eTextBank) != null) {
                         missingId = R.id.fineRate;
-                        EditText fineRateText = (EditText) KeyboardUtils.findChildViewById(view, R.id.fineRate);
+                        EditText fineRateText = (EditText) ViewBindings.findChildViewById(view, R.id.fineRate);
                         if (fineRateText != null) {
                             missingId = R.id.groupName;
-                            if ((TextView) KeyboardUtils.findChildViewById(view, R.id.groupName) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.groupName) != null) {
                                 missingId = R.id.help;
-                                MaterialButton helpButton = (MaterialButton) KeyboardUtils.findChildViewById(view, R.id.help);
+                                MaterialButton helpButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.help);
                                 if (helpButton != null) {
                                     missingId = R.id.insureLoan;
-                                    MaterialSpinner insureLoanSpinner = (MaterialSpinner) KeyboardUtils.findChildViewById(view, R.id.insureLoan);
+                                    MaterialSpinner insureLoanSpinner = (MaterialSpinner) ViewBindings.findChildViewById(view, R.id.insureLoan);
                                     if (insureLoanSpinner != null) {
                                         missingId = R.id.interestRate;
-                                        EditText interestRateText = (EditText) KeyboardUtils.findChildViewById(view, R.id.interestRate);
+                                        EditText interestRateText = (EditText) ViewBindings.findChildViewById(view, R.id.interestRate);
                                         if (interestRateText != null) {
                                             missingId = R.id.linearLayout3;
-                                            if ((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.linearLayout3) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout3) != null) {
                                                 missingId = R.id.linearLayoutBank;
-                                                LinearLayout bankLayout = (LinearLayout) KeyboardUtils.findChildViewById(view, R.id.linearLayoutBank);
+                                                LinearLayout bankLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayoutBank);
                                                 if (bankLayout != null) {
                                                     missingId = R.id.linearLayoutMobile;
-                                                    LinearLayout mobileLayout = (LinearLayout) KeyboardUtils.findChildViewById(view, R.id.linearLayoutMobile);
+                                                    LinearLayout mobileLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayoutMobile);
                                                     if (mobileLayout != null) {
                                                         missingId = R.id.llLayoutMobileMpesa;
-                                                        LinearLayout mpesaLayout = (LinearLayout) KeyboardUtils.findChildViewById(view, R.id.llLayoutMobileMpesa);
+                                                        LinearLayout mpesaLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llLayoutMobileMpesa);
                                                         if (mpesaLayout != null) {
                                                             missingId = R.id.maxAmount;
-                                                            EditText maxAmountText = (EditText) KeyboardUtils.findChildViewById(view, R.id.maxAmount);
+                                                            EditText maxAmountText = (EditText) ViewBindings.findChildViewById(view, R.id.maxAmount);
                                                             if (maxAmountText != null) {
                                                                 missingId = R.id.minAmount;
-                                                                EditText minAmountText = (EditText) KeyboardUtils.findChildViewById(view, R.id.minAmount);
+                                                                EditText minAmountText = (EditText) ViewBindings.findChildViewById(view, R.id.minAmount);
                                                                 if (minAmountText != null) {
                                                                     missingId = R.id.minCreditScore;
-                                                                    EditText minCreditScoreText = (EditText) KeyboardUtils.findChildViewById(view, R.id.minCreditScore);
+                                                                    EditText minCreditScoreText = (EditText) ViewBindings.findChildViewById(view, R.id.minCreditScore);
                                                                     if (minCreditScoreText != null) {
                                                                         missingId = R.id.msisdn;
-                                                                        Spinner msisdnSpinner = (Spinner) KeyboardUtils.findChildViewById(view, R.id.msisdn);
+                                                                        Spinner msisdnSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.msisdn);
                                                                         if (msisdnSpinner != null) {
                                                                             missingId = R.id.name;
-                                                                            EditText nameText = (EditText) KeyboardUtils.findChildViewById(view, R.id.name);
+                                                                            EditText nameText = (EditText) ViewBindings.findChildViewById(view, R.id.name);
                                                                             if (nameText != null) {
                                                                                 missingId = R.id.package_visibilty;
-                                                                                Spinner visibilitySpinner = (Spinner) KeyboardUtils.findChildViewById(view, R.id.package_visibilty);
+                                                                                Spinner visibilitySpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.package_visibilty);
                                                                                 if (visibilitySpinner != null) {
                                                                                     missingId = R.id.payMethod;
-                                                                                    Spinner payMethodSpinner = (Spinner) KeyboardUtils.findChildViewById(view, R.id.payMethod);
+                                                                                    Spinner payMethodSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.payMethod);
                                                                                     if (payMethodSpinner != null) {
                                                                                         missingId = R.id.progressBar;
-                                                                                        ProgressBar progressBar = (ProgressBar) KeyboardUtils.findChildViewById(view, R.id.progressBar);
+                                                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                                                                         if (progressBar != null) {
                                                                                             missingId = R.id.provider;
-                                                                                            Spinner providerSpinner = (Spinner) KeyboardUtils.findChildViewById(view, R.id.provider);
+                                                                                            Spinner providerSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.provider);
                                                                                             if (providerSpinner != null) {
                                                                                                 missingId = R.id.repayment_period;
-                                                                                                EditText repaymentPeriodText = (EditText) KeyboardUtils.findChildViewById(view, R.id.repayment_period);
+                                                                                                EditText repaymentPeriodText = (EditText) ViewBindings.findChildViewById(view, R.id.repayment_period);
                                                                                                 if (repaymentPeriodText != null) {
                                                                                                     missingId = R.id.repaymentPlan;
-                                                                                                    MaterialSpinner repaymentPlanSpinner = (MaterialSpinner) KeyboardUtils.findChildViewById(view, R.id.repaymentPlan);
+                                                                                                    MaterialSpinner repaymentPlanSpinner = (MaterialSpinner) ViewBindings.findChildViewById(view, R.id.repaymentPlan);
                                                                                                     if (repaymentPlanSpinner != null) {
                                                                                                         missingId = R.id.textView25;
-                                                                                                        if ((TextView) KeyboardUtils.findChildViewById(view, R.id.textView25) != null) {
+                                                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.textView25) != null) {
                                                                                                             missingId = R.id.textView26;
-                                                                                                            if ((TextView) KeyboardUtils.findChildViewById(view, R.id.textView26) != null) {
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView26) != null) {
                                                                                                                 missingId = R.id.textView37;
-                                                                                                                if ((TextView) KeyboardUtils.findChildViewById(view, R.id.textView37) != null) {
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.textView37) != null) {
                                                                                                                     missingId = R.id.view12;
-                                                                                                                    if (KeyboardUtils.findChildViewById(view, R.id.view12) != null) {
+                                                                                                                    if (ViewBindings.findChildViewById(view, R.id.view12) != null) {
                                                                                                                         // The root view itself must be a CoordinatorLayout,
                                                                                                                         // or this cast throws ClassCastException.
                                                                                                                         CoordinatorLayout rootLayout = (CoordinatorLayout) view;
@@ -435,7 +436,7 @@ public final class CreatePackageFragment extends Fragment implements View.OnClic
             if (currency != null) {
                 // The id is stored as text, so an id of 5 is sent as "5".
                 this.currencyId = String.valueOf(currency.getId());
-                AppLogger.INSTANCE.log(new StringBuilder("Currency id ").append(currency.getId()).toString());
+                AppLogger.logger.log(new StringBuilder("Currency id ").append(currency.getId()).toString());
             }
         } else if (id == R.id.insureLoan) {
             // Indexed by position, so a position past the end of insureStatuses throws

@@ -42,9 +42,9 @@ import kotlin.Lazy;
 import app.util.Event;
 import app.util.ResultObserverDup;
 
-import scopes.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
-import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the available contributions for the group stored in shared preferences. The layout is
@@ -80,19 +80,19 @@ public final class AvailableContributionsFragment extends Fragment {
         // The same pattern as the dialog: i carries the ID of the first missing view into the
         // exception below.
         int i = R.id.create;
-        FloatingActionButton createButton = (FloatingActionButton) KeyboardUtils.findChildView(view, i);
+        FloatingActionButton createButton = (FloatingActionButton) ViewBindings.findChildViewById(view, i);
         if (createButton != null) {
             i = R.id.noData;
-            ViewStub viewStub = (ViewStub) KeyboardUtils.findChildView(view, i);
+            ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, i);
             if (viewStub != null) {
                 i = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) KeyboardUtils.findChildView(view, i);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     i = R.id.spin_kit;
-                    SpinKitView progressBar = (SpinKitView) KeyboardUtils.findChildView(view, i);
+                    SpinKitView progressBar = (SpinKitView) ViewBindings.findChildViewById(view, i);
                     if (progressBar != null) {
                         i = R.id.tvNoAvailableData;
-                        TextView noDataText = (TextView) KeyboardUtils.findChildView(view, i);
+                        TextView noDataText = (TextView) ViewBindings.findChildViewById(view, i);
                         if (noDataText != null) {
                             // The layout root must be a CoordinatorLayout
                             CoordinatorLayout layout = (CoordinatorLayout) view;
@@ -172,7 +172,7 @@ public final class AvailableContributionsFragment extends Fragment {
             value.contributions.j(new Event<>(ApiResult.Idle.INSTANCE));
             // The fetch runs in viewModelScope, so it outlives this view and is cancelled only
             // when the view model is cleared.
-            ViewExtensionsKt.launch(TimeFormatter.viewModelScope(value), null, 0, new KweaRepositoryImpl(value, groupId, null), 3);
+            ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(value), null, 0, new KweaRepositoryImpl(value, groupId, null), 3);
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import resolution.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves AvailableContributionsViewModel for the fragment, using the store and saved state
@@ -29,6 +29,6 @@ public final class AvailableContributionsViewModelResolver extends Lambda implem
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Function0 scopeSupplier = this.scopeSupplier;
-        return CountryCodes.resolveViewModel(callbacks, Reflection.getOrCreateKotlinClass(AvailableContributionsViewModel.class), scopeSupplier);
+        return ComponentCallbackExtKt.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(AvailableContributionsViewModel.class), scopeSupplier, null);
     }
 }

@@ -73,7 +73,8 @@ import scopes.ViewModelScopes;
 
 import ui.ColorUtils;
 
-import utils.KeyboardUtils;
+import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.userwallet.ui.UserPaySourceViewModel;
 
@@ -164,65 +165,65 @@ public final class MakeContributionDialog extends DialogFragment implements View
             // missingId is set before each lookup, so the exception below names the first absent
             // view rather than the last one checked.
             missingId = R.id.SpinnerMsdn;
-            Spinner spinnerMsdn = (Spinner) KeyboardUtils.findChildViewById(view, R.id.SpinnerMsdn);
+            Spinner spinnerMsdn = (Spinner) ViewBindings.findChildViewById(view, R.id.SpinnerMsdn);
             if (spinnerMsdn == null) break bind;
             missingId = R.id.close;
-            Button close = (Button) KeyboardUtils.findChildViewById(view, R.id.close);
+            Button close = (Button) ViewBindings.findChildViewById(view, R.id.close);
             if (close == null) break bind;
             missingId = R.id.currency;
-            MaterialSpinner currency = (MaterialSpinner) KeyboardUtils.findChildViewById(view, R.id.currency);
+            MaterialSpinner currency = (MaterialSpinner) ViewBindings.findChildViewById(view, R.id.currency);
             if (currency == null) break bind;
             missingId = R.id.deposit;
-            Button deposit = (Button) KeyboardUtils.findChildViewById(view, R.id.deposit);
+            Button deposit = (Button) ViewBindings.findChildViewById(view, R.id.deposit);
             if (deposit == null) break bind;
             missingId = R.id.eTextBank;
             // Views checked only for presence are required by the layout but not kept in the
             // binding.
-            if ((EditText) KeyboardUtils.findChildViewById(view, R.id.eTextBank) == null) break bind;
+            if ((EditText) ViewBindings.findChildViewById(view, R.id.eTextBank) == null) break bind;
             missingId = R.id.etCashCollected;
-            EditText cashCollectedText = (EditText) KeyboardUtils.findChildViewById(view, R.id.etCashCollected);
+            EditText cashCollectedText = (EditText) ViewBindings.findChildViewById(view, R.id.etCashCollected);
             if (cashCollectedText == null) break bind;
             missingId = R.id.linearLayout2;
-            if ((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.linearLayout2) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout2) == null) break bind;
             missingId = R.id.linearLayout3;
-            if ((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.linearLayout3) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout3) == null) break bind;
             missingId = R.id.linearLayoutBank;
-            if ((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.linearLayoutBank) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayoutBank) == null) break bind;
             missingId = R.id.linearLayoutMobile;
-            if ((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.linearLayoutMobile) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayoutMobile) == null) break bind;
             missingId = R.id.llLayoutMobileMpesa;
-            if ((LinearLayout) KeyboardUtils.findChildViewById(view, R.id.llLayoutMobileMpesa) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.llLayoutMobileMpesa) == null) break bind;
             missingId = R.id.meeting_contribution;
-            if ((Spinner) KeyboardUtils.findChildViewById(view, R.id.meeting_contribution) == null) break bind;
+            if ((Spinner) ViewBindings.findChildViewById(view, R.id.meeting_contribution) == null) break bind;
             missingId = R.id.payMethod;
-            Spinner payMethod = (Spinner) KeyboardUtils.findChildViewById(view, R.id.payMethod);
+            Spinner payMethod = (Spinner) ViewBindings.findChildViewById(view, R.id.payMethod);
             if (payMethod == null) break bind;
             missingId = R.id.progressBar;
-            if ((ProgressBar) KeyboardUtils.findChildViewById(view, R.id.progressBar) == null) break bind;
+            if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar) == null) break bind;
             missingId = R.id.provider;
-            if ((Spinner) KeyboardUtils.findChildViewById(view, R.id.provider) == null) break bind;
+            if ((Spinner) ViewBindings.findChildViewById(view, R.id.provider) == null) break bind;
             missingId = R.id.spin_kit;
-            SpinKitView spinKit = (SpinKitView) KeyboardUtils.findChildViewById(view, R.id.spin_kit);
+            SpinKitView spinKit = (SpinKitView) ViewBindings.findChildViewById(view, R.id.spin_kit);
             if (spinKit == null) break bind;
             missingId = R.id.textView22;
-            if ((TextView) KeyboardUtils.findChildViewById(view, R.id.textView22) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView22) == null) break bind;
             missingId = R.id.textView25;
-            if ((TextView) KeyboardUtils.findChildViewById(view, R.id.textView25) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView25) == null) break bind;
             missingId = R.id.textView26;
-            if ((TextView) KeyboardUtils.findChildViewById(view, R.id.textView26) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView26) == null) break bind;
             missingId = R.id.textView29;
-            if ((TextView) KeyboardUtils.findChildViewById(view, R.id.textView29) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView29) == null) break bind;
             missingId = R.id.textView30;
-            if ((TextView) KeyboardUtils.findChildViewById(view, R.id.textView30) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView30) == null) break bind;
             missingId = R.id.textView37;
-            if ((TextView) KeyboardUtils.findChildViewById(view, R.id.textView37) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView37) == null) break bind;
             missingId = R.id.textView7;
-            if ((TextView) KeyboardUtils.findChildViewById(view, R.id.textView7) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView7) == null) break bind;
             missingId = R.id.tvSharesBought;
-            EditText sharesText = (EditText) KeyboardUtils.findChildViewById(view, R.id.tvSharesBought);
+            EditText sharesText = (EditText) ViewBindings.findChildViewById(view, R.id.tvSharesBought);
             if (sharesText == null) break bind;
             missingId = R.id.txCashCollected;
-            if ((TextView) KeyboardUtils.findChildViewById(view, R.id.txCashCollected) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txCashCollected) == null) break bind;
 
             // The layout root must be a NestedScrollView, or this cast throws ClassCastException.
             NestedScrollView root = (NestedScrollView) view;
@@ -251,7 +252,7 @@ public final class MakeContributionDialog extends DialogFragment implements View
 
     @Override
     public final void Z(View view) {
-        AppLogger.tree.debug("Contrib id " + contributionId + " group id " + groupId);
+        AppLogger.logger.debug("Contrib id " + contributionId + " group id " + groupId);
         // Reset from the constructor argument each time this runs. The request itself reads
         // sourceId, not this field.
         sourceIdArg = initialSourceId;
@@ -298,7 +299,7 @@ public final class MakeContributionDialog extends DialogFragment implements View
             String sharesBought = binding.sharesText.getText().toString();
             String cashCollected = binding.cashCollectedText.getText().toString();
 
-            AppLogger.tree.debug(((Number) sourceId.getValue($$delegatedProperties[0])).intValue() + " SourceID");
+            AppLogger.logger.debug(((Number) sourceId.getValue($$delegatedProperties[0])).intValue() + " SourceID");
 
             boolean isValid = true;
             // Checks stop at the first failure, so only one field or toast is reported per tap.

@@ -73,7 +73,8 @@ import app.data.result.ApiResult;
 
 import app.userwallet.ui.UserPaySourceViewModel;
 
-import utils.KeyboardUtils;
+import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import views.ImageLoader;
 
@@ -248,32 +249,32 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
         // nested blocks reports that id.
         int i;
         i = R.id.btApplyContinue;
-        MaterialButton btApplyContinue = (MaterialButton) KeyboardUtils.findChildView(view, R.id.btApplyContinue);
+        MaterialButton btApplyContinue = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btApplyContinue);
         if (btApplyContinue == null) {
         } else {
             i = R.id.btApplyLoan;
-            Button btApplyLoan = (Button) KeyboardUtils.findChildView(view, R.id.btApplyLoan);
+            Button btApplyLoan = (Button) ViewBindings.findChildViewById(view, R.id.btApplyLoan);
             if (btApplyLoan == null) {
             } else {
                 i = R.id.btConfirm;
-                Button button2 = (Button) KeyboardUtils.findChildView(view, R.id.btConfirm);
+                Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.btConfirm);
                 if (button2 == null) {
                 } else {
                     i = R.id.cancel_apply_loan;
-                    Button cancelApplyLoan = (Button) KeyboardUtils.findChildView(view, R.id.cancel_apply_loan);
+                    Button cancelApplyLoan = (Button) ViewBindings.findChildViewById(view, R.id.cancel_apply_loan);
                     if (cancelApplyLoan == null) {
                     } else {
                         i = R.id.confirmPage;
-                        View confirmPage = KeyboardUtils.findChildView(view, R.id.confirmPage);
+                        View confirmPage = ViewBindings.findChildViewById(view, R.id.confirmPage);
                         if (confirmPage == null) {
                         } else {
                             LoanDetailsBinding bind = LoanDetailsBinding.bind(confirmPage);
                             i = R.id.etConfirmPassword;
-                            FrameLayout etConfirmPassword = (FrameLayout) KeyboardUtils.findChildView(view, R.id.etConfirmPassword);
+                            FrameLayout etConfirmPassword = (FrameLayout) ViewBindings.findChildViewById(view, R.id.etConfirmPassword);
                             if (etConfirmPassword == null) {
                             } else {
                                 i = R.id.guarantorsPage;
-                                View guarantorsPage = KeyboardUtils.findChildView(view, R.id.guarantorsPage);
+                                View guarantorsPage = ViewBindings.findChildViewById(view, R.id.guarantorsPage);
                                 if (guarantorsPage == null) {
                                 } else {
                                     i = R.id.progressBar;
@@ -281,19 +282,19 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
                                     // tvNoAvailableDataMembers are searched inside guarantorsPage,
                                     // not the root. They must live in that subtree, and a failure
                                     // is named through guarantorsPage's resources.
-                                    SpinKitView progressBar4 = (SpinKitView) KeyboardUtils.findChildView(guarantorsPage, R.id.progressBar);
+                                    SpinKitView progressBar4 = (SpinKitView) ViewBindings.findChildViewById(guarantorsPage, R.id.progressBar);
                                     if (progressBar4 == null) {
                                     } else {
                                         i = R.id.recyclerViewMembers;
-                                        RecyclerView recyclerView2 = (RecyclerView) KeyboardUtils.findChildView(guarantorsPage, R.id.recyclerViewMembers);
+                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(guarantorsPage, R.id.recyclerViewMembers);
                                         if (recyclerView2 == null) {
                                         } else {
                                             i = R.id.textView38;
-                                            TextView textView38 = (TextView) KeyboardUtils.findChildView(guarantorsPage, R.id.textView38);
+                                            TextView textView38 = (TextView) ViewBindings.findChildViewById(guarantorsPage, R.id.textView38);
                                             if (textView38 == null) {
                                             } else {
                                                 i = R.id.tvNoAvailableDataMembers;
-                                                TextView noAvailableDataMembers = (TextView) KeyboardUtils.findChildView(guarantorsPage, R.id.tvNoAvailableDataMembers);
+                                                TextView noAvailableDataMembers = (TextView) ViewBindings.findChildViewById(guarantorsPage, R.id.tvNoAvailableDataMembers);
                                                 if (noAvailableDataMembers == null) {
                                                 } else {
                                                     // guarantorsPage itself must be a LinearLayout, or
@@ -304,7 +305,7 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
                                                     // Every id from eTextBank to view66 is searched
                                                     // inside initialLoanApplication, and a failure there
                                                     // is reported by the first throw below.
-                                                    View initialLoanApplication = KeyboardUtils.findChildView(view, R.id.initialLoanApplication);
+                                                    View initialLoanApplication = ViewBindings.findChildViewById(view, R.id.initialLoanApplication);
                                                     if (initialLoanApplication == null) {
                                                     } else {
                                                         i = R.id.eTextBank;
@@ -314,133 +315,133 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
                                                         // looked up only to assert they exist. None is kept,
                                                         // but removing any of them from the layout still
                                                         // makes Z throw.
-                                                        if ((EditText) KeyboardUtils.findChildView(initialLoanApplication, R.id.eTextBank) == null) {
+                                                        if ((EditText) ViewBindings.findChildViewById(initialLoanApplication, R.id.eTextBank) == null) {
                                                         } else {
                                                             i = R.id.input_loan_amount;
-                                                            EditText inputLoanAmount = (EditText) KeyboardUtils.findChildView(initialLoanApplication, R.id.input_loan_amount);
+                                                            EditText inputLoanAmount = (EditText) ViewBindings.findChildViewById(initialLoanApplication, R.id.input_loan_amount);
                                                             if (inputLoanAmount == null) {
                                                             } else {
                                                                 i = R.id.input_loan_length;
-                                                                EditText inputLoanLength = (EditText) KeyboardUtils.findChildView(initialLoanApplication, R.id.input_loan_length);
+                                                                EditText inputLoanLength = (EditText) ViewBindings.findChildViewById(initialLoanApplication, R.id.input_loan_length);
                                                                 if (inputLoanLength == null) {
                                                                 } else {
                                                                     i = R.id.input_loan_name;
-                                                                    EditText inputLoanName = (EditText) KeyboardUtils.findChildView(initialLoanApplication, R.id.input_loan_name);
+                                                                    EditText inputLoanName = (EditText) ViewBindings.findChildViewById(initialLoanApplication, R.id.input_loan_name);
                                                                     if (inputLoanName == null) {
                                                                     } else {
                                                                         i = R.id.interest_rate;
-                                                                        TextView tInterestRate = (TextView) KeyboardUtils.findChildView(initialLoanApplication, R.id.interest_rate);
+                                                                        TextView tInterestRate = (TextView) ViewBindings.findChildViewById(initialLoanApplication, R.id.interest_rate);
                                                                         if (tInterestRate == null) {
                                                                         } else {
                                                                             i = R.id.late_fines;
-                                                                            TextView tInterestFines = (TextView) KeyboardUtils.findChildView(initialLoanApplication, R.id.late_fines);
+                                                                            TextView tInterestFines = (TextView) ViewBindings.findChildViewById(initialLoanApplication, R.id.late_fines);
                                                                             if (tInterestFines == null) {
                                                                             } else {
                                                                                 i = R.id.linearLayout3;
-                                                                                if ((LinearLayout) KeyboardUtils.findChildView(initialLoanApplication, R.id.linearLayout3) == null) {
+                                                                                if ((LinearLayout) ViewBindings.findChildViewById(initialLoanApplication, R.id.linearLayout3) == null) {
                                                                                 } else {
                                                                                     i = R.id.linearLayoutBank;
-                                                                                    LinearLayout linearLayout2 = (LinearLayout) KeyboardUtils.findChildView(initialLoanApplication, R.id.linearLayoutBank);
+                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(initialLoanApplication, R.id.linearLayoutBank);
                                                                                     if (linearLayout2 == null) {
                                                                                     } else {
                                                                                         i = R.id.linearLayoutMobile;
-                                                                                        LinearLayout linearLayout3 = (LinearLayout) KeyboardUtils.findChildView(initialLoanApplication, R.id.linearLayoutMobile);
+                                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(initialLoanApplication, R.id.linearLayoutMobile);
                                                                                         if (linearLayout3 == null) {
                                                                                         } else {
                                                                                             i = R.id.llLayoutMobileMpesa;
-                                                                                            LinearLayout linearLayout4 = (LinearLayout) KeyboardUtils.findChildView(initialLoanApplication, R.id.llLayoutMobileMpesa);
+                                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(initialLoanApplication, R.id.llLayoutMobileMpesa);
                                                                                             if (linearLayout4 == null) {
                                                                                             } else {
                                                                                                 i = R.id.msisdn;
-                                                                                                Spinner spinner = (Spinner) KeyboardUtils.findChildView(initialLoanApplication, R.id.msisdn);
+                                                                                                Spinner spinner = (Spinner) ViewBindings.findChildViewById(initialLoanApplication, R.id.msisdn);
                                                                                                 if (spinner == null) {
                                                                                                 } else {
                                                                                                     i = R.id.package_name;
-                                                                                                    TextView packageName = (TextView) KeyboardUtils.findChildView(initialLoanApplication, R.id.package_name);
+                                                                                                    TextView packageName = (TextView) ViewBindings.findChildViewById(initialLoanApplication, R.id.package_name);
                                                                                                     if (packageName == null) {
                                                                                                     } else {
                                                                                                         i = R.id.payMethod;
-                                                                                                        Spinner payMethod = (Spinner) KeyboardUtils.findChildView(initialLoanApplication, R.id.payMethod);
+                                                                                                        Spinner payMethod = (Spinner) ViewBindings.findChildViewById(initialLoanApplication, R.id.payMethod);
                                                                                                         if (payMethod == null) {
                                                                                                         } else {
                                                                                                             i = R.id.provider;
-                                                                                                            Spinner provider = (Spinner) KeyboardUtils.findChildView(initialLoanApplication, R.id.provider);
+                                                                                                            Spinner provider = (Spinner) ViewBindings.findChildViewById(initialLoanApplication, R.id.provider);
                                                                                                             if (provider == null) {
                                                                                                             } else {
                                                                                                                 i = R.id.reason_of_loan;
-                                                                                                                EditText reasonOfLoan = (EditText) KeyboardUtils.findChildView(initialLoanApplication, R.id.reason_of_loan);
+                                                                                                                EditText reasonOfLoan = (EditText) ViewBindings.findChildViewById(initialLoanApplication, R.id.reason_of_loan);
                                                                                                                 if (reasonOfLoan == null) {
                                                                                                                 } else {
                                                                                                                     i = R.id.repayment_period;
-                                                                                                                    TextView repaymentPeriod = (TextView) KeyboardUtils.findChildView(initialLoanApplication, R.id.repayment_period);
+                                                                                                                    TextView repaymentPeriod = (TextView) ViewBindings.findChildViewById(initialLoanApplication, R.id.repayment_period);
                                                                                                                     if (repaymentPeriod == null) {
                                                                                                                     } else {
                                                                                                                         i = R.id.repayment_plan;
-                                                                                                                        TextView repaymentPlan = (TextView) KeyboardUtils.findChildView(initialLoanApplication, R.id.repayment_plan);
+                                                                                                                        TextView repaymentPlan = (TextView) ViewBindings.findChildViewById(initialLoanApplication, R.id.repayment_plan);
                                                                                                                         if (repaymentPlan == null) {
                                                                                                                         } else {
                                                                                                                             i = R.id.textView125;
-                                                                                                                            if ((TextView) KeyboardUtils.findChildView(initialLoanApplication, R.id.textView125) == null) {
+                                                                                                                            if ((TextView) ViewBindings.findChildViewById(initialLoanApplication, R.id.textView125) == null) {
                                                                                                                             } else {
                                                                                                                                 i = R.id.textView127;
-                                                                                                                                if ((TextView) KeyboardUtils.findChildView(initialLoanApplication, R.id.textView127) == null) {
+                                                                                                                                if ((TextView) ViewBindings.findChildViewById(initialLoanApplication, R.id.textView127) == null) {
                                                                                                                                 } else {
                                                                                                                                     i = R.id.textView25;
-                                                                                                                                    if ((TextView) KeyboardUtils.findChildView(initialLoanApplication, R.id.textView25) == null) {
+                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(initialLoanApplication, R.id.textView25) == null) {
                                                                                                                                     } else {
                                                                                                                                         i = R.id.textView26;
-                                                                                                                                        if ((TextView) KeyboardUtils.findChildView(initialLoanApplication, R.id.textView26) == null) {
+                                                                                                                                        if ((TextView) ViewBindings.findChildViewById(initialLoanApplication, R.id.textView26) == null) {
                                                                                                                                         } else {
                                                                                                                                             i = R.id.textView31;
-                                                                                                                                            if ((TextView) KeyboardUtils.findChildView(initialLoanApplication, R.id.textView31) == null) {
+                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(initialLoanApplication, R.id.textView31) == null) {
                                                                                                                                             } else {
                                                                                                                                                 i = R.id.textView37;
-                                                                                                                                                if ((TextView) KeyboardUtils.findChildView(initialLoanApplication, R.id.textView37) == null) {
+                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(initialLoanApplication, R.id.textView37) == null) {
                                                                                                                                                 } else {
                                                                                                                                                     i = R.id.textView52;
-                                                                                                                                                    if ((TextView) KeyboardUtils.findChildView(initialLoanApplication, R.id.textView52) == null) {
+                                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(initialLoanApplication, R.id.textView52) == null) {
                                                                                                                                                     } else {
                                                                                                                                                         i = R.id.textView53;
-                                                                                                                                                        if ((TextView) KeyboardUtils.findChildView(initialLoanApplication, R.id.textView53) == null) {
+                                                                                                                                                        if ((TextView) ViewBindings.findChildViewById(initialLoanApplication, R.id.textView53) == null) {
                                                                                                                                                         } else {
                                                                                                                                                             i = R.id.tvMaxAmount;
-                                                                                                                                                            TextView maxAmount = (TextView) KeyboardUtils.findChildView(initialLoanApplication, R.id.tvMaxAmount);
+                                                                                                                                                            TextView maxAmount = (TextView) ViewBindings.findChildViewById(initialLoanApplication, R.id.tvMaxAmount);
                                                                                                                                                             if (maxAmount == null) {
                                                                                                                                                             } else {
                                                                                                                                                                 i = R.id.tvMinAmount;
-                                                                                                                                                                TextView minAmount = (TextView) KeyboardUtils.findChildView(initialLoanApplication, R.id.tvMinAmount);
+                                                                                                                                                                TextView minAmount = (TextView) ViewBindings.findChildViewById(initialLoanApplication, R.id.tvMinAmount);
                                                                                                                                                                 if (minAmount == null) {
                                                                                                                                                                 } else {
                                                                                                                                                                     i = R.id.tvPeriod;
-                                                                                                                                                                    TextView period = (TextView) KeyboardUtils.findChildView(initialLoanApplication, R.id.tvPeriod);
+                                                                                                                                                                    TextView period = (TextView) ViewBindings.findChildViewById(initialLoanApplication, R.id.tvPeriod);
                                                                                                                                                                     if (period == null) {
                                                                                                                                                                     } else {
                                                                                                                                                                         i = R.id.view66;
-                                                                                                                                                                        if (KeyboardUtils.findChildView(initialLoanApplication, R.id.view66) == null) {
+                                                                                                                                                                        if (ViewBindings.findChildViewById(initialLoanApplication, R.id.view66) == null) {
                                                                                                                                                                         } else {
                                                                                                                                                                             LoanDetailsBinding2 binding2 = new LoanDetailsBinding2(inputLoanAmount, inputLoanLength, inputLoanName, tInterestRate, tInterestFines, linearLayout2, linearLayout3, linearLayout4, spinner, packageName, payMethod, provider, reasonOfLoan, repaymentPeriod, repaymentPlan, maxAmount, minAmount, period);
                                                                                                                                                                             i = R.id.pbApplyLoan;
                                                                                                                                                                             // pbApplyLoan, sbApplyLoan, sucessPage,
                                                                                                                                                                             // vfLoanApplication and view38 are searched from the
                                                                                                                                                                             // root view again.
-                                                                                                                                                                            ProgressBar pbApplyLoan = (ProgressBar) KeyboardUtils.findChildView(view, R.id.pbApplyLoan);
+                                                                                                                                                                            ProgressBar pbApplyLoan = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbApplyLoan);
                                                                                                                                                                             if (pbApplyLoan == null) {
                                                                                                                                                                             } else {
                                                                                                                                                                                 i = R.id.sbApplyLoan;
-                                                                                                                                                                                SeekBar seekBar = (SeekBar) KeyboardUtils.findChildView(view, R.id.sbApplyLoan);
+                                                                                                                                                                                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, R.id.sbApplyLoan);
                                                                                                                                                                                 if (seekBar == null) {
                                                                                                                                                                                 } else {
                                                                                                                                                                                     i = R.id.sucessPage;
-                                                                                                                                                                                    View view3 = KeyboardUtils.findChildView(view, R.id.sucessPage);
+                                                                                                                                                                                    View view3 = ViewBindings.findChildViewById(view, R.id.sucessPage);
                                                                                                                                                                                     if (view3 == null) {
                                                                                                                                                                                     } else {
                                                                                                                                                                                         ImageLoader vSuccess = ImageLoader.bind(view3);
                                                                                                                                                                                         i = R.id.vfLoanApplication;
-                                                                                                                                                                                        ViewFlipper viewFlipper = (ViewFlipper) KeyboardUtils.findChildView(view, R.id.vfLoanApplication);
+                                                                                                                                                                                        ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.findChildViewById(view, R.id.vfLoanApplication);
                                                                                                                                                                                         if (viewFlipper == null) {
                                                                                                                                                                                         } else {
                                                                                                                                                                                             i = R.id.view38;
-                                                                                                                                                                                            View view38 = KeyboardUtils.findChildView(view, R.id.view38);
+                                                                                                                                                                                            View view38 = ViewBindings.findChildViewById(view, R.id.view38);
                                                                                                                                                                                             if (view38 == null) {
                                                                                                                                                                                             } else {
                                                                                                                                                                                                 // The root of the inflated view must be a
@@ -1020,11 +1021,11 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
                 break;
             }
 
-            // Both ids leave through the nav controller's o call. Neither saves or clears any
+            // Both ids leave through the nav controller's navigateUp. Neither saves or clears any
             // field first.
             case R.id.btContinue:
             case R.id.cancel_apply_loan: {
-                NavHostFragment.Companion.findNavController(this).o();
+                NavHostFragment.findNavController(this).navigateUp();
                 break;
             }
         }

@@ -65,9 +65,9 @@ import modes.MemberFormMode;
 
 import app.data.result.ApiResult;
 
-import scopes.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
-import utils.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -163,75 +163,75 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 		Intrinsics.checkNotNullParameter(view, "view");
 		// i2 always holds the ID being looked up, so the exception names the first missing view.
 		int i2 = R.id.cbExistingMember;
-		if ((CheckBox) KeyboardUtils.findViewById(view, R.id.cbExistingMember) != null) {
+		if ((CheckBox) ViewBindings.findChildViewById(view, R.id.cbExistingMember) != null) {
 		i2 = R.id.ccp;
-		final CountryCodePicker countryCodePicker = (CountryCodePicker) KeyboardUtils.findViewById(view, R.id.ccp);
+		final CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(view, R.id.ccp);
 		if (countryCodePicker != null) {
 			i2 = R.id.create;
-			final Button button = (Button) KeyboardUtils.findViewById(view, R.id.create);
+			final Button button = (Button) ViewBindings.findChildViewById(view, R.id.create);
 			if (button != null) {
 				i2 = R.id.etDateOfBirth;
-				final EditText editText = (EditText) KeyboardUtils.findViewById(view, R.id.etDateOfBirth);
+				final EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.etDateOfBirth);
 				if (editText != null) {
 					i2 = R.id.etEmail;
-					final EditText editText2 = (EditText) KeyboardUtils.findViewById(view, R.id.etEmail);
+					final EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.etEmail);
 					if (editText2 != null) {
 						i2 = R.id.firstname;
-						final EditText editText3 = (EditText) KeyboardUtils.findViewById(view, R.id.firstname);
+						final EditText editText3 = (EditText) ViewBindings.findChildViewById(view, R.id.firstname);
 						if (editText3 != null) {
 							i2 = R.id.income;
-							final MaterialSpinner materialSpinner = (MaterialSpinner) KeyboardUtils.findViewById(view, R.id.income);
+							final MaterialSpinner materialSpinner = (MaterialSpinner) ViewBindings.findChildViewById(view, R.id.income);
 							if (materialSpinner != null) {
 								i2 = R.id.llCarryOver;
-								final LinearLayout linearLayout = (LinearLayout) KeyboardUtils.findViewById(view, R.id.llCarryOver);
+								final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llCarryOver);
 								if (linearLayout != null) {
 									i2 = R.id.memberRoles;
-									final AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) KeyboardUtils.findViewById(view,
+									final AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(view,
 											R.id.memberRoles);
 									if (autoCompleteTextView != null) {
 										i2 = R.id.msGender;
-										final MaterialSpinner materialSpinner2 = (MaterialSpinner) KeyboardUtils.findViewById(view, R.id.msGender);
+										final MaterialSpinner materialSpinner2 = (MaterialSpinner) ViewBindings.findChildViewById(view, R.id.msGender);
 										if (materialSpinner2 != null) {
 											i2 = R.id.occupation;
-											final EditText editText4 = (EditText) KeyboardUtils.findViewById(view, R.id.occupation);
+											final EditText editText4 = (EditText) ViewBindings.findChildViewById(view, R.id.occupation);
 											if (editText4 != null) {
 												i2 = R.id.othername;
-												final EditText editText5 = (EditText) KeyboardUtils.findViewById(view, R.id.othername);
+												final EditText editText5 = (EditText) ViewBindings.findChildViewById(view, R.id.othername);
 												if (editText5 != null) {
 													i2 = R.id.phoneNumber;
-													final EditText editText6 = (EditText) KeyboardUtils.findViewById(view, R.id.phoneNumber);
+													final EditText editText6 = (EditText) ViewBindings.findChildViewById(view, R.id.phoneNumber);
 													if (editText6 != null) {
 														i2 = R.id.progressBar;
-														final ProgressBar progressBar = (ProgressBar) KeyboardUtils.findViewById(view, R.id.progressBar);
+														final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
 														if (progressBar != null) {
 															i2 = R.id.textVie9;
-															if ((TextView) KeyboardUtils.findViewById(view, R.id.textVie9) != null) {
+															if ((TextView) ViewBindings.findChildViewById(view, R.id.textVie9) != null) {
 																i2 = R.id.textView;
-																if ((TextView) KeyboardUtils.findViewById(view, R.id.textView) != null) {
+																if ((TextView) ViewBindings.findChildViewById(view, R.id.textView) != null) {
 																	i2 = R.id.textView20;
-																	if ((TextView) KeyboardUtils.findViewById(view, R.id.textView20) != null) {
+																	if ((TextView) ViewBindings.findChildViewById(view, R.id.textView20) != null) {
 																		i2 = R.id.textView3;
-																		if ((TextView) KeyboardUtils.findViewById(view, R.id.textView3) != null) {
+																		if ((TextView) ViewBindings.findChildViewById(view, R.id.textView3) != null) {
 																			i2 = R.id.textView39;
-																			if ((TextView) KeyboardUtils.findViewById(view, R.id.textView39) != null) {
+																			if ((TextView) ViewBindings.findChildViewById(view, R.id.textView39) != null) {
 																				i2 = R.id.textView5;
-																				if ((TextView) KeyboardUtils.findViewById(view, R.id.textView5) != null) {
+																				if ((TextView) ViewBindings.findChildViewById(view, R.id.textView5) != null) {
 																					i2 = R.id.textView6;
-																					if ((TextView) KeyboardUtils.findViewById(view, R.id.textView6) != null) {
+																					if ((TextView) ViewBindings.findChildViewById(view, R.id.textView6) != null) {
 																						i2 = R.id.textView78;
-																						if ((TextView) KeyboardUtils.findViewById(view, R.id.textView78) != null) {
+																						if ((TextView) ViewBindings.findChildViewById(view, R.id.textView78) != null) {
 																							i2 = R.id.tiBalance;
-																							if ((TextInputEditText) KeyboardUtils.findViewById(view, R.id.tiBalance) != null) {
+																							if ((TextInputEditText) ViewBindings.findChildViewById(view, R.id.tiBalance) != null) {
 																								i2 = R.id.tiFines;
-																								if ((TextInputEditText) KeyboardUtils.findViewById(view, R.id.tiFines) != null) {
+																								if ((TextInputEditText) ViewBindings.findChildViewById(view, R.id.tiFines) != null) {
 																									i2 = R.id.tiHisa;
-																									if ((TextInputEditText) KeyboardUtils.findViewById(view, R.id.tiHisa) != null) {
+																									if ((TextInputEditText) ViewBindings.findChildViewById(view, R.id.tiHisa) != null) {
 																										i2 = R.id.tiJamii;
-																										if ((TextInputEditText) KeyboardUtils.findViewById(view, R.id.tiJamii) != null) {
+																										if ((TextInputEditText) ViewBindings.findChildViewById(view, R.id.tiJamii) != null) {
 																											i2 = R.id.tvRole;
-																											if ((TextView) KeyboardUtils.findViewById(view, R.id.tvRole) != null) {
+																											if ((TextView) ViewBindings.findChildViewById(view, R.id.tvRole) != null) {
 																												i2 = R.id.view7;
-																												if (KeyboardUtils.findViewById(view, R.id.view7) != null) {
+																												if (ViewBindings.findChildViewById(view, R.id.view7) != null) {
 																													// The layout root must be a LinearLayout, or this
 																													// cast throws.
 																													LinearLayout rootLayout = (LinearLayout) view;
@@ -272,7 +272,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 																														Intrinsics.checkNotNullParameter(value, "memberId");
 																														MutableLiveData memberDetailState = viewModel.memberDetailResult;
 																														memberDetailState.k(new Event<>(ApiResult.Loading.INSTANCE));
-																														ViewExtensionsKt.launch(TimeFormatter.viewModelScope(viewModel), null, 0,
+																														ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
 																																new GetGroupMemberInfoInvoke(viewModel, value, null), 3);
 																													}
 																													CreateMemberBinding binding = this.binding;

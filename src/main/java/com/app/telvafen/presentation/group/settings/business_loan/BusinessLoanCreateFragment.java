@@ -55,7 +55,7 @@ import app.databinding.VideoArticleItemBinding;
 
 import app.injection.ViewExtensionsKt;
 
-import formatting.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 import images.ImageLoader;
 
@@ -86,7 +86,8 @@ import app.util.ResultObserverDup;
 
 import app.data.result.ApiResult;
 
-import utils.KeyboardUtils;
+import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts the business and welfare loan creation flow: a ViewFlipper of pages with a SeekBar
@@ -243,152 +244,152 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
         Intrinsics.checkNotNullParameter(view, "view");
 
         // Bind the layout; a missing view is reported by its resource name
-        FrameLayout fllFinish = (FrameLayout) KeyboardUtils.findChildViewById(view, R.id.FllFinish);
+        FrameLayout fllFinish = (FrameLayout) ViewBindings.findChildViewById(view, R.id.FllFinish);
         if (fllFinish == null) {
             throw missingView(view, R.id.FllFinish);
         }
-        Chip btApplyContinue = (Chip) KeyboardUtils.findChildViewById(view, R.id.btApplyContinue);
+        Chip btApplyContinue = (Chip) ViewBindings.findChildViewById(view, R.id.btApplyContinue);
         if (btApplyContinue == null) {
             throw missingView(view, R.id.btApplyContinue);
         }
-        Chip btnBusinessLoan = (Chip) KeyboardUtils.findChildViewById(view, R.id.btnBusinessLoan);
+        Chip btnBusinessLoan = (Chip) ViewBindings.findChildViewById(view, R.id.btnBusinessLoan);
         if (btnBusinessLoan == null) {
             throw missingView(view, R.id.btnBusinessLoan);
         }
-        Chip btnWelfareLoan = (Chip) KeyboardUtils.findChildViewById(view, R.id.btnWelfareLoan);
+        Chip btnWelfareLoan = (Chip) ViewBindings.findChildViewById(view, R.id.btnWelfareLoan);
         if (btnWelfareLoan == null) {
             throw missingView(view, R.id.btnWelfareLoan);
         }
-        ChipGroup chipGroup = (ChipGroup) KeyboardUtils.findChildViewById(view, R.id.chip);
+        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, R.id.chip);
         if (chipGroup == null) {
             throw missingView(view, R.id.chip);
         }
-        ChipGroup chipContinue = (ChipGroup) KeyboardUtils.findChildViewById(view, R.id.chipContinue);
+        ChipGroup chipContinue = (ChipGroup) ViewBindings.findChildViewById(view, R.id.chipContinue);
         if (chipContinue == null) {
             throw missingView(view, R.id.chipContinue);
         }
-        View loanApprovers = KeyboardUtils.findChildViewById(view, R.id.loanApprovers);
+        View loanApprovers = ViewBindings.findChildViewById(view, R.id.loanApprovers);
         if (loanApprovers == null) {
             throw missingView(view, R.id.loanApprovers);
         }
         // These lookups search under loanApprovers, not the root view, so a failure reports
         // loanApprovers as the parent.
-        ProgressBar progressDialog = (ProgressBar) KeyboardUtils.findChildViewById(loanApprovers, R.id.progress_dialog);
+        ProgressBar progressDialog = (ProgressBar) ViewBindings.findChildViewById(loanApprovers, R.id.progress_dialog);
         if (progressDialog == null) {
             throw missingView(loanApprovers, R.id.progress_dialog);
         }
-        RecyclerView rvGuarantors = (RecyclerView) KeyboardUtils.findChildViewById(loanApprovers, R.id.rvGuarantors);
+        RecyclerView rvGuarantors = (RecyclerView) ViewBindings.findChildViewById(loanApprovers, R.id.rvGuarantors);
         if (rvGuarantors == null) {
             throw missingView(loanApprovers, R.id.rvGuarantors);
         }
-        TextView textView38 = (TextView) KeyboardUtils.findChildViewById(loanApprovers, R.id.textView38);
+        TextView textView38 = (TextView) ViewBindings.findChildViewById(loanApprovers, R.id.textView38);
         if (textView38 == null) {
             throw missingView(loanApprovers, R.id.textView38);
         }
-        TextView tvNoAvailableDataMembers = (TextView) KeyboardUtils.findChildViewById(loanApprovers, R.id.tvNoAvailableDataMembers);
+        TextView tvNoAvailableDataMembers = (TextView) ViewBindings.findChildViewById(loanApprovers, R.id.tvNoAvailableDataMembers);
         if (tvNoAvailableDataMembers == null) {
             throw missingView(loanApprovers, R.id.tvNoAvailableDataMembers);
         }
         ActivityWelcomeBinding loanApproversBinding = new ActivityWelcomeBinding((LinearLayout) loanApprovers, progressDialog, rvGuarantors, textView38, tvNoAvailableDataMembers);
-        View loanCreationComplete = KeyboardUtils.findChildViewById(view, R.id.loanCreationComplete);
+        View loanCreationComplete = ViewBindings.findChildViewById(view, R.id.loanCreationComplete);
         if (loanCreationComplete == null) {
             throw missingView(view, R.id.loanCreationComplete);
         }
         ImageLoader loanCreationCompleteBinding = ImageLoader.bind(loanCreationComplete);
-        View loanInfo = KeyboardUtils.findChildViewById(view, R.id.loanInfo);
+        View loanInfo = ViewBindings.findChildViewById(view, R.id.loanInfo);
         if (loanInfo == null) {
             throw missingView(view, R.id.loanInfo);
         }
         // Checked only for presence. The layout must still contain these views even though the
         // binding keeps no reference to them.
-        if ((EditText) KeyboardUtils.findChildViewById(loanInfo, R.id.eTextBank) == null) {
+        if ((EditText) ViewBindings.findChildViewById(loanInfo, R.id.eTextBank) == null) {
             throw missingView(loanInfo, R.id.eTextBank);
         }
-        if ((LinearLayout) KeyboardUtils.findChildViewById(loanInfo, R.id.linearLayout3) == null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(loanInfo, R.id.linearLayout3) == null) {
             throw missingView(loanInfo, R.id.linearLayout3);
         }
-        if ((LinearLayout) KeyboardUtils.findChildViewById(loanInfo, R.id.linearLayoutBank) == null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(loanInfo, R.id.linearLayoutBank) == null) {
             throw missingView(loanInfo, R.id.linearLayoutBank);
         }
-        LinearLayout linearLayoutMobile = (LinearLayout) KeyboardUtils.findChildViewById(loanInfo, R.id.linearLayoutMobile);
+        LinearLayout linearLayoutMobile = (LinearLayout) ViewBindings.findChildViewById(loanInfo, R.id.linearLayoutMobile);
         if (linearLayoutMobile == null) {
             throw missingView(loanInfo, R.id.linearLayoutMobile);
         }
-        LinearLayout llLayoutMobileMpesa = (LinearLayout) KeyboardUtils.findChildViewById(loanInfo, R.id.llLayoutMobileMpesa);
+        LinearLayout llLayoutMobileMpesa = (LinearLayout) ViewBindings.findChildViewById(loanInfo, R.id.llLayoutMobileMpesa);
         if (llLayoutMobileMpesa == null) {
             throw missingView(loanInfo, R.id.llLayoutMobileMpesa);
         }
-        TextView loanTypeNameView = (TextView) KeyboardUtils.findChildViewById(loanInfo, R.id.loan_typeName);
+        TextView loanTypeNameView = (TextView) ViewBindings.findChildViewById(loanInfo, R.id.loan_typeName);
         if (loanTypeNameView == null) {
             throw missingView(loanInfo, R.id.loan_typeName);
         }
-        if ((Spinner) KeyboardUtils.findChildViewById(loanInfo, R.id.msisdn) == null) {
+        if ((Spinner) ViewBindings.findChildViewById(loanInfo, R.id.msisdn) == null) {
             throw missingView(loanInfo, R.id.msisdn);
         }
-        Spinner payMethod = (Spinner) KeyboardUtils.findChildViewById(loanInfo, R.id.payMethod);
+        Spinner payMethod = (Spinner) ViewBindings.findChildViewById(loanInfo, R.id.payMethod);
         if (payMethod == null) {
             throw missingView(loanInfo, R.id.payMethod);
         }
-        Spinner provider = (Spinner) KeyboardUtils.findChildViewById(loanInfo, R.id.provider);
+        Spinner provider = (Spinner) ViewBindings.findChildViewById(loanInfo, R.id.provider);
         if (provider == null) {
             throw missingView(loanInfo, R.id.provider);
         }
-        MaterialSpinner repaymentPlan = (MaterialSpinner) KeyboardUtils.findChildViewById(loanInfo, R.id.repaymentPlan);
+        MaterialSpinner repaymentPlan = (MaterialSpinner) ViewBindings.findChildViewById(loanInfo, R.id.repaymentPlan);
         if (repaymentPlan == null) {
             throw missingView(loanInfo, R.id.repaymentPlan);
         }
-        if ((TextView) KeyboardUtils.findChildViewById(loanInfo, R.id.textView25) == null) {
+        if ((TextView) ViewBindings.findChildViewById(loanInfo, R.id.textView25) == null) {
             throw missingView(loanInfo, R.id.textView25);
         }
-        if ((TextView) KeyboardUtils.findChildViewById(loanInfo, R.id.textView26) == null) {
+        if ((TextView) ViewBindings.findChildViewById(loanInfo, R.id.textView26) == null) {
             throw missingView(loanInfo, R.id.textView26);
         }
-        if ((TextView) KeyboardUtils.findChildViewById(loanInfo, R.id.textView37) == null) {
+        if ((TextView) ViewBindings.findChildViewById(loanInfo, R.id.textView37) == null) {
             throw missingView(loanInfo, R.id.textView37);
         }
-        EditText tvFine = (EditText) KeyboardUtils.findChildViewById(loanInfo, R.id.tvFine);
+        EditText tvFine = (EditText) ViewBindings.findChildViewById(loanInfo, R.id.tvFine);
         if (tvFine == null) {
             throw missingView(loanInfo, R.id.tvFine);
         }
-        EditText tvInterestRate = (EditText) KeyboardUtils.findChildViewById(loanInfo, R.id.tv_interest_rate);
+        EditText tvInterestRate = (EditText) ViewBindings.findChildViewById(loanInfo, R.id.tv_interest_rate);
         if (tvInterestRate == null) {
             throw missingView(loanInfo, R.id.tv_interest_rate);
         }
-        EditText tvLoanName = (EditText) KeyboardUtils.findChildViewById(loanInfo, R.id.tvLoanName);
+        EditText tvLoanName = (EditText) ViewBindings.findChildViewById(loanInfo, R.id.tvLoanName);
         if (tvLoanName == null) {
             throw missingView(loanInfo, R.id.tvLoanName);
         }
-        EditText tvMax = (EditText) KeyboardUtils.findChildViewById(loanInfo, R.id.tvMax);
+        EditText tvMax = (EditText) ViewBindings.findChildViewById(loanInfo, R.id.tvMax);
         if (tvMax == null) {
             throw missingView(loanInfo, R.id.tvMax);
         }
-        EditText tvMinimum = (EditText) KeyboardUtils.findChildViewById(loanInfo, R.id.tvMinimum);
+        EditText tvMinimum = (EditText) ViewBindings.findChildViewById(loanInfo, R.id.tvMinimum);
         if (tvMinimum == null) {
             throw missingView(loanInfo, R.id.tvMinimum);
         }
-        EditText tvMinimumGuarantors = (EditText) KeyboardUtils.findChildViewById(loanInfo, R.id.tvMinimumGuarantors);
+        EditText tvMinimumGuarantors = (EditText) ViewBindings.findChildViewById(loanInfo, R.id.tvMinimumGuarantors);
         if (tvMinimumGuarantors == null) {
             throw missingView(loanInfo, R.id.tvMinimumGuarantors);
         }
-        EditText tvRepaymentPeriod = (EditText) KeyboardUtils.findChildViewById(loanInfo, R.id.tvRepaymentPeriod);
+        EditText tvRepaymentPeriod = (EditText) ViewBindings.findChildViewById(loanInfo, R.id.tvRepaymentPeriod);
         if (tvRepaymentPeriod == null) {
             throw missingView(loanInfo, R.id.tvRepaymentPeriod);
         }
         LinearLayout loanInfoLayout = (LinearLayout) loanInfo;
         BusinessLoanContentBinding loanInfoBinding = new BusinessLoanContentBinding(linearLayoutMobile, llLayoutMobileMpesa, loanTypeNameView, payMethod, provider, repaymentPlan, tvFine, tvInterestRate, tvLoanName, tvMax, tvMinimum, tvMinimumGuarantors, tvRepaymentPeriod);
-        ProgressBar pbApplyLoan = (ProgressBar) KeyboardUtils.findChildViewById(view, R.id.pbApplyLoan);
+        ProgressBar pbApplyLoan = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbApplyLoan);
         if (pbApplyLoan == null) {
             throw missingView(view, R.id.pbApplyLoan);
         }
-        SeekBar sbApplyLoan = (SeekBar) KeyboardUtils.findChildViewById(view, R.id.sbApplyLoan);
+        SeekBar sbApplyLoan = (SeekBar) ViewBindings.findChildViewById(view, R.id.sbApplyLoan);
         if (sbApplyLoan == null) {
             throw missingView(view, R.id.sbApplyLoan);
         }
-        ViewFlipper vfLoanApplication = (ViewFlipper) KeyboardUtils.findChildViewById(view, R.id.vfLoanApplication);
+        ViewFlipper vfLoanApplication = (ViewFlipper) ViewBindings.findChildViewById(view, R.id.vfLoanApplication);
         if (vfLoanApplication == null) {
             throw missingView(view, R.id.vfLoanApplication);
         }
-        View view38 = KeyboardUtils.findChildViewById(view, R.id.view38);
+        View view38 = ViewBindings.findChildViewById(view, R.id.view38);
         if (view38 == null) {
             throw missingView(view, R.id.view38);
         }
@@ -453,7 +454,7 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
             Intrinsics.throwUninitializedPropertyAccessException("groupId");
         }
 
-        ViewExtensionsKt.launch(TimeFormatter.getViewModelScope(businessLoanViewModel), null, 0, new GetGuarantorsContinuation(businessLoanViewModel, groupId, null), 3);
+        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(businessLoanViewModel), null, 0, new GetGuarantorsContinuation(businessLoanViewModel, groupId, null), 3);
 
         VideoArticleItemBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
@@ -631,7 +632,7 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
             // thread. This happens before the coroutine starts, so observers see the loading state
             // before any result.
             stringState.setValue(new Event<>(loading));
-            ViewExtensionsKt.launch(TimeFormatter.getViewModelScope(viewModel), null, 0, new SubmitLoanContinuation(viewModel, request, null), 3);
+            ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SubmitLoanContinuation(viewModel, request, null), 3);
         } else {
             String message = this.getString(R.string.loan_approvers);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.loan_approvers)");

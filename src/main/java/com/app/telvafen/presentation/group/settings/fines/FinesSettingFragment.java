@@ -23,7 +23,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import adapters.FineAdapter;
-import coroutines.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 import app.evdara.FineSelectedHandler;
 import app.evdara.FinesSettingErrorHandler;
 import app.evdara.FinesSettingListHandler;
@@ -38,7 +38,7 @@ import app.data.result.ApiResult;
 import app.contribution.settings.ScreenClickListener;
 import app.util.Event;
 import app.util.ResultObserverDup;
-import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a group's fine settings. The group and setting ids come from the arguments, and the list
@@ -89,28 +89,28 @@ public final class FinesSettingFragment extends Fragment {
         // i always holds the id being looked up, so the error at the end names exactly the view
         // that was missing.
         int i = R.id.ablProfile;
-        AppBarLayout ablProfile = (AppBarLayout) KeyboardUtils.findChildViewById(view, i);
+        AppBarLayout ablProfile = (AppBarLayout) ViewBindings.findChildViewById(view, i);
         if (ablProfile != null) {
             i = R.id.ctbProfile;
-            CollapsingToolbarLayout ctbProfile = (CollapsingToolbarLayout) KeyboardUtils.findChildViewById(view, i);
+            CollapsingToolbarLayout ctbProfile = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, i);
             if (ctbProfile != null) {
                 i = R.id.fabAddFine;
-                FloatingActionButton fabAddFine = (FloatingActionButton) KeyboardUtils.findChildViewById(view, i);
+                FloatingActionButton fabAddFine = (FloatingActionButton) ViewBindings.findChildViewById(view, i);
                 if (fabAddFine != null) {
                     i = R.id.progressBar;
-                    SpinKitView progressBar = (SpinKitView) KeyboardUtils.findChildViewById(view, i);
+                    SpinKitView progressBar = (SpinKitView) ViewBindings.findChildViewById(view, i);
                     if (progressBar != null) {
                         i = R.id.rvFines;
-                        RecyclerView rvFines = (RecyclerView) KeyboardUtils.findChildViewById(view, i);
+                        RecyclerView rvFines = (RecyclerView) ViewBindings.findChildViewById(view, i);
                         if (rvFines != null) {
                             i = R.id.swipe_container;
-                            SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) KeyboardUtils.findChildViewById(view, i);
+                            SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, i);
                             if (swipeContainer != null) {
                                 i = R.id.title_my_groups;
-                                TextView titleMyGroups = (TextView) KeyboardUtils.findChildViewById(view, i);
+                                TextView titleMyGroups = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (titleMyGroups != null) {
                                     i = R.id.tvNoAvailableData;
-                                    TextView contentView = (TextView) KeyboardUtils.findChildViewById(view, i);
+                                    TextView contentView = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (contentView != null) {
                                         // The root must be a CoordinatorLayout; any other root
                                         // type throws ClassCastException.
@@ -213,7 +213,7 @@ public final class FinesSettingFragment extends Fragment {
             // Throws NullPointerException if the view model is null; the result itself is unused.
             qtModelRequestDispatcher.getClass();
             qtModelRequestDispatcher.fines.j(new Event<>(ApiResult.Idle.instance));
-            ViewExtensionsKt.launch(TimeFormatter.getViewModelScope(qtModelRequestDispatcher),
+            ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(qtModelRequestDispatcher),
                     null, 0, new EvdaRaContinuation(qtModelRequestDispatcher, settingId, groupId, null), 3);
             return;
         }

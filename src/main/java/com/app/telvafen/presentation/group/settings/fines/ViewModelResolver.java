@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.group.settings.fines;
 
-import resolver.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -26,6 +26,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return CountryCodes.resolveViewModel(this.$this_viewModel, Reflection.getOrCreateKotlinClass(FinesSettingViewModel.class), this.$vmProducer);
+        return ComponentCallbackExtKt.getViewModel(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(FinesSettingViewModel.class), this.$vmProducer, null);
     }
 }

@@ -37,9 +37,9 @@ import adapters.LoanAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scopes.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
-import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Group loan settings screen. Z binds the views and reads the group and setting ids from the
@@ -80,32 +80,32 @@ public final class LoansSettingFragment extends Fragment {
       // Tracks the view being looked up so a missing one can be reported.
       int id = com.app.telvafen.R.id.ablProfile;
       Intrinsics.checkNotNullParameter(view, "view");
-      AppBarLayout appBar = (AppBarLayout)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.ablProfile);
+      AppBarLayout appBar = (AppBarLayout)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.ablProfile);
       // Lookups are nested, so the first null leaves id naming that view for the exception below.
       if (appBar != null) {
          id = com.app.telvafen.R.id.businessLoan;
-         Chip businessLoan = (Chip)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.businessLoan);
+         Chip businessLoan = (Chip)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.businessLoan);
          if (businessLoan != null) {
             id = com.app.telvafen.R.id.chip_group;
-            ChipGroup chipGroup = (ChipGroup)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.chip_group);
+            ChipGroup chipGroup = (ChipGroup)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.chip_group);
             if (chipGroup != null) {
                id = com.app.telvafen.R.id.llLoanDetails;
-               LinearLayout loanDetails = (LinearLayout)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.llLoanDetails);
+               LinearLayout loanDetails = (LinearLayout)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.llLoanDetails);
                if (loanDetails != null) {
                   id = com.app.telvafen.R.id.progressBar;
-                  SpinKitView progressBar = (SpinKitView)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.progressBar);
+                  SpinKitView progressBar = (SpinKitView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.progressBar);
                   if (progressBar != null) {
                      id = com.app.telvafen.R.id.recyclerView;
-                     RecyclerView recyclerView = (RecyclerView)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.recyclerView);
+                     RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.recyclerView);
                      if (recyclerView != null) {
                         id = com.app.telvafen.R.id.swipe_container;
-                        SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.swipe_container);
+                        SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.swipe_container);
                         if (swipeContainer != null) {
                            id = com.app.telvafen.R.id.tvNoAvailableData;
-                           TextView noAvailableData = (TextView)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.tvNoAvailableData);
+                           TextView noAvailableData = (TextView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.tvNoAvailableData);
                            if (noAvailableData != null) {
                               id = com.app.telvafen.R.id.welFareLoan;
-                              Chip welfareLoan = (Chip)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.welFareLoan);
+                              Chip welfareLoan = (Chip)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.welFareLoan);
                               if (welfareLoan != null) {
                                  // The layout's top element must be a LinearLayout, or this cast
                                  // throws.
@@ -188,7 +188,7 @@ public final class LoansSettingFragment extends Fragment {
             model.getClass();
             // Idle goes out first, so observers drop the last result before the new request runs.
             model.loanSettings.j(new Event<>(ApiResult.Idle.INSTANCE));
-            ViewExtensionsKt.launch(TimeFormatter.scopeOf(model), null, 0, new LoanSettingsSuspendLambda(model, settingId, groupId, null), 3);
+            ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(model), null, 0, new LoanSettingsSuspendLambda(model, settingId, groupId, null), 3);
          }
       }
    }

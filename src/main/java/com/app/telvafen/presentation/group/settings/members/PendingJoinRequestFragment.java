@@ -28,7 +28,7 @@ import joinrequestlist.JoinRequestAdapter;
 
 import kotlin.Lazy;
 
-import viewutils.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import logging.AppLogger;
 
@@ -68,19 +68,19 @@ public final class PendingJoinRequestFragment extends Fragment {
         // missing.
         int id;
         id = R.id.noData;
-        ViewStub viewStub = (ViewStub) KeyboardUtils.findChildViewById(view, id);
+        ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, id);
         if (viewStub != null) {
             id = R.id.recyclerViewMembers;
-            RecyclerView mRecyclerView = (RecyclerView) KeyboardUtils.findChildViewById(view, id);
+            RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (mRecyclerView != null) {
                 id = R.id.spin_kit;
-                SpinKitView pBar = (SpinKitView) KeyboardUtils.findChildViewById(view, id);
+                SpinKitView pBar = (SpinKitView) ViewBindings.findChildViewById(view, id);
                 if (pBar != null) {
                     id = R.id.tvGroupName;
-                    TextView tvGroupName = (TextView) KeyboardUtils.findChildViewById(view, id);
+                    TextView tvGroupName = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvGroupName != null) {
                         id = R.id.view25;
-                        View pBarBackground = KeyboardUtils.findChildViewById(view, id);
+                        View pBarBackground = ViewBindings.findChildViewById(view, id);
                         if (pBarBackground != null) {
                             // The root must be a ConstraintLayout or this cast throws
                             // ClassCastException.

@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.util.ResultObserverDup;
 
-import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Form for creating a service: binds the views, sets the price label from the user's country,
@@ -140,40 +140,40 @@ public final class CreateServiceFragment extends Fragment {
         // The id is updated before each lookup, so the exception below names the first view that
         // is missing.
         int id = R.id.choose_image_text;
-        TextView chooseImageText = (TextView) KeyboardUtils.findChildViewById(view, R.id.choose_image_text);
+        TextView chooseImageText = (TextView) ViewBindings.findChildViewById(view, R.id.choose_image_text);
         if (chooseImageText != null) {
             id = R.id.create;
-            Button create = (Button) KeyboardUtils.findChildViewById(view, R.id.create);
+            Button create = (Button) ViewBindings.findChildViewById(view, R.id.create);
             if (create != null) {
                 id = R.id.imDocument;
-                ImageView imDocument = (ImageView) KeyboardUtils.findChildViewById(view, R.id.imDocument);
+                ImageView imDocument = (ImageView) ViewBindings.findChildViewById(view, R.id.imDocument);
                 if (imDocument != null) {
                     id = R.id.item_category;
-                    Spinner category = (Spinner) KeyboardUtils.findChildViewById(view, R.id.item_category);
+                    Spinner category = (Spinner) ViewBindings.findChildViewById(view, R.id.item_category);
                     if (category != null) {
                         id = R.id.item_description;
-                        EditText description = (EditText) KeyboardUtils.findChildViewById(view, R.id.item_description);
+                        EditText description = (EditText) ViewBindings.findChildViewById(view, R.id.item_description);
                         if (description != null) {
                             id = R.id.item_name;
-                            EditText name = (EditText) KeyboardUtils.findChildViewById(view, R.id.item_name);
+                            EditText name = (EditText) ViewBindings.findChildViewById(view, R.id.item_name);
                             if (name != null) {
                                 id = R.id.item_price;
-                                EditText price = (EditText) KeyboardUtils.findChildViewById(view, R.id.item_price);
+                                EditText price = (EditText) ViewBindings.findChildViewById(view, R.id.item_price);
                                 if (price != null) {
                                     id = R.id.offer_duration;
-                                    EditText duration = (EditText) KeyboardUtils.findChildViewById(view, R.id.offer_duration);
+                                    EditText duration = (EditText) ViewBindings.findChildViewById(view, R.id.offer_duration);
                                     if (duration != null) {
                                         id = R.id.priceTag;
-                                        TextView priceTag = (TextView) KeyboardUtils.findChildViewById(view, R.id.priceTag);
+                                        TextView priceTag = (TextView) ViewBindings.findChildViewById(view, R.id.priceTag);
                                         if (priceTag != null) {
                                             id = R.id.progressBar;
-                                            ProgressBar progressBar = (ProgressBar) KeyboardUtils.findChildViewById(view, R.id.progressBar);
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                             if (progressBar != null) {
                                                 // The layout root must be a LinearLayout, or this
                                                 // cast throws.
                                                 LinearLayout root = (LinearLayout) view;
                                                 id = R.id.toolbar;
-                                                View toolbarView = KeyboardUtils.findChildViewById(view, R.id.toolbar);
+                                                View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                                                 if (toolbarView != null) {
                                                     Toolbar toolbar = (Toolbar) toolbarView;
                                                     ToolbarBinding toolbarBinding = new ToolbarBinding(4, toolbar, toolbar);

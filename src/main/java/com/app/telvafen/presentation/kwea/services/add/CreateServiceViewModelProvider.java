@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import createservice.CreateServiceViewModel;
 
-import injection.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,6 +27,6 @@ public final class CreateServiceViewModelProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return CountryCodes.resolveViewModel(callbacks, Reflection.getOrCreateKotlinClass(CreateServiceViewModel.class), storeProvider);
+        return ComponentCallbackExtKt.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(CreateServiceViewModel.class), storeProvider, null);
     }
 }

@@ -31,9 +31,9 @@ import app.ui.listeners.FragmentObserver;
 
 import app.prefs.PreferenceStore;
 
-import time.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
-import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the current user's services and loads them from the view model when the view is created.
@@ -80,19 +80,19 @@ public final class MyServicesFragment extends Fragment {
     public final void Z(View view) {
         // The id tracks the lookup in progress, so the exception names the first missing view.
         int id = R.id.noData;
-        ViewStub noData = (ViewStub) KeyboardUtils.findChildViewById(view, R.id.noData);
+        ViewStub noData = (ViewStub) ViewBindings.findChildViewById(view, R.id.noData);
         if (noData != null) {
             id = R.id.progressBar;
-            SpinKitView progressBar = (SpinKitView) KeyboardUtils.findChildViewById(view, R.id.progressBar);
+            SpinKitView progressBar = (SpinKitView) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar != null) {
                 id = R.id.rvMyServices;
-                RecyclerView rvMyServices = (RecyclerView) KeyboardUtils.findChildViewById(view, R.id.rvMyServices);
+                RecyclerView rvMyServices = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvMyServices);
                 if (rvMyServices != null) {
                     id = R.id.tVshop_name;
-                    TextView shopName = (TextView) KeyboardUtils.findChildViewById(view, R.id.tVshop_name);
+                    TextView shopName = (TextView) ViewBindings.findChildViewById(view, R.id.tVshop_name);
                     if (shopName != null) {
                         id = R.id.toolbarSpace;
-                        View toolbarSpace = KeyboardUtils.findChildViewById(view, R.id.toolbarSpace);
+                        View toolbarSpace = ViewBindings.findChildViewById(view, R.id.toolbarSpace);
                         if (toolbarSpace != null) {
                             // The layout root must be a CoordinatorLayout, or this cast throws.
                             this.binding = new FragmentBorrowBinding((CoordinatorLayout) view, noData, progressBar, rvMyServices, shopName, toolbarSpace);
@@ -103,7 +103,7 @@ public final class MyServicesFragment extends Fragment {
                             // The services load runs on the background dispatcher in the view
                             // model's coroutine scope, so it is not cancelled when the view is
                             // destroyed.
-                            ViewExtensionsKt.launch(TimeFormatter.coroutineScope(servicesViewModel), CoroutineDispatchers.background, 0,
+                            ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(servicesViewModel), CoroutineDispatchers.background, 0,
                                     new LoadServicesCoroutine(servicesViewModel, userIdText, null), 2);
                             ServiceAdapter loanAdapter = new ServiceAdapter(new ServiceSelectedHandler(MyServicesFragment.this));
                             FragmentBorrowBinding binding = MyServicesFragment.this.binding;

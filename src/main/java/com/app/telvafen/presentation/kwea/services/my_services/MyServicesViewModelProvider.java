@@ -2,7 +2,7 @@ package com.app.ecobba.presentation.kwea.services.my_services;
 
 import android.content.ComponentCallbacks;
 
-import injection.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import app.branomex.ui.BranoMexViewModel;
 
@@ -27,6 +27,6 @@ public final class MyServicesViewModelProvider extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        return CountryCodes.resolveViewModel(callbacks, Reflection.getOrCreateKotlinClass(BranoMexViewModel.class), storeProvider);
+        return ComponentCallbackExtKt.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(BranoMexViewModel.class), storeProvider, null);
     }
 }

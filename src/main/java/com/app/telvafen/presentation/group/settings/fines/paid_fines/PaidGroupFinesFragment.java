@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
 import app.util.Event;
 import app.util.ResultObserverDup;
 
-import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen listing a group's paid fines. It binds its views from fragment_paid_group_fines, starts
@@ -116,16 +116,16 @@ public final class PaidGroupFinesFragment extends Fragment {
         // i always holds the id being looked up, so the error at the end names the first view that
         // was not found.
         int i = R.id.noData;
-        ViewStub viewStub = (ViewStub) KeyboardUtils.findView(view, i);
+        ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, i);
         if (viewStub != null) {
             i = R.id.progressBar;
-            SpinKitView spinKitView = (SpinKitView) KeyboardUtils.findView(view, i);
+            SpinKitView spinKitView = (SpinKitView) ViewBindings.findChildViewById(view, i);
             if (spinKitView != null) {
                 i = R.id.rvRensaTra;
-                RecyclerView recyclerView = (RecyclerView) KeyboardUtils.findView(view, i);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     i = R.id.txtTitle;
-                    TextView textView = (TextView) KeyboardUtils.findView(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         // The layout root must be a CoordinatorLayout. Any other root type fails
                         // here with a ClassCastException.

@@ -9,7 +9,7 @@ import app.rensatra.PaidGroupFinesViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodels.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 /**
  * Fetches PaidGroupFinesViewModel for the owner, using the store parameters that factory builds
@@ -22,7 +22,7 @@ public final class ViewModelLookup extends Lambda implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.owner;
-        return CountryCodes.getViewModel(componentCallbacks, Reflection.getOrCreateKotlinClass(PaidGroupFinesViewModel.class), this.factory);
+        return ComponentCallbackExtKt.getViewModel(componentCallbacks, null, Reflection.getOrCreateKotlinClass(PaidGroupFinesViewModel.class), this.factory, null);
     }
 
     public ViewModelLookup(ComponentCallbacks componentCallbacks, ViewModelStoreFactory storeFactory) {

@@ -41,13 +41,13 @@ import navigation.ArgsLazy;
 
 import kotlin.jvm.functions.Function0;
 
-import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scopes.TimeFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bottom sheet that lists group members. The group id and fine come from the navigation arguments
@@ -114,24 +114,24 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
       View view = inflater.inflate(com.app.telvafen.R.layout.fragment_serve_fine, container, false);
       // Tracks the view being looked up so a missing one can be reported.
       int missingId = com.app.telvafen.R.id.close;
-      ImageView close = (ImageView)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.close);
+      ImageView close = (ImageView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.close);
       // Each lookup is nested in the previous one, so the first null stops the chain with
       // missingId naming that view.
       if (close != null) {
          missingId = com.app.telvafen.R.id.groupMembersRv;
-         RecyclerView membersRecyclerView = (RecyclerView)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.groupMembersRv);
+         RecyclerView membersRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.groupMembersRv);
          if (membersRecyclerView != null) {
             missingId = com.app.telvafen.R.id.progressBar;
-            LinearProgressIndicator progressBar = (LinearProgressIndicator)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.progressBar);
+            LinearProgressIndicator progressBar = (LinearProgressIndicator)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.progressBar);
             if (progressBar != null) {
                missingId = com.app.telvafen.R.id.spin_kit;
-               SpinKitView spinKit = (SpinKitView)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.spin_kit);
+               SpinKitView spinKit = (SpinKitView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.spin_kit);
                if (spinKit != null) {
                   missingId = com.app.telvafen.R.id.tvContributionName;
-                  TextView contributionName = (TextView)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.tvContributionName);
+                  TextView contributionName = (TextView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.tvContributionName);
                   if (contributionName != null) {
                      missingId = com.app.telvafen.R.id.tvNoAvailableLoans;
-                     TextView noAvailableLoans = (TextView)KeyboardUtils.findChildViewById(view, com.app.telvafen.R.id.tvNoAvailableLoans);
+                     TextView noAvailableLoans = (TextView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.tvNoAvailableLoans);
                      if (noAvailableLoans != null) {
                         // The layout's top element must be a ConstraintLayout, or this cast
                         // throws.
@@ -160,7 +160,7 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
       // Members is reset to Idle before the load starts, so observers do not act on an earlier
       // result.
       model.members.j(new Event<>(ApiResult.Idle.INSTANCE));
-      ViewExtensionsKt.launch(TimeFormatter.scopeOf(model), null, 0, new GroupMembersSuspendLambda(model, groupId, null), 3);
+      ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(model), null, 0, new GroupMembersSuspendLambda(model, groupId, null), 3);
       ServeFineMembersAdapter adapter = new ServeFineMembersAdapter(new ServeFineClickHandler(this));
       AllGroupMembersBinding currentBinding = this.binding;
       // Throws if binding was cleared by P and not rebuilt by N.

@@ -1,6 +1,6 @@
 package com.app.telvafen.presentation.group.settings.fines.serve_fine;
 
-import viewmodels.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -29,6 +29,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
    public final Object invoke() {
       ComponentCallbacks owner = this.owner;
       Function0 paramsProvider = this.paramsProvider;
-      return CountryCodes.getViewModel(owner, Reflection.getOrCreateKotlinClass(ServeFineViewModel.class), paramsProvider);
+      return ComponentCallbackExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(ServeFineViewModel.class), paramsProvider, null);
    }
 }

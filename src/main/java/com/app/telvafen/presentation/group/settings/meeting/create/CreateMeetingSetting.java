@@ -27,7 +27,7 @@ import app.group.meeting.MeetingErrorHandler;
 import app.group.meeting.MeetingLoadingShower;
 import app.group.meeting.SecondSpinnerSelectionListener;
 import app.group.meeting.StartDaySelectionListener;
-import ui.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 import app.util.ResultObserverDup;
 
 /**
@@ -104,43 +104,43 @@ public final class CreateMeetingSetting extends Fragment {
         // id always holds the last id looked up. When a view is missing, the exception at the end
         // names the first one absent from the layout.
         int id = com.app.telvafen.R.id.create;
-        Button button = (Button) KeyboardUtils.findViewOrNull(view, id);
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = com.app.telvafen.R.id.day;
-            Spinner spinner = (Spinner) KeyboardUtils.findViewOrNull(view, id);
+            Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, id);
             if (spinner != null) {
                 id = com.app.telvafen.R.id.etMeetingName;
-                EditText editText = (EditText) KeyboardUtils.findViewOrNull(view, id);
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
                 if (editText != null) {
                     id = com.app.telvafen.R.id.etMeetingTime;
-                    EditText editText2 = (EditText) KeyboardUtils.findViewOrNull(view, id);
+                    EditText editText2 = (EditText) ViewBindings.findChildViewById(view, id);
                     if (editText2 != null) {
                         id = com.app.telvafen.R.id.etMeetingVenue;
-                        EditText editText3 = (EditText) KeyboardUtils.findViewOrNull(view, id);
+                        EditText editText3 = (EditText) ViewBindings.findChildViewById(view, id);
                         if (editText3 != null) {
                             id = com.app.telvafen.R.id.frequency;
-                            Spinner spinner2 = (Spinner) KeyboardUtils.findViewOrNull(view, id);
+                            Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(view, id);
                             if (spinner2 != null) {
                                 id = com.app.telvafen.R.id.period;
-                                Spinner spinner3 = (Spinner) KeyboardUtils.findViewOrNull(view, id);
+                                Spinner spinner3 = (Spinner) ViewBindings.findChildViewById(view, id);
                                 if (spinner3 != null) {
                                     id = com.app.telvafen.R.id.progressBar;
-                                    ProgressBar progressBar = (ProgressBar) KeyboardUtils.findViewOrNull(view, id);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                     if (progressBar != null) {
                                         id = com.app.telvafen.R.id.textVie9;
-                                        TextView textView = (TextView) KeyboardUtils.findViewOrNull(view, id);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
                                             id = com.app.telvafen.R.id.textView;
-                                            TextView textView2 = (TextView) KeyboardUtils.findViewOrNull(view, id);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView2 != null) {
                                                 id = com.app.telvafen.R.id.textView39;
-                                                TextView textView3 = (TextView) KeyboardUtils.findViewOrNull(view, id);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView3 != null) {
                                                     id = com.app.telvafen.R.id.textView53;
-                                                    TextView textView4 = (TextView) KeyboardUtils.findViewOrNull(view, id);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textView4 != null) {
                                                         id = com.app.telvafen.R.id.view7;
-                                                        View viewOrNull = KeyboardUtils.findViewOrNull(view, id);
+                                                        View viewOrNull = ViewBindings.findChildViewById(view, id);
                                                         if (viewOrNull != null) {
                                                             // The binding is built only when all thirteen views
                                                             // exist. The root is cast to LinearLayout, so a

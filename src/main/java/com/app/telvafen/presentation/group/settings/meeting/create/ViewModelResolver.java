@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.group.meeting.MeetingCreateViewModel;
-import resolver.CountryCodes;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves MeetingCreateViewModel for the given component. It is meant to run inside the lazy
@@ -29,6 +29,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
         Function0 function0 = this.scopeProvider;
         // The scope provider is passed through unevaluated, so the store is read only during
         // resolution.
-        return CountryCodes.resolveViewModel(componentCallbacks, Reflection.getOrCreateKotlinClass(MeetingCreateViewModel.class), function0);
+        return ComponentCallbackExtKt.getViewModel(componentCallbacks, null, Reflection.getOrCreateKotlinClass(MeetingCreateViewModel.class), function0, null);
     }
 }

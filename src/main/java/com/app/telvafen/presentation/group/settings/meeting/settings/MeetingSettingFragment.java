@@ -29,7 +29,8 @@ import ralvotor.RalvoTorLoadingShower;
 import ralvotor.RalvoTorSuccessHandler;
 import app.ralvotor.RalvoTorViewModel;
 import messaging.ClickHandler;
-import ui.KeyboardUtils;
+import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 import app.util.ResultObserverDup;
 
 /**
@@ -79,34 +80,34 @@ public final class MeetingSettingFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // id always tracks the last lookup, so the final exception names the first missing view.
         int id = com.app.telvafen.R.id.ablProfile;
-        AppBarLayout appBarLayout = (AppBarLayout) KeyboardUtils.findViewOrNull(view, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBarLayout != null) {
             id = com.app.telvafen.R.id.createOneTimeMeet;
-            FloatingActionButton floatingActionButton = (FloatingActionButton) KeyboardUtils.findViewOrNull(view, id);
+            FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, id);
             if (floatingActionButton != null) {
                 id = com.app.telvafen.R.id.createRecurringMeet;
-                FloatingActionButton floatingActionButton2 = (FloatingActionButton) KeyboardUtils.findViewOrNull(view, id);
+                FloatingActionButton floatingActionButton2 = (FloatingActionButton) ViewBindings.findChildViewById(view, id);
                 if (floatingActionButton2 != null) {
                     id = com.app.telvafen.R.id.ctbProfile;
-                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) KeyboardUtils.findViewOrNull(view, id);
+                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id);
                     if (collapsingToolbarLayout != null) {
                         id = com.app.telvafen.R.id.meetingsRv;
-                        RecyclerView recyclerView = (RecyclerView) KeyboardUtils.findViewOrNull(view, id);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
                             id = com.app.telvafen.R.id.menu_red;
-                            FloatingActionMenu floatingActionMenu = (FloatingActionMenu) KeyboardUtils.findViewOrNull(view, id);
+                            FloatingActionMenu floatingActionMenu = (FloatingActionMenu) ViewBindings.findChildViewById(view, id);
                             if (floatingActionMenu != null) {
                                 id = com.app.telvafen.R.id.noData;
-                                ViewStub viewStub = (ViewStub) KeyboardUtils.findViewOrNull(view, id);
+                                ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, id);
                                 if (viewStub != null) {
                                     id = com.app.telvafen.R.id.pbGroups;
-                                    ProgressBar progressBar = (ProgressBar) KeyboardUtils.findViewOrNull(view, id);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                     if (progressBar != null) {
                                         id = com.app.telvafen.R.id.title_my_groups;
-                                        TextView textView = (TextView) KeyboardUtils.findViewOrNull(view, id);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
                                             id = com.app.telvafen.R.id.tvNoAvailableData;
-                                            TextView textView2 = (TextView) KeyboardUtils.findViewOrNull(view, id);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView2 != null) {
                                                 FragmentLendingBinding fragmentLendingBinding = new FragmentLendingBinding((ConstraintLayout) view, appBarLayout, floatingActionButton, floatingActionButton2, collapsingToolbarLayout, recyclerView, floatingActionMenu, viewStub, progressBar, textView, textView2);
                                                 this.binding = fragmentLendingBinding;

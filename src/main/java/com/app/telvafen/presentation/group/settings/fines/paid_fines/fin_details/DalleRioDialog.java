@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Reflection;
 import app.util.DateUtils2;
 import app.util.ResultObserverDup;
 
-import views.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet for one paid fine passed in the navigation args. It offers a cash-out button when
@@ -134,34 +134,34 @@ public final class DalleRioDialog extends BottomSheetDialogFragment {
         View inflate = layoutInflater.inflate(R.layout.paid_fine_details_dialog, viewGroup, false);
         // i tracks the id being looked up, so the error below names the first missing view.
         int i = R.id.btnCashOut;
-        MaterialButton materialButton = (MaterialButton) KeyboardUtils.findView(inflate, i);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
         if (materialButton != null) {
             i = R.id.btnClose;
-            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) KeyboardUtils.findView(inflate, i);
+            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, i);
             if (appCompatImageButton != null) {
                 i = R.id.memberImage;
-                CircleImageView circleImageView = (CircleImageView) KeyboardUtils.findView(inflate, i);
+                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, i);
                 if (circleImageView != null) {
                     i = R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) KeyboardUtils.findView(inflate, i);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
                     if (progressBar != null) {
                         i = R.id.txtDatePaid;
-                        TextView textView = (TextView) KeyboardUtils.findView(inflate, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView != null) {
                             i = R.id.txtFineAmount;
-                            TextView textView2 = (TextView) KeyboardUtils.findView(inflate, i);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView2 != null) {
                                 i = R.id.txtFineName;
-                                TextView textView3 = (TextView) KeyboardUtils.findView(inflate, i);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView3 != null) {
                                     i = R.id.txtMemberFined;
-                                    TextView textView4 = (TextView) KeyboardUtils.findView(inflate, i);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                     if (textView4 != null) {
                                         i = R.id.txtTitle;
-                                        TextView textView5 = (TextView) KeyboardUtils.findView(inflate, i);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                         if (textView5 != null) {
                                             i = R.id.view66;
-                                            View findView = KeyboardUtils.findView(inflate, i);
+                                            View findView = ViewBindings.findChildViewById(inflate, i);
                                             if (findView != null) {
                                                 // The root of paid_fine_details_dialog must be a
                                                 // ConstraintLayout, or these casts throw.

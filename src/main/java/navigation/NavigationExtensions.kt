@@ -1,0 +1,11 @@
+package navigation
+
+import android.util.Log
+
+/** The Logcat tag for messages of one part of the app. */
+fun logTag(tag: String): String = "Verdano.$tag"
+
+/** Logs format, with arg put in its place, at debug level under the part's tag. */
+fun logDebug(arg: Any?, tag: String, format: String) {
+    Log.d(logTag(tag), String.format(format, arg))
+}

@@ -54,7 +54,7 @@ public final class LendingDataHandler extends Lambda implements Function1 {
             }
             CreatePackageBinding binding = fragment.binding;
             Intrinsics.c(binding);
-            binding.currencySpinner.setItems(CollectionsKt.H0(currencyNames));
+            ((MaterialSpinner) binding.currencySpinner).setItems(CollectionsKt.H0(currencyNames));
         }
         // Insurance options are filled only when at least one repayment plan exists.
         if (!repaymentPlans.isEmpty()) {
@@ -79,7 +79,7 @@ public final class LendingDataHandler extends Lambda implements Function1 {
             }
             CreatePackageBinding binding = fragment.binding;
             Intrinsics.c(binding);
-            MaterialSpinner repaymentPlanSpinner = binding.repaymentPlanSpinner;
+            MaterialSpinner repaymentPlanSpinner = (MaterialSpinner) binding.repaymentPlanSpinner;
             repaymentPlanSpinner.setItems(planNames);
             repaymentPlanSpinner.setSelectedIndex(0);
             // Values are added alongside labels: prompt "0", Yes "2", No "1", each at the same
@@ -93,7 +93,7 @@ public final class LendingDataHandler extends Lambda implements Function1 {
             insuranceOptions.add(fragment.getString(com.app.telvafen.R.string.no));
             CreatePackageBinding insuranceBinding = fragment.binding;
             Intrinsics.c(insuranceBinding);
-            MaterialSpinner insuranceSpinner = insuranceBinding.insuranceSpinner;
+            MaterialSpinner insuranceSpinner = (MaterialSpinner) insuranceBinding.insuranceSpinner;
             insuranceSpinner.setItems(insuranceOptions);
             insuranceSpinner.setSelectedIndex(0);
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.w_2;
 import app.chat.contacts.ParticipantSelectedHandler;
 import app.ui.listeners.ClickHandler;
 import com.app.telvafen.data.models.responses.Participant;
-import viewbinding.ItemUserBinding;
+import app.databinding.ItemUserBinding;
 
 /**
  * Rows are diffed with ParticipantDiffCallback; clicks are passed to onParticipantClick with the

@@ -19,7 +19,7 @@ import com.app.data.models.dtos.MemberRole;
 import com.app.ecobba.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import binding.ItemUserBinding;
+import app.databinding.ItemUserBinding;
 
 import kotlin.jvm.functions.Function1;
 

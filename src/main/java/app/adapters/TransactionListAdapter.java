@@ -115,7 +115,7 @@ public final class TransactionListAdapter extends ListAdapter implements KoinCom
         AllTransaction allTransaction = transaction;
         String avatarUrl = allTransaction.getAvatar();
         if (avatarUrl != null) {
-            CircleImageView circleImageView = binding.profileImage;
+            CircleImageView circleImageView = (CircleImageView) binding.profileImage;
             Intrinsics.checkNotNullExpressionValue(circleImageView, "profileImage");
             ViewExtensionsKt.loadImage(circleImageView, avatarUrl);
         }

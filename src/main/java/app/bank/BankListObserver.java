@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import com.app.ecobba.models.bank.Bank;
 
-import databinding.FragmentVerifyBankBinding;
+import app.databinding.FragmentVerifyBankBinding;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -646,10 +646,10 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
         switch (this.$value) {
             case 9: {
                 FinesItemBinding finesItemBinding = (FinesItemBinding) this.previewImage;
-                ((SwipeRefreshLayout) finesItemBinding.shortNumberPath)
+                ((SwipeRefreshLayout) finesItemBinding.swipeRefresh)
                         .setColorSchemeResources(R.color.colorPrimary, android.R.color.holo_green_dark,
                                 android.R.color.holo_orange_dark, android.R.color.holo_blue_dark);
-                ((SwipeRefreshLayout) finesItemBinding.shortNumberPath).setRefreshing(false);
+                ((SwipeRefreshLayout) finesItemBinding.swipeRefresh).setRefreshing(false);
                 return;
             }
             default: {

@@ -54,7 +54,10 @@ public final class AddShopBinding implements ViewBinding {
     public final TextView textViewEmail;
     public final TextView textViewLocation;
 
-    public AddShopBinding(LinearLayout root, Spinner spinnerMsdn, Button btnPayLoan, EditText bankText, EditText amountText, LinearLayout linearLayout3, LinearLayout bankLayout, LinearLayout mobileLayout, LinearLayout mpesaLayout, Spinner payMethod, ProgressBar progressBar, Spinner provider, TextView textView25, TextView textView26, TextView textView37) {
+    public AddShopBinding(LinearLayout root, Spinner spinnerMsdn, Button btnPayLoan, EditText bankText,
+            EditText amountText, LinearLayout linearLayout3, LinearLayout bankLayout, LinearLayout mobileLayout,
+            LinearLayout mpesaLayout, Spinner payMethod, ProgressBar progressBar, Spinner provider,
+            TextView textView25, TextView textView26, TextView textView37) {
         this.variant = 0;
         this.root = root;
         this.paymentSourcesSpinner = spinnerMsdn;
@@ -82,7 +85,10 @@ public final class AddShopBinding implements ViewBinding {
         this.spinKit = null;
     }
 
-    public AddShopBinding(LinearLayout root, Button create, EditText etMeetingDate, EditText etMeetingDescription, EditText etMeetingName, EditText etMeetingTime, EditText etMeetingVenue, ProgressBar progressBar, TextView textVie9, TextView textView, TextView textView39, TextView textView5, TextView textView53, TextView textView78, View view7) {
+    public AddShopBinding(LinearLayout root, Button create, EditText etMeetingDate, EditText etMeetingDescription,
+            EditText etMeetingName, EditText etMeetingTime, EditText etMeetingVenue, ProgressBar progressBar,
+            TextView textVie9, TextView textView, TextView textView39, TextView textView5, TextView textView53,
+            TextView textView78, View view7) {
         this.variant = 1;
         this.root = root;
         this.create = create;
@@ -109,7 +115,10 @@ public final class AddShopBinding implements ViewBinding {
         this.spinKit = null;
     }
 
-    public AddShopBinding(LinearLayout root, ViewGroup ccp, Button create, EditText emailAccount, EditText phoneNumber, ProgressBar progressBar, EditText shopLocation, EditText shopName, LinearLayout layout, ProgressBar spinKitView, TextView textView, TextView textView39, TextView textViewEmail, TextView textViewLocation, LinearLayout linearLayout2) {
+    public AddShopBinding(LinearLayout root, ViewGroup ccp, Button create, EditText emailAccount,
+            EditText phoneNumber, ProgressBar progressBar, EditText shopLocation, EditText shopName,
+            LinearLayout layout, ProgressBar spinKitView, TextView textView, TextView textView39,
+            TextView textViewEmail, TextView textViewLocation, LinearLayout linearLayout2) {
         this.variant = 2;
         this.root = root;
         this.ccp = ccp;

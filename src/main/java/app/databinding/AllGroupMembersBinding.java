@@ -40,7 +40,8 @@ public final class AllGroupMembersBinding implements ViewBinding {
     public final TextView tvNoAvailableDataMembers;
     public final View view25;
 
-    public AllGroupMembersBinding(LinearLayout root, LinearLayout layout, TextView textView70, TextView tvApplyFine, TextView tvDateCreated, TextView tvFineAmount, TextView tvFineName, int variant) {
+    public AllGroupMembersBinding(LinearLayout root, LinearLayout layout, TextView textView70, TextView tvApplyFine,
+            TextView tvDateCreated, TextView tvFineAmount, TextView tvFineName, int variant) {
         this.variant = variant;
         this.root = root;
         this.layout = layout;
@@ -59,7 +60,8 @@ public final class AllGroupMembersBinding implements ViewBinding {
         this.view25 = null;
     }
 
-    public AllGroupMembersBinding(LinearLayout root, LinearLayout layout, ImageView closeIv, TextView loanNameTv, TextView loanPayAmountTv, TextView loanPaybackDateTv, TextView tvTV) {
+    public AllGroupMembersBinding(LinearLayout root, LinearLayout layout, ImageView closeIv, TextView loanNameTv,
+            TextView loanPayAmountTv, TextView loanPaybackDateTv, TextView tvTV) {
         this.variant = 1;
         this.root = root;
         this.layout = layout;
@@ -79,7 +81,9 @@ public final class AllGroupMembersBinding implements ViewBinding {
         this.view25 = null;
     }
 
-    public AllGroupMembersBinding(ConstraintLayout root, ImageView close, RecyclerView membersRecyclerView, LinearProgressIndicator progressBar, ProgressBar spinKit, TextView contributionName, TextView noAvailableLoans) {
+    public AllGroupMembersBinding(ConstraintLayout root, ImageView close, RecyclerView membersRecyclerView,
+            LinearProgressIndicator progressBar, ProgressBar spinKit, TextView contributionName,
+            TextView noAvailableLoans) {
         this.variant = 2;
         this.root = root;
         this.closeView = close;
@@ -98,7 +102,8 @@ public final class AllGroupMembersBinding implements ViewBinding {
         this.view25 = null;
     }
 
-    public AllGroupMembersBinding(ConstraintLayout root, ViewStub noData, RecyclerView recyclerViewMembers, ProgressBar spinKit, TextView tvGroupName, TextView tvNoAvailableDataMembers, View view25) {
+    public AllGroupMembersBinding(ConstraintLayout root, ViewStub noData, RecyclerView recyclerViewMembers,
+            ProgressBar spinKit, TextView tvGroupName, TextView tvNoAvailableDataMembers, View view25) {
         this.variant = 3;
         this.root = root;
         this.noData = noData;

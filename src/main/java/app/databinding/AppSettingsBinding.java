@@ -42,7 +42,9 @@ public final class AppSettingsBinding implements ViewBinding {
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final TextView tvNoAvailableData;
 
-    public AppSettingsBinding(SwipeRefreshLayout root, MaterialButton btnRetry, FloatingActionButton create, RelativeLayout errorLayout, ImageView errorLottie, TextView errorMessage, ViewStub noData, RecyclerView rvBlogs, ProgressBar spinKit, SwipeRefreshLayout swipeRefresh, TextView title) {
+    public AppSettingsBinding(SwipeRefreshLayout root, MaterialButton btnRetry, FloatingActionButton create,
+            RelativeLayout errorLayout, ImageView errorLottie, TextView errorMessage, ViewStub noData,
+            RecyclerView rvBlogs, ProgressBar spinKit, SwipeRefreshLayout swipeRefresh, TextView title) {
         this.variant = 0;
         this.root = root;
         this.btnRetry = btnRetry;
@@ -65,7 +67,10 @@ public final class AppSettingsBinding implements ViewBinding {
         this.tvNoAvailableData = null;
     }
 
-    public AppSettingsBinding(ConstraintLayout root, FloatingActionButton createShop, ViewGroup menuRed, FloatingActionButton myShop, ViewStub noData, ProgressBar progressBar, RecyclerView productList, SearchView searchInput, SearchView simpleSearchInput, SwipeRefreshLayout swipeContainer, TextView tvNoAvailableData) {
+    public AppSettingsBinding(ConstraintLayout root, FloatingActionButton createShop, ViewGroup menuRed,
+            FloatingActionButton myShop, ViewStub noData, ProgressBar progressBar, RecyclerView productList,
+            SearchView searchInput, SearchView simpleSearchInput, SwipeRefreshLayout swipeContainer,
+            TextView tvNoAvailableData) {
         this.variant = 1;
         this.root = root;
         this.createShop = createShop;

@@ -36,7 +36,9 @@ public final class ContributionsListBinding implements ViewBinding {
     public final TextView timeText;
     public final TextView venueText;
 
-    public ContributionsListBinding(LinearLayout root, Chip addShares, Chip addSociety, ChipGroup chipGroup, FrameLayout llLoanDetails, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeContainer, TextView tvNoAvailableData) {
+    public ContributionsListBinding(LinearLayout root, Chip addShares, Chip addSociety, ChipGroup chipGroup,
+            FrameLayout llLoanDetails, ProgressBar progressBar, RecyclerView recyclerView,
+            SwipeRefreshLayout swipeContainer, TextView tvNoAvailableData) {
         this.variant = 0;
         this.root = root;
         this.addShares = addShares;
@@ -52,7 +54,8 @@ public final class ContributionsListBinding implements ViewBinding {
                 this.periodsText = this.timeText = this.venueText = null;
     }
 
-    public ContributionsListBinding(ConstraintLayout root, TextView textView64, TextView textView65, TextView tvDay, TextView tvFrequency, TextView tvMeetingName, TextView tvPeriods, TextView tvTime, TextView tvVenue) {
+    public ContributionsListBinding(ConstraintLayout root, TextView textView64, TextView textView65, TextView tvDay,
+            TextView tvFrequency, TextView tvMeetingName, TextView tvPeriods, TextView tvTime, TextView tvVenue) {
         this.variant = 1;
         this.root = root;
         this.textView64 = textView64;

@@ -37,7 +37,12 @@ public final class CreatePackageBinding implements ViewBinding {
     public final EditText repaymentPeriod;
     public final TextView repaymentPlanSpinner;
 
-    public CreatePackageBinding(Button createButton, TextView currencySpinner, EditText descriptionText, EditText fineRateText, MaterialButton helpButton, TextView insureLoanSpinner, EditText interestRateText, LinearLayout bankLayout, LinearLayout mobileLayout, LinearLayout mpesaLayout, EditText maxAmountText, EditText minAmountText, EditText minCreditScoreText, Spinner msisdnSpinner, EditText nameText, Spinner visibilitySpinner, Spinner payMethodSpinner, ProgressBar progressBar, Spinner providerSpinner, EditText repaymentPeriodText, TextView repaymentPlanSpinner) {
+    public CreatePackageBinding(Button createButton, TextView currencySpinner, EditText descriptionText,
+            EditText fineRateText, MaterialButton helpButton, TextView insureLoanSpinner, EditText interestRateText,
+            LinearLayout bankLayout, LinearLayout mobileLayout, LinearLayout mpesaLayout, EditText maxAmountText,
+            EditText minAmountText, EditText minCreditScoreText, Spinner msisdnSpinner, EditText nameText,
+            Spinner visibilitySpinner, Spinner payMethodSpinner, ProgressBar progressBar, Spinner providerSpinner,
+            EditText repaymentPeriodText, TextView repaymentPlanSpinner) {
         this.variant = 0;
         this.create = createButton;
         this.currencySpinner = currencySpinner;

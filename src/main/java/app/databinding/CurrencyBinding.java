@@ -27,7 +27,11 @@ public final class CurrencyBinding implements ViewBinding {
     public final TextView periodView;
     public final TextView amountText;
 
-    public CurrencyBinding(EditText loanAmountInput, EditText loanDescriptionInput, EditText loanLengthInput, EditText loanNameInput, EditText paymentFrequencyInput, TextView insuredStatusText, TextView interestRateText, TextView maxAmountText, TextView minAmountText, TextView packageNameText, TextView repaymentPlanText, TextView textView31, TextView textView52, TextView textView53, TextView periodText) {
+    public CurrencyBinding(EditText loanAmountInput, EditText loanDescriptionInput, EditText loanLengthInput,
+            EditText loanNameInput, EditText paymentFrequencyInput, TextView insuredStatusText,
+            TextView interestRateText, TextView maxAmountText, TextView minAmountText, TextView packageNameText,
+            TextView repaymentPlanText, TextView textView31, TextView textView52, TextView textView53,
+            TextView periodText) {
         this.variant = 0;
         this.amountInput = loanAmountInput;
         this.descriptionInput = loanDescriptionInput;

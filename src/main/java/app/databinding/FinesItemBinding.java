@@ -69,6 +69,7 @@ public final class FinesItemBinding implements ViewBinding {
     public final FrameLayout submitLayout;
     public final TextView tvChangeAvatar;
     public final ImageView userProf;
+    public final ImageView avatar;
     public final Button filterButton;
     public final TextInputEditText etEmailPhoneNumber;
     public final TextInputLayout searchContainer;
@@ -79,7 +80,9 @@ public final class FinesItemBinding implements ViewBinding {
     public final View msGender;
     public final View maritalStatusSpinner;
 
-    public FinesItemBinding(LinearLayout root, Button btnRecover, MaterialButton btnToLogin, TextInputEditText etEmailPhoneNumberRec, ImageView imageView7, MaterialCardView recoverCard, ToolbarBinding toolbarBinding, int variant) {
+    public FinesItemBinding(LinearLayout root, Button btnRecover, MaterialButton btnToLogin,
+            TextInputEditText etEmailPhoneNumberRec, ImageView imageView7, MaterialCardView recoverCard,
+            ToolbarBinding toolbarBinding, int variant) {
         this.variant = variant;
         this.root = root;
         this.btnRecover = btnRecover;
@@ -104,14 +107,15 @@ public final class FinesItemBinding implements ViewBinding {
                 this.maritalStatusSpinner = null;
         this.transactionsToolbar = null;
         this.btnUpdate = null;
-        this.close = this.userProf = null;
+        this.close = this.userProf = this.avatar = null;
         this.submitLayout = null;
         this.filterButton = null;
         this.etEmailPhoneNumber = null;
         this.searchContainer = null;
     }
 
-    public FinesItemBinding(LinearLayout root, LinearLayout layout, TextView textView70, TextView tvApplyFine, TextView tvDateCreated, TextView tvFineAmount, TextView tvFineName, int variant) {
+    public FinesItemBinding(LinearLayout root, LinearLayout layout, TextView textView70, TextView tvApplyFine,
+            TextView tvDateCreated, TextView tvFineAmount, TextView tvFineName, int variant) {
         this.variant = variant;
         this.root = root;
         this.layout = layout;
@@ -123,7 +127,7 @@ public final class FinesItemBinding implements ViewBinding {
         this.btnRecover = this.filterButton = null;
         this.btnToLogin = null;
         this.emailInput = this.etEmailPhoneNumber = null;
-        this.imageView7 = this.close = this.userProf = null;
+        this.imageView7 = this.close = this.userProf = this.avatar = null;
         this.recoverCard = null;
         this.toolbarBinding = null;
         this.createButton = null;
@@ -144,7 +148,9 @@ public final class FinesItemBinding implements ViewBinding {
         this.searchContainer = null;
     }
 
-    public FinesItemBinding(SwipeRefreshLayout root, FloatingActionButton button, ViewStub stub, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, TextView noDataText, int variant) {
+    public FinesItemBinding(SwipeRefreshLayout root, FloatingActionButton button, ViewStub stub,
+            ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, TextView noDataText,
+            int variant) {
         this.variant = variant;
         this.root = root;
         this.createButton = button;
@@ -157,7 +163,7 @@ public final class FinesItemBinding implements ViewBinding {
         this.btnRecover = this.filterButton = null;
         this.btnToLogin = null;
         this.emailInput = this.etEmailPhoneNumber = null;
-        this.imageView7 = this.close = this.userProf = null;
+        this.imageView7 = this.close = this.userProf = this.avatar = null;
         this.recoverCard = null;
         this.toolbarBinding = null;
         this.layout = this.llContact = null;
@@ -177,7 +183,8 @@ public final class FinesItemBinding implements ViewBinding {
         this.searchContainer = null;
     }
 
-    public FinesItemBinding(SwipeRefreshLayout root, TextView groupName, ViewStub noData, RecyclerView availableLoans, ProgressBar spinKit, SwipeRefreshLayout swipeRefresh, TextView noAvailableLoans, int variant) {
+    public FinesItemBinding(SwipeRefreshLayout root, TextView groupName, ViewStub noData, RecyclerView availableLoans,
+            ProgressBar spinKit, SwipeRefreshLayout swipeRefresh, TextView noAvailableLoans, int variant) {
         this.variant = variant;
         this.root = root;
         this.groupName = groupName;
@@ -190,7 +197,7 @@ public final class FinesItemBinding implements ViewBinding {
         this.btnRecover = this.filterButton = null;
         this.btnToLogin = null;
         this.emailInput = this.etEmailPhoneNumber = null;
-        this.imageView7 = this.close = this.userProf = null;
+        this.imageView7 = this.close = this.userProf = this.avatar = null;
         this.recoverCard = null;
         this.toolbarBinding = null;
         this.layout = this.llContact = null;
@@ -211,7 +218,9 @@ public final class FinesItemBinding implements ViewBinding {
         this.searchContainer = null;
     }
 
-    public FinesItemBinding(CoordinatorLayout root, AppBarLayout ablProfile, CollapsingToolbarLayout ctbProfile, ProgressBar progressBar, RecyclerView rvNotifications, TextView tvNoAvailableData, View view37, int variant) {
+    public FinesItemBinding(CoordinatorLayout root, AppBarLayout ablProfile, CollapsingToolbarLayout ctbProfile,
+            ProgressBar progressBar, RecyclerView rvNotifications, TextView tvNoAvailableData, View view37,
+            int variant) {
         this.variant = variant;
         this.root = root;
         this.ablProfile = ablProfile;
@@ -223,7 +232,7 @@ public final class FinesItemBinding implements ViewBinding {
         this.btnRecover = this.filterButton = null;
         this.btnToLogin = null;
         this.emailInput = this.etEmailPhoneNumber = null;
-        this.imageView7 = this.close = this.userProf = null;
+        this.imageView7 = this.close = this.userProf = this.avatar = null;
         this.recoverCard = null;
         this.toolbarBinding = null;
         this.layout = this.llContact = null;
@@ -242,7 +251,8 @@ public final class FinesItemBinding implements ViewBinding {
         this.nameInput = this.otherNamesInput = this.dobInput = this.msGender = this.maritalStatusSpinner = null;
     }
 
-    public FinesItemBinding(ConstraintLayout root, AppBarLayout idNavItem, ViewStub noData, RecyclerView recyclerView, ProgressBar spinKitView, MaterialToolbar materialToolbar, TextView notAvailable, int variant) {
+    public FinesItemBinding(ConstraintLayout root, AppBarLayout idNavItem, ViewStub noData, RecyclerView recyclerView,
+            ProgressBar spinKitView, MaterialToolbar materialToolbar, TextView notAvailable, int variant) {
         this.variant = variant;
         this.root = root;
         this.ablProfile = idNavItem;
@@ -254,7 +264,7 @@ public final class FinesItemBinding implements ViewBinding {
         this.btnRecover = this.filterButton = null;
         this.btnToLogin = null;
         this.emailInput = this.etEmailPhoneNumber = null;
-        this.imageView7 = this.close = this.userProf = null;
+        this.imageView7 = this.close = this.userProf = this.avatar = null;
         this.recoverCard = null;
         this.toolbarBinding = null;
         this.layout = this.llContact = null;
@@ -274,7 +284,8 @@ public final class FinesItemBinding implements ViewBinding {
         this.searchContainer = null;
     }
 
-    public FinesItemBinding(LinearLayout root, LinearLayout layout, TextView amountTv, LinearLayout llContact, TextView loanAmountTextView, TextView tvLoanName, TextView tvRepayPlan, int variant) {
+    public FinesItemBinding(LinearLayout root, LinearLayout layout, TextView amountTv, LinearLayout llContact,
+            TextView loanAmountTextView, TextView tvLoanName, TextView tvRepayPlan, int variant) {
         this.variant = variant;
         this.root = root;
         this.layout = layout;
@@ -286,7 +297,7 @@ public final class FinesItemBinding implements ViewBinding {
         this.btnRecover = this.filterButton = null;
         this.btnToLogin = null;
         this.emailInput = this.etEmailPhoneNumber = null;
-        this.imageView7 = this.close = this.userProf = null;
+        this.imageView7 = this.close = this.userProf = this.avatar = null;
         this.recoverCard = null;
         this.toolbarBinding = null;
         this.textView70 = this.tvApplyFine = this.tvDateCreated = this.tvFineAmount = this.tvFineName =
@@ -307,7 +318,8 @@ public final class FinesItemBinding implements ViewBinding {
         this.searchContainer = null;
     }
 
-    public FinesItemBinding(ConstraintLayout root, AppCompatButton btnUpdate, ImageView close, ProgressBar progressBar, FrameLayout submitLayout, TextView tvChangeAvatar, ImageView userProf) {
+    public FinesItemBinding(ConstraintLayout root, AppCompatButton btnUpdate, ImageView close,
+            ProgressBar progressBar, FrameLayout submitLayout, TextView tvChangeAvatar, ImageView userProf) {
         this.variant = 3;
         this.root = root;
         this.btnUpdate = btnUpdate;
@@ -316,6 +328,7 @@ public final class FinesItemBinding implements ViewBinding {
         this.submitLayout = submitLayout;
         this.tvChangeAvatar = tvChangeAvatar;
         this.userProf = userProf;
+        this.avatar = userProf;
         this.btnRecover = this.filterButton = null;
         this.btnToLogin = null;
         this.emailInput = this.etEmailPhoneNumber = null;
@@ -339,7 +352,9 @@ public final class FinesItemBinding implements ViewBinding {
         this.searchContainer = null;
     }
 
-    public FinesItemBinding(LinearLayout root, Button btFilter, TextInputEditText etEmailPhoneNumber, RecyclerView recyclerView, TextInputLayout searchContainer, TextView textView61, TextView tvNoAvailableData) {
+    public FinesItemBinding(LinearLayout root, Button btFilter, TextInputEditText etEmailPhoneNumber,
+            RecyclerView recyclerView, TextInputLayout searchContainer, TextView textView61,
+            TextView tvNoAvailableData) {
         this.variant = 5;
         this.root = root;
         this.filterButton = btFilter;
@@ -351,7 +366,7 @@ public final class FinesItemBinding implements ViewBinding {
         this.btnRecover = null;
         this.btnToLogin = null;
         this.emailInput = null;
-        this.imageView7 = this.close = this.userProf = null;
+        this.imageView7 = this.close = this.userProf = this.avatar = null;
         this.recoverCard = null;
         this.toolbarBinding = null;
         this.layout = this.llContact = null;

@@ -42,7 +42,8 @@ public final class FragmentBorrowBinding implements ViewBinding {
     public final TextView tvSettingDescription;
     public final TextView tvSettingName;
 
-    public FragmentBorrowBinding(ConstraintLayout root, ViewStub viewStub, RecyclerView mRecyclerView, ProgressBar pBar, TextView tvGroupName, View pBarBackground, int variant) {
+    public FragmentBorrowBinding(ConstraintLayout root, ViewStub viewStub, RecyclerView mRecyclerView,
+            ProgressBar pBar, TextView tvGroupName, View pBarBackground, int variant) {
         this.variant = variant;
         this.root = root;
         this.viewStub = viewStub;
@@ -62,7 +63,8 @@ public final class FragmentBorrowBinding implements ViewBinding {
         this.swEnable = null;
     }
 
-    public FragmentBorrowBinding(CoordinatorLayout root, TextView loanCharView, ToolbarBinding toolbarBinding, TextView dateBorrowedView, TextView loanAmountView, TextView loanNameView, int variant) {
+    public FragmentBorrowBinding(CoordinatorLayout root, TextView loanCharView, ToolbarBinding toolbarBinding,
+            TextView dateBorrowedView, TextView loanAmountView, TextView loanNameView, int variant) {
         this.variant = variant;
         this.root = root;
         this.loanCharAmi = loanCharView;
@@ -81,7 +83,8 @@ public final class FragmentBorrowBinding implements ViewBinding {
         this.swEnable = null;
     }
 
-    public FragmentBorrowBinding(ConstraintLayout root, ViewStub noData, RecyclerView recyclerViewTrans, ProgressBar spinKit, TextView tvGroupName, TextView tvNoAvailableDataTrans, int variant) {
+    public FragmentBorrowBinding(ConstraintLayout root, ViewStub noData, RecyclerView recyclerViewTrans,
+            ProgressBar spinKit, TextView tvGroupName, TextView tvNoAvailableDataTrans, int variant) {
         this.variant = variant;
         this.root = root;
         this.noData = noData;
@@ -101,7 +104,8 @@ public final class FragmentBorrowBinding implements ViewBinding {
         this.swEnable = null;
     }
 
-    public FragmentBorrowBinding(CoordinatorLayout root, ViewStub noData, ProgressBar progressBar, RecyclerView rvMyServices, TextView shopName, View toolbarSpace) {
+    public FragmentBorrowBinding(CoordinatorLayout root, ViewStub noData, ProgressBar progressBar,
+            RecyclerView rvMyServices, TextView shopName, View toolbarSpace) {
         this.variant = 0;
         this.root = root;
         this.noData = noData;
@@ -121,7 +125,8 @@ public final class FragmentBorrowBinding implements ViewBinding {
         this.swEnable = null;
     }
 
-    public FragmentBorrowBinding(ConstraintLayout root, ImageView imageViewSetting, ConstraintLayout settingMain, Switch swEnable, TextView tvSettingDescription, TextView tvSettingName) {
+    public FragmentBorrowBinding(ConstraintLayout root, ImageView imageViewSetting, ConstraintLayout settingMain,
+            Switch swEnable, TextView tvSettingDescription, TextView tvSettingName) {
         this.variant = 1;
         this.root = root;
         this.imageViewSetting = imageViewSetting;

@@ -53,7 +53,9 @@ public final class FragmentLendingBinding implements ViewBinding {
     public final Toolbar toolbar;
     public final TextView category;
 
-    public FragmentLendingBinding(ConstraintLayout root, MaterialButton btnCashOut, AppCompatImageButton btnClose, ImageView memberImage, ProgressBar progressBar, TextView txtDatePaid, TextView txtFineAmount, TextView txtFineName, TextView txtMemberFined, TextView txtTitle, View view66) {
+    public FragmentLendingBinding(ConstraintLayout root, MaterialButton btnCashOut, AppCompatImageButton btnClose,
+            ImageView memberImage, ProgressBar progressBar, TextView txtDatePaid, TextView txtFineAmount,
+            TextView txtFineName, TextView txtMemberFined, TextView txtTitle, View view66) {
         this.variant = 0;
         this.root = root;
         this.btnCashOut = btnCashOut;
@@ -79,7 +81,10 @@ public final class FragmentLendingBinding implements ViewBinding {
         this.toolbar = null;
     }
 
-    public FragmentLendingBinding(ConstraintLayout root, AppBarLayout ablProfile, FloatingActionButton createOneTimeMeet, FloatingActionButton createRecurringMeet, CollapsingToolbarLayout ctbProfile, RecyclerView meetingsRv, ViewGroup menuRed, ViewStub noData, ProgressBar pbGroups, TextView titleMyGroups, TextView tvNoAvailableData) {
+    public FragmentLendingBinding(ConstraintLayout root, AppBarLayout ablProfile,
+            FloatingActionButton createOneTimeMeet, FloatingActionButton createRecurringMeet,
+            CollapsingToolbarLayout ctbProfile, RecyclerView meetingsRv, ViewGroup menuRed, ViewStub noData,
+            ProgressBar pbGroups, TextView titleMyGroups, TextView tvNoAvailableData) {
         this.variant = 1;
         this.root = root;
         this.ablProfile = ablProfile;
@@ -104,7 +109,10 @@ public final class FragmentLendingBinding implements ViewBinding {
         this.toolbar = null;
     }
 
-    public FragmentLendingBinding(CoordinatorLayout root, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbar, ImageView ownerProfileView, TextView postedByView, TextView contentView, TextView dateView, ImageView imageView, TextView titleView, Toolbar toolbar, TextView categoryView) {
+    public FragmentLendingBinding(CoordinatorLayout root, AppBarLayout appBarLayout,
+            CollapsingToolbarLayout collapsingToolbar, ImageView ownerProfileView, TextView postedByView,
+            TextView contentView, TextView dateView, ImageView imageView, TextView titleView, Toolbar toolbar,
+            TextView categoryView) {
         this.variant = 2;
         this.root = root;
         this.appBarLayout = appBarLayout;

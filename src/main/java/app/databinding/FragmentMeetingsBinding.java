@@ -24,7 +24,10 @@ public final class FragmentMeetingsBinding implements ViewBinding {
     public final RecyclerView rcvMeetings;
     public final TextView tvNoAvailableData;
 
-    public FragmentMeetingsBinding(ConstraintLayout root, FloatingActionButton create, FloatingActionButton createOneTimeMeet, FloatingActionButton createRecurringMeet, ViewGroup menu, ViewStub noData, ProgressBar progressBar, RecyclerView boundRecyclerView, TextView tvNoAvailableData, int variant) {
+    public FragmentMeetingsBinding(ConstraintLayout root, FloatingActionButton create,
+            FloatingActionButton createOneTimeMeet, FloatingActionButton createRecurringMeet, ViewGroup menu,
+            ViewStub noData, ProgressBar progressBar, RecyclerView boundRecyclerView, TextView tvNoAvailableData,
+            int variant) {
         this.variant = variant;
         this.root = root;
         this.create = create;

@@ -22,7 +22,8 @@ public final class FragmentTrainingsBinding implements ViewBinding {
     public final RecyclerView newsRv;
     public final ViewStub emptyStub;
 
-    public FragmentTrainingsBinding(FloatingActionButton floatingActionButton, ViewStub viewStub, ProgressBar spinKitView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+    public FragmentTrainingsBinding(FloatingActionButton floatingActionButton, ViewStub viewStub,
+            ProgressBar spinKitView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         this.variant = 0;
         this.createButton = floatingActionButton;
         this.viewStub = viewStub;
@@ -35,7 +36,8 @@ public final class FragmentTrainingsBinding implements ViewBinding {
         this.emptyStub = null;
     }
 
-    public FragmentTrainingsBinding(FloatingActionButton button, RecyclerView recyclerView, ViewStub stub, ProgressBar progressBar, SwipeRefreshLayout layout) {
+    public FragmentTrainingsBinding(FloatingActionButton button, RecyclerView recyclerView, ViewStub stub,
+            ProgressBar progressBar, SwipeRefreshLayout layout) {
         this.variant = 1;
         this.createButton = button;
         this.recyclerView = recyclerView;

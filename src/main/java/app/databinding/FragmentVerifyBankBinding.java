@@ -18,7 +18,8 @@ public final class FragmentVerifyBankBinding implements ViewBinding {
     public final Spinner banksSpinner;
     public final MaterialButton btnCashout;
 
-    public FragmentVerifyBankBinding(NestedScrollView root, TextInputEditText bankAccountEditText, TextInputEditText bankBranchEditText, Spinner banksSpinner, MaterialButton btnCashout, int variant) {
+    public FragmentVerifyBankBinding(NestedScrollView root, TextInputEditText bankAccountEditText,
+            TextInputEditText bankBranchEditText, Spinner banksSpinner, MaterialButton btnCashout, int variant) {
         this.variant = variant;
         this.root = root;
         this.bankAccountEditText = bankAccountEditText;

@@ -53,7 +53,10 @@ public final class GroupBalanceBinding implements ViewBinding {
     public final TextView balance;
     public final FloatingActionButton withdraw;
 
-    public GroupBalanceBinding(LinearLayout root, ImageView close, ProgressBar spinKit, TextView textView125, TextView tvAccountNumber, TextView tvBankBranch, TextView tvBankName, TextView tvCountry, TextView tvGroupEmail, TextView tvGroupName, TextView tvGroupPhoneNumber, TextView tvHasBank, TextView tvName, TextView tvPhysicalAddress, MaterialButton updateGroup, View view62, View view63) {
+    public GroupBalanceBinding(LinearLayout root, ImageView close, ProgressBar spinKit, TextView textView125,
+            TextView tvAccountNumber, TextView tvBankBranch, TextView tvBankName, TextView tvCountry,
+            TextView tvGroupEmail, TextView tvGroupName, TextView tvGroupPhoneNumber, TextView tvHasBank,
+            TextView tvName, TextView tvPhysicalAddress, MaterialButton updateGroup, View view62, View view63) {
         this.variant = 0;
         this.root = root;
         this.close = close;
@@ -83,7 +86,13 @@ public final class GroupBalanceBinding implements ViewBinding {
         this.tablayout2 = null;
     }
 
-    public GroupBalanceBinding(RelativeLayout root, TextView bonusBalanceTextView, ViewGroup create, FloatingActionButton depositLocked, FloatingActionButton depositOpen, LinearProgressIndicator goalProgressIndicator, TextView lastSavedDateTextView, TextView lockedSavingsBalanceTextView, TextView nextSavingGoalTextView, TextView openSavingsBalanceTextView, ViewPager pager2, CardView savingCardView, MaterialToolbar savingsToolbar, ProgressBar spinKit, TabLayout tablayout2, TextView totalSavingsBalanceTextView, FloatingActionButton withdraw) {
+    public GroupBalanceBinding(RelativeLayout root, TextView bonusBalanceTextView, ViewGroup create,
+            FloatingActionButton depositLocked, FloatingActionButton depositOpen,
+            LinearProgressIndicator goalProgressIndicator, TextView lastSavedDateTextView,
+            TextView lockedSavingsBalanceTextView, TextView nextSavingGoalTextView,
+            TextView openSavingsBalanceTextView, ViewPager pager2, CardView savingCardView,
+            MaterialToolbar savingsToolbar, ProgressBar spinKit, TabLayout tablayout2,
+            TextView totalSavingsBalanceTextView, FloatingActionButton withdraw) {
         this.variant = 1;
         this.root = root;
         this.internalTransfer = bonusBalanceTextView;

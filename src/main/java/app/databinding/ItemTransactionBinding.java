@@ -17,7 +17,8 @@ public final class ItemTransactionBinding implements ViewBinding {
     public final TextView tvName;
     public final TextView tvStatus;
 
-    public ItemTransactionBinding(LinearLayout root, ImageView profileImage, TextView tvLoanAmount, TextView tvLoanName, TextView tvName, TextView tvStatus, int variant) {
+    public ItemTransactionBinding(LinearLayout root, ImageView profileImage, TextView tvLoanAmount,
+            TextView tvLoanName, TextView tvName, TextView tvStatus, int variant) {
         this.variant = variant;
         this.root = root;
         this.profileImage = profileImage;

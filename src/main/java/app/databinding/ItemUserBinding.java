@@ -20,7 +20,8 @@ public final class ItemUserBinding implements ViewBinding {
     public final View backButton;
     public final ViewPager2 pager;
 
-    public ItemUserBinding(ScrollView root, TabLayout tabLayout, ViewPager2 viewPager, ToolbarBinding toolbarBinding) {
+    public ItemUserBinding(ScrollView root, TabLayout tabLayout, ViewPager2 viewPager,
+            ToolbarBinding toolbarBinding) {
         this.variant = 0;
         this.root = root;
         this.tabLayout = tabLayout;

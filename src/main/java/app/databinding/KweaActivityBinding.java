@@ -53,7 +53,10 @@ public final class KweaActivityBinding implements ViewBinding {
     public final TextView tvNoAvailableLoans;
     public final View view13;
 
-    public KweaActivityBinding(CoordinatorLayout root, TextView aaAnimeName, TextView aaDesc, TextView aaDescription, TextView aaPrice, Button contactSeller, View indicator, TextView itemCurrency, TextView itemShopAddress, ViewPager2 pager, ImageView profileImageView, RecyclerView recyclerView, TextView sellerEmailView, TextView sellerMsisdnView, TextView shopNameView, TextView shopnameView, IncludedBinding toolbarBinding) {
+    public KweaActivityBinding(CoordinatorLayout root, TextView aaAnimeName, TextView aaDesc, TextView aaDescription,
+            TextView aaPrice, Button contactSeller, View indicator, TextView itemCurrency, TextView itemShopAddress,
+            ViewPager2 pager, ImageView profileImageView, RecyclerView recyclerView, TextView sellerEmailView,
+            TextView sellerMsisdnView, TextView shopNameView, TextView shopnameView, IncludedBinding toolbarBinding) {
         this.variant = 0;
         this.root = root;
         this.productName = aaAnimeName;
@@ -81,7 +84,11 @@ public final class KweaActivityBinding implements ViewBinding {
         this.view13 = null;
     }
 
-    public KweaActivityBinding(LinearLayout root, TextView currency, TextInputEditText etEmailPhoneNumber, Button info, TextView insuredStatus, TextView interest, TextView minCreditScore, TextView packageName, ProgressBar progressBar, RecyclerView recyclerView, TextView repayment, Button search, TextInputLayout searchContainer, TextView status, TextView textView36, TextView tvNoAvailableLoans, View view13) {
+    public KweaActivityBinding(LinearLayout root, TextView currency, TextInputEditText etEmailPhoneNumber,
+            Button info, TextView insuredStatus, TextView interest, TextView minCreditScore, TextView packageName,
+            ProgressBar progressBar, RecyclerView recyclerView, TextView repayment, Button search,
+            TextInputLayout searchContainer, TextView status, TextView textView36, TextView tvNoAvailableLoans,
+            View view13) {
         this.variant = 1;
         this.root = root;
         this.currency = currency;

@@ -15,7 +15,8 @@ public final class ListItemBorrowedLoanBinding implements ViewBinding {
     public final TextView tvLoanName;
     public final TextView tvNextInstallment;
 
-    public ListItemBorrowedLoanBinding(LinearLayout root, LinearLayout layout, TextView amountView, TextView nameView, TextView nextInstallmentView) {
+    public ListItemBorrowedLoanBinding(LinearLayout root, LinearLayout layout, TextView amountView, TextView nameView,
+            TextView nextInstallmentView) {
         this.variant = 0;
         this.root = root;
         this.layout = layout;

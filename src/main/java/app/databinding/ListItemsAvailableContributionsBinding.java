@@ -18,7 +18,9 @@ public final class ListItemsAvailableContributionsBinding implements ViewBinding
     public final TextView tvStatus;
     public final TextView tvType;
 
-    public ListItemsAvailableContributionsBinding(LinearLayout rootView, LinearLayout layout, TextView textView70, TextView tvCash, TextView tvContributionName, TextView tvDateCreated, TextView tvStatus, TextView tvType) {
+    public ListItemsAvailableContributionsBinding(LinearLayout rootView, LinearLayout layout, TextView textView70,
+            TextView tvCash, TextView tvContributionName, TextView tvDateCreated, TextView tvStatus,
+            TextView tvType) {
         this.variant = 0;
         this.rootView = rootView;
         this.layout = layout;

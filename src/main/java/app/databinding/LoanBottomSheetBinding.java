@@ -22,7 +22,9 @@ public final class LoanBottomSheetBinding implements ViewBinding {
     public final TextView repaymentPeriodText;
     public final TextView repaymentPlanText;
 
-    public LoanBottomSheetBinding(LinearLayout root, ImageView closeButton, TextView tvFine, TextView tvGuarantors, TextView tvInterest, TextView tvLoanName, TextView tvMaxAmount, TextView tvMinAmount, TextView tvName, TextView tvRepaymentPeriod, TextView tvRepaymentPlan) {
+    public LoanBottomSheetBinding(LinearLayout root, ImageView closeButton, TextView tvFine, TextView tvGuarantors,
+            TextView tvInterest, TextView tvLoanName, TextView tvMaxAmount, TextView tvMinAmount, TextView tvName,
+            TextView tvRepaymentPeriod, TextView tvRepaymentPlan) {
         this.variant = 0;
         this.root = root;
         this.closeButton = closeButton;

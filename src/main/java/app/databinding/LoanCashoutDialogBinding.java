@@ -16,7 +16,8 @@ public final class LoanCashoutDialogBinding implements ViewBinding {
     public final EditText phoneEditText;
     public final ProgressBar spinKit;
 
-    public LoanCashoutDialogBinding(FrameLayout root, MaterialButton btnConfirm, EditText phoneEdit, ProgressBar spinKitView) {
+    public LoanCashoutDialogBinding(FrameLayout root, MaterialButton btnConfirm, EditText phoneEdit,
+            ProgressBar spinKitView) {
         this.variant = 0;
         this.root = root;
         this.button = btnConfirm;

@@ -15,7 +15,7 @@ import com.app.ecobba.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.hbb20.CountryCodePicker;
 import com.jaredrummler.materialspinner.MaterialSpinner;
-import toolbar.ToolbarBinding;
+import widgets.ToolbarBinding;
 import views.ViewLookup;
 
 /**

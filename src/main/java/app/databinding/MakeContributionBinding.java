@@ -27,7 +27,8 @@ public final class MakeContributionBinding implements ViewBinding {
     public final EditText sharesText;
     public final EditText amountInput;
 
-    public MakeContributionBinding(NestedScrollView root, Spinner spinnerMsdn, Button close, TextView currency, Button deposit, EditText cashCollectedText, Spinner payMethod, ProgressBar spinKit, EditText sharesText) {
+    public MakeContributionBinding(NestedScrollView root, Spinner spinnerMsdn, Button close, TextView currency,
+            Button deposit, EditText cashCollectedText, Spinner payMethod, ProgressBar spinKit, EditText sharesText) {
         this.variant = 0;
         this.root = root;
         this.sourceSpinner = spinnerMsdn;

@@ -49,7 +49,10 @@ public final class PayFineBinding implements ViewBinding {
     public final TextView tvPrice;
     public final TextView tvProductName;
 
-    public PayFineBinding(Spinner spinnerMsdn, Button btnPayFine, TextView currency, EditText eTextBank, EditText etAmount, LinearLayout linearLayoutBank, LinearLayout linearLayoutMobile, LinearLayout llLayoutMobileMpesa, Spinner payoutMethod, ProgressBar progressBar, Spinner provider, TextView textView25, TextView textView29, TextView textView30, TextView textView37) {
+    public PayFineBinding(Spinner spinnerMsdn, Button btnPayFine, TextView currency, EditText eTextBank,
+            EditText etAmount, LinearLayout linearLayoutBank, LinearLayout linearLayoutMobile,
+            LinearLayout llLayoutMobileMpesa, Spinner payoutMethod, ProgressBar progressBar, Spinner provider,
+            TextView textView25, TextView textView29, TextView textView30, TextView textView37) {
         this.variant = 0;
         this.paySourceSpinner = spinnerMsdn;
         this.btnPayFine = btnPayFine;
@@ -76,7 +79,11 @@ public final class PayFineBinding implements ViewBinding {
         this.toolbar = null;
     }
 
-    public PayFineBinding(TextView aaAnimeNameView, TextView aaDescriptionView, TextView aaPriceView, ImageView aaThumbnailView, Button contactSellerView, TextView itemShopAdressView, ImageView profileImageView, TextView sellerEmailView, TextView sellerMsisdnView, ImageView sellerProfileView, TextView servitorNameView, TextView shopnameView, ToolbarBinding toolbarBinding, TextView tvPriceView, TextView tvProductNameView) {
+    public PayFineBinding(TextView aaAnimeNameView, TextView aaDescriptionView, TextView aaPriceView,
+            ImageView aaThumbnailView, Button contactSellerView, TextView itemShopAdressView,
+            ImageView profileImageView, TextView sellerEmailView, TextView sellerMsisdnView,
+            ImageView sellerProfileView, TextView servitorNameView, TextView shopnameView,
+            ToolbarBinding toolbarBinding, TextView tvPriceView, TextView tvProductNameView) {
         this.variant = 1;
         this.aaAnimeName = aaAnimeNameView;
         this.aaDescription = aaDescriptionView;

@@ -24,7 +24,8 @@ public final class PaymentBinding implements ViewBinding {
     public final ProgressBar progressBar;
     public final ProgressBar spinKit;
 
-    public PaymentBinding(ConstraintLayout root, Spinner spinnerMsdn, Button btnPayMemberShipFee, TextView currency, EditText etAmount, Spinner payMethod, ProgressBar progressBar, ProgressBar spinKit) {
+    public PaymentBinding(ConstraintLayout root, Spinner spinnerMsdn, Button btnPayMemberShipFee, TextView currency,
+            EditText etAmount, Spinner payMethod, ProgressBar progressBar, ProgressBar spinKit) {
         this.variant = 0;
         this.root = root;
         this.primarySpinner = spinnerMsdn;

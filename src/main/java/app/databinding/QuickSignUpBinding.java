@@ -37,7 +37,11 @@ public final class QuickSignUpBinding implements ViewBinding {
     public final TextInputEditText referralCodeInput;
     public final TextView tvTermsAndPolicy;
 
-    public QuickSignUpBinding(ScrollView root, MaterialButton btnSignUp, CheckBox cbTermsAndPolicy, ViewGroup ccp, TextInputEditText confirmPasswordEditText, TextInputEditText emailEditText, TextInputEditText nameEditText, TextInputEditText otherNameEditText, TextInputEditText passwordEditText, TextView passwordInstructionTextView, TextView passwordToggleButtonTextView, EditText phoneNumberEditText, TextInputEditText referralCodeEditText, TextView tvTermsAndPolicy) {
+    public QuickSignUpBinding(ScrollView root, MaterialButton btnSignUp, CheckBox cbTermsAndPolicy, ViewGroup ccp,
+            TextInputEditText confirmPasswordEditText, TextInputEditText emailEditText,
+            TextInputEditText nameEditText, TextInputEditText otherNameEditText, TextInputEditText passwordEditText,
+            TextView passwordInstructionTextView, TextView passwordToggleButtonTextView, EditText phoneNumberEditText,
+            TextInputEditText referralCodeEditText, TextView tvTermsAndPolicy) {
         this.variant = 0;
         this.root = root;
         this.btnSignUp = btnSignUp;

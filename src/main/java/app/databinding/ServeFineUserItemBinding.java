@@ -15,7 +15,8 @@ public final class ServeFineUserItemBinding implements ViewBinding {
     public final TextView serveFine;
     public final TextView userName;
 
-    public ServeFineUserItemBinding(ConstraintLayout root, MaterialButton applyFine, TextView serveFine, TextView userName) {
+    public ServeFineUserItemBinding(ConstraintLayout root, MaterialButton applyFine, TextView serveFine,
+            TextView userName) {
         this.variant = 0;
         this.root = root;
         this.applyFine = applyFine;

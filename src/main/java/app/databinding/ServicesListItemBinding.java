@@ -27,7 +27,9 @@ public final class ServicesListItemBinding implements ViewBinding {
     public final View itemPrice;
     public final View itemDescription;
 
-    public ServicesListItemBinding(ImageView thumbnailImage, LinearLayout actionShops, TextView category, TextView itemCurrency, TextView price, TextView productName, TextView shopName, CardView cardView, ConstraintLayout root, ConstraintLayout self, ImageView profileImage) {
+    public ServicesListItemBinding(ImageView thumbnailImage, LinearLayout actionShops, TextView category,
+            TextView itemCurrency, TextView price, TextView productName, TextView shopName, CardView cardView,
+            ConstraintLayout root, ConstraintLayout self, ImageView profileImage) {
         this.variant = 0;
         this.thumbnailImage = thumbnailImage;
         this.actionShops = actionShops;

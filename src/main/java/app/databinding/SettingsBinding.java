@@ -19,7 +19,8 @@ public final class SettingsBinding implements ViewBinding {
     public final TextView tvSet;
     public final LinearLayout userSerttingsLLayout;
 
-    public SettingsBinding(Button btnChangePin, SwitchMaterial sBack, SwitchMaterial sLogin, TextView textView625, TextView tvSet, LinearLayout userSerttingsLLayout) {
+    public SettingsBinding(Button btnChangePin, SwitchMaterial sBack, SwitchMaterial sLogin, TextView textView625,
+            TextView tvSet, LinearLayout userSerttingsLLayout) {
         this.variant = 0;
         this.btnChangePin = btnChangePin;
         this.sBack = sBack;

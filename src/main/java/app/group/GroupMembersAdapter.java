@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.messaging.ClickHandler;
 import app.injection.ViewExtensionsKt;
-import app.viewbinding.ItemUserBinding;
+import app.databinding.ItemUserBinding;
 
 import com.app.data.models.dtos.GroupMemberDto;
 import com.app.data.models.dtos.MemberRole;

@@ -32,7 +32,7 @@ public final class CurrenciesHandler extends Lambda implements Function1<List<? 
         Intrinsics.checkNotNullParameter(list2, "it");
         PaymentBinding fragmentPaymentBinding = this.fragment.binding;
         Intrinsics.checkNotNull(fragmentPaymentBinding);
-        SpinKitView spinKitView = fragmentPaymentBinding.spinKit;
+        SpinKitView spinKitView = (SpinKitView) fragmentPaymentBinding.spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
         ViewExtensionsKt.hide(spinKitView);
         MembershipFeeDialogFragment _this = this.fragment;
@@ -61,7 +61,7 @@ public final class CurrenciesHandler extends Lambda implements Function1<List<? 
                 }
             }
 
-            MaterialSpinner materialSpinner = fragmentPaymentBinding2.currencySpinner;
+            MaterialSpinner materialSpinner = (MaterialSpinner) fragmentPaymentBinding2.currencySpinner;
             materialSpinner.setItems(arrayList);
             // Starts on the prompt, not on a currency.
             materialSpinner.setSelectedIndex(0);

@@ -28,7 +28,7 @@ public final class LoadingErrorHandler extends Lambda implements Function1<Strin
         // Throws if the fragment's binding is null, so this must only run while the binding is
         // set.
         Intrinsics.checkNotNull(fragmentPaymentBinding);
-        SpinKitView spinKitView = fragmentPaymentBinding.spinKit;
+        SpinKitView spinKitView = (SpinKitView) fragmentPaymentBinding.spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
         ViewExtensionsKt.hide(spinKitView);
         ViewExtensionsKt.showToast(0, this.fragment, str2);

@@ -279,7 +279,7 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
         kotlin.jvm.internal.Intrinsics.checkNotNull(paymentBinding);
         paymentBinding.btnPayMemberShipFee.setOnClickListener(new ClickRouter(21, this));
         // Currency picks arrive in t below.
-        paymentBinding.currency.setOnItemSelectedListener(this);
+        ((MaterialSpinner) paymentBinding.currency).setOnItemSelectedListener(this);
     }
 
     @Override

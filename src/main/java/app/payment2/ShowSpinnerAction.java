@@ -26,7 +26,7 @@ public final class ShowSpinnerAction extends Lambda implements Function0<Unit> {
         PaymentBinding fragmentPaymentBinding = this.fragment.binding;
         // Throws when binding is null, so this must not run once the binding is cleared.
         Intrinsics.checkNotNull(fragmentPaymentBinding);
-        SpinKitView spinKitView = fragmentPaymentBinding.spinKit;
+        SpinKitView spinKitView = (SpinKitView) fragmentPaymentBinding.spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
         ViewExtensionsKt.show(spinKitView);
         return Unit.INSTANCE;

@@ -85,7 +85,7 @@ public final class NextLoanPaymentDetailsSheet extends BottomSheetDialogFragment
                             LinearLayout linearLayout = (LinearLayout) view;
                             binding = new AllGroupMembersBinding(linearLayout, linearLayout, closeIv, loanNameTv, loanPayAmountTv, loanPaybackDateTv, tvTV);
                             q0();
-                            LinearLayout container2 = binding.getRoot();
+                            LinearLayout container2 = (LinearLayout) binding.getRoot();
                             return container2;
                         }
                     }

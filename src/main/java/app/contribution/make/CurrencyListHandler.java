@@ -47,7 +47,7 @@ public final class CurrencyListHandler extends Lambda implements Function1 {
             }
             // Items are reset on every pass. After the last pass the spinner holds the full list
             // with the prompt selected.
-            MaterialSpinner currencySpinner = dialog.binding.currencySpinner;
+            MaterialSpinner currencySpinner = (MaterialSpinner) dialog.binding.currencySpinner;
             currencySpinner.setItems(currencyNamesSpinner);
             currencySpinner.setSelectedIndex(0);
         }

@@ -17,7 +17,7 @@ public final class ListLoadedHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        SpinKitView spinKit = this.dialog.binding.spinKit;
+        SpinKitView spinKit = (SpinKitView) this.dialog.binding.spinKit;
         ViewExtensionsKt.show(spinKit);
         return Unit.INSTANCE;
     }

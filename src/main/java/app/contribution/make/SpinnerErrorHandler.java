@@ -18,7 +18,7 @@ public final class SpinnerErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         String message = (String) it;
-        SpinKitView spinKit = this.dialog.binding.spinKit;
+        SpinKitView spinKit = (SpinKitView) this.dialog.binding.spinKit;
         ViewExtensionsKt.show(spinKit);
         ViewExtensionsKt.showMessage(0, this.dialog, message);
         return Unit.INSTANCE;

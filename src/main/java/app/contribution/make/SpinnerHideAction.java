@@ -17,7 +17,7 @@ public final class SpinnerHideAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        SpinKitView spinKit = this.dialog.binding.spinKit;
+        SpinKitView spinKit = (SpinKitView) this.dialog.binding.spinKit;
         ViewExtensionsKt.hide(spinKit);
         return Unit.INSTANCE;
     }

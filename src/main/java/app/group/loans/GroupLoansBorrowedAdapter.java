@@ -144,7 +144,7 @@ public final class GroupLoansBorrowedAdapter extends ListAdapter {
         // Only a non-empty avatar is loaded. Otherwise profileImage keeps whatever it already
         // shows.
         if (!(avatar == null || avatar.length() == 0)) {
-            CircleImageView profileImage = binding.profileImage;
+            CircleImageView profileImage = (CircleImageView) binding.profileImage;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(profileImage, "profileImage");
             ViewExtensionsKt.loadImage(profileImage, avatar);
         }

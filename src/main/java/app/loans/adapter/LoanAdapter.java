@@ -14,7 +14,7 @@ import com.app.ecobba.R;
 import com.app.ecobba.models.UserLoans.Detail;
 import com.app.ecobba.models.UserLoans.Loan;
 
-import databinding.ListItemBorrowedLoanBinding;
+import app.databinding.ListItemBorrowedLoanBinding;
 
 import kotlin.jvm.functions.Function1;
 

@@ -39,7 +39,7 @@ public final class LoanPackageAdapter extends ListAdapter {
         public final FinesItemBinding binding;
 
         public LoanPackageViewHolder(FinesItemBinding finesItemBinding) {
-            super(finesItemBinding.c());
+            super(finesItemBinding.getRoot());
             this.binding = finesItemBinding;
         }
     }
@@ -111,9 +111,9 @@ public final class LoanPackageAdapter extends ListAdapter {
         Package item = (Package) n(i);
         Intrinsics.e(item, "item");
         FinesItemBinding finesItemBinding = holder.binding;
-        Context context = finesItemBinding.c().getContext();
-        ((TextView) finesItemBinding.A).setText(item.getName());
-        ((TextView) finesItemBinding.z).setText(String.valueOf(item.getMax_amount()));
+        Context context = finesItemBinding.getRoot().getContext();
+        ((TextView) finesItemBinding.tvLoanName).setText(item.getName());
+        ((TextView) finesItemBinding.loanAmountTextView).setText(String.valueOf(item.getMax_amount()));
         // Each channel is drawn from 0 to 255 inclusive. A fresh color is drawn on every bind, so
         // a row's color does not stay the same across rebinds.
         Random random = new Random();
@@ -124,7 +124,7 @@ public final class LoanPackageAdapter extends ListAdapter {
         // Shape 1 is GradientDrawable.OVAL.
         gradientDrawable.setShape(1);
         gradientDrawable.setColor(Color.rgb(nextInt, nextInt2, nextInt3));
-        TextView textView = (TextView) finesItemBinding.B;
+        TextView textView = (TextView) finesItemBinding.tvRepayPlan;
         // The codes "1" to "4" and the words "weekly" and "monthly" map to a label. Anything else
         // gives blank text, including null, an empty string or different casing such as "Weekly".
         String repayment_plan = item.getRepayment_plan();

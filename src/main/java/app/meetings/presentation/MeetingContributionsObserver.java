@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.app.ecobba.presentation.group.meetings.one_meetings.meet_details.MeetingFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import databinding.FragmentMeetingsBinding;
+import app.databinding.FragmentMeetingsBinding;
 
 import kotlin.jvm.functions.Function1;
 

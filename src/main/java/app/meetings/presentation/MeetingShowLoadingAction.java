@@ -3,7 +3,7 @@ package app.meetings.presentation;
 import com.app.ecobba.presentation.group.meetings.one_meetings.meet_details.MeetingFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import databinding.FragmentMeetingsBinding;
+import app.databinding.FragmentMeetingsBinding;
 
 import kotlin.jvm.functions.Function0;
 

@@ -16,7 +16,7 @@ import app.databinding.LoanDetailsBinding;
 import app.databinding.MetadataRegistry;
 import app.util.Event;
 import app.util.KeyboardUtils;
-import app.views.ContactPageBinding;
+import app.databinding.ContactPageBinding;
 import com.app.ecobba.data.models.request.EditProfileRequestBody;
 import com.app.ecobba.models.RegisterData.Country;
 import com.app.ecobba.presentation.profile.edit_profile.EditProfileFragment;

@@ -26,7 +26,7 @@ import app.databinding.FinesItemBinding;
 import app.databinding.LoanDetailsBinding;
 import app.databinding.MetadataRegistry;
 import app.util.DateUtils2;
-import app.views.ContactPageBinding;
+import app.databinding.ContactPageBinding;
 
 import java.lang.reflect.Field;
 import java.util.Date;

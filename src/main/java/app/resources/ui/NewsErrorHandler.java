@@ -19,7 +19,7 @@ public final class NewsErrorHandler extends kotlin.jvm.internal.Lambda implement
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         FragmentTrainingsBinding fragmentTrainingsBinding = fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentTrainingsBinding);
-        SpinKitView spinKitView = fragmentTrainingsBinding.progressBar;
+        SpinKitView spinKitView = (SpinKitView) fragmentTrainingsBinding.progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.hideView(spinKitView);
         ViewExtensionsKt.showToast(0, fragment, it);

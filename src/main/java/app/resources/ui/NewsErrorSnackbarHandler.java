@@ -21,7 +21,7 @@ public final class NewsErrorSnackbarHandler extends kotlin.jvm.internal.Lambda i
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         FragmentTrainingsBinding fragmentTrainingsBinding = fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentTrainingsBinding);
-        SpinKitView spinKitView = fragmentTrainingsBinding.progressBar;
+        SpinKitView spinKitView = (SpinKitView) fragmentTrainingsBinding.progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.hideView(spinKitView);
         // The color is an opaque ARGB value parsed from the hex string. A malformed string would

@@ -35,7 +35,7 @@ public final class NewsListLoadedHandler extends kotlin.jvm.internal.Lambda impl
         } else {
             ViewExtensionsKt.hideView(emptyStub);
         }
-        SpinKitView progressBar = fragmentTrainingsBinding.progressBar;
+        SpinKitView progressBar = (SpinKitView) fragmentTrainingsBinding.progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         ViewExtensionsKt.hideView(progressBar);
         newsList.setItems(sortedWith);

@@ -34,7 +34,7 @@ public final class NewsMessageLambda extends Lambda implements Function1 {
         ((ResourcesViewModel) newsFragment.viewModel.getValue()).fetchNews();
         FragmentTrainingsBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        SpinKitView spinKitView = binding.progressBar;
+        SpinKitView spinKitView = (SpinKitView) binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.show(spinKitView);
         // The snackbar uses a fixed color, which differs from the one the articles error handler

@@ -17,7 +17,7 @@ public final class NewsProgressDismisser extends kotlin.jvm.internal.Lambda impl
     public final Object invoke() {
         FragmentTrainingsBinding fragmentTrainingsBinding = fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentTrainingsBinding);
-        SpinKitView spinKitView = fragmentTrainingsBinding.progressBar;
+        SpinKitView spinKitView = (SpinKitView) fragmentTrainingsBinding.progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.showView(spinKitView);
         return kotlin.Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class NewsProgressHider extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke() {
         FragmentTrainingsBinding fragmentTrainingsBinding = fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentTrainingsBinding);
-        SpinKitView spinKitView = fragmentTrainingsBinding.progressBar;
+        SpinKitView spinKitView = (SpinKitView) fragmentTrainingsBinding.progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.showView(spinKitView);
         return kotlin.Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class TrainingsDataLambda extends Lambda implements Function1 {
         } else {
             ViewExtensionsKt.show(viewStub);
         }
-        SpinKitView spinKitView = binding.progressBar;
+        SpinKitView spinKitView = (SpinKitView) binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "progressBar");
         ViewExtensionsKt.show(spinKitView);
         // The adapter receives the sorted copy, not the original list.

@@ -28,7 +28,7 @@ public final class TrainingsMessageLambda extends Lambda implements Function1 {
         FragmentTrainingsBinding binding = fragment.binding;
         // Throws if the binding was cleared, so this may only run while the view exists.
         Intrinsics.checkNotNull(binding);
-        SpinKitView spinKitView = binding.progressBar;
+        SpinKitView spinKitView = (SpinKitView) binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.show(spinKitView);
         ViewExtensionsKt.showToast(0, fragment, str);

@@ -41,7 +41,7 @@ public final class TrainingsPopupLambda extends Lambda implements Function2 {
         // Throws if the fragment's binding has been cleared, so this may only run while the view
         // exists.
         Intrinsics.checkNotNull(binding);
-        RecyclerView recyclerView = binding.recyclerview;
+        RecyclerView recyclerView = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerviewid");
         // The popup is anchored on the tvTrxAmount view inside the row view found at the given
         // position, so the menu opens beside that row.

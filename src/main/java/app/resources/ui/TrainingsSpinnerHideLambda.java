@@ -26,7 +26,7 @@ public final class TrainingsSpinnerHideLambda extends Lambda implements Function
     public final Object invoke() {
         FragmentTrainingsBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        SpinKitView spinKitView = binding.progressBar;
+        SpinKitView spinKitView = (SpinKitView) binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.hide(spinKitView);
         return Unit.INSTANCE;

@@ -85,7 +85,7 @@ public final class TransactionsAdapter extends ListAdapter {
         String avatar = allTransaction.getAvatar();
         // The avatar is loaded only when present; otherwise the image view is left untouched.
         if (avatar != null) {
-            CircleImageView circleImageView = itemTransactionBinding.profileImage;
+            CircleImageView circleImageView = (CircleImageView) itemTransactionBinding.profileImage;
             Intrinsics.checkNotNullExpressionValue(circleImageView, "profileImage");
             ViewExtensionsKt.loadImage(circleImageView, avatar);
         }

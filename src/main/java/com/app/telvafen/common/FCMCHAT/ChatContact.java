@@ -32,7 +32,7 @@ import y3.RequestHelper;
 
 import if_.m_2;
 
-import viewbinding.ItemUserBinding;
+import app.databinding.ItemUserBinding;
 
 /**
  * Lists the current user's chats from Firestore. The adapter only exists after Z() has run.

@@ -133,13 +133,13 @@ public final class QuickSignUpFragment extends Fragment {
         binding.tvTermsAndPolicy.setMovementMethod(LinkMovementMethod.getInstance());
         final QuickSignUpBinding binding2 = this.binding;
         // Links the phone field to the picker.
-        binding2.ccp.setEditText_registeredCarrierNumber(binding2.phoneNumberEditText);
-        String selectedCountryCode = binding2.ccp.getSelectedCountryCode();
+        ((CountryCodePicker) binding2.ccp).setEditText_registeredCarrierNumber(binding2.phoneNumberEditText);
+        String selectedCountryCode = ((CountryCodePicker) binding2.ccp).getSelectedCountryCode();
         // Seeded from the picker's current selection, so validateInputs does not see null when the
         // user never changes country.
         this.selectedCountryCode = selectedCountryCode;
         final QuickSignUpBinding binding3 = this.binding;
-        binding3.ccp.setOnCountryChangeListener(new CountryChangeHandler(2, binding3, this));
+        ((CountryCodePicker) binding3.ccp).setOnCountryChangeListener(new CountryChangeHandler(2, binding3, this));
         binding3.passwordToggleButtonTextView.setOnClickListener(new ClickDispatcher(6, binding3));
         binding3.cbTermsAndPolicy.setOnCheckedChangeListener(new MultiToggleListener(2, binding3));
         binding3.btnSignUp.setOnClickListener(new ClickDispatcher(7, this));

@@ -19,7 +19,7 @@ import clicks.TaggedClickListener;
 import app.fragment.listeners.ContextCompat;
 import app.databinding.KweaActivityBinding;
 import app.injection.ViewExtensionsKt;
-import includes.IncludedBinding;
+import app.databinding.IncludedBinding;
 import app.contribution.settings.ScreenClickListener;
 import logging.AppLogger;
 import views.KeyboardUtils;

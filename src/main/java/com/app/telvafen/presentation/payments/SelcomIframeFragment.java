@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import bindings.ContactPageBinding;
+import app.databinding.ContactPageBinding;
 
 import bj.k_2;
 

@@ -12,7 +12,7 @@ import bj.k_2;
 import com.app.ecobba.R;
 import com.google.android.material.tabs.TabLayout;
 
-import layoutbinding.ItemUserBinding;
+import app.databinding.ItemUserBinding;
 
 import navlisteners.LoanClickListener;
 

@@ -31,7 +31,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import viewbinding.ItemUserBinding;
+import app.databinding.ItemUserBinding;
 
 import permission.PermissionCallback;
 
@@ -50,7 +50,7 @@ import app.pager.TabPagerAdapter;
 import app.ui.LanguageDialogFragment;
 import app.util.ResultObserverDup;
 
-import layout.ToolbarBinding;
+import widgets.ToolbarBinding;
 
 /**
  * Full registration screen with a tab pager and toolbar. It observes the sign-up view model's

@@ -20,7 +20,7 @@ import com.app.ecobba.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.hbb20.CountryCodePicker;
 
-import bindings.ToolbarBinding;
+import widgets.ToolbarBinding;
 import databinding.ActivityRegistrationV2Binding;
 import app.injection.ViewExtensionsKt;
 import helpers.CountryCodes;

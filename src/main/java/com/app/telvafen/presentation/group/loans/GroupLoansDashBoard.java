@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.group.loans.GroupLoansPagerAdapter;
 import app.input.MultiActionHandler;
-import app.viewbinding.ContactPageBinding;
+import app.databinding.ContactPageBinding;
 
 import bj.k_2;
 

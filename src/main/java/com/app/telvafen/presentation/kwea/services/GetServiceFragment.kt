@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
-import bindings.ToolbarBinding
+import widgets.ToolbarBinding
 import com.app.ecobba.R
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.PayFineBinding

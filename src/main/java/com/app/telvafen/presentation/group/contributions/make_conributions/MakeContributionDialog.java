@@ -40,7 +40,7 @@ import app.contribution.make.ShowLoadingAction;
 import app.contribution.make.SpinnerErrorHandler;
 import app.contribution.make.SpinnerHideAction;
 
-import databinding.MakeContributionBinding;
+import app.databinding.MakeContributionBinding;
 
 import delegates.ObservableDelegate;
 
@@ -268,7 +268,7 @@ public final class MakeContributionDialog extends DialogFragment implements View
 
         MakeContributionBinding binding = this.binding;
         binding.deposit.setOnClickListener(this);
-        binding.currency.setOnItemSelectedListener(this);
+        ((MaterialSpinner) binding.currency).setOnItemSelectedListener(this);
         // The close button is routed separately; onClick below only reacts to the deposit button.
         binding.close.setOnClickListener(new ClickRouter(10, this));
         // The watcher gets the current binding instance and is not rebound if binding is replaced.

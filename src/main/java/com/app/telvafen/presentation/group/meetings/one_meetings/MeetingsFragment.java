@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.FragmentMeetingsBinding;
+import app.databinding.FragmentMeetingsBinding;
 
 import bj.k_2;
 

@@ -37,7 +37,7 @@ import app.input.MultiActionHandler;
 import java.io.File;
 import java.util.ArrayList;
 
-import layouts.ToolbarBinding;
+import widgets.ToolbarBinding;
 
 import listeners.DispatchingClickListener;
 

@@ -1,9 +1,11 @@
 #!/usr/bin/env bash
 # The Android build steps Maven has no plugin for (see README "Build"):
 #  1. target/app-sources: src/main/java less the files named in build/left-out.txt, plus the view bindings that
-#     build/bindings.py makes from the layouts (what kotlinc and javac compile);
+#     build/bindings.py makes from the layouts and the library stand-ins of stubs/android-libs (what kotlinc and
+#     javac compile);
 #  2. every AAR unzipped, its classes put on the class path (target/classes, or target/test-classes for test AARs);
-#  3. Debian's aapt (v1) links src/main/res with the AARs' res into R.java files and target/resources.ap_;
+#  3. Debian's aapt (v1) links src/main/res, stubs/android-libs/res and the AARs' res into R.java files and
+#     target/resources.ap_ (with src/main/assets and the AARs' assets);
 #  4. the R.java files compiled into target/classes; Robolectric's test_config.properties written.
 set -euo pipefail
 base=$1 target=$2 pkg=$3 javac=$4
@@ -14,9 +16,12 @@ rm -rf "$src"; mkdir -p "$src"
 cp -rl "$base/src/main/java/." "$src/"
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$base/build/left-out.txt" | grep -v '^$' | (cd "$src" && xargs -r rm -f --)
 python3 "$base/build/bindings.py" "$base/src/main/res" "$base/src/main/java" "$src"
+# stand-ins for libraries the registry does not serve (stubs/android-libs), compiled with the app
+stubs=$base/stubs/android-libs
+cp -rl "$stubs/src/main/java/." "$src/"
 
 stamp=$target/android-res.stamp
-if [ -f "$stamp" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$target/aar" "$0" \
+if [ -f "$stamp" ] && [ -z "$(find "$base/src/main/res" "$stubs/res" "$base/src/main/AndroidManifest.xml" "$target/aar" "$0" \
       -newer "$stamp" -print -quit 2>/dev/null)" ]; then
   exit 0
 fi
@@ -44,8 +49,9 @@ for aar in "$target"/aar/all/*.aar; do
 done
 
 # aapt v1 reads neither <id name=""/>, format= on android: attributes, nor forward @id references
-resdirs=() packages=()
+resdirs=() packages=() assets=()
 for dir in "$exploded"/*/; do
+  [ -d "$dir/assets" ] && [ -n "$(ls -A "$dir/assets")" ] && assets+=(-A "$dir/assets")
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
   find "$dir/res" -path '*/values*' -name '*.xml' -exec perl -0pi -e \
     's#<id name="([^"]*)"\s*/>#<item type="id" name="$1"/>#g; s#(<attr\b[^>]*name="android:[^"]*"[^>]*?)\s+format="[^"]*"#$1#g; s#(<attr\b[^>]*?)\s+format="[^"]*"([^>]*name="android:)#$1$2#g' {} +
@@ -56,10 +62,14 @@ for dir in "$exploded"/*/; do
     [ -n "$p" ] && [ "$p" != "$pkg" ] && packages+=("$p")
   fi
 done
+# the stand-ins that use their own package's R, as a library would
+for f in $(grep -rlE '(^|[^.[:alnum:]_])R\.[a-z]+\.' "$stubs/src/main/java"); do
+  packages+=("$(sed -n 's/^package \([^;]*\);.*/\1/p' "$f")")
+done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)
-assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets" "${assets[@]+"${assets[@]}"}")
 mkdir -p "$target/generated-sources/r"
-aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resdirs[@]}" \
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" -S "$stubs/res" "${resdirs[@]}" \
   "${assets[@]+"${assets[@]}"}" -I "$framework" --custom-package "$pkg" --extra-packages "$extra" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
 

@@ -99,7 +99,7 @@ import java.util.zip.GZIPOutputStream;
 // One shared callback class; $value selects which captured callback an instance represents.
 public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.TabConfigurationStrategy,
         DateRangePickerDialogFragment.RangeFilterListener, ActivityResultCallback, SweetAlertDialog.OnSweetClickListener,
-        Pinview.d_2, ii.b_2, SwipeRefreshLayout.OnRefreshListener, CountryCodePicker.a_2, xa.b_2.a_2, wa.q_2.a_2, n0.d_2,
+        Pinview.PinViewEventListener, ii.b_2, SwipeRefreshLayout.OnRefreshListener, CountryCodePicker.OnCountryChangeListener, xa.b_2.a_2, wa.q_2.a_2, n0.d_2,
         rf.a_2.a_3, gc.a_2, Observer {
     /**
      * Selects which callback this instance acts as. Every method switches on it, and any value

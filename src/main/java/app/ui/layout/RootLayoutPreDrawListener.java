@@ -41,15 +41,15 @@ public final class RootLayoutPreDrawListener implements ViewTreeObserver.OnPreDr
             if (!shouldIgnoreWebViewMeasuredHeight) {
                 if (resetAbove)
                 {
-                    layout.y = false;
+                    layout.drawTopDivider = false;
                 }
                 if (resetBelow)
                 {
-                    layout.z = false;
+                    layout.drawBottomDivider = false;
                 }
             } else
             {
-                layout.b((ViewGroup)view, resetAbove, resetBelow);
+                layout.addScrollListener((ViewGroup)view, resetAbove, resetBelow);
             }
             // Removed only here, so the listener stays registered until a real height arrives.
             view.getViewTreeObserver().removeOnPreDrawListener(this);

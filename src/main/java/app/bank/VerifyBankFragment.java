@@ -39,7 +39,7 @@ import uj.j_2;
  * Collects bank details and verifies the account. After a successful verification it cashes out
  * contributions for the group, member and account given to the constructor.
  */
-public final class VerifyBankFragment extends DialogFragment implements View.OnClickListener, MaterialSpinner.b_2<String> {
+public final class VerifyBankFragment extends DialogFragment implements View.OnClickListener, MaterialSpinner.OnItemSelectedListener<String> {
    /**
     * Property handles for the three delegated strings. Index order 0 bankCode, 1
     * bankAccountNumber, 2 bankBranch must stay in step with every lookup here and in
@@ -96,7 +96,7 @@ public final class VerifyBankFragment extends DialogFragment implements View.OnC
       throw new NullPointerException(message);
    }
    @Override
-   public final void t(MaterialSpinner spinner, int position, String item) {
+   public final void onItemSelected(MaterialSpinner spinner, int position, long id, String item) {
       throw new bj.g_2("An operation is not implemented: Not yet implemented");
    }
    @Override

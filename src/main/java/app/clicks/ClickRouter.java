@@ -442,7 +442,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentGroupMemberInfoBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((FloatingActionMenu) binding.fabMenu).a(true);
+                ((FloatingActionMenu) binding.fabMenu).close(true);
                 int lastState = fragment.lastState;
                 // groupId must be a decimal integer string, or parseInt throws
                 // NumberFormatException and the sheet is not shown.

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
  * Dialog form for paying into savings from a chosen payment source. MaterialSpinner selection
  * callbacks arrive through t() and are ignored.
  */
-public final class PaySavingsFragment extends DialogFragment implements MaterialSpinner.b_2<String> {
+public final class PaySavingsFragment extends DialogFragment implements MaterialSpinner.OnItemSelectedListener<String> {
     /**
      * setSourceId reads index 0, so the "sourceId" property must stay first if entries are added.
      */
@@ -213,7 +213,7 @@ public final class PaySavingsFragment extends DialogFragment implements Material
     }
 
     @Override
-    public final void t(MaterialSpinner spinner, int position, String item) {
+    public final void onItemSelected(MaterialSpinner spinner, int position, long id, String item) {
         // Selections are not acted upon.
     }
 }

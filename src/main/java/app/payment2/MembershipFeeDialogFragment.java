@@ -48,7 +48,7 @@ import app.util.ResultObserverDup;
  * Dialog for paying a group's membership fee. The fragment itself is the listener for currency
  * picks, handled in t.
  */
-public final class MembershipFeeDialogFragment extends androidx.fragment.app.DialogFragment implements MaterialSpinner.b_2<String> {
+public final class MembershipFeeDialogFragment extends androidx.fragment.app.DialogFragment implements MaterialSpinner.OnItemSelectedListener<String> {
     /**
      * Holds the single property entry for sourceId. setSourceId always reads it at index 0.
      */
@@ -283,7 +283,7 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
     }
 
     @Override
-    public final void t(MaterialSpinner view, int position, Object item) {
+    public final void onItemSelected(MaterialSpinner view, int position, long rowId, String item) {
         String selected = (String) item;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         Object obj = this.currencyIds.get(position);

@@ -70,7 +70,7 @@ public final class ImageListAdapter extends ListAdapter {
         // The context comes from the row's own root view, so the load is tied to that view's
         // context.
         Context context = relativeLayout.getContext();
-        Glide.c(context).f(context).m(item2.getImage()).D(imageView);
+        Glide.with(context).load(item2.getImage()).into(imageView);
     }
 
     public static final class ImageDiffCallback extends DiffUtil.ItemCallback {

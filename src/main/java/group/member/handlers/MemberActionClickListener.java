@@ -60,7 +60,7 @@ public final class MemberActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(groupMemberInfoFragment2, "this$0");
                 FragmentGroupMemberInfoBinding fragmentGroupMemberInfoBinding = groupMemberInfoFragment2.binding;
                 Intrinsics.checkNotNull(fragmentGroupMemberInfoBinding);
-                ((FloatingActionMenu) fragmentGroupMemberInfoBinding.fabMenu).a(true);
+                ((FloatingActionMenu) fragmentGroupMemberInfoBinding.fabMenu).close(true);
                 // The request body carries only the group id. The member id goes to the coroutine
                 // separately.
                 DeleteMemberRequestBody deleteMemberRequestBody = new DeleteMemberRequestBody(groupMemberInfoFragment2.groupId);

@@ -25,7 +25,7 @@ import java.util.List;
  * Dialog for picking a date range. It hands the range to the listener given at construction, and
  * only does so once both ends are set.
  */
-public class DateRangePickerDialogFragment extends DialogFragment implements View.OnClickListener, DateRangeCalendarView.CalendarListener {
+public class DateRangePickerDialogFragment extends DialogFragment implements View.OnClickListener, com.archit.calendardaterangepicker.customviews.CalendarListener {
     @BindView(R.id.drcvCalender)
     public DateRangeCalendarView calender;
     @BindViews({
@@ -86,7 +86,7 @@ public class DateRangePickerDialogFragment extends DialogFragment implements Vie
 
     @Override
     public final void Z(View view) {
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         this.calender.setCalendarListener(this);
 
         // Filter and Cancel share this one click handler, which tells them apart by view id.

@@ -323,7 +323,7 @@ public final class FullSignUpFragment extends Fragment {
         binding.tvTermsAndPolicy.setMovementMethod(LinkMovementMethod.getInstance());
         // The phone field is registered with the picker before the code is read, so the stored
         // country code and the number field start from the same selection.
-        binding.ccp.setEditText_registeredCarrierNumber((binding.phoneNumberEditText));
+        binding.ccp.registerCarrierNumberEditText((binding.phoneNumberEditText));
         String selectedCountryCode = binding.ccp.getSelectedCountryCode();
         Intrinsics.checkNotNullExpressionValue(selectedCountryCode, "ccp.selectedCountryCode");
         // countryCode holds the picker's selection from setup onward. The change listener receives

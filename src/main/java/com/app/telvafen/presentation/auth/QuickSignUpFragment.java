@@ -133,7 +133,7 @@ public final class QuickSignUpFragment extends Fragment {
         binding.tvTermsAndPolicy.setMovementMethod(LinkMovementMethod.getInstance());
         final QuickSignUpBinding binding2 = this.binding;
         // Links the phone field to the picker.
-        binding2.ccp.setEditText_registeredCarrierNumber(binding2.phoneNumberEditText);
+        binding2.ccp.registerCarrierNumberEditText(binding2.phoneNumberEditText);
         String selectedCountryCode = binding2.ccp.getSelectedCountryCode();
         // Seeded from the picker's current selection, so validateInputs does not see null when the
         // user never changes country.

@@ -215,7 +215,7 @@ public final class EasyRegistration extends AppCompatActivity {
                               throw null;
                             }
                             ((CountryCodePicker) registrationBinding.ccp)
-                                .setEditText_registeredCarrierNumber((EditText) registrationBinding.tiPhone);
+                                .registerCarrierNumberEditText((EditText) registrationBinding.tiPhone);
                             String selectedCountryCode = ((CountryCodePicker) registrationBinding.ccp)
                                 .getSelectedCountryCode();
                             Intrinsics.checkNotNullExpressionValue(selectedCountryCode, "ccp.selectedCountryCode");

@@ -153,7 +153,7 @@ public final class PackageFragment extends Fragment {
                  view13
          );
          ViewExtensionsKt.hide(searchContainer);
-         ButterKnife.a(view, this);
+         ButterKnife.bind(this, view);
 
          // Throws if the fragment was created without arguments. Every key is read as a String,
          // and a missing key gives null.

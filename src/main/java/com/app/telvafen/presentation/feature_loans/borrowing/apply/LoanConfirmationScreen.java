@@ -81,7 +81,7 @@ public class LoanConfirmationScreen extends Fragment implements RequestHelper.Re
         View inflate = layoutInflater.inflate(R.layout.apply_for_loan_confirmation_screen, viewGroup, false);
         // Binds the @BindView fields. This must run before any of them is touched below, or they
         // are still null.
-        ButterKnife.a(inflate, this);
+        ButterKnife.bind(this, inflate);
         // Also stores the activity, which the click listener and both callbacks use later. The
         // token is read once here, and the listener keeps that value.
         String preference = RequestHelper.getPreference(this.activity = this.getActivity(), "token");

@@ -78,7 +78,7 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_collections, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         activity = u();
         collect.setOnClickListener(this);
 

@@ -295,7 +295,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 																													// Registers the phone field with the picker so the
 																													// number typed there is read together with the
 																													// selected country.
-																													binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.phoneNumber);
+																													binding.countryCodePicker.registerCarrierNumberEditText(binding.phoneNumber);
 																													String selectedCountryCode = binding.countryCodePicker.getSelectedCountryCode();
 																													Intrinsics.checkNotNullExpressionValue(selectedCountryCode,
 																															"ccp.selectedCountryCode");

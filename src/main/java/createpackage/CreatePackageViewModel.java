@@ -1,4 +1,7 @@
 package createpackage;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -24,6 +27,6 @@ public final class CreatePackageViewModel extends ViewModel {
         this.loansRepository = loansRepository;
         // Lending data loading starts when the view model is built. The state fields are assigned
         // above first so the launched action finds them set.
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new LendingDataAction(this, null), 3);
+        BuildersKt.launch(TimeFormatter.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LendingDataAction(this).invoke(scope, continuation));
     }
 }

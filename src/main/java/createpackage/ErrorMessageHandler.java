@@ -27,7 +27,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         Intrinsics.f(str, "it");
         // Loading is cleared first so the indicator does not stay up after an error.
         CreatePackageFragment.setLoading(this.fragment, false);
-        ViewExtensionsKt.showMessage(0, this.fragment, str);
+        ViewExtensionsKt.showToast(this.fragment, str, 0);
         NavigationExtensionsKt.findNavController(this.fragment).p();
         return Unit.INSTANCE;
     }

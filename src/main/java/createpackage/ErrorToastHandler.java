@@ -28,7 +28,7 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.f(str, "it");
         CreatePackageFragment.setLoading(this.fragment, false);
-        ViewExtensionsKt.showToast(this.fragment, str, Color.parseColor("#B00020"), 4);
+        ViewExtensionsKt.showSnackbar(this.fragment, str, Color.parseColor("#B00020"));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class NoticeMessageHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.f(str, "it");
-        ViewExtensionsKt.showMessage(1, this.fragment, str);
+        ViewExtensionsKt.showToast(this.fragment, str, 1);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package createservice;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.content.Intent;
 import android.view.View;
@@ -84,7 +87,7 @@ public final class CreateServiceClickListener implements View.OnClickListener {
                                 } else {
                                     String imagesError = createServiceFragment.getString(R.string.images_error);
                                     Intrinsics.checkNotNullExpressionValue(imagesError, "getString(R.string.images_error)");
-                                    ViewExtensionsKt.showToast(0, createServiceFragment, imagesError);
+                                    ViewExtensionsKt.showToast(createServiceFragment, imagesError, 0);
                                 }
                             } else {
                                 ((EditText) loanDetailsBinding5.subTotalsValue).setError(createServiceFragment.getString(R.string.emptyField));
@@ -121,8 +124,8 @@ public final class CreateServiceClickListener implements View.OnClickListener {
                         viewModel.createResult.k(new Event<>(ApiResult.Loading.INSTANCE));
                         // The request runs in a scope taken from the view model, not in this click
                         // handler.
-                        ViewExtensionsKt.launchCoroutine(TimeFormatter.viewModelScope(viewModel), null, 0,
-                                new CreateServiceCoroutine(viewModel, createServiceRequestBody, null), 3);
+                        BuildersKt.launch(TimeFormatter.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new CreateServiceCoroutine(viewModel, createServiceRequestBody, null));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("itemCat");

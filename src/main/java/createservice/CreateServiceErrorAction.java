@@ -26,7 +26,7 @@ public final class CreateServiceErrorAction extends Lambda implements Function1 
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         CreateServiceFragment.setLoading(this.fragment, false);
-        ViewExtensionsKt.showToast(0, this.fragment, str);
+        ViewExtensionsKt.showToast(this.fragment, str, 0);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class CreateServiceSuccessAction extends Lambda implements Function
         CreateServiceResponse createServiceResponse = (CreateServiceResponse) obj;
         Intrinsics.checkNotNullParameter(createServiceResponse, "it");
         CreateServiceFragment.setLoading(this.fragment, false);
-        ViewExtensionsKt.showToast(0, this.fragment, createServiceResponse.getMessage());
+        ViewExtensionsKt.showToast(this.fragment, createServiceResponse.getMessage(), 0);
         NavigationExtensionsKt.findNavController(this.fragment).p();
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class PaidFineCashOutResponseHandler extends Lambda implements Func
         Intrinsics.checkNotNullParameter(cashOutResponse, "it");
         DalleRioDialog.updateLoading(this.dialog, false);
         // Whatever message the response carries is shown as-is.
-        ViewExtensionsKt.showMessage(0, this.dialog, cashOutResponse.getMessage());
+        ViewExtensionsKt.showToast(this.dialog, cashOutResponse.getMessage(), 0);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class PaidFineErrorHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(str, "it");
         DalleRioDialog.updateLoading(this.dialog, false);
         // The message is shown after loading is cleared.
-        ViewExtensionsKt.showMessage(0, this.dialog, str);
+        ViewExtensionsKt.showToast(this.dialog, str, 0);
         return Unit.INSTANCE;
     }
 }

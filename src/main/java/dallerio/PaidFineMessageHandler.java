@@ -24,7 +24,7 @@ public final class PaidFineMessageHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(str, "it");
         DalleRioDialog.updateLoading(this.dialog, false);
         // Loading is cleared before the message shows, so the indicator never stays up behind it.
-        ViewExtensionsKt.showMessage(0, this.dialog, str);
+        ViewExtensionsKt.showToast(this.dialog, str, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package gartaria;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -38,6 +41,6 @@ public final class AddShopViewModel extends ViewModel {
         // Idle is handed to profileLiveData before the profile fetch is launched from the
         // constructor, so it comes before any result.
         mutableLiveData.k(new Event<>(ApiResult.Idle.instance));
-        ViewExtensionsKt.launch$default(TimeFormatter.viewModelScope(this), null, 0, new GetUserProfileCoroutine(this, null), 3);
+        BuildersKt.launch(TimeFormatter.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetUserProfileCoroutine(this).invokeSuspend(continuation));
     }
 }

@@ -35,7 +35,7 @@ public final class CreateShopSuccessAction extends Lambda implements Function1 {
         // current destination.
         String message = addShopFragment.getString(R.string.create_shop_success);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.create_shop_success)");
-        ViewExtensionsKt.showToast(0, addShopFragment, message);
+        ViewExtensionsKt.showToast(addShopFragment, message, 0);
         // Leaving the screen comes last, after loading is off and the toast has been shown.
         NavigationExtensionsKt.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;

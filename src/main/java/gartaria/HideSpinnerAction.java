@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument callback that hides binding.spinKit through hideSpinner. Like ShopErrorAction, it
+ * No-argument callback that hides binding.spinKit through hide. Like ShopErrorAction, it
  * needs the fragment's binding to be non-null when invoked.
  */
 public final class HideSpinnerAction extends Lambda implements Function0 {
@@ -31,7 +31,7 @@ public final class HideSpinnerAction extends Lambda implements Function0 {
         Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
-        ViewExtensionsKt.hideSpinner(spinKitView);
+        ViewExtensionsKt.hide(spinKitView);
         return Unit.INSTANCE;
     }
 }

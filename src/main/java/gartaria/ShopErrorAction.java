@@ -35,8 +35,8 @@ public final class ShopErrorAction extends Lambda implements Function1 {
         Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
-        ViewExtensionsKt.hideView(spinKitView);
-        ViewExtensionsKt.showToast(0, fragment, str);
+        ViewExtensionsKt.hide(spinKitView);
+        ViewExtensionsKt.showToast(fragment, str, 0);
         return Unit.INSTANCE;
     }
 }

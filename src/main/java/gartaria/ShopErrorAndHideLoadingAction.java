@@ -28,7 +28,7 @@ public final class ShopErrorAndHideLoadingAction extends Lambda implements Funct
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         AddShopFragment.setLoading(this.fragment, false);
-        ViewExtensionsKt.showToast(0, this.fragment, str);
+        ViewExtensionsKt.showToast(this.fragment, str, 0);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ShowLoadingHandler extends Lambda
         FragmentKweaServicesBinding binding = this.fragment.binding;
         SpinKitView progressBar = (SpinKitView) binding.progressBar;
         ViewExtensionsKt.hide(progressBar);
-        ViewExtensionsKt.toast(0, this.fragment, str);
+        ViewExtensionsKt.showToast(this.fragment, str, 0);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class CountrySelectedHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String message = (String) obj;
         Intrinsics.checkNotNullParameter(message, "it");
-        ViewExtensionsKt.showMessage(0, this.this$0, message);
+        ViewExtensionsKt.showToast(this.this$0, message, 0);
         return Unit.INSTANCE;
     }
 

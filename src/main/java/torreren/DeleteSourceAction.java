@@ -1,4 +1,7 @@
 package torreren;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import com.app.domain.models.GroupPaymentSource;
@@ -43,7 +46,7 @@ public final class DeleteSourceAction extends Lambda implements Function0 {
             // The result is reset to Idle before launching, so observers drop the previous delete
             // outcome.
             groupPaymentSourcesViewModel.deleteSourceResult.k(new Event<>(ApiResult.Idle.INSTANCE));
-            ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(groupPaymentSourcesViewModel), null, 0, new DeleteSourceCoroutine(groupPaymentSourcesViewModel, request, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(groupPaymentSourcesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteSourceCoroutine(groupPaymentSourcesViewModel, request).invoke(continuation));
             return Unit.INSTANCE;
         }
         // Reached only when groupId is null. It throws rather than sending a request without a

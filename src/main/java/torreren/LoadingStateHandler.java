@@ -32,7 +32,7 @@ public final class LoadingStateHandler extends Lambda implements Function1 {
         ProgressBar progressBar = (ProgressBar) binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensionsKt.hide(progressBar);
-        ViewExtensionsKt.showMessage(0, this.this$0, str);
+        ViewExtensionsKt.showToast(this.this$0, str, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package torreren;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -59,8 +61,8 @@ public final class PaymentFragment extends DialogFragment {
     public PaymentFragment(String selectedCountry) {
         this.selectedCountry = selectedCountry;
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(this);
-        viewModel = ViewExtensionsKt.lazy(3, new ViewModelLazyInit(this, storeProvider));
-        prefs = ViewExtensionsKt.lazy(1, new PrefsLazyInit(this));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInit(this, storeProvider));
+        prefs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PrefsLazyInit(this));
         final class CountryCodeInit extends Lambda implements Function0 {
             @Override
             public final Object invoke() {

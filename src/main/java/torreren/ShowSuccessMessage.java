@@ -37,7 +37,7 @@ public final class ShowSuccessMessage extends Lambda implements Function1 {
         ViewExtensionsKt.hide(spinKit);
         // The reload is started before the snackbar appears.
         this.fragment.loadPaymentSources();
-        ViewExtensionsKt.showColoredSnackbar(this.fragment, it, Color.parseColor("#4BB543"), 0);
+        ViewExtensionsKt.showSnackbar(this.fragment, it, Color.parseColor("#4BB543"));
         return Unit.INSTANCE;
     }
 }

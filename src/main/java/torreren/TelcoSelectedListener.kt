@@ -29,28 +29,28 @@ class TelcoSelectedListener(private val owner: PaymentFragment, private val bind
             }
 
             "Tigo Pesa" -> {
-                show(binding.llLayoutMobileMpesa as LinearLayout)
+                (binding.llLayoutMobileMpesa as LinearLayout).show()
                 owner.selectedNetwork = "tigo"
             }
 
             "SelcomCard" -> {
-                show(binding.llLayoutMobileMpesa as LinearLayout )
+                (binding.llLayoutMobileMpesa as LinearLayout).show()
                 owner.selectedNetwork = "selcom"
             }
 
 
             "Vodacom" -> {
-                show(binding.llLayoutMobileMpesa as LinearLayout )
+                (binding.llLayoutMobileMpesa as LinearLayout).show()
                 owner.selectedNetwork = "vodacom"
             }
 
             "AirtelMoney" -> {
-                show(binding.llLayoutMobileMpesa as LinearLayout )
+                (binding.llLayoutMobileMpesa as LinearLayout).show()
                 owner.selectedNetwork = "airtel"
             }
 
             "MTN","Zamtel","TTCL","Zantel","HaloTel", "AfriConnect Zambia" -> {
-                show(binding.llLayoutMobileMpesa as LinearLayout )
+                (binding.llLayoutMobileMpesa as LinearLayout).show()
                 // These labels are sent unchanged as the network value, so they must match the
                 // backend codes exactly.
                 owner.selectedNetwork = selected

@@ -1,4 +1,6 @@
 package app.adapters;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -52,7 +54,7 @@ public final class GroupListAdapter extends ListAdapter implements KoinOwner {
         super(GroupDiffCallback.INSTANCE);
         this.onGroupClick = onGroupClick;
         this.onActivate = onActivate;
-        this.userId = ((PreferenceStore) ViewExtensionsKt.lazy(1, new GroupServiceResolver(this)).getValue()).getUserId();
+        this.userId = ((PreferenceStore) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GroupServiceResolver(this)).getValue()).getUserId();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -1,4 +1,6 @@
 package app.adapters;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -47,7 +49,7 @@ public final class TransactionListAdapter extends ListAdapter implements KoinCom
         Intrinsics.checkNotNullParameter(str, "userCurrency");
         this.userCurrency = str;
         // Resolves the preference store from Koin on first use
-        this.preferencesLazy = ViewExtensionsKt.lazy$default(1, new Function0() {
+        this.preferencesLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public final Object invoke() {
                 // Uses the adapter's own Koin scope when it is a KoinScopeComponent, and the root

@@ -22,7 +22,7 @@ public final class ShowMessageLambda extends Lambda implements kotlin.jvm.functi
    public final Object invoke(Object arg) {
       String message = (String)arg;
       Intrinsics.checkNotNullParameter(message, "it");
-      ViewExtensionsKt.showToast(0, this.fragment, message);
+      ViewExtensionsKt.showToast(this.fragment, message, 0);
       return Unit.INSTANCE;
    }
 }

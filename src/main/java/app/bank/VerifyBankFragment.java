@@ -1,4 +1,9 @@
 package app.bank;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelKt;
 
 import android.app.Dialog;
@@ -62,7 +67,7 @@ public final class VerifyBankFragment extends DialogFragment implements View.OnC
       StoreOwnerLambda storeOwner = new StoreOwnerLambda(this);
       // The view model is created on the first getValue(), with StoreOwnerLambda supplying this
       // fragment's own store.
-      this.viewModel = ViewExtensionsKt.lazy(3, new ViewModelLazyFactory(this, storeOwner));
+      this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, storeOwner));
       this.bankCode = new qj.a_2<>();
       this.bankAccountNumber = new qj.a_2<>();
       this.bankBranch = new qj.a_2<>();
@@ -117,7 +122,7 @@ public final class VerifyBankFragment extends DialogFragment implements View.OnC
       CashOutViewModel model = (CashOutViewModel)this.viewModel.getValue();
       // Loading is posted before the coroutine starts, so the first state observed is loading.
       model.banksResult.j(new Event<>(ApiResult.Loading.INSTANCE));
-      ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(model), null, 0, new BanksContinuation(model, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BanksContinuation(model, null));
       FragmentVerifyBankBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
       ((MaterialButton)binding.btnCashout).setOnClickListener(new ClickDispatcher(18, this));
@@ -141,7 +146,7 @@ public final class VerifyBankFragment extends DialogFragment implements View.OnC
       String accountNumber = (String)this.bankAccountNumber.a($$delegatedProperties[1]);
       // As with the banks request, Loading is posted before the coroutine launches.
       model.verifyBankResult.j(new Event<>(ApiResult.Loading.INSTANCE));
-      ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(model), null, 0, new VerifyBankContinuation(model, code, accountNumber, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyBankContinuation(model, code, accountNumber, null));
    }
    @Override
    public final void P() {

@@ -46,7 +46,7 @@ public final class VerifyBankResultObserver extends Lambda implements kotlin.jvm
          CashOutReqBody body = new CashOutReqBody(Integer.valueOf(groupId), Integer.valueOf(memberId), null, null, code, accountNumber, null, branch, 64, null);
          ((CashOutViewModel)this.fragment.viewModel.getValue()).cashOutContributions(this.fragment.accountId, body);
       } else if(!success) {
-         ViewExtensionsKt.showToast(0, this.fragment, response.getResult().getMessage());
+         ViewExtensionsKt.showToast(this.fragment, response.getResult().getMessage(), 0);
       }
       
       return Unit.INSTANCE;

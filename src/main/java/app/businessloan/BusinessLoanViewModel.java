@@ -1,4 +1,8 @@
 package app.businessloan;
+import app.shares.GetRepaymentPlansContinuationKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -34,6 +38,6 @@ public final class BusinessLoanViewModel extends ViewModel {
         this.loansUseCases = loansUseCases;
         // The repayment plan load starts when the ViewModel is built, in viewModelScope, so it
         // runs once per instance and is cancelled when the ViewModel is cleared.
-        ViewExtensionsKt.launch(ViewModelScopes.getViewModelScope(this), null, 0, new GetRepaymentPlansContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetRepaymentPlansContinuationKt.getRepaymentPlansContinuation(this, continuation));
     }
 }

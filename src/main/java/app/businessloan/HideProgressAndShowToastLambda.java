@@ -29,9 +29,9 @@ public final class HideProgressAndShowToastLambda extends Lambda implements Func
         ProgressBar progressBar =
                 (ProgressBar) ((ActivityWelcomeBinding) fragment.binding.loanApprovers).progressDialog;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loanApprovers.progressDialog");
-        // Uses the hide helper, whereas HideProgressLambda uses makeInvisible on the same bar.
+        // Uses the hide helper, whereas HideProgressLambda uses invisible on the same bar.
         ViewExtensionsKt.hide(progressBar);
-        ViewExtensionsKt.showToast(0, fragment, s);
+        ViewExtensionsKt.showToast(fragment, s, 0);
         return Unit.INSTANCE;
     }
 }

@@ -28,9 +28,9 @@ public final class HideProgressLambda extends Lambda implements Function0<Unit> 
         ProgressBar progressBar =
                 (ProgressBar) ((ActivityWelcomeBinding) fragment.binding.loanApprovers).progressDialog;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loanApprovers.progressDialog");
-        // Uses makeInvisible, while the other callbacks on this bar use hide; keep both in mind
+        // Uses invisible, while the other callbacks on this bar use hide; keep both in mind
         // when changing either helper.
-        ViewExtensionsKt.makeInvisible(progressBar);
+        ViewExtensionsKt.invisible(progressBar);
         return Unit.INSTANCE;
     }
 }

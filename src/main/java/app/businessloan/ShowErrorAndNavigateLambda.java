@@ -25,7 +25,7 @@ public final class ShowErrorAndNavigateLambda extends Lambda implements Function
     public Unit invoke(String s) {
         Intrinsics.checkNotNullParameter(s, "it");
         BusinessLoanCreateFragment.setLoading(fragment, false);
-        ViewExtensionsKt.showToast(0, fragment, s);
+        ViewExtensionsKt.showToast(fragment, s, 0);
         // Runs last, so loading is cleared and the toast raised before navigateUp pops this
         // screen.
         NavigationExtensionsKt.findNavController(fragment).navigateUp();

@@ -34,7 +34,7 @@ public final class ShowErrorSnackbarLambda extends Lambda implements Function1<S
         // The snackbar text is the loan_approvers string resource, shown in a fixed colour.
         String string = fragment.getString(R.string.loan_approvers);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.loan_approvers)");
-        ViewExtensionsKt.showSnackbar(fragment, string, Color.parseColor("#B00020"), 0);
+        ViewExtensionsKt.showSnackbar(fragment, string, Color.parseColor("#B00020"));
         return Unit.INSTANCE;
     }
 }

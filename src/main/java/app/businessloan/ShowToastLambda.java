@@ -24,7 +24,7 @@ public final class ShowToastLambda extends Lambda implements Function1<String, U
     public Unit invoke(String s) {
         // A null message fails here, before any toast is built.
         Intrinsics.checkNotNullParameter(s, "it");
-        ViewExtensionsKt.showToast(0, fragment, s);
+        ViewExtensionsKt.showToast(fragment, s, 0);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ShowToastMessageLambda extends Lambda implements Function1<St
     public Unit invoke(String s) {
         // A null message fails here, before the toast helper is called.
         Intrinsics.checkNotNullParameter(s, "it");
-        ViewExtensionsKt.showToast(0, fragment, s);
+        ViewExtensionsKt.showToast(fragment, s, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package app.callbacks;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.Dialog;
 import android.content.ClipData;
@@ -58,7 +61,7 @@ import app.databinding.EditProfileBinding;
 import app.databinding.AddResourceBinding;
 import app.roles.RolesBottomSheet;
 import app.roles.RolesViewModel;
-import app.roles.UpdateRoleCoroutine;
+import app.roles.UpdateRoleCoroutineKt;
 import app.util.NetworkState;
 import app.util.Event;
 import livedata.LiveDataUtils;
@@ -66,7 +69,7 @@ import app.util.ViewTextUtils;
 import app.injection.ViewExtensionsKt;
 import app.data.result.ApiResult;
 import app.profile.avatar.AvatarViewModel;
-import app.profile.changepassword.ChangePasswordContinuation;
+import app.profile.changepassword.ChangePasswordContinuationKt;
 import app.profile.changepassword.ChangePasswordViewModel;
 import app.main.navigation.NavCallback;
 import app.navigation.NavigationExtensionsKt;
@@ -354,7 +357,7 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                 } else {
                     str = createNewItemActivity.getString(R.string.picker_error);
                 }
-                ViewExtensionsKt.showMessage(createNewItemActivity, str);
+                ViewExtensionsKt.showToast(createNewItemActivity, str);
                 return;
             }
             case 14: {
@@ -368,7 +371,7 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                     mainActivity.getNavController().l(R.id.walletFragmentDashboard, mainActivity.navigationArgs, navOptions);
                 } else {
                     String string = mainActivity.getString(R.string.unable_to_verify_identity);
-                    ViewExtensionsKt.showMessage(mainActivity, string);
+                    ViewExtensionsKt.showToast(mainActivity, string);
                 }
                 return;
             }
@@ -465,7 +468,7 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                 // This is reached when the result is not OK or when it is OK but carries no
                 // intent.
                 String str = addResourceFragment.getString(R.string.picker_error);
-                ViewExtensionsKt.showMessageWithDuration(0, addResourceFragment, str);
+                ViewExtensionsKt.showToast(addResourceFragment, str, 0);
                 return;
             }
             default: {
@@ -576,7 +579,7 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                 // The result is reset to Idle before the role update starts, so the new request
                 // does not begin while the previous outcome is still posted.
                 rolesViewModel.updateRoleResult.k(new Event<>(ApiResult.Idle.INSTANCE));
-                ViewExtensionsKt.launch(LiveDataUtils.viewModelScope(rolesViewModel), null, 0, new UpdateRoleCoroutine(rolesViewModel, updateRoleRequestBody, null), 3);
+                BuildersKt.launch(LiveDataUtils.viewModelScope(rolesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateRoleCoroutineKt.applyRoleUpdate(rolesViewModel, updateRoleRequestBody, continuation));
                 return;
             }
             case 3: {
@@ -630,7 +633,7 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                     // The result is reset to Idle before the password request is launched, as in
                     // the role update.
                     changePasswordViewModel.changePasswordResult.k(new Event<>(ApiResult.Idle.INSTANCE));
-                    ViewExtensionsKt.launch(LiveDataUtils.viewModelScope(changePasswordViewModel), null, 0, new ChangePasswordContinuation(changePasswordViewModel, changePasswordRequestBody, null), 3);
+                    BuildersKt.launch(LiveDataUtils.viewModelScope(changePasswordViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ChangePasswordContinuationKt.changePassword(changePasswordViewModel, changePasswordRequestBody, continuation));
                 }
                 return;
             }

@@ -1,4 +1,5 @@
 package app.cashout;
+import app.injection.ViewExtensionsKt;
 
 import android.app.Dialog;
 
@@ -32,7 +33,7 @@ public final class CashOutSuccessHandler extends Lambda implements Function1 {
             // reports false instead.
             contributionDetailsFragment.onCashOutChanged.invoke(true);
             contributionDetailsFragment.l0();
-            nd.b_2.Y(1, contributionDetailsFragment, it.getMessage());
+            ViewExtensionsKt.showToast(contributionDetailsFragment, it.getMessage(), 1);
             return Unit.INSTANCE;
         }
         Intrinsics.m("loadingDialog");

@@ -1,4 +1,7 @@
 package app.cashout;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelKt;
@@ -225,7 +228,7 @@ public final class ContributionDetailsFragment extends BottomSheetDialogFragment
         // An Idle event is posted before the fetch is launched. A null group id reaches the fetch
         // as the text "null".
         cashOutViewModel.contributionsData.j(new Event<>(ApiResult.Idle.instance));
-        nd.b_2.K(ViewModelKt.getViewModelScope(cashOutViewModel), null, 0, new ContributionsDataContinuation(cashOutViewModel, valueOf, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cashOutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContributionsDataContinuation(cashOutViewModel, valueOf, null));
         Context f0 = f0();
         SweetAlertDialog contentText = new SweetAlertDialog(f0, 5).setContentText(B(R.string.cashout_request));
         Intrinsics.e(contentText, "SweetAlertDialog(require\u2026.string.cashout_request))");

@@ -1,4 +1,5 @@
 package app.cashout;
+import app.injection.ViewExtensionsKt;
 
 import android.app.Dialog;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Error branch of the cash-out observer. The loading dialog is dismissed first, then the message
- * goes to nd.b_2.Y.
+ * goes to showToast.
  */
 public final class ContributionErrorDialogHandler extends Lambda implements Function1 {
     public final ContributionDetailsFragment fragment;
@@ -27,7 +28,7 @@ public final class ContributionErrorDialogHandler extends Lambda implements Func
         Dialog dialog = contributionDetailsFragment.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
-            nd.b_2.Y(1, contributionDetailsFragment, message);
+            ViewExtensionsKt.showToast(contributionDetailsFragment, message, 1);
             return Unit.INSTANCE;
         }
         // Only reached when Z never assigned loadingDialog; the method ends in a

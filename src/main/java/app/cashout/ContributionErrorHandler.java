@@ -1,4 +1,5 @@
 package app.cashout;
+import app.injection.ViewExtensionsKt;
 
 import android.app.Dialog;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Error callback. It dismisses the loading dialog before handing the message to nd.b_2.Y with this
+ * Error callback. It dismisses the loading dialog before handing the message to showToast with this
  * fragment.
  */
 public final class ContributionErrorHandler extends Lambda implements Function1 {
@@ -27,7 +28,7 @@ public final class ContributionErrorHandler extends Lambda implements Function1 
         Dialog dialog = contributionDetailsFragment.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
-            nd.b_2.Y(1, contributionDetailsFragment, message);
+            ViewExtensionsKt.showToast(contributionDetailsFragment, message, 1);
             return Unit.INSTANCE;
         }
         // Reached only if the error arrives before Z has assigned loadingDialog; the method then

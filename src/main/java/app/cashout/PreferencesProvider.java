@@ -1,4 +1,6 @@
 package app.cashout;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import app.injection.ViewExtensionsKt;
 
 import android.content.ComponentCallbacks;
 
@@ -18,6 +20,6 @@ public final class PreferencesProvider extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke() {
-        return nd.b_2.z(this.callbacks).a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
     }
 }

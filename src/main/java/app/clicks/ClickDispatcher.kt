@@ -22,7 +22,7 @@ import app.extensions.inputText
 import app.group.details.GroupDetailsFragment
 import app.group.loans.ApplyGroupBottomSheet
 import y3.RequestHelper
-import app.injection.gone
+import app.injection.hide
 import app.injection.observeTask
 import app.injection.showToast
 import app.keyboard.closeKeyboard
@@ -160,7 +160,7 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                 // Only VISIBLE counts as shown. INVISIBLE or GONE both switch the text back to
                 // VISIBLE.
                 if (binding.passwordInstructionTextView.visibility == View.VISIBLE) {
-                    binding.passwordInstructionTextView.gone()
+                    binding.passwordInstructionTextView.hide()
                 } else {
                     binding.passwordInstructionTextView.visibility = View.VISIBLE
                 }
@@ -353,7 +353,7 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                     viewModel.paymentPrefsState.j(Event(ApiResult.Loading))
                     viewModel.viewModelScope.launch(block = SetGroupPaymentCoroutine(viewModel, requestBody, null))
                 } else {
-                    showToast(0, fragment, fragment.getString(R.string.payment_method_error))
+                    fragment.showToast(fragment.getString(R.string.payment_method_error))
                 }
             }
             22 -> {
@@ -392,16 +392,16 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                     else -> {
                         when {
                             fragment.selectedType == null -> {
-                                showToast(0, fragment, fragment.getString(R.string.payout_method_error))
+                                fragment.showToast(fragment.getString(R.string.payout_method_error))
                                 false
                             }
                             fragment.selectedProvider == null -> {
-                                showToast(0, fragment, fragment.getString(R.string.payout_provider_error))
+                                fragment.showToast(fragment.getString(R.string.payout_provider_error))
                                 false
                             }
                             fragment.msisdn != null -> true
                             else -> {
-                                showToast(0, fragment, fragment.getString(R.string.payout_number_error))
+                                fragment.showToast(fragment.getString(R.string.payout_number_error))
                                 false
                             }
                         }
@@ -468,12 +468,12 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                                     false
                                 }
                                 fragment.countryCode == null ->  {
-                                    showToast(0, fragment, fragment.getString(R.string.please_select_country))
+                                    fragment.showToast(fragment.getString(R.string.please_select_country))
                                     false
                                 }
                                 fragment.dob != null -> true
                                 else ->  {
-                                    showToast(0, fragment, fragment.getString(R.string.select_dob))
+                                    fragment.showToast(fragment.getString(R.string.select_dob))
                                     false
                                 }
                             }

@@ -1,4 +1,7 @@
 package app.clicks;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.Dialog;
 import android.app.TimePickerDialog;
@@ -215,7 +218,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 String string = fragment.B(R.string.no_active_contributions);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_active_contributions)");
-                ViewExtensionsKt.showMessage(0, fragment, string);
+                ViewExtensionsKt.showToast(fragment, string, 0);
                 return;
             }
             case 9: {
@@ -311,7 +314,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 } else if (fragment.countryId == null) {
                     String string2 = fragment.B(R.string.please_select_country);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.please_select_country)");
-                    ViewExtensionsKt.showMessage(0, fragment, string2);
+                    ViewExtensionsKt.showToast(fragment, string2, 0);
                     valid = false;
                 }
                 if (valid) {
@@ -343,7 +346,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         // The state is set back to Idle before the launch so observers drop the
                         // previous result before the new one arrives.
                         viewModel.uiState.j(new Event<>(ApiResult.Idle.INSTANCE));
-                        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(viewModel), null, 0, new CreateGroupAction(viewModel, createGroupRequestBody, null), 3);
+                        BuildersKt.launch(TimeFormatter.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateGroupAction(viewModel, createGroupRequestBody, null));
                         return;
                     }
                     if (fragment.sourceType.getValue() == ContributionSource2.EXISTING) {
@@ -356,7 +359,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         // update is launched.
                         Intrinsics.checkNotNullParameter(value, "groupId");
                         viewModel2.uiState.j(new Event<>(ApiResult.Idle.INSTANCE));
-                        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(viewModel2), null, 0, new UpdateGroupAction(viewModel2, value, createGroupRequestBody, null), 3);
+                        BuildersKt.launch(TimeFormatter.viewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateGroupAction(viewModel2, value, createGroupRequestBody, null));
                         return;
                     }
                     return;
@@ -465,7 +468,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 if (fragment.currencyId == null) {
                     String string3 = fragment.B(R.string.select_currency);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.select_currency)");
-                    ViewExtensionsKt.showMessage(0, fragment, string3);
+                    ViewExtensionsKt.showToast(fragment, string3, 0);
                     valid = false;
                 } else {
                     PaymentBinding paymentBinding = fragment.binding;
@@ -474,7 +477,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     if (paymentBinding.payoutMethodSpinner.getSelectedItemPosition() == 0) {
                         String string4 = fragment.B(R.string.payout_method_error);
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.payout_method_error)");
-                        ViewExtensionsKt.showMessage(0, fragment, string4);
+                        ViewExtensionsKt.showToast(fragment, string4, 0);
                         valid = false;
                     }
                 }
@@ -512,7 +515,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         // The payment state is reset to Idle before the coroutine starts, so an
                         // earlier result is not shown again.
                         viewModel.paymentState.k(new Event<>(ApiResult.Idle.INSTANCE));
-                        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(viewModel), null, 0, new PayMemberShipFeeCoroutine(viewModel, payMemberShipFeeRequestBody, null), 3);
+                        BuildersKt.launch(TimeFormatter.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PayMemberShipFeeCoroutine(viewModel, payMemberShipFeeRequestBody).invokeSuspend(continuation));
                     } else {
                         AppLogger.logger.log("nOt initialized");
                     }

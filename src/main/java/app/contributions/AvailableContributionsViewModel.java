@@ -1,4 +1,7 @@
 package app.contributions;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -34,7 +37,7 @@ public final class AvailableContributionsViewModel extends ViewModel {
 		this.profile = new MutableLiveData<>();
 		// Loading starts once per ViewModel, at construction. A fragment that gets the same
 		// instance back does not load again.
-		ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new LoadDataLambda(this, null), 3);
+		BuildersKt.launch(TimeFormatter.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataLambda(this, null));
 	}
 
 

@@ -18,7 +18,7 @@ public final class ShowErrorLambda extends Lambda implements Function1 {
 	@Override
 	public Object invoke(Object value) {
 		String message = (String) value;
-		ViewExtensionsKt.showToast(0, this.fragment, message);
+		ViewExtensionsKt.showToast(this.fragment, message, 0);
 		return Unit.INSTANCE;
 	}
 

@@ -25,7 +25,7 @@ public final class ShowLoadingLambda extends Lambda implements Function1 {
 		FragmentAvailableContributionsBinding binding = this.fragment.binding;
 		SpinKitView spinKit = binding.spinKit;
 		ViewExtensionsKt.hide(spinKit);
-		ViewExtensionsKt.showToast(0, this.fragment, message);
+		ViewExtensionsKt.showToast(this.fragment, message, 0);
 		return Unit.INSTANCE;
 	}
 

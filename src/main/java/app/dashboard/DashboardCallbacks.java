@@ -45,7 +45,7 @@ public final class DashboardCallbacks implements ActivityResultCallback, SweetAl
                     s0_2.u(fragment).l(R.id.walletFragmentDashboard, fragment.walletArguments, navOptions);
                 } else {
                     String message = fragment.getString(R.string.unable_to_verify_identity);
-                    ViewExtensionsKt.showToast(0, fragment, message);
+                    ViewExtensionsKt.showToast(fragment, message, 0);
                 }
                 return;
             }
@@ -59,7 +59,7 @@ public final class DashboardCallbacks implements ActivityResultCallback, SweetAl
                     binding.balanceText.setText(null);
                 } else {
                     String message = fragment.getString(R.string.unable_to_verify_identity);
-                    ViewExtensionsKt.showSnackbar(fragment, message, null, 6);
+                    ViewExtensionsKt.showSnackbar(fragment, message, null);
                 }
                 return;
             }

@@ -27,7 +27,7 @@ public final class FinesSettingErrorHandler extends Lambda<Unit> implements Func
         NetworkModule binding = fragment.binding;
         SpinKitView progressBar = (SpinKitView) binding.progressBar;
         ViewExtensionsKt.hide(progressBar);
-        ViewExtensionsKt.showMessage(0, fragment, message);
+        ViewExtensionsKt.showToast(fragment, message, 0);
         return Unit.INSTANCE;
     }
 }

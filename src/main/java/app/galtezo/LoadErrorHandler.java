@@ -35,7 +35,7 @@ public final class LoadErrorHandler extends Lambda implements kotlin.jvm.functio
       // The spinner is hidden first so the screen stops showing a load in progress once it has
       // failed.
       ViewExtensionsKt.hide(spinKit);
-      ViewExtensionsKt.showToast(0, this.fragment, message);
+      ViewExtensionsKt.showToast(this.fragment, message, 0);
       return Unit.INSTANCE;
    }
 }

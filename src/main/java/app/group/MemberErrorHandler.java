@@ -34,7 +34,7 @@ public final class MemberErrorHandler extends Lambda<Unit> implements Function1<
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
         ViewExtensionsKt.hide(spinKitView);
-        ViewExtensionsKt.showToast(0, this.fragment, errorMessage);
+        ViewExtensionsKt.showToast(this.fragment, errorMessage, 0);
         return Unit.INSTANCE;
     }
 }

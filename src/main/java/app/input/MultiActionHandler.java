@@ -326,7 +326,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                             // keeps its previous value.
                             if (size > 1.95) {
                                 String infoMessage = "Image should be less than 2Mb";
-                                ViewExtensionsKt.showInfo(owner, infoMessage, null, 6);
+                                ViewExtensionsKt.showSnackbar(owner, infoMessage, null);
                             } else {
                                 owner.currentPhotoFile = new File(owner.currentPhotoUri);
                             }
@@ -387,7 +387,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                 } else {
                     String message = owner.getString(R.string.report_launcher_message);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.report_launcher_message)");
-                    ViewExtensionsKt.showToast(0, owner, message);
+                    ViewExtensionsKt.showToast(owner, message, 0);
                 }
             }
             break;
@@ -422,7 +422,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                         if (size > 1.95) {
                             String infoMessage = owner.getString(R.string.image_size_info);
                             Intrinsics.checkNotNullExpressionValue(infoMessage, "getString(R.string.image_size_info)");
-                            ViewExtensionsKt.showInfo(owner, infoMessage, null, 6);
+                            ViewExtensionsKt.showSnackbar(owner, infoMessage, null);
                             return;
                         }
 
@@ -459,7 +459,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                 // Reached when the result is not -1 or carries no data.
                 String message = owner.getString(R.string.picker_error);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.picker_error)");
-                ViewExtensionsKt.showToast(0, owner, message);
+                ViewExtensionsKt.showToast(owner, message, 0);
             }
             break;
         }

@@ -331,7 +331,7 @@ public final class MultiActionHandler implements Observer, n.a_2, SweetAlertDial
                 if (empty) {
                     viewStub.setVisibility(0);
                 } else {
-                    ViewExtensionsKt.gone(viewStub);
+                    ViewExtensionsKt.hide(viewStub);
                 }
                 // Submitted even when empty, so the adapter clears its old rows.
                 kweaAdapter.submitList(list);
@@ -394,7 +394,7 @@ public final class MultiActionHandler implements Observer, n.a_2, SweetAlertDial
                 Intrinsics.checkNotNullParameter(thisWith, "$this_with");
                 String string = fragment.getString(R.string.refresh_data);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.refresh_data)");
-                ViewExtensionsKt.showMessage(0, fragment, string);
+                ViewExtensionsKt.showToast(fragment, string, 0);
                 // Shows the refresh message before fetching.
                 fragment.fetchContributions();
                 ((SwipeRefreshLayout) thisWith.swipeRefreshLayout)
@@ -424,7 +424,7 @@ public final class MultiActionHandler implements Observer, n.a_2, SweetAlertDial
                 Intrinsics.checkNotNullParameter(thisWith, "$this_with");
                 String string = fragment.getString(R.string.refresh_data);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.refresh_data)");
-                ViewExtensionsKt.showMessage(0, fragment, string);
+                ViewExtensionsKt.showToast(fragment, string, 0);
                 ((KweaProductViewModel) fragment.viewModel.getValue()).fetchKweaItems();
                 ((SwipeRefreshLayout) thisWith.swipeRefreshLayout).setRefreshing(false);
                 return;
@@ -450,7 +450,7 @@ public final class MultiActionHandler implements Observer, n.a_2, SweetAlertDial
                 Intrinsics.checkNotNullParameter(thisWith, "$this_with");
                 String string = fragment.getString(R.string.refresh_data);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.refresh_data)");
-                ViewExtensionsKt.showMessage(0, fragment, string);
+                ViewExtensionsKt.showToast(fragment, string, 0);
                 ((ResourcesViewModel) fragment.viewModel.getValue()).fetchNews();
                 thisWith.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, android.R.color.holo_green_dark,
                         android.R.color.holo_orange_dark, android.R.color.holo_blue_dark);

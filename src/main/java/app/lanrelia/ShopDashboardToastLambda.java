@@ -13,7 +13,7 @@ public final class ShopDashboardToastLambda extends Lambda implements Function1<
     @Override
     public Unit invoke(String message) {
         // Shows the message as a toast and leaves the spinner as it is.
-        ViewExtensionsKt.showToast(0, this.fragment, message);
+        ViewExtensionsKt.showToast(this.fragment, message, 0);
         return Unit.INSTANCE;
     }
 

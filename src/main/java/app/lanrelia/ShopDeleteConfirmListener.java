@@ -1,4 +1,7 @@
 package app.lanrelia;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.database.Cursor;
 
@@ -88,7 +91,7 @@ public final class ShopDeleteConfirmListener implements SweetAlertDialog.OnSweet
         ShopViewModel shopViewModel = (ShopViewModel) fragment.viewModel.getValue();
         // Resetting to Idle first means observers see a new event for every delete.
         shopViewModel.deleteResponse.setValue(new Event<>(ApiResult.Idle.instance));
-        ViewExtensionsKt.launch(CoroutineScopes.viewModelScope(shopViewModel), null, 0, new DeleteShopCoroutine(shopViewModel, shopId, null), 3);
+        BuildersKt.launch(CoroutineScopes.viewModelScope(shopViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteShopCoroutine(shopViewModel, shopId).invoke(continuation));
     }
 
     @Override

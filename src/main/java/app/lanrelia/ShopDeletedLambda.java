@@ -19,7 +19,7 @@ public final class ShopDeletedLambda extends Lambda implements Function1<DeleteS
     public Unit invoke(DeleteShopResponse deleteShopResponse) {
         Fragment host = this.fragment;
         String string = host.getString(R.string.shop_deleted);
-        ViewExtensionsKt.showToast(0, host, string);
+        ViewExtensionsKt.showToast(host, string, 0);
         ((ShopViewModel) this.fragment.viewModel.getValue()).fetchShops();
         return Unit.INSTANCE;
     }

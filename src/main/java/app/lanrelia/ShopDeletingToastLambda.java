@@ -21,7 +21,7 @@ public final class ShopDeletingToastLambda extends Lambda implements Function0<U
     public Unit invoke() {
         Fragment host = this.fragment;
         String string = host.getString(R.string.shop_deleting);
-        ViewExtensionsKt.showToast(0, host, string);
+        ViewExtensionsKt.showToast(host, string, 0);
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class ShopSingleItemMessageLambda extends Lambda implements Functio
         SpinKitView spinKitView = (SpinKitView) shopSingleItemBinding.spinKit;
         // The spinner is hidden first so it does not keep spinning after the error.
         ViewExtensionsKt.hide(spinKitView);
-        ViewExtensionsKt.showToast(0, this.fragment, message);
+        ViewExtensionsKt.showToast(this.fragment, message, 0);
         return Unit.INSTANCE;
     }
 

@@ -85,7 +85,7 @@ public final class SettingSelectionAction extends Lambda implements Function1 {
                 // the other error snackbars use.
                 String message = fragment.getString(R.string.invalid_setting_error);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.invalid_setting_error)");
-                ViewExtensionsKt.showSnackbar(fragment, message, Color.parseColor("#B00020"), 0);
+                ViewExtensionsKt.showSnackbar(fragment, message, Color.parseColor("#B00020"));
                 return Unit.INSTANCE;
         }
     }

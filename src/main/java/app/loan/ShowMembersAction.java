@@ -34,7 +34,7 @@ public final class ShowMembersAction extends Lambda implements Function1 {
         Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "progressBar");
-        ViewExtensionsKt.hideSpinner(spinKitView);
+        ViewExtensionsKt.hide(spinKitView);
         View view = binding.tvNoDataError;
         Intrinsics.checkNotNullExpressionValue(view, "tvNoDataError");
         // 0 is VISIBLE and 8 is GONE: the no-data text appears only for an empty list.

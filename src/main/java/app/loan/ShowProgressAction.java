@@ -26,7 +26,7 @@ public final class ShowProgressAction extends Lambda implements Function0 {
         Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
-        ViewExtensionsKt.showSpinner(spinKitView);
+        ViewExtensionsKt.show(spinKitView);
         return Unit.INSTANCE;
     }
 

@@ -31,8 +31,8 @@ public final class ShowProgressErrorAction extends Lambda implements Function1 {
         Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
-        ViewExtensionsKt.hideSpinner(spinKitView);
-        ViewExtensionsKt.showSnackbar(fragment, it, Color.parseColor("#B00020"), 0);
+        ViewExtensionsKt.hide(spinKitView);
+        ViewExtensionsKt.showSnackbar(fragment, it, Color.parseColor("#B00020"));
         return Unit.INSTANCE;
     }
 

@@ -31,8 +31,8 @@ public final class ShowSuccessMessageAction extends Lambda implements Function1 
         Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
-        ViewExtensionsKt.hideSpinner(spinKitView);
-        ViewExtensionsKt.showSnackbar(fragment, it, Color.parseColor("#4BB543"), 0);
+        ViewExtensionsKt.hide(spinKitView);
+        ViewExtensionsKt.showSnackbar(fragment, it, Color.parseColor("#4BB543"));
         return Unit.INSTANCE;
     }
 

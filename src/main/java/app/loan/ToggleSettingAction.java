@@ -1,4 +1,7 @@
 package app.loan;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.app.domain.models.requests.ToggleGroupSettingRequest;
 import com.app.ecobba.presentation.group.settings.GroupSettingsFragment;
@@ -39,12 +42,12 @@ public final class ToggleSettingAction extends Lambda implements Function2 {
                 GroupSettingsViewModel viewModel = fragment.getViewModel();
                 viewModel.updateLiveData.k(new Event(ApiResult.Idle.INSTANCE));
 
-                ViewExtensionsKt.launch(TimeFormatter.getScope(viewModel), null, 0, new EnableSettingCoroutine(viewModel, request, null), 3);
+                BuildersKt.launch(TimeFormatter.getScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new EnableSettingCoroutine(viewModel, request).invoke(continuation));
             } else {
                 GroupSettingsViewModel viewModel = fragment.getViewModel();
                 viewModel.updateLiveData.k(new Event(ApiResult.Idle.INSTANCE));
 
-                ViewExtensionsKt.launch(TimeFormatter.getScope(viewModel), null, 0, new DisableSettingCoroutine(viewModel, request, null), 3);
+                BuildersKt.launch(TimeFormatter.getScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DisableSettingCoroutine(viewModel, request).invoke(continuation));
             }
             return Unit.INSTANCE;
         }

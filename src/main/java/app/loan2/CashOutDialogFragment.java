@@ -1,4 +1,9 @@
 package app.loan2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -15,7 +20,7 @@ import app.data.result.ApiResult;
 import app.databinding.LoanCashoutDialogBinding;
 import app.format.TimeFormatter;
 import app.fragment.listeners.ContextCompat;
-import app.group.loans3.GroupLoansCoroutine;
+import app.group.loans3.GroupLoansCoroutineKt;
 import app.group.loans3.LoanDetailsViewModel;
 import app.injection.ViewExtensionsKt;
 import app.ui.KeyboardUtils;
@@ -51,7 +56,7 @@ public final class CashOutDialogFragment extends DialogFragment implements View.
         this.amount = amount;
         // The view model is resolved on the first getViewModel call, scoped to this fragment's
         // ViewModelStore.
-        this.viewModel$delegate = ViewExtensionsKt.lazy(3,
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelLambda(this, new StoreOwnerLambda(this)));
     }
 
@@ -126,7 +131,7 @@ public final class CashOutDialogFragment extends DialogFragment implements View.
         LoanDetailsViewModel viewModel = getViewModel();
         int i = this.groupId;
         viewModel.groupLoansBorrowed.setValue(new Event<>(ApiResult.Idle.INSTANCE));
-        ViewExtensionsKt.launchCoroutine$default(TimeFormatter.getScope(viewModel), null, 0, new GroupLoansCoroutine(viewModel, i, null), 3);
+        BuildersKt.launch(TimeFormatter.getScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GroupLoansCoroutineKt.getGroupLoansResponse(viewModel, i, continuation));
         ((MaterialButton) getBinding().button).setOnClickListener(this);
     }
 
@@ -144,21 +149,21 @@ public final class CashOutDialogFragment extends DialogFragment implements View.
             if (phone.length() == 0) {
                 String string = getString(R.string.enter_phone_number);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.enter_phone_number)");
-                ViewExtensionsKt.showMessageDialog(0, this, string);
+                ViewExtensionsKt.showToast(this, string, 0);
                 return;
             }
 
             if (StringsKt.startsWith(phone, "07", false)) {
                 String string2 = getString(R.string.group_phone_format);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.group_phone_format)");
-                ViewExtensionsKt.showMessageDialog(0, this, string2);
+                ViewExtensionsKt.showToast(this, string2, 0);
                 return;
             }
 
             if (phone.length() != 12) {
                 String string3 = getString(R.string.invalid_phone_number);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.invalid_phone_number)");
-                ViewExtensionsKt.showMessageDialog(0, this, string3);
+                ViewExtensionsKt.showToast(this, string3, 0);
                 return;
             }
 

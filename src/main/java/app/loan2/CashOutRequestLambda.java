@@ -1,8 +1,11 @@
 package app.loan2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.data.result.ApiResult;
 import app.format.TimeFormatter;
-import app.group.loans3.CashOutLoanCoroutine;
+import app.group.loans3.CashOutLoanCoroutineKt;
 import app.group.loans3.LoanDetailsViewModel;
 import app.injection.ViewExtensionsKt;
 import app.util.Event;
@@ -42,7 +45,7 @@ public final class CashOutRequestLambda extends Lambda implements Function1 {
         LoanDetailsViewModel viewModel = this.this$0.getViewModel();
         // Clears any earlier cash-out result before the new request starts.
         viewModel.cashOutResult.setValue(new Event<>(ApiResult.Idle.INSTANCE));
-        ViewExtensionsKt.launchCoroutine$default(TimeFormatter.getScope(viewModel), null, 0, new CashOutLoanCoroutine(viewModel, "loan_request", requestBody, null), 3);
+        BuildersKt.launch(TimeFormatter.getScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CashOutLoanCoroutineKt.cashOutLoan(viewModel, "loan_request", requestBody, continuation));
         return Unit.INSTANCE;
     }
 }

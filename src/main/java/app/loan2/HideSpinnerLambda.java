@@ -25,7 +25,7 @@ public final class HideSpinnerLambda extends Lambda implements Function0 {
         // getBinding throws if the binding is null.
         SpinKitView spinKit = (SpinKitView) this.this$0.getBinding().spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKit, "binding.spinKit");
-        ViewExtensionsKt.hideSpinner(spinKit);
+        ViewExtensionsKt.hide(spinKit);
         return Unit.INSTANCE;
     }
 }

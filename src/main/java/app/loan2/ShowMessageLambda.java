@@ -28,8 +28,8 @@ public final class ShowMessageLambda extends Lambda implements Function1 {
         // getBinding throws if the fragment's view has already been destroyed.
         SpinKitView spinKit = (SpinKitView) this.this$0.getBinding().spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKit, "binding.spinKit");
-        ViewExtensionsKt.showSpinner(spinKit);
-        ViewExtensionsKt.showMessageDialog(0, this.this$0, it);
+        ViewExtensionsKt.show(spinKit);
+        ViewExtensionsKt.showToast(this.this$0, it, 0);
         return Unit.INSTANCE;
     }
 }

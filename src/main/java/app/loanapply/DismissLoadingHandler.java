@@ -28,7 +28,7 @@ public final class DismissLoadingHandler extends kotlin.jvm.internal.Lambda impl
 
         loadingDialog.dismiss();
         // The snackbar appears only after the dialog is dismissed.
-        ViewExtensionsKt.showSnackbar(fragment, message, Color.parseColor("#B00020"), 0);
+        ViewExtensionsKt.showSnackbar(fragment, message, Color.parseColor("#B00020"));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class HideGuarantorsLoaderAndShowErrorAction extends Lambda impleme
         SpinKitView spinKitView = (SpinKitView) ((CompositeSupplier) articleListItemBinding.guarantorsPage).progressBar;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.guarantorsPage.progressBar");
         ViewExtensionsKt.hide(spinKitView);
-        ViewExtensionsKt.showMessage(0, this.fragment, str);
+        ViewExtensionsKt.showToast(this.fragment, str, 0);
         return Unit.INSTANCE;
     }
 

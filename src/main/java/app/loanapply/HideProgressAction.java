@@ -25,7 +25,7 @@ public final class HideProgressAction extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ProgressBar progressBar = (ProgressBar) binding.pbApplyLoan;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pbApplyLoan");
-        ViewExtensionsKt.hideView(progressBar);
+        ViewExtensionsKt.hide(progressBar);
         return kotlin.Unit.INSTANCE;
     }
 }

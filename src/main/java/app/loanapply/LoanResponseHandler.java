@@ -32,7 +32,7 @@ public final class LoanResponseHandler extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.internal.Intrinsics.checkNotNull(progressBinding);
         ProgressBar progressBar = (ProgressBar) progressBinding.pbApplyLoan;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pbApplyLoan");
-        ViewExtensionsKt.hideProgress(progressBar);
+        ViewExtensionsKt.hide(progressBar);
         KeyboardUtils.hideKeyboard(fragment);
         fragment.showStep(2);
         // _binding is read again after showStep, so the views below come from the binding that is
@@ -46,7 +46,7 @@ public final class LoanResponseHandler extends kotlin.jvm.internal.Lambda implem
         // The response holds the loan reference first and the loan detail second.
         String loanReference = response.component1();
         LoanDetail loanDetail = response.component2();
-        ViewExtensionsKt.setLoanReference(0, fragment, loanReference);
+        ViewExtensionsKt.showToast(fragment, loanReference, 0);
         fragment.loanTitle = loanDetail.getTitleOfLoan();
         fragment.principalAmount = String.valueOf(loanDetail.getPrincipal());
         fragment.totalInterest = String.valueOf(loanDetail.getTotalInterest());

@@ -47,7 +47,7 @@ public final class PaymentProviderSelectedListener implements AdapterView.OnItem
 					}
 					LinearLayout llLayoutMobileMpesa = binding.llLayoutMobileMpesa;
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llLayoutMobileMpesa, "llLayoutMobileMpesa");
-					ViewExtensionsKt.hideView(llLayoutMobileMpesa);
+					ViewExtensionsKt.hide(llLayoutMobileMpesa);
 					fragment.selectedProvider = "vodacom";
 					return;
 				}
@@ -57,7 +57,7 @@ public final class PaymentProviderSelectedListener implements AdapterView.OnItem
 					}
 					LinearLayout llLayoutMobileMpesa = binding.llLayoutMobileMpesa;
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llLayoutMobileMpesa, "llLayoutMobileMpesa");
-					ViewExtensionsKt.hideView(llLayoutMobileMpesa);
+					ViewExtensionsKt.hide(llLayoutMobileMpesa);
 					fragment.selectedProvider = "HaloTel";
 					return;
 				}
@@ -67,7 +67,7 @@ public final class PaymentProviderSelectedListener implements AdapterView.OnItem
 					}
 					LinearLayout llLayoutMobileMpesa = binding.llLayoutMobileMpesa;
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llLayoutMobileMpesa, "llLayoutMobileMpesa");
-					ViewExtensionsKt.hideView(llLayoutMobileMpesa);
+					ViewExtensionsKt.hide(llLayoutMobileMpesa);
 					fragment.selectedProvider = "Zantel";
 					return;
 				}
@@ -77,7 +77,7 @@ public final class PaymentProviderSelectedListener implements AdapterView.OnItem
 					}
 					LinearLayout llLayoutMobileMpesa = binding.llLayoutMobileMpesa;
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llLayoutMobileMpesa, "llLayoutMobileMpesa");
-					ViewExtensionsKt.hideView(llLayoutMobileMpesa);
+					ViewExtensionsKt.hide(llLayoutMobileMpesa);
 					fragment.selectedProvider = "selcom";
 					return;
 				}
@@ -87,7 +87,7 @@ public final class PaymentProviderSelectedListener implements AdapterView.OnItem
 					}
 					LinearLayout llLayoutMobileMpesa = binding.llLayoutMobileMpesa;
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llLayoutMobileMpesa, "llLayoutMobileMpesa");
-					ViewExtensionsKt.hideView(llLayoutMobileMpesa);
+					ViewExtensionsKt.hide(llLayoutMobileMpesa);
 					fragment.selectedProvider = "TTCL";
 					return;
 				}
@@ -106,7 +106,7 @@ public final class PaymentProviderSelectedListener implements AdapterView.OnItem
 					}
 					LinearLayout llLayoutMobileMpesa = binding.llLayoutMobileMpesa;
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llLayoutMobileMpesa, "llLayoutMobileMpesa");
-					ViewExtensionsKt.hideView(llLayoutMobileMpesa);
+					ViewExtensionsKt.hide(llLayoutMobileMpesa);
 					fragment.selectedProvider = "tigo";
 					return;
 				}

@@ -27,9 +27,9 @@ public final class ShowErrorHandler extends kotlin.jvm.internal.Lambda implement
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pbApplyLoan");
         // The progress bar is hidden before the snackbar, so it does not keep running behind the
         // error.
-        ViewExtensionsKt.hideProgress(progressBar);
+        ViewExtensionsKt.hide(progressBar);
         // Same color and last argument as DismissLoadingHandler, so both error paths look alike.
-        ViewExtensionsKt.showSnackbar(fragment, message, Color.parseColor("#B00020"), 0);
+        ViewExtensionsKt.showSnackbar(fragment, message, Color.parseColor("#B00020"));
         return kotlin.Unit.INSTANCE;
     }
 }

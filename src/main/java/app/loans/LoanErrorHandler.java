@@ -35,7 +35,7 @@ public final class LoanErrorHandler extends Lambda<Unit> implements Function1<St
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.hide(spinKitView);
         LoansFragment fragment = this.fragment;
-        ViewExtensionsKt.showSnackbar(fragment, errorMessage, null, 6);
+        ViewExtensionsKt.showSnackbar(fragment, errorMessage, null);
         return Unit.INSTANCE;
     }
 }

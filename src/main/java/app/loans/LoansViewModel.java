@@ -1,4 +1,7 @@
 package app.loans;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -29,7 +32,7 @@ public final class LoansViewModel extends ViewModel {
         this.loansRepository = loansRepository;
         // The first value is an Idle event, set before the fetch is launched.
         loansLiveData.j(new Event<>(ApiResult.Idle.INSTANCE));
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new GetUserLoansCoroutine(this, null), 3);
+        BuildersKt.launch(TimeFormatter.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetUserLoansCoroutineKt.getUserLoansCoroutine(this, continuation));
     }
 
 }

@@ -29,7 +29,7 @@ public final class PackagesErrorHandler extends Lambda implements Function1 {
         SpinKitView progressBar = (SpinKitView) fragment.binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensionsKt.hide(progressBar);
-        ViewExtensionsKt.showSnackbar(0, fragment, it);
+        ViewExtensionsKt.showToast(fragment, it, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.meetings;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.view.View;
@@ -39,7 +41,7 @@ public final class CompletedMeetingsFragment extends Fragment {
         ViewModelStoreOwnerProvider storeOwnerProvider = new ViewModelStoreOwnerProvider(this);
         // Resolved on first getValue, scoped to this fragment's own view-model store through
         // ViewModelStoreOwnerProvider.
-        kotlin.Lazy lazy = ViewExtensionsKt.lazy(3, new ViewModelLazy(this, storeOwnerProvider));
+        kotlin.Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, storeOwnerProvider));
         viewModel = lazy;
         NavOptionsProvider navOptionsProvider = NavOptionsProvider.INSTANCE;
         // Nav options come from NavOptionsProvider; MeetingClickHandler reads them when it

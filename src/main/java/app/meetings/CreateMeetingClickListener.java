@@ -1,4 +1,7 @@
 package app.meetings;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.DatePickerDialog;
 import android.os.Bundle;
@@ -99,7 +102,7 @@ public final class CreateMeetingClickListener implements View.OnClickListener {
                         // before any result can arrive.
                         viewModel.createMeetResult.setValue(new Event<>(ApiResult.Loading.INSTANCE));
                         // The first two arguments are left at their defaults.
-                        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CreateMeetingTask(viewModel, body, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateMeetingTask(viewModel, body, null));
                     }
                 }
                 return;

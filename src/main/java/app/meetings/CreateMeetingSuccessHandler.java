@@ -27,7 +27,7 @@ public final class CreateMeetingSuccessHandler extends Lambda<Unit> implements F
         fragment.requireContext();
         // Closing progress before the success dialog keeps the two from stacking.
         DialogUtils.dismissProgress();
-        ViewExtensionsKt.showSuccessDialog(fragment, response.getMessage(), new NavigateBackAction(fragment));
+        ViewExtensionsKt.showMessageDialog(fragment, response.getMessage(), new NavigateBackAction(fragment));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class LoadingStateHandler extends kotlin.jvm.internal.Lambda implem
         SpinKitView progressBar = listBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensionsKt.hide(progressBar);
-        ViewExtensionsKt.showError(fragment, it, null, 6);
+        ViewExtensionsKt.showSnackbar(fragment, it, null);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ public final class MeetingClickHandler extends kotlin.jvm.internal.Lambda implem
         } else {
             String message = completedMeetingsFragment.B(R.string.await_meet);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.await_meet)");
-            ViewExtensionsKt.showToast(0, completedMeetingsFragment, message);
+            ViewExtensionsKt.showToast(completedMeetingsFragment, message, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class MeetingItemClickHandler extends Lambda<Unit> implements Funct
         // Case-sensitive match; a null or differently cased status takes the navigate path.
         if ("active".equals(it.getStatus())) {
             String text = fragment.getString(R.string.await_meet);
-            ViewExtensionsKt.showToast(0, fragment, text);
+            ViewExtensionsKt.showToast(fragment, text, 0);
         } else {
             NavHostFragment.findNavController(fragment).navigate(R.id.meetingFragment, bundle, (NavOptions) fragment.navOptions.getValue());
         }

@@ -28,7 +28,7 @@ public final class MeetingsErrorHandler extends Lambda<Unit> implements Function
         // The spinner is hidden first so it does not keep spinning behind the error.
         ViewExtensionsKt.hide(progressBar);
         // the remaining arguments are left at their defaults
-        ViewExtensionsKt.showErrorMessage(fragment, it, null, 6);
+        ViewExtensionsKt.showSnackbar(fragment, it, null);
         return Unit.INSTANCE;
     }
 }

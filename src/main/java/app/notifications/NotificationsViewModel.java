@@ -1,4 +1,5 @@
 package app.notifications;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -28,7 +29,7 @@ public final class NotificationsViewModel extends ViewModel {
         this.notificationsState.k(new Event<>(ApiResult.Idle.INSTANCE));
         // Loading begins as soon as the view model is built, inside its own scope, with Builder
         // given this view model.
-        Extensions.launch(ViewExtensionsKt.viewModelScope(this), null, 0, new Builder(this, null), 3);
+        Extensions.launch(ViewModelKt.getViewModelScope(this), null, 0, new Builder(this, null), 3);
     }
 
 }

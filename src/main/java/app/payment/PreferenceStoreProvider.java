@@ -1,4 +1,5 @@
 package app.payment;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -23,6 +24,6 @@ public final class PreferenceStoreProvider extends Lambda<Object> implements Fun
 
     @Override
     public final Object invoke() {
-        return ViewExtensionsKt.getKoinScope(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
     }
 }

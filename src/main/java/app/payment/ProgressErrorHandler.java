@@ -36,7 +36,7 @@ public final class ProgressErrorHandler extends Lambda<Unit> implements Function
         ProgressBar progressBar = binding.headerView;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensionsKt.hide(progressBar);
-        ViewExtensionsKt.showToast(0, this.fragment, errorMessage);
+        ViewExtensionsKt.showToast(this.fragment, errorMessage, 0);
         return Unit.INSTANCE;
     }
 }

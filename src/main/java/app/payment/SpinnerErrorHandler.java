@@ -32,7 +32,7 @@ public final class SpinnerErrorHandler extends Lambda<Unit> implements Function1
         SpinKitView spinKitView = binding.loader;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
         ViewExtensionsKt.hide(spinKitView);
-        ViewExtensionsKt.showToast(0, this.fragment, errorMessage);
+        ViewExtensionsKt.showToast(this.fragment, errorMessage, 0);
         return Unit.INSTANCE;
     }
 }

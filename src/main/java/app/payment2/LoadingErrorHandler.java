@@ -31,7 +31,7 @@ public final class LoadingErrorHandler extends Lambda implements Function1<Strin
         SpinKitView spinKitView = fragmentPaymentBinding.spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
         ViewExtensionsKt.hide(spinKitView);
-        ViewExtensionsKt.showToast(0, this.fragment, str2);
+        ViewExtensionsKt.showToast(this.fragment, str2, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package app.payment2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.injection.ViewExtensionsKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelKt;
@@ -115,17 +119,17 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
         if (loading) {
             Button button = paymentBinding.btnPayMemberShipFee;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "btnPayMemberShipFee");
-            nd.b_2.J(button);
+            ViewExtensionsKt.hide(button);
             ProgressBar progressBar = paymentBinding.progressBar;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-            nd.b_2.i0(progressBar);
+            ViewExtensionsKt.show(progressBar);
         } else {
             Button button = paymentBinding.btnPayMemberShipFee;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "btnPayMemberShipFee");
-            nd.b_2.i0(button);
+            ViewExtensionsKt.show(button);
             ProgressBar progressBar = paymentBinding.progressBar;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-            nd.b_2.J(progressBar);
+            ViewExtensionsKt.hide(progressBar);
         }
     }
 
@@ -248,7 +252,7 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
         ApiResult.Idle idle = ApiResult.Idle.instance;
         // Each time this runs, the fee state becomes Idle before the new details request starts.
         memberShipFee.k(new Event<>(idle));
-        nd.b_2.K(ViewModelKt.getViewModelScope(paymentViewModel), null, 0, new GetMemberShipFeeDetailsCoroutine(paymentViewModel, groupId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetMemberShipFeeDetailsCoroutine(paymentViewModel, groupId).invokeSuspend(continuation));
         LiveData liveData = ((PaymentViewModel) this.viewModel$delegate.getValue()).memberShipFee;
         LifecycleOwner feeOwner = D();
         LoadingErrorHandler loadingErrorHandler = new LoadingErrorHandler(this);

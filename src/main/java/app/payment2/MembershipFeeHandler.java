@@ -38,7 +38,7 @@ public final class MembershipFeeHandler extends Lambda implements Function1<Memb
             MembershipFeeDialogFragment membershipFeeDialogFragment = this.fragment;
             String message = membershipFeeDialogFragment.getString(R.string.no_membership_fee);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_membership_fee)");
-            ViewExtensionsKt.showToast(0, membershipFeeDialogFragment, message);
+            ViewExtensionsKt.showToast(membershipFeeDialogFragment, message, 0);
         }
         return Unit.INSTANCE;
     }

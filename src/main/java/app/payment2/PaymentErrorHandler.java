@@ -22,7 +22,7 @@ public final class PaymentErrorHandler extends Lambda implements Function1<Strin
     public Unit invoke(String str) {
         String str2 = str;
         Intrinsics.checkNotNullParameter(str2, "it");
-        ViewExtensionsKt.showToast(0, this.fragment, str2);
+        ViewExtensionsKt.showToast(this.fragment, str2, 0);
         MembershipFeeDialogFragment.setLoading(this.fragment, false);
         return Unit.INSTANCE;
     }

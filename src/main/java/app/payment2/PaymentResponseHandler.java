@@ -34,7 +34,7 @@ public final class PaymentResponseHandler extends Lambda implements Function1<Pa
         PayMemberShipResponse payMemberShipResponse2 = payMemberShipResponse;
         Intrinsics.checkNotNullParameter(payMemberShipResponse2, "it");
         MembershipFeeDialogFragment.setLoading(this.fragment, false);
-        ViewExtensionsKt.showToast(1, this.fragment, payMemberShipResponse2.getMessage());
+        ViewExtensionsKt.showToast(this.fragment, payMemberShipResponse2.getMessage(), 1);
         // These are three separate ifs, but a prefix can equal only one of them, so at most one
         // page is opened.
         if (Intrinsics.areEqual(this.fragment.getUserCountryPrefix(), "TZ")) {

@@ -1,4 +1,7 @@
 package app.payment2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -46,6 +49,6 @@ public final class PaymentViewModel extends ViewModel {
         this.currenciesLiveData.k(new Event<>(ApiResult.Idle.INSTANCE));
         // Currencies start loading as soon as the view model is constructed, with no call from the
         // screen.
-        ViewExtensionsKt.launch(ScopeExtensionsKt.viewModelScope(this), null, 0, new GetCurrenciesDataCoroutine(this, null), 3);
+        BuildersKt.launch(ScopeExtensionsKt.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetCurrenciesDataCoroutine(this).invokeSuspend(continuation));
     }
 }

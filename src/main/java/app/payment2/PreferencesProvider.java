@@ -1,4 +1,6 @@
 package app.payment2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import app.injection.ViewExtensionsKt;
 
 import android.content.ComponentCallbacks;
 
@@ -20,6 +22,6 @@ public final class PreferencesProvider extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke() {
         // Asks for PreferenceStore by class, passing null for the other two arguments.
-        return nd.b_2.z(this.$this_inject).a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
     }
 }

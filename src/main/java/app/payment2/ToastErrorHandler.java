@@ -22,7 +22,7 @@ public final class ToastErrorHandler extends Lambda implements Function1<String,
     public Unit invoke(String str) {
         String str2 = str;
         Intrinsics.checkNotNullParameter(str2, "it");
-        ViewExtensionsKt.showToast(0, this.fragment, str2);
+        ViewExtensionsKt.showToast(this.fragment, str2, 0);
         return Unit.INSTANCE;
     }
 }

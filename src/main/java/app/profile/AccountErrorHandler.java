@@ -1,4 +1,5 @@
 package app.profile;
+import app.injection.ViewExtensionsKt;
 
 import kotlin.Unit;
 
@@ -24,7 +25,7 @@ public final class AccountErrorHandler extends Lambda implements Function1 {
         // Loading is switched off before the message is shown, so a failed request never leaves
         // the fragment marked as loading.
         AccountFragment.setLoading(this.fragment, false);
-        nd.b_2.Y(0, this.fragment, error);
+        ViewExtensionsKt.showToast(this.fragment, error, 0);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class RensaTraErrorHandler extends Lambda implements Function1 {
         SpinKitView spinKitView = (SpinKitView) compositeSupplier.progressBar;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.hide(spinKitView);
-        ViewExtensionsKt.showError(this.this$0, str, null, 6);
+        ViewExtensionsKt.showSnackbar(this.this$0, str, null);
         return Unit.INSTANCE;
     }
 }

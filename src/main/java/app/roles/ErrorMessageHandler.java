@@ -36,8 +36,8 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
             // Throws if the message arrives after the sheet's binding was cleared.
             Intrinsics.checkNotNull(localBinding);
             SpinKitView spinKit = (SpinKitView) localBinding.containerView;
-            ViewExtensionsKt.hideView(spinKit);
-            ViewExtensionsKt.showMessage(0, this.sheet, errorMessage);
+            ViewExtensionsKt.hide(spinKit);
+            ViewExtensionsKt.showToast(this.sheet, errorMessage, 0);
             Unit unit = Unit.INSTANCE;
             return unit;
 

@@ -1,4 +1,5 @@
 package app.roles;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.content.ComponentCallbacks;
 import android.content.SharedPreferences;
@@ -28,6 +29,6 @@ public final class PreferencesProvider extends Lambda implements Function0 {
             ComponentCallbacks componentCallbacks = this.callbacks;
 
             // The first and last arguments are null: no qualifier and no parameters.
-            return ViewExtensionsKt.getKoin(componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
         }
     }

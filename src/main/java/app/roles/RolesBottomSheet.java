@@ -1,4 +1,6 @@
 package app.roles;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -84,11 +86,11 @@ public final class RolesBottomSheet extends BottomSheetDialogFragment implements
         // The store provider is passed as a function and is only run when the view model is first
         // resolved, by which time the fragment has a store.
         final RolesViewModelProvider roleProvider = new RolesViewModelProvider(this, new StoreParametersProvider(this));
-        this.roleViewModel$delegate = ViewExtensionsKt.buildSyncLazy(
-            3, roleProvider
+        this.roleViewModel$delegate = LazyKt.lazy(
+            LazyThreadSafetyMode.NONE, roleProvider
         );
-        this.preferences = ViewExtensionsKt.buildSyncLazy(
-            1, new PreferencesProvider(this)
+        this.preferences = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesProvider(this)
         );
 
         // The group id lazy value is created but never read.

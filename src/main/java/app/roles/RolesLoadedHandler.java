@@ -40,7 +40,7 @@ public final class RolesLoadedHandler extends Lambda implements Function1 {
             SpinKitView spinKit = (SpinKitView) localBinding.containerView;
             // The spinner is hidden before the adapter gets the list, so it is hidden even if
             // setRoles throws.
-            ViewExtensionsKt.hideView(spinKit);
+            ViewExtensionsKt.hide(spinKit);
             this.adapter.setRoles(roles);
             Unit unit = Unit.INSTANCE;
             return unit;

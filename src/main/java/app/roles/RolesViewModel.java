@@ -1,4 +1,7 @@
 package app.roles;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -45,7 +48,7 @@ public final class RolesViewModel extends ViewModel {
         final UserRolesFetchCoroutine action = new UserRolesFetchCoroutine(this, null);
 
         // The fetch starts in the constructor, so each view model instance loads the roles once.
-        ViewExtensionsKt.launch(TimeFormatter.getViewModelScope(this), null, 0, action, 3);
+        BuildersKt.launch(TimeFormatter.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
     }
 
 

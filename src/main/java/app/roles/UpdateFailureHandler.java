@@ -28,7 +28,7 @@ public final class UpdateFailureHandler extends Lambda implements Function1 {
 
             // Brings the update button back before the message, so the user can try again.
             RolesBottomSheet.setLoading(this.sheet, false);
-            ViewExtensionsKt.showMessage(0, this.sheet, errorMessage);
+            ViewExtensionsKt.showToast(this.sheet, errorMessage, 0);
             Unit unit = Unit.INSTANCE;
             return unit;
 

@@ -29,7 +29,7 @@ public final class UpdateFinishedHandler extends Lambda implements Function1 {
             // Loading ends and the message is shown while the sheet's views are still reachable;
             // l0 runs last.
             RolesBottomSheet.setLoading(this.sheet, false);
-            ViewExtensionsKt.showMessage(0, this.sheet, successMessage);
+            ViewExtensionsKt.showToast(this.sheet, successMessage, 0);
             this.sheet.l0();
             Unit unit = Unit.INSTANCE;
             return unit;

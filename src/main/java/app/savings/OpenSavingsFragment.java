@@ -1,4 +1,6 @@
 package app.savings;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -30,9 +32,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OpenSavingsFragment extends Fragment {
     public LoadingListBinding binding;
-    public final Lazy preferences = ViewExtensionsKt.lazyInject(1, new OpenSharedPreferencesLazy(this));
+    public final Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OpenSharedPreferencesLazy(this));
     private final bj.k_2 currency = new bj.k_2<>(new CurrencyInitializer());
-    public final Lazy viewModel = ViewExtensionsKt.lazyInject(3, new OpenSavingsViewModelLazy(this, new OpenViewModelStoreProvider(this)));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OpenSavingsViewModelLazy(this, new OpenViewModelStoreProvider(this)));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -1,4 +1,5 @@
 package app.savings;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.content.ComponentCallbacks;
 import android.content.SharedPreferences;
@@ -23,6 +24,6 @@ public final class SharedPreferencesLazy extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return ViewExtensionsKt.getKoin(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
     }
 }

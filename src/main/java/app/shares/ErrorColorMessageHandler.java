@@ -27,7 +27,7 @@ public final class ErrorColorMessageHandler extends Lambda implements Function1 
         // obj must be a String or null. Anything else throws ClassCastException.
         String str = (String) obj;
         CreateSharesContributionsSettingFragment.setLoading(fragment, false);
-        ViewExtensionsKt.showSnackbar(fragment, str, Color.parseColor("#B00020"), 0);
+        ViewExtensionsKt.showSnackbar(fragment, str, Color.parseColor("#B00020"));
         return Unit.INSTANCE;
     }
 }

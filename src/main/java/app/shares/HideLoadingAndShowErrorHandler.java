@@ -27,7 +27,7 @@ public final class HideLoadingAndShowErrorHandler extends Lambda implements Func
         // obj must be a String or null. Anything else throws ClassCastException.
         String str = (String) obj;
         CreateSharesContributionsSettingFragment.setLoading(fragment, false);
-        ViewExtensionsKt.showMessage(0, fragment, str);
+        ViewExtensionsKt.showToast(fragment, str, 0);
         NavigationExtensionsKt.getNavController(fragment).p();
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class ShowMessageHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // obj must be a String or null. Anything else throws ClassCastException here.
         String str = (String) obj;
-        ViewExtensionsKt.showMessage(0, fragment, str);
+        ViewExtensionsKt.showToast(fragment, str, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -147,7 +149,7 @@ public final class ChangePinDialogFragment extends DialogFragment implements Vie
     public ChangePinDialogFragment(boolean hasOldPin, @NonNull Function0<Unit> onPinSaved) {
         this.hasOldPin = hasOldPin;
         this.onPinSaved = onPinSaved;
-        this.preferences = ViewExtensionsKt.lazy(1, new PreferencesProvider(this));
+        this.preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesProvider(this));
     }
 
     @Override

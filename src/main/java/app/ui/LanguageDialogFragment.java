@@ -1,4 +1,7 @@
 package app.ui;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.app.Dialog;
 
@@ -25,10 +28,10 @@ public final class LanguageDialogFragment extends BaseDialogFragment {
 
     public static final int DEFAULT_POSITION = 0;
 
-    public final Lazy preferenceStore = ViewExtensionsKt.lazy(1, new Function0<Object>() {
+    public final Lazy preferenceStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<Object>() {
         @Override
         public final Object t() {
-            return ViewExtensionsKt.scope(LanguageDialogFragment.this).a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(LanguageDialogFragment.this).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
         }
     });
 

@@ -1,4 +1,5 @@
 package app.ui;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.content.ComponentCallbacks;
 import android.content.SharedPreferences;
@@ -18,8 +19,7 @@ public final class PreferencesProvider extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    return ViewExtensionsKt.scope(this.owner)
-        .a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+    return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
   }
 
   public final ComponentCallbacks owner;

@@ -1,4 +1,7 @@
 package app.zalvotro;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.content.Intent;
 import android.view.View;
@@ -126,7 +129,7 @@ this.activity = activity;
                         AppLogger.INSTANCE.log("Data is " + createKweaItemReqBody);
                         KweaItemViewModel kweaItemViewModel = (KweaItemViewModel) activity2.itemViewModel.getValue();
                         kweaItemViewModel.createItemResult.k(new Event<>(ApiResult.Idle.INSTANCE));
-                        ViewExtensionsKt.launch(TimeFormatter.getViewModelScope(kweaItemViewModel), null, 0, new CreateKweaItemCoroutine(kweaItemViewModel, createKweaItemReqBody, null), 3);
+                        BuildersKt.launch(TimeFormatter.getViewModelScope(kweaItemViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CreateKweaItemCoroutine(kweaItemViewModel, createKweaItemReqBody).invoke(continuation));
                         return;
                     }
                 }

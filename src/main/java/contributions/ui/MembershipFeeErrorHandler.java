@@ -1,4 +1,5 @@
 package contributions.ui;
+import app.injection.ViewExtensionsKt;
 
 import kotlin.Unit;
 
@@ -31,9 +32,9 @@ public final class MembershipFeeErrorHandler extends Lambda implements kotlin.jv
         Intrinsics.checkNotNull(memberShipFeeBinding);
         SpinKitView spinKit = memberShipFeeBinding.spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKit, "binding.spinKit");
-        nd.b_2.G(spinKit);
+        ViewExtensionsKt.hide(spinKit);
         // The message goes out only after the spinner step above.
-        nd.b_2.Y(0, memberShipFeeFragment, message);
+        ViewExtensionsKt.showToast(memberShipFeeFragment, message, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package contributions.ui;
+import app.injection.ViewExtensionsKt;
 
 import kotlin.Unit;
 
@@ -29,7 +30,7 @@ public final class MembershipFeeHideLoader extends Lambda implements kotlin.jvm.
         Intrinsics.checkNotNull(memberShipFeeBinding);
         SpinKitView spinKit = memberShipFeeBinding.spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKit, "binding.spinKit");
-        nd.b_2.i0(spinKit);
+        ViewExtensionsKt.show(spinKit);
         return Unit.INSTANCE;
     }
 }

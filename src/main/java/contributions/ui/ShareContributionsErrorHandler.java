@@ -1,4 +1,5 @@
 package contributions.ui;
+import app.injection.ViewExtensionsKt;
 
 import kotlin.Unit;
 
@@ -31,9 +32,9 @@ public final class ShareContributionsErrorHandler extends Lambda implements kotl
         Intrinsics.checkNotNull(listStubBinding);
         SpinKitView spinKit = listStubBinding.spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKit, "binding.spinKit");
-        nd.b_2.G(spinKit);
+        ViewExtensionsKt.hide(spinKit);
         // The message goes out only after the spinner step above.
-        nd.b_2.Y(0, shareContributionsFragment, message);
+        ViewExtensionsKt.showToast(shareContributionsFragment, message, 0);
         return Unit.INSTANCE;
     }
 }

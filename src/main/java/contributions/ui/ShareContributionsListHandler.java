@@ -1,4 +1,5 @@
 package contributions.ui;
+import app.injection.ViewExtensionsKt;
 
 import android.view.ViewStub;
 
@@ -39,16 +40,16 @@ public final class ShareContributionsListHandler extends Lambda implements kotli
         Intrinsics.checkNotNull(listStubBinding);
         SpinKitView spinKit = listStubBinding.spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKit, "spinKit");
-        nd.b_2.G(spinKit);
+        ViewExtensionsKt.hide(spinKit);
         ViewStub viewStub = listStubBinding.emptyStub;
         // An empty list sends the empty stub through i0; a non-empty one sends it through G, the
         // same call the spinner gets.
         boolean isEmpty = list.isEmpty();
         Intrinsics.checkNotNullExpressionValue(viewStub, "");
         if (isEmpty) {
-            nd.b_2.i0(viewStub);
+            ViewExtensionsKt.show(viewStub);
         } else {
-            nd.b_2.G(viewStub);
+            ViewExtensionsKt.hide(viewStub);
         }
         // The adapter is given every result, including an empty list.
         this.$sharesAdapter$inlined.setItems(list);

@@ -30,7 +30,7 @@ public final class ShowErrorAction extends Lambda implements Function1 {
 
         activity.loadingDialog.dismiss();
 
-        ViewExtensionsKt.showColoredMessage(activity, message, Color.parseColor("#B00020"));
+        ViewExtensionsKt.showSnackbar(activity, message, Color.parseColor("#B00020"));
 
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ShowSuccessAction extends Lambda implements Function1 {
         // Dismissed first so the dialog does not stay up after the request ends.
         activity.loadingDialog.dismiss();
 
-        ViewExtensionsKt.showColoredMessage(activity, message, Color.parseColor("#4BB543"));
+        ViewExtensionsKt.showSnackbar(activity, message, Color.parseColor("#4BB543"));
 
         return Unit.INSTANCE;
     }

@@ -1,4 +1,7 @@
 package app.auth.login;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import android.content.Intent;
@@ -57,7 +60,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     LoginViewModel viewModel = (LoginViewModel) activity.viewModel$delegate.getValue();
                     // An Event wrapping Loading goes to _loginResult before LoginTask is launched.
                     viewModel._loginResult.k(new Event<>(ApiResult.Loading.INSTANCE));
-                    ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoginTask(viewModel, body, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginTask(viewModel, body, null));
                 }
                 return;
             }

@@ -24,7 +24,7 @@ public final class LoginErrorHandler extends Lambda implements kotlin.jvm.functi
         String text = (String) message;
         Dialog dialog = this.activity.loadingDialog;
         dialog.dismiss();
-        ViewExtensionsKt.showError(this.activity, text, Color.parseColor("#B00020"));
+        ViewExtensionsKt.showSnackbar(this.activity, text, Color.parseColor("#B00020"));
         return Unit.INSTANCE;
     }
 

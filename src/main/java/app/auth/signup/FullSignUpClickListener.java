@@ -1,4 +1,7 @@
 package app.auth.signup;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.content.Intent;
 import android.view.View;
@@ -150,7 +153,7 @@ public final class FullSignUpClickListener implements View.OnClickListener {
                         // from an earlier attempt is replaced.
                         fullSignUpViewModel.registerOfflineCallback.setValue(new Event<>(ApiResult.Idle.instance));
                         // Runs in the view model's scope rather than in this click handler.
-                        ViewExtensionsKt.launch(TimeFormatter.getViewModelScope(fullSignUpViewModel), null, 0, new SignUpFullRegisterCoroutine(fullSignUpViewModel, fullSignUpRequestBody, null), 3);
+                        BuildersKt.launch(TimeFormatter.getViewModelScope(fullSignUpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SignUpFullRegisterCoroutineKt.signUpFullRegister(fullSignUpViewModel, fullSignUpRequestBody, continuation));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -24,7 +24,7 @@ public final class FullSignUpViewStateHandler extends kotlin.jvm.internal.Lambda
     public final Object invoke(Object obj) {
         String str = (String) obj;
         AppLogger.logger.error(ArgUtils.concat("observeViewState: ", str));
-        ViewExtensionsKt.showMessage(0, this.fragment, str);
+        ViewExtensionsKt.showToast(this.fragment, str, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

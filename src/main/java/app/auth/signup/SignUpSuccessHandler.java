@@ -28,7 +28,7 @@ public final class SignUpSuccessHandler extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object obj) {
         SignUpResponse signUpResponse = (SignUpResponse) obj;
         FullSignUpFragment.setProgressVisible(this.fragment, false);
-        ViewExtensionsKt.showMessage(0, this.fragment, signUpResponse.getMessage());
+        ViewExtensionsKt.showToast(this.fragment, signUpResponse.getMessage(), 0);
         FullSignUpFragment fullSignUpFragment = this.fragment;
         // requireContext and requireActivity throw if the fragment is no longer attached.
         fullSignUpFragment.startActivity(new Intent(fullSignUpFragment.requireContext(), LoginActivity.class));

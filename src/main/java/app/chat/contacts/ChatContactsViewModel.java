@@ -1,4 +1,7 @@
 package app.chat.contacts;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -31,6 +34,6 @@ public final class ChatContactsViewModel extends ViewModel {
         // The value is set to Loading before the fetch is launched, so observers first see a
         // loading state instead of no value. Fetching starts as soon as the view model is built.
         this.contacts.setValue(Result.Loading.instance);
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new FetchChatsCoroutine(this, null), 3);
+        BuildersKt.launch(TimeFormatter.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FetchChatsCoroutineKt.fetchChats(this, continuation));
     }
 }

@@ -45,7 +45,7 @@ public final class ChatItemBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(participantsTask, "chatParticipantsRef(chat.id).get()");
             // The header is filled only when the participants read completes. Failures go to
             // SendErrorHandler with the same binder.
-            ViewExtensionsKt.addListeners(participantsTask, new SendResultHandler(chatHeaderBinder, role), new SendErrorHandler(chatHeaderBinder));
+            ViewExtensionsKt.observeTask(participantsTask, new SendResultHandler(chatHeaderBinder, role), new SendErrorHandler(chatHeaderBinder));
         }
         ChatViewModel chatViewModel2 = this.$chatContact.viewModel;
         kotlin.jvm.internal.Intrinsics.checkNotNull(chatViewModel2);
@@ -64,7 +64,7 @@ public final class ChatItemBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit
         unreadQuery.a(1, new MessagesListener(chatMessagesBinder));
         gc.t_2 unreadTask = unreadQuery.c();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unreadTask, "chatMessages(chatId)\n   \u2026 }\n                .get()");
-        ViewExtensionsKt.addListeners(unreadTask, new MessageListLoader(chatViewModel2, chatId2, chatMessagesBinder), null);
+        ViewExtensionsKt.observeTask(unreadTask, new MessageListLoader(chatViewModel2, chatId2, chatMessagesBinder), null);
         return kotlin.Unit.INSTANCE;
     }
 }

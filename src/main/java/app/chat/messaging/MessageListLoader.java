@@ -41,7 +41,7 @@ public final class MessageListLoader extends kotlin.jvm.internal.Lambda implemen
 			d0_2 limited = new d0_2(core.e_3, core.f, core.d, core.a, 1L, 1, core.i, core.j);
 			FirebaseFirestore firestore = query.b;
 			gc.t_2 task = new com.google.firebase.firestore.e(limited, firestore).c();
-			ViewExtensionsKt.observer(task, new MessagesListHandler(
+			ViewExtensionsKt.observeTask(task, new MessagesListHandler(
 							callback), null);
 		}
 		else {

@@ -25,7 +25,7 @@ public final class SendMessageHandler extends kotlin.jvm.internal.Lambda impleme
 		// Both the result and the error of this task go to no-op handlers, so a failure here is
 		// never reported.
 		gc.t_2 task = ChatViewModel.db.c(new ChatTransactionFunction(1, viewModel, chatId));
-		ViewExtensionsKt.observer(task, IgnoreResultHandler.INSTANCE, IgnoreErrorHandler.INSTANCE);
+		ViewExtensionsKt.observeTask(task, IgnoreResultHandler.INSTANCE, IgnoreErrorHandler.INSTANCE);
 
 		return kotlin.Unit.INSTANCE;
 	}

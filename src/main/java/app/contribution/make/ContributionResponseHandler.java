@@ -44,7 +44,7 @@ public final class ContributionResponseHandler extends Lambda implements Functio
             }
             // This runs for every country, whether or not a URL was opened.
             this.dialog.setLoading(false, false);
-            ViewExtensionsKt.showMessage(0, this.dialog, it.getMessage());
+            ViewExtensionsKt.showToast(this.dialog, it.getMessage(), 0);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");

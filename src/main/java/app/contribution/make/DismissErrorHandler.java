@@ -25,7 +25,7 @@ public final class DismissErrorHandler extends Lambda implements Function1 {
         if (dialog != null) {
             dialog.dismiss();
 
-            ViewExtensionsKt.showMessage(1, this.dialog, message);
+            ViewExtensionsKt.showToast(this.dialog, message, 1);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");

@@ -18,7 +18,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         String message = (String) it;
-        ViewExtensionsKt.showMessage(0, this.dialog, message);
+        ViewExtensionsKt.showToast(this.dialog, message, 0);
         return Unit.INSTANCE;
     }
 

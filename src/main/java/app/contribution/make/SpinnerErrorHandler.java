@@ -20,7 +20,7 @@ public final class SpinnerErrorHandler extends Lambda implements Function1 {
         String message = (String) it;
         SpinKitView spinKit = this.dialog.binding.spinKit;
         ViewExtensionsKt.show(spinKit);
-        ViewExtensionsKt.showMessage(0, this.dialog, message);
+        ViewExtensionsKt.showToast(this.dialog, message, 0);
         return Unit.INSTANCE;
     }
 

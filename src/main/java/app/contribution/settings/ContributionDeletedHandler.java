@@ -36,7 +36,7 @@ public final class ContributionDeletedHandler extends Lambda implements Function
     Intrinsics.e(progressBar, "binding.progressBar");
     // Progress is hidden first. fetchContributions then reloads the whole list, so the deleted row
     // is not removed locally.
-    ViewExtensionsKt.hideProgress(progressBar);
+    ViewExtensionsKt.hide(progressBar);
     this.fragment.fetchContributions();
     return Unit.INSTANCE;
   }

@@ -41,7 +41,7 @@ public final class ContributionsErrorHandler extends Lambda implements Function1
         // The progress bar is hidden before the toast, so loading does not keep showing after a
         // failure.
         ViewExtensionsKt.hide(progressBar);
-        ViewExtensionsKt.showToast(0, fragment, message);
+        ViewExtensionsKt.showToast(fragment, message, 0);
         // Unit is returned as the callback's result.
         return Unit.INSTANCE;
     }

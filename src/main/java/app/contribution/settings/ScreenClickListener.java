@@ -1,4 +1,7 @@
 package app.contribution.settings;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.Dialog;
 import android.app.TimePickerDialog;
@@ -14,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.avatar.AvatarViewModel;
-import app.avatar.UpdateAvatarCoroutine;
+import app.avatar.UpdateAvatarCoroutineKt;
 
 import app.data.result.ApiResult;
 
@@ -27,7 +30,7 @@ import app.databinding.PreferenceDialogBinding;
 
 import app.evdara.ActionToAddFineDialog;
 
-import app.group.meeting.CreateRecurringMeetCoroutine;
+import app.group.meeting.CreateRecurringMeetCoroutineKt;
 import app.group.meeting.MeetingCreateViewModel;
 
 import app.injection.ViewExtensionsKt;
@@ -55,13 +58,13 @@ import app.time.TimeFormatter;
 import app.ui.ClickHandler;
 
 import app.userwallet.ui.DismissedHandler;
-import app.userwallet.ui.SetUserPreferencesCoroutine;
+import app.userwallet.ui.SetUserPreferencesCoroutineKt;
 import app.userwallet.ui.UserPaySourceViewModel;
 
 import app.util.Event;
 import app.util.ResultObserverDup;
 
-import app.welfare.settings.AddWelfareSubmit;
+import app.welfare.settings.AddWelfareSubmitKt;
 import app.welfare.settings.WelfarePaymentViewModel;
 
 import kotlin.Unit;
@@ -211,19 +214,19 @@ public final class ScreenClickListener implements View.OnClickListener {
                     if (Intrinsics.a(createWelfareContributionsSettingsFragment.selectedRepaymentPlan, "0")) {
                         String fillInMessage = createWelfareContributionsSettingsFragment.B(R.string.fill_in_all_fields);
                         Intrinsics.e(fillInMessage, "getString(R.string.fill_in_all_fields)");
-                        ViewExtensionsKt.showToast(0, createWelfareContributionsSettingsFragment, fillInMessage);
+                        ViewExtensionsKt.showToast(createWelfareContributionsSettingsFragment, fillInMessage, 0);
                     } else if (createWelfareContributionsSettingsFragment.day == null || welfareBinding.spinnerDay.getSelectedItemPosition() == 0) {
                         String selectDayMessage = createWelfareContributionsSettingsFragment.B(R.string.select_day);
                         Intrinsics.e(selectDayMessage, "getString(R.string.select_day)");
-                        ViewExtensionsKt.showToast(0, createWelfareContributionsSettingsFragment, selectDayMessage);
+                        ViewExtensionsKt.showToast(createWelfareContributionsSettingsFragment, selectDayMessage, 0);
                     } else if (createWelfareContributionsSettingsFragment.meetingTime == null) {
                         String selectTimeMessage = createWelfareContributionsSettingsFragment.B(R.string.select_time);
                         Intrinsics.e(selectTimeMessage, "getString(R.string.select_time)");
-                        ViewExtensionsKt.showToast(0, createWelfareContributionsSettingsFragment, selectTimeMessage);
+                        ViewExtensionsKt.showToast(createWelfareContributionsSettingsFragment, selectTimeMessage, 0);
                     } else if (createWelfareContributionsSettingsFragment.selectedType == null) {
                         String payMethodMessage = createWelfareContributionsSettingsFragment.B(R.string.please_select_pay_method);
                         Intrinsics.e(payMethodMessage, "getString(R.string.please_select_pay_method)");
-                        ViewExtensionsKt.showToast(0, createWelfareContributionsSettingsFragment, payMethodMessage);
+                        ViewExtensionsKt.showToast(createWelfareContributionsSettingsFragment, payMethodMessage, 0);
                     } else {
                         welfareFormValid = true;
                     }
@@ -273,7 +276,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // The result holder is set to Idle before the request starts, so a result left
                     // from an earlier submit is replaced first.
                     welfareViewModel.createResponseState.k(new Event<>(ApiResult.Idle.instance));
-                    ViewExtensionsKt.launch(TimeFormatter.viewModelScope(welfareViewModel), null, 0, new AddWelfareSubmit(welfareViewModel, storeWelfareRequestBody, null), 3);
+                    BuildersKt.launch(TimeFormatter.viewModelScope(welfareViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddWelfareSubmitKt.addWelfareSubmit(welfareViewModel, storeWelfareRequestBody, continuation));
                     return;
                 }
                 return;
@@ -388,17 +391,17 @@ public final class ScreenClickListener implements View.OnClickListener {
                     if (createMeetingSetting.meetingDay == null || ((Spinner) meetingBinding.spinnerDay).getSelectedItemPosition() == 0) {
                         String meetingDayMessage = createMeetingSetting.B(R.string.meetinf_day_error);
                         Intrinsics.e(meetingDayMessage, "getString(R.string.meetinf_day_error)");
-                        ViewExtensionsKt.showToast(0, createMeetingSetting, meetingDayMessage);
+                        ViewExtensionsKt.showToast(createMeetingSetting, meetingDayMessage, 0);
                         valid = false;
                     } else if (createMeetingSetting.financialPeriod == null) {
                         String financialPeriodMessage = createMeetingSetting.B(R.string.financial_period_error);
                         Intrinsics.e(financialPeriodMessage, "getString(R.string.financial_period_error)");
-                        ViewExtensionsKt.showToast(0, createMeetingSetting, financialPeriodMessage);
+                        ViewExtensionsKt.showToast(createMeetingSetting, financialPeriodMessage, 0);
                         valid = false;
                     } else if (createMeetingSetting.meetingTime == null) {
                         String meetingTimeMessage = createMeetingSetting.B(R.string.meeting_time_error);
                         Intrinsics.e(meetingTimeMessage, "getString(R.string.meeting_time_error)");
-                        ViewExtensionsKt.showToast(0, createMeetingSetting, meetingTimeMessage);
+                        ViewExtensionsKt.showToast(createMeetingSetting, meetingTimeMessage, 0);
                         valid = false;
                     }
                 }
@@ -434,7 +437,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // Reset to Idle before launch, so observers do not see the result of an
                     // earlier request.
                     meetingCreateViewModel.meetingResult.j(new Event<>(ApiResult.Idle.instance));
-                    ViewExtensionsKt.launch(TimeFormatter.viewModelScope(meetingCreateViewModel), null, 0, new CreateRecurringMeetCoroutine(meetingCreateViewModel, recurringMeetReqBody, null), 3);
+                    BuildersKt.launch(TimeFormatter.viewModelScope(meetingCreateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CreateRecurringMeetCoroutineKt.createRecurringMeet(meetingCreateViewModel, recurringMeetReqBody, continuation));
                     return;
                 }
                 return;
@@ -485,7 +488,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 IndividualSavingsViewModel individualSavingsViewModel = (IndividualSavingsViewModel) savingsWithdrawDialog.paymentViewModel.getValue();
                 // Set to Idle before the request, so the earlier cash-out result is replaced.
                 individualSavingsViewModel.cashoutResult.j(new Event<>(ApiResult.Idle.instance));
-                ViewExtensionsKt.launch(TimeFormatter.viewModelScope(individualSavingsViewModel), null, 0, new PostWithdrawSavingsJob(individualSavingsViewModel, withdrawSavings, null), 3);
+                BuildersKt.launch(TimeFormatter.viewModelScope(individualSavingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PostWithdrawSavingsJob(individualSavingsViewModel, withdrawSavings).invoke(continuation));
                 // The dialog is dismissed right after launching. The request runs in the view
                 // model's scope, not in the dialog.
                 savingsWithdrawDialog.m0(false, false);
@@ -548,12 +551,12 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // Set to Idle before the upload starts, so a previous upload result is
                     // replaced.
                     avatarViewModel.avatarResult.k(new Event<>(ApiResult.Idle.instance));
-                    ViewExtensionsKt.launch(TimeFormatter.viewModelScope(avatarViewModel), null, 0, new UpdateAvatarCoroutine(avatarViewModel, file, null), 3);
+                    BuildersKt.launch(TimeFormatter.viewModelScope(avatarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateAvatarCoroutineKt.updateAvatar(avatarViewModel, file, continuation));
                     return;
                 }
                 String avatarErrorMessage = updateAvatarDialog.B(R.string.select_avatar_error);
                 Intrinsics.e(avatarErrorMessage, "getString(R.string.select_avatar_error)");
-                ViewExtensionsKt.showToast(0, updateAvatarDialog, avatarErrorMessage);
+                ViewExtensionsKt.showToast(updateAvatarDialog, avatarErrorMessage, 0);
                 return;
             case 18:
                 // Only emits Unit on navigationEvent. The navigation itself happens wherever that
@@ -636,7 +639,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     UserPaySourceViewModel userPaySourceViewModel = (UserPaySourceViewModel) setUserPaymentSourceDialog.viewModel.getValue();
                     // Reset to Idle before the save, so an earlier save result is replaced.
                     userPaySourceViewModel.setPreferencesLiveData.k(new Event<>(ApiResult.Idle.instance));
-                    ViewExtensionsKt.launch(TimeFormatter.viewModelScope(userPaySourceViewModel), null, 0, new SetUserPreferencesCoroutine(userPaySourceViewModel, groupPaymentPrefsReqBody, null), 3);
+                    BuildersKt.launch(TimeFormatter.viewModelScope(userPaySourceViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetUserPreferencesCoroutineKt.setUserPreferencesCoroutine(userPaySourceViewModel, groupPaymentPrefsReqBody, continuation));
                     return;
                 }
                 return;

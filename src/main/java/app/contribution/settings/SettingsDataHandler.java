@@ -42,7 +42,7 @@ public final class SettingsDataHandler extends Lambda implements Function1 {
     Intrinsics.c(binding);
     ProgressBar progressBar = (ProgressBar) binding.progressBar;
     Intrinsics.e(progressBar, "progressBar");
-    ViewExtensionsKt.hideProgress(progressBar);
+    ViewExtensionsKt.hide(progressBar);
     View noDataView = binding.tvNoAvailableData;
     Intrinsics.e(noDataView, "tvNoAvailableData");
     // The no-data text is visible only for an empty list. Any entry hides it.

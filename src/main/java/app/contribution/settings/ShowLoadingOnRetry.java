@@ -32,7 +32,7 @@ public final class ShowLoadingOnRetry extends Lambda implements Function0 {
     Intrinsics.c(binding);
     ProgressBar progressBar = (ProgressBar) binding.progressBar;
     Intrinsics.e(progressBar, "binding.progressBar");
-    ViewExtensionsKt.showProgress(progressBar);
+    ViewExtensionsKt.show(progressBar);
     return Unit.INSTANCE;
   }
 }

@@ -35,8 +35,8 @@ public final class ShowMessageHandler extends Lambda implements Function1 {
     Intrinsics.e(progressBar, "binding.progressBar");
     // Progress is hidden before the message, so the spinner does not keep running after a request
     // ends with a message.
-    ViewExtensionsKt.hideProgress(progressBar);
-    ViewExtensionsKt.showMessage(0, this.fragment, it);
+    ViewExtensionsKt.hide(progressBar);
+    ViewExtensionsKt.showToast(this.fragment, it, 0);
     return Unit.INSTANCE;
   }
 }

@@ -29,6 +29,6 @@ public final class FeesDisplayLambda extends Lambda<Unit> implements Function1<S
 
     public final void onMessage(String str) {
         Intrinsics.checkNotNullParameter(str, "it");
-        ViewExtensionsKt.showMessage(0, this.fragment, str);
+        ViewExtensionsKt.showToast(this.fragment, str, 0);
     }
 }

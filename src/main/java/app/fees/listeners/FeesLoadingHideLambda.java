@@ -30,6 +30,6 @@ public final class FeesLoadingHideLambda extends Lambda<Unit> implements Functio
     public final void onMessage(String str) {
         Intrinsics.checkNotNullParameter(str, "it");
         FeesSettingFragment.showLoading(this.fragment, false);
-        ViewExtensionsKt.showMessage(0, this.fragment, str);
+        ViewExtensionsKt.showToast(this.fragment, str, 0);
     }
 }

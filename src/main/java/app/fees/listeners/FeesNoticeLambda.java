@@ -29,6 +29,6 @@ public final class FeesNoticeLambda extends Lambda<Unit> implements Function1<St
 
     public final void onMessage(String str) {
         Intrinsics.checkNotNullParameter(str, "it");
-        ViewExtensionsKt.showMessage(0, this.fragment, str);
+        ViewExtensionsKt.showToast(this.fragment, str, 0);
     }
 }

@@ -31,7 +31,7 @@ public final class FeesRetryLambda extends Lambda<Unit> implements Function1<Str
     public final void onMessage(String str) {
         Intrinsics.checkNotNullParameter(str, "it");
         FeesSettingFragment.showLoading(this.fragment, false);
-        ViewExtensionsKt.showMessage(0, this.fragment, str);
+        ViewExtensionsKt.showToast(this.fragment, str, 0);
         NavigationExtensionsKt.findNavController(this.fragment).navigateUp();
     }
 }

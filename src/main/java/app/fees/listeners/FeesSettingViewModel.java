@@ -1,4 +1,7 @@
 package app.fees.listeners;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -41,6 +44,6 @@ public final class FeesSettingViewModel extends ViewModel {
         this.loansRepository = loansRepository;
         // Loading starts as soon as the model is built, before any observer attaches, and runs in
         // the view model's scope rather than a fragment's.
-        ViewExtensionsKt.launchCoroutine(TimeFormatter.getViewModelScope(this), null, 0, new LendingDataCoroutine(this, null), 3);
+        BuildersKt.launch(TimeFormatter.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LendingDataCoroutineKt.lendingDataCoroutine(this, continuation));
     }
 }

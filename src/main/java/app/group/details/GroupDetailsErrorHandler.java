@@ -27,7 +27,7 @@ public final class GroupDetailsErrorHandler extends Lambda implements Function1<
         SpinKitView spinKitView = (SpinKitView) binding.adapterProvider;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
         ViewExtensionsKt.hide(spinKitView);
-        ViewExtensionsKt.showToast(0, this.fragment, str);
+        ViewExtensionsKt.showToast(this.fragment, str, 0);
         return Unit.INSTANCE;
     }
 

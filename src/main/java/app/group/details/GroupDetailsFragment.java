@@ -1,4 +1,6 @@
 package app.group.details;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -50,7 +52,7 @@ public final class GroupDetailsFragment extends Fragment {
      */
     public final Lazy viewModel$delegate;
     public final bj.k_2 navOptions$delegate;
-    public final Lazy sharedPreferences$delegate = ViewExtensionsKt.lazyInject(1, new SharedPreferencesProvider(this));
+    public final Lazy sharedPreferences$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SharedPreferencesProvider(this));
     public final bj.k_2 userCurrency$delegate;
     public final bj.k_2 membersAdapter$delegate;
     public final bj.k_2 transactionsAdapter$delegate;
@@ -80,7 +82,7 @@ public final class GroupDetailsFragment extends Fragment {
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(this);
         // The view model is looked up with this fragment as the ViewModelStore owner. Its
         // saved-state registry is also used when it has one.
-        this.viewModel$delegate = ViewExtensionsKt.lazyInject(3, new GroupDetailsViewModelProvider(this, storeProvider));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GroupDetailsViewModelProvider(this, storeProvider));
         this.navOptions$delegate = new bj.k_2<>(NavOptionsProvider.instance);
 
         final class CurrencyPrefProvider extends Lambda implements Function0<String> {

@@ -24,7 +24,7 @@ public final class GroupErrorHandler extends Lambda
    public final Object invoke(Object value) {
       String msg = (String)value;
       Intrinsics.checkNotNullParameter(msg, "it");
-      ViewExtensionsKt.showMessage(0, this.fragment, msg);
+      ViewExtensionsKt.showToast(this.fragment, msg, 0);
       return Unit.INSTANCE;
    }
 }

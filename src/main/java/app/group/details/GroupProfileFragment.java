@@ -1,4 +1,6 @@
 package app.group.details;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +38,7 @@ public final class GroupProfileFragment extends Fragment {
 
    public GroupProfileFragment() {
       GroupProfileStoreProvider storeProvider = new GroupProfileStoreProvider(this);
-      this.viewModel = ViewExtensionsKt.lazy(3, new GroupProfileViewModelProvider(this, storeProvider));
+      this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GroupProfileViewModelProvider(this, storeProvider));
    }
 
    /**

@@ -23,7 +23,7 @@ public final class GroupRefreshAction extends Lambda
    public final Object invoke(Object value) {
       String msg = (String)value;
       Intrinsics.checkNotNullParameter(msg, "it");
-      ViewExtensionsKt.showMessage(1, this.fragment, msg);
+      ViewExtensionsKt.showToast(this.fragment, msg, 1);
       return Unit.INSTANCE;
    }
 }

@@ -24,7 +24,7 @@ public final class GroupWarningHandler extends Lambda
    public final Object invoke(Object value) {
       String warning = (String)value;
       Intrinsics.checkNotNullParameter(warning, "it");
-      ViewExtensionsKt.showMessage(1, this.fragment, warning);
+      ViewExtensionsKt.showToast(this.fragment, warning, 1);
       return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package app.group.details;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.content.ComponentCallbacks;
 import android.content.SharedPreferences;
@@ -23,6 +24,6 @@ public final class SharedPreferencesProvider extends Lambda implements Function0
 
     @Override
     public final SharedPreferences invoke() {
-        return (SharedPreferences) ViewExtensionsKt.getKoin(this.owner).a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+        return (SharedPreferences) AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
     }
 }

@@ -31,7 +31,7 @@ public final class SpinnerHideHandler extends Lambda
       SpinKitView spinner = (SpinKitView)binding.payMethodSpinner;
       Intrinsics.checkNotNullExpressionValue(spinner, "binding.spinKit");
       ViewExtensionsKt.hide(spinner);
-      ViewExtensionsKt.showMessage(1, this.fragment, message);
+      ViewExtensionsKt.showToast(this.fragment, message, 1);
       return Unit.INSTANCE;
    }
 }

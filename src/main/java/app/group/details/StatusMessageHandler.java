@@ -23,7 +23,7 @@ public final class StatusMessageHandler extends Lambda
    public final Object invoke(Object value) {
       String it = (String)value;
       Intrinsics.checkNotNullParameter(it, "it");
-      ViewExtensionsKt.showMessage(0, this.fragment, it);
+      ViewExtensionsKt.showToast(this.fragment, it, 0);
       return Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ public final class FinesErrorHandler extends Lambda<Unit> implements Function1<S
         MetadataRegistry binding = fragment.binding;
         SpinKitView spinKit = (SpinKitView) binding.spinKit;
         ViewExtensionsKt.hide(spinKit);
-        ViewExtensionsKt.showMessage(0, fragment, message);
+        ViewExtensionsKt.showToast(fragment, message, 0);
         return Unit.INSTANCE;
     }
 }

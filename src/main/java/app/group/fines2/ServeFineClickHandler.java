@@ -1,4 +1,7 @@
 package app.group.fines2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.data.result.ApiResult;
 import logging.AppLogger;
@@ -40,7 +43,7 @@ public final class ServeFineClickHandler extends Lambda implements Function1 {
         // Loading is posted before the coroutine launches, so observers can show progress before
         // any result arrives.
         viewModel.serveFineResult.setValue(new Event<>(ApiResult.Loading.INSTANCE));
-        ViewExtensionsKt.launch(ScopeUtils.viewModelScope(viewModel), null, 0, new ServeUserFineSuspendLambda(viewModel, serveFineRequestBody, null), 3);
+        BuildersKt.launch(ScopeUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ServeUserFineSuspendLambdaKt.ServeUserFineSuspendLambda(viewModel, serveFineRequestBody, continuation));
         return Unit.INSTANCE;
     }
 

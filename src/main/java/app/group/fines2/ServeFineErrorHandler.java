@@ -30,7 +30,7 @@ public final class ServeFineErrorHandler extends Lambda implements Function1 {
         ViewExtensionsKt.hide(spinKit);
         // Uses message kind 0, the same as ServeFineSuccessHandler. ServeFineFailureHandler uses
         // 1.
-        ViewExtensionsKt.showMessage(0, this.sheet, str);
+        ViewExtensionsKt.showToast(this.sheet, str, 0);
         return Unit.INSTANCE;
     }
 

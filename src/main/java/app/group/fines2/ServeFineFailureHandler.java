@@ -28,7 +28,7 @@ public final class ServeFineFailureHandler extends Lambda implements Function1 {
         LinearProgressIndicator progressBar = (LinearProgressIndicator) allGroupMembersBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensionsKt.hide(progressBar);
-        ViewExtensionsKt.showMessage(1, this.sheet, str);
+        ViewExtensionsKt.showToast(this.sheet, str, 1);
         return Unit.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ public final class ServeFineSuccessHandler extends Lambda implements Function1 {
         LinearProgressIndicator progressBar = (LinearProgressIndicator) allGroupMembersBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensionsKt.hide(progressBar);
-        ViewExtensionsKt.showMessage(0, this.sheet, serveFineResponse.getMessage());
+        ViewExtensionsKt.showToast(this.sheet, serveFineResponse.getMessage(), 0);
         return Unit.INSTANCE;
     }
 

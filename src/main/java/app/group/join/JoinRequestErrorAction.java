@@ -28,7 +28,7 @@ public final class JoinRequestErrorAction extends Lambda implements Function1 {
 
         JoinRequestDetailsDialogFragment.setLoading(fragment, false);
 
-        ViewExtensionsKt.showMessage(1, fragment, message);
+        ViewExtensionsKt.showToast(fragment, message, 1);
 
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class JoinRequestSuccessAction extends Lambda implements Function1 
 
         JoinRequestDetailsDialogFragment.setLoading(fragment, false);
 
-        ViewExtensionsKt.showMessage(1, fragment, response.getMessage());
+        ViewExtensionsKt.showToast(fragment, response.getMessage(), 1);
 
         // Sends true, the counterpart of the false sent by action 0 in JoinRequestClickListener.
         fragment.onDialogDismissListener.invoke(Boolean.TRUE);

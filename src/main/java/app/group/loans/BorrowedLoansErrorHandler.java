@@ -26,12 +26,12 @@ public final class BorrowedLoansErrorHandler extends kotlin.jvm.internal.Lambda 
     public final Object invoke(Object obj) {
         String str = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-        ViewExtensionsKt.showToast(0, this.fragment, str);
+        ViewExtensionsKt.showToast(this.fragment, str, 0);
         CompositeSupplier binding = this.fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
-        ViewExtensionsKt.setGone(spinKitView);
+        ViewExtensionsKt.hide(spinKitView);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class BorrowedLoansHideSpinnerAction extends kotlin.jvm.internal.La
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
-        ViewExtensionsKt.setVisible(spinKitView);
+        ViewExtensionsKt.show(spinKitView);
         return Unit.INSTANCE;
     }
 }

@@ -38,14 +38,14 @@ public final class BorrowedLoansListHandler extends kotlin.jvm.internal.Lambda i
         ViewStub stub = (ViewStub) binding.stub;
         if (list.isEmpty()) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stub, "");
-            ViewExtensionsKt.setVisible(stub);
+            ViewExtensionsKt.show(stub);
         } else {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stub, "");
-            ViewExtensionsKt.setGone(stub);
+            ViewExtensionsKt.hide(stub);
         }
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "spinKit");
-        ViewExtensionsKt.setGone(spinKitView);
+        ViewExtensionsKt.hide(spinKitView);
         // ListAdapter diffs this against the current list using LoanDiffCallback. Submitting the
         // same List instance again is ignored, so changes need a new list.
         this.adapter.submitList(list);

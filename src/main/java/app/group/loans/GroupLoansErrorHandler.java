@@ -30,8 +30,8 @@ public final class GroupLoansErrorHandler extends kotlin.jvm.internal.Lambda imp
         kotlin.jvm.internal.Intrinsics.checkNotNull(finesItemBinding);
         SpinKitView spinKitView = (SpinKitView) finesItemBinding.spinKit;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
-        ViewExtensionsKt.setGone(spinKitView);
-        ViewExtensionsKt.showToast(0, this.fragment, str);
+        ViewExtensionsKt.hide(spinKitView);
+        ViewExtensionsKt.showToast(this.fragment, str, 0);
         return Unit.INSTANCE;
     }
 }

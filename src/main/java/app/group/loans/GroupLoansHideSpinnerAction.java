@@ -28,7 +28,7 @@ public final class GroupLoansHideSpinnerAction extends kotlin.jvm.internal.Lambd
         kotlin.jvm.internal.Intrinsics.checkNotNull(finesItemBinding);
         SpinKitView spinKitView = (SpinKitView) finesItemBinding.spinKit;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
-        ViewExtensionsKt.setVisible(spinKitView);
+        ViewExtensionsKt.show(spinKitView);
         return Unit.INSTANCE;
     }
 }

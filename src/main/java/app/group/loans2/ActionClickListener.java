@@ -1,4 +1,7 @@
 package app.group.loans2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.Dialog;
 import android.app.TimePickerDialog;
@@ -26,11 +29,11 @@ import app.lanrelia.ShopSingleItemFragmentArgs;
 import app.payment.PaySavingsFragment;
 import app.payments.ui.PayFineFragmentArgs;
 import app.payments.ui.PayFineViewModel;
-import app.payments.ui.PayGroupContinuation;
+import app.payments.ui.PayGroupContinuationKt;
 import app.resources.ui.BlogsFragment;
 import app.savings.IndividualSavingsViewModel;
 import app.savings.PostSavingsJob;
-import app.shares.CreateShareContributionContinuation;
+import app.shares.CreateShareContributionContinuationKt;
 import app.shares.CreateShareViewModel;
 import app.data.result.ApiResult;
 import logging.AppLogger;
@@ -162,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.payout_method_error)");
                     }
                     if (str != null) {
-                        ViewExtensionsKt.showToast$default(0, createSharesContributionsSettingFragment, str);
+                        ViewExtensionsKt.showToast(createSharesContributionsSettingFragment, str, 0);
                         z = false;
                     }
                 }
@@ -212,7 +215,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     AppLogger.logger.log("Share req " + createShareRequest);
                     CreateShareViewModel createShareViewModel = (CreateShareViewModel) createSharesContributionsSettingFragment.settingViewModel$delegate.getValue();
                     createShareViewModel._loadingState.k(new Event<>(ApiResult.Idle.INSTANCE));
-                    ViewExtensionsKt.launch$default(TimeFormatter.getViewModelScope(createShareViewModel), null, 0, new CreateShareContributionContinuation(createShareViewModel, createShareRequest, null), 3);
+                    BuildersKt.launch(TimeFormatter.getViewModelScope(createShareViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CreateShareContributionContinuationKt.createShareContributionContinuation(createShareViewModel, createShareRequest, continuation));
                 }
                 return;
             case 3:
@@ -234,7 +237,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CreateSavings createSavings = new CreateSavings(Integer.parseInt(formBinding.input.getText().toString()), paySavingsFragment.savingId, new SourceType(Integer.valueOf(((Number) paySavingsFragment.sourceId$delegate.getValue(PaySavingsFragment.sourceIdProperties[0])).intValue()), ""));
                 IndividualSavingsViewModel individualSavingsViewModel = (IndividualSavingsViewModel) paySavingsFragment.savingsViewModel$delegate.getValue();
                 individualSavingsViewModel._savingsResult.j(new Event<>(ApiResult.Idle.INSTANCE));
-                ViewExtensionsKt.launch$default(TimeFormatter.getViewModelScope(individualSavingsViewModel), null, 0, new PostSavingsJob(individualSavingsViewModel, createSavings, null), 3);
+                BuildersKt.launch(TimeFormatter.getViewModelScope(individualSavingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PostSavingsJob(individualSavingsViewModel, createSavings).invoke(continuation));
                 paySavingsFragment.setLoadingState(false, false);
                 return;
             case 5:
@@ -321,7 +324,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CreateShopKweaReqBody createShopKweaReqBody = new CreateShopKweaReqBody(obj, obj3, obj2, obj4);
                 AddShopViewModel addShopViewModel = (AddShopViewModel) addShopFragment.viewModel$delegate.getValue();
                 addShopViewModel.shopLiveData.k(new Event<>(ApiResult.Idle.INSTANCE));
-                ViewExtensionsKt.launch$default(TimeFormatter.getViewModelScope(addShopViewModel), null, 0, new CreateShopCoroutine(addShopViewModel, createShopKweaReqBody, null), 3);
+                BuildersKt.launch(TimeFormatter.getViewModelScope(addShopViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CreateShopCoroutine(addShopViewModel, createShopKweaReqBody).invokeSuspend(continuation));
                 return;
             case 10:
                 BranoMexFragment branoMexFragment = (BranoMexFragment) this.f$0;
@@ -366,12 +369,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else if (payFineFragment.currencyId == null) {
                     String string3 = payFineFragment.getString(R.string.currency_error);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.currency_error)");
-                    ViewExtensionsKt.showToast$default(0, payFineFragment, string3);
+                    ViewExtensionsKt.showToast(payFineFragment, string3, 0);
                     z2 = false;
                 } else if (((Spinner) payFineBinding2.paymentMethodSpinner).getSelectedItemPosition() == 0) {
                     String string4 = payFineFragment.getString(R.string.payout_method_error);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.payout_method_error)");
-                    ViewExtensionsKt.showToast$default(0, payFineFragment, string4);
+                    ViewExtensionsKt.showToast(payFineFragment, string4, 0);
                     z2 = false;
                 }
                 if (z2) {
@@ -390,7 +393,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     PayFineRequest payFineRequest = new PayFineRequest(fineGroupId, fineId, fineAmount, fineSourceId, parsedCurrencyId);
                     PayFineViewModel payFineViewModel = (PayFineViewModel) payFineFragment.paymentsViewModel$delegate.getValue();
                     payFineViewModel._finePayResult.k(new Event<>(ApiResult.Idle.INSTANCE));
-                    ViewExtensionsKt.launch$default(TimeFormatter.getViewModelScope(payFineViewModel), null, 0, new PayGroupContinuation(payFineViewModel, payFineRequest, null), 3);
+                    BuildersKt.launch(TimeFormatter.getViewModelScope(payFineViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PayGroupContinuationKt.payGroup(payFineViewModel, payFineRequest, continuation));
                     AppLogger.logger.log("Pay fine request " + payFineRequest);
                 }
                 return;

@@ -34,8 +34,8 @@ public final class LoanErrorHandler extends Lambda implements Function1 {
         Intrinsics.c(binding);
         SpinKitView spinKitView = (SpinKitView) binding.progressView;
         Intrinsics.e(spinKitView, "binding.progressBar");
-        ViewExtensionsKt.hideProgress(spinKitView);
-        ViewExtensionsKt.showMessage(0, fragment, str);
+        ViewExtensionsKt.hide(spinKitView);
+        ViewExtensionsKt.showToast(fragment, str, 0);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class LoanHideProgress extends Lambda implements Function0 {
         Intrinsics.c(binding);
         SpinKitView spinKitView = (SpinKitView) binding.progressView;
         Intrinsics.e(spinKitView, "binding.progressBar");
-        ViewExtensionsKt.dismissProgress(spinKitView);
+        ViewExtensionsKt.hide(spinKitView);
         return Unit.INSTANCE;
     }
 }

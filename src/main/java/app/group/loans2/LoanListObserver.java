@@ -42,7 +42,7 @@ public final class LoanListObserver extends Lambda implements Function1 {
         SpinKitView spinKitView = (SpinKitView) binding.progressView;
         Intrinsics.e(spinKitView, "progressBar");
         // The spinner stops for empty and non-empty results alike.
-        ViewExtensionsKt.hideProgress(spinKitView);
+        ViewExtensionsKt.hide(spinKitView);
         TextView textView = (TextView) binding.emptyText;
         Intrinsics.e(textView, "tvNoAvailableData");
         // 0 is View.VISIBLE and 8 is View.GONE, so the empty text shows only for an empty list.

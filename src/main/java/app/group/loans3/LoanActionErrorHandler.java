@@ -31,7 +31,7 @@ public final class LoanActionErrorHandler extends Lambda implements Function1 {
             throw null;
         }
         dialog.dismiss();
-        ViewExtensionsKt.showToast(0, this.fragment, string);
+        ViewExtensionsKt.showToast(this.fragment, string, 0);
         return Unit.INSTANCE;
     }
 

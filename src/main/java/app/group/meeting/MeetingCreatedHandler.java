@@ -27,7 +27,7 @@ public final class MeetingCreatedHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(createRecurringMeetResponse, "it");
         CreateMeetingSetting.setLoading(this.setting, false);
         // The toast is issued before popBackStack, while this screen is still current.
-        ViewExtensionsKt.showToast(0, this.setting, createRecurringMeetResponse.getMessage());
+        ViewExtensionsKt.showToast(this.setting, createRecurringMeetResponse.getMessage(), 0);
         NavigationExtensionsKt.findNavController(this.setting).popBackStack();
         return Unit.INSTANCE;
     }

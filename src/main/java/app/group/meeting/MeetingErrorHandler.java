@@ -22,7 +22,7 @@ public final class MeetingErrorHandler extends Lambda implements Function1 {
         String string = (String) object;
         Intrinsics.checkNotNullParameter(string, "it");
         CreateMeetingSetting.setLoading(this.setting, false);
-        ViewExtensionsKt.showError(this.setting, string, null, 6);
+        ViewExtensionsKt.showSnackbar(this.setting, string, null);
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,14 @@
 package app.group.ui;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 import com.app.ecobba.presentation.group.GroupsFragment;
 import app.injection.ViewExtensionsKt;
 import formatting.TimeFormatter;
-import app.group.summary.ActivateGroupCoroutine;
-import app.group.summary.DeactivateGroupCoroutine;
+import app.group.summary.ActivateGroupCoroutineKt;
+import app.group.summary.DeactivateGroupCoroutineKt;
 import app.group.summary.UserGroupsSummaryViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +43,7 @@ public final class GroupStatusChangeHandler extends Lambda implements Function2 
             viewModel.actionLiveData.k(new Event<>(ApiResult.Idle.instance));
 
             // The coroutine is launched in the scope obtained for the view model.
-            ViewExtensionsKt.launch(TimeFormatter.scopeOf(viewModel), null, 0, new ActivateGroupCoroutine(viewModel, groupIdStr, null), 3);
+            BuildersKt.launch(TimeFormatter.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ActivateGroupCoroutineKt.UserGroupsSummaryViewModel_activateGroupCoroutine(viewModel, groupIdStr, continuation));
 
         } else {
             int i = GroupsFragment.STATIC_FLAG;
@@ -51,7 +54,7 @@ public final class GroupStatusChangeHandler extends Lambda implements Function2 
             Intrinsics.checkNotNullParameter(groupIdStr, "groupId");
 
             viewModel.actionLiveData.k(new Event<>(ApiResult.Idle.instance));
-            ViewExtensionsKt.launch(TimeFormatter.scopeOf(viewModel), null, 0, new DeactivateGroupCoroutine(viewModel, groupIdStr, null), 3);
+            BuildersKt.launch(TimeFormatter.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeactivateGroupCoroutineKt.UserGroupsSummaryViewModel_deactivateGroupCoroutine(viewModel, groupIdStr, continuation));
         }
 
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class HideGroupsSpinnerOnError extends Lambda implements kotlin.jvm
         SpinKitView spinner = (SpinKitView) binding.retrofit;
         Intrinsics.checkNotNullExpressionValue(spinner, "binding.pbGroups");
         ViewExtensionsKt.hide(spinner);
-        ViewExtensionsKt.showMessage(fragment, (String) it, null, 6);
+        ViewExtensionsKt.showSnackbar(fragment, (String) it, null);
         return Unit.INSTANCE;
     }
 

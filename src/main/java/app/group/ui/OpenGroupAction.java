@@ -49,7 +49,7 @@ public final class OpenGroupAction extends j_2 implements kotlin.jvm.functions.F
         } else {
             String message = fragment.getString(R.string.group_deactivated_error);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.group_deactivated_error)");
-            ViewExtensionsKt.showToast(0, fragment, message);
+            ViewExtensionsKt.showToast(fragment, message, 0);
         }
 
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class RetryGroupsOnError extends Lambda implements kotlin.jvm.funct
         GroupsFragment groupsFragment = this.fragment;
         int staticFlag = GroupsFragment.STATIC_FLAG;
         groupsFragment.getViewModel().loadUserGroupsSummary();
-        ViewExtensionsKt.showToast(0, this.fragment, (String) it);
+        ViewExtensionsKt.showToast(this.fragment, (String) it, 0);
         return Unit.INSTANCE;
     }
 

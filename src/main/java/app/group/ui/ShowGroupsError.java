@@ -15,7 +15,7 @@ public final class ShowGroupsError extends Lambda implements kotlin.jvm.function
     @Override
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((String) it, "it");
-        ViewExtensionsKt.showToast(0, fragment, (String) it);
+        ViewExtensionsKt.showToast(fragment, (String) it, 0);
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ public final class ShowGroupsMessage extends Lambda implements kotlin.jvm.functi
     @Override
     public final Object invoke(Object message) {
         Intrinsics.checkNotNullParameter((String) message, "it");
-        ViewExtensionsKt.showMessage(fragment, (String) message, null, 6);
+        ViewExtensionsKt.showSnackbar(fragment, (String) message, null);
         return Unit.INSTANCE;
     }
 

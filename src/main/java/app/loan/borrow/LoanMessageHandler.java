@@ -28,7 +28,7 @@ public final class LoanMessageHandler extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         ApplyForLoanFragment.setLoading(this.fragment, false);
-        ViewExtensionsKt.showMessage(0, this.fragment, str);
+        ViewExtensionsKt.showToast(this.fragment, str, 0);
         return Unit.INSTANCE;
     }
 }

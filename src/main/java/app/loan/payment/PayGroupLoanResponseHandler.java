@@ -30,7 +30,7 @@ public final class PayGroupLoanResponseHandler extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(payGroupLoanResponse, "it");
         // Loading is cleared for every prefix, including ones that match no branch below.
         PayGroupLoanFragment.setLoading(this.fragment, false);
-        ViewExtensionsKt.showToast(0, this.fragment, payGroupLoanResponse.getMessage());
+        ViewExtensionsKt.showToast(this.fragment, payGroupLoanResponse.getMessage(), 0);
         // A null prefix throws NullPointerException at hashCode(). Prefixes other than KE, TZ and
         // ZM only get the toast.
         String value = (String) this.fragment.countryPrefix.getValue();

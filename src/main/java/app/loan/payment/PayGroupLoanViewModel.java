@@ -1,4 +1,7 @@
 package app.loan.payment;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -45,8 +48,8 @@ public final class PayGroupLoanViewModel extends ViewModel {
         // The three loads are launched from the constructor, so each view model requests user
         // sources, Torreren sources and telcos once, in the scope returned by viewModelScope(this).
         // No load for payGroupLoanState is started here.
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new GetUserPaySourcesCoroutine(this, null), 3);
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new GetTorreRenSourcesCoroutine(this, null), 3);
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new GetTorreRenTelcosCoroutine(this, null), 3);
+        BuildersKt.launch(TimeFormatter.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetUserPaySourcesCoroutineKt.getUserPaySources(this));
+        BuildersKt.launch(TimeFormatter.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetTorreRenSourcesCoroutineKt.getTorreRenSources(this));
+        BuildersKt.launch(TimeFormatter.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetTorreRenTelcosCoroutineKt.getTorreRenTelcos(this));
     }
 }

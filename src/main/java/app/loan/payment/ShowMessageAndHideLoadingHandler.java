@@ -23,7 +23,7 @@ public final class ShowMessageAndHideLoadingHandler extends Lambda implements Fu
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         PayGroupLoanFragment.setLoading(this.fragment, false);
-        ViewExtensionsKt.showToast(1, this.fragment, str);
+        ViewExtensionsKt.showToast(this.fragment, str, 1);
         return Unit.INSTANCE;
     }
 

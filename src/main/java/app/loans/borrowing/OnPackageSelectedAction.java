@@ -55,7 +55,7 @@ public final class OnPackageSelectedAction extends Lambda implements Function1 {
 
         String string = host.B(R.string.feature_coming);
         Intrinsics.e(string, "getString(R.string.feature_coming)");
-        ViewExtensionsKt.Y(0, host, string);
+        ViewExtensionsKt.showToast(host, string, 0);
         return Unit.INSTANCE;
     }
 }

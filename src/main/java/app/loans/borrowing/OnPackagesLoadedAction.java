@@ -44,13 +44,13 @@ public final class OnPackagesLoadedAction extends Lambda implements Function1 {
         // progress bar. For a non-empty list, it gets the call used on the progress bar just
         // below.
         if (isEmpty) {
-            ViewExtensionsKt.i0(stubNoData);
+            ViewExtensionsKt.show(stubNoData);
         } else {
-            ViewExtensionsKt.G(stubNoData);
+            ViewExtensionsKt.hide(stubNoData);
         }
         SpinKitView progressBar = (SpinKitView) fragmentBorrowBinding.c;
         Intrinsics.e(progressBar, "progressBar");
-        ViewExtensionsKt.G(progressBar);
+        ViewExtensionsKt.hide(progressBar);
         // The adapter receives the list in both cases, including when it is empty.
         this.adapter.o(items);
         return Unit.INSTANCE;

@@ -35,8 +35,8 @@ public final class ShowErrorAction extends Lambda implements Function1 {
         Intrinsics.c(fragmentBorrowBinding);
         SpinKitView progressBar = (SpinKitView) fragmentBorrowBinding.c;
         Intrinsics.e(progressBar, "binding.progressBar");
-        ViewExtensionsKt.G(progressBar);
-        ViewExtensionsKt.d0(this.fragment, it, null, 6);
+        ViewExtensionsKt.hide(progressBar);
+        ViewExtensionsKt.showSnackbar(this.fragment, it, null);
         return Unit.INSTANCE;
     }
 }

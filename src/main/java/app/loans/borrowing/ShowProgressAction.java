@@ -33,7 +33,7 @@ public final class ShowProgressAction extends Lambda implements Function0 {
         Intrinsics.c(fragmentBorrowBinding);
         SpinKitView progressBar = (SpinKitView) fragmentBorrowBinding.c;
         Intrinsics.e(progressBar, "binding.progressBar");
-        ViewExtensionsKt.i0(progressBar);
+        ViewExtensionsKt.show(progressBar);
         return Unit.INSTANCE;
     }
 }

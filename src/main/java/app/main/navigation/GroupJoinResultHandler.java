@@ -73,16 +73,16 @@ public final class GroupJoinResultHandler extends Lambda implements Function1 {
             navController.navigate(R.id.groupFragment, bundle, (NavOptions) mainActivity.dataSourceLazy.getValue());
             String string = mainActivity.getString(R.string.already_member_message);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.already_member_message)");
-            ViewExtensionsKt.showActivityMessage(mainActivity, string);
+            ViewExtensionsKt.showToast(mainActivity, string);
         } else if (data.getMemberShipFee() == null) {
             String string2 = mainActivity.getString(R.string.join_request_submitted);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.join_request_submitted)");
-            ViewExtensionsKt.showActivityMessage(mainActivity, string2);
+            ViewExtensionsKt.showToast(mainActivity, string2);
             navController.navigate(R.id.groupsFragment, bundle, (NavOptions) mainActivity.dataSourceLazy.getValue());
         } else {
             String string3 = mainActivity.getString(R.string.proceed_to_pay_membership_fee);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.proceed_to_pay_membership_fee)");
-            ViewExtensionsKt.showActivityMessage(mainActivity, string3);
+            ViewExtensionsKt.showToast(mainActivity, string3);
             // The dialog is shown under the tag "JOIN_MEMBERSHIP".
             new MembershipFeeDialogFragment(String.valueOf(data.getGroupId()), false).s0(mainActivity.D(), "JOIN_MEMBERSHIP");
         }

@@ -1,4 +1,5 @@
 package app.main.navigation;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -43,15 +44,15 @@ public final class MainActivityMenuListener implements ActivityResultCallback, T
         if (resultCode == -1) {
             String string = mainActivity.getString(R.string.download_start);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.download_start)");
-            ViewExtensionsKt.showActivityMessage(mainActivity, string);
+            ViewExtensionsKt.showToast(mainActivity, string);
         } else if (resultCode == 0) {
             String string2 = mainActivity.getString(R.string.update_cancelled_rationale);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.update_cancelled_rationale)");
-            ViewExtensionsKt.showActivityMessage(mainActivity, string2);
+            ViewExtensionsKt.showToast(mainActivity, string2);
         } else if (resultCode == 1) {
             String string3 = mainActivity.getString(R.string.update_download_failed);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.update_download_failed)");
-            ViewExtensionsKt.showActivityMessage(mainActivity, string3);
+            ViewExtensionsKt.showToast(mainActivity, string3);
         }
     }
 
@@ -64,7 +65,7 @@ public final class MainActivityMenuListener implements ActivityResultCallback, T
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Built on every click, so the options always use the startDestination current at click
         // time.
-        NavOptions navOptions = ViewExtensionsKt.navOptions(new NavOptionsConfigurator(mainActivity));
+        NavOptions navOptions = NavOptionsBuilderKt.navOptions(new NavOptionsConfigurator(mainActivity));
         switch (menuItem.getItemId()) {
             case R.id.action_chat_contacts:
                 mainActivity.startActivity(new Intent(mainActivity, ChatActivity.class));

@@ -1,4 +1,6 @@
 package app.meetings.recurring;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
@@ -123,7 +125,7 @@ public final class MeetingsFragment2 extends Fragment {
         // Both producers receive this fragment, so the view model is tied to this fragment's
         // ViewModelStore.
         StoreOwnerProducer storeProvider = new StoreOwnerProducer(this);
-        this.viewModel = ViewExtensionsKt.L(3, new ViewModelProducer(this, storeProvider));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, storeProvider));
         NavAnimOptionsFactory factory = NavAnimOptionsFactory.INSTANCE;
         this.navOptions = new k_2<>(factory);
     }

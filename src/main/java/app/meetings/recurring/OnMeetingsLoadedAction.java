@@ -39,16 +39,16 @@ public final class OnMeetingsLoadedAction extends Lambda implements Function1 {
         Intrinsics.c(listScreenBinding);
         SpinKitView spinKit = listScreenBinding.loadingView;
         Intrinsics.e(spinKit, "spinKit");
-        ViewExtensionsKt.G(spinKit);
+        ViewExtensionsKt.hide(spinKit);
         ViewStub stubNoData = listScreenBinding.emptyStub;
         boolean isEmpty = it.isEmpty();
         Intrinsics.e(stubNoData, "");
         // For an empty list, the stub gets the same call that ShowSpinnerAction makes on the
         // spinner. For a non-empty list, it gets the call used on the spinner above.
         if (isEmpty) {
-            ViewExtensionsKt.i0(stubNoData);
+            ViewExtensionsKt.show(stubNoData);
         } else {
-            ViewExtensionsKt.G(stubNoData);
+            ViewExtensionsKt.hide(stubNoData);
         }
         // The adapter receives the list even when it is empty.
         this.adapter.o(it);

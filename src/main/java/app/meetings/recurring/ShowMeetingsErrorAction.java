@@ -34,8 +34,8 @@ public final class ShowMeetingsErrorAction extends Lambda implements Function1 {
         Intrinsics.c(listScreenBinding);
         SpinKitView spinKit = listScreenBinding.loadingView;
         Intrinsics.e(spinKit, "binding.spinKit");
-        ViewExtensionsKt.G(spinKit);
-        ViewExtensionsKt.d0(this.fragment, it, null, 6);
+        ViewExtensionsKt.hide(spinKit);
+        ViewExtensionsKt.showSnackbar(this.fragment, it, null);
         return Unit.INSTANCE;
     }
 }

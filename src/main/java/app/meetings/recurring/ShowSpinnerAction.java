@@ -31,7 +31,7 @@ public final class ShowSpinnerAction extends Lambda implements Function0 {
         Intrinsics.c(listScreenBinding);
         SpinKitView spinKit = listScreenBinding.loadingView;
         Intrinsics.e(spinKit, "binding.spinKit");
-        ViewExtensionsKt.i0(spinKit);
+        ViewExtensionsKt.show(spinKit);
         return Unit.INSTANCE;
     }
 }

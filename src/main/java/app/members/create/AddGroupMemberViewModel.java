@@ -1,4 +1,7 @@
 package app.members.create;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -37,8 +40,8 @@ public final class AddGroupMemberViewModel extends ViewModel {
 
         // Registration data and roles are both requested in the view model scope as soon as it is
         // built. The two launches are independent, so their results may arrive in either order.
-        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new GetRegistrationDataInvoke(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetRegistrationDataInvokeKt.getRegistrationData(this, continuation));
 
-        ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new GetMemberRolesInvoke(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetMemberRolesInvokeKt.getMemberRoles(this, continuation));
     }
 }

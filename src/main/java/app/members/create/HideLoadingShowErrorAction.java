@@ -24,7 +24,7 @@ public final class HideLoadingShowErrorAction extends Lambda implements Function
     public final Object invoke(Object value) {
         String it = (String) value;
         CreateMemberFragment.setLoading(this.fragment, false);
-        ViewExtensionsKt.showMessage$default(1, this.fragment, it);
+        ViewExtensionsKt.showToast(this.fragment, it, 1);
         return Unit.INSTANCE;
     }
 }

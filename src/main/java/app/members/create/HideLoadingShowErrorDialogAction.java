@@ -23,7 +23,7 @@ public final class HideLoadingShowErrorDialogAction extends Lambda implements Fu
     public final Object invoke(Object value) {
         String it = (String) value;
         CreateMemberFragment.setLoading(this.fragment, false);
-        ViewExtensionsKt.showDialog$default(this.fragment, it, null, 6);
+        ViewExtensionsKt.showSnackbar(this.fragment, it, null);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class HideLoadingShowErrorNavigateAction extends Lambda implements 
     public final Object invoke(Object value) {
         String it = (String) value;
         CreateMemberFragment.setLoading(this.fragment, false);
-        ViewExtensionsKt.showMessage$default(1, this.fragment, it);
+        ViewExtensionsKt.showToast(this.fragment, it, 1);
         NavigationExtensionsKt.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }

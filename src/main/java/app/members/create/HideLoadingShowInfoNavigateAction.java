@@ -25,7 +25,7 @@ public final class HideLoadingShowInfoNavigateAction extends Lambda implements F
     public final Object invoke(Object value) {
         String it = (String) value;
         CreateMemberFragment.setLoading(this.fragment, false);
-        ViewExtensionsKt.showMessage$default(0, this.fragment, it);
+        ViewExtensionsKt.showToast(this.fragment, it, 0);
         NavigationExtensionsKt.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ShowErrorMessageAltAction extends Lambda implements Function1
     @Override
     public final Object invoke(Object value) {
         String it = (String) value;
-        ViewExtensionsKt.showMessage$default(1, this.fragment, it);
+        ViewExtensionsKt.showToast(this.fragment, it, 1);
         return Unit.INSTANCE;
     }
 }

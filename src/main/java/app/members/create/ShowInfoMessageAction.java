@@ -23,7 +23,7 @@ public final class ShowInfoMessageAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String it = (String) value;
-        ViewExtensionsKt.showMessage$default(0, this.fragment, it);
+        ViewExtensionsKt.showToast(this.fragment, it, 0);
         return Unit.INSTANCE;
     }
 }

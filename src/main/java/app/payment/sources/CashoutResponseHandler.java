@@ -37,7 +37,7 @@ public final class CashoutResponseHandler extends Lambda implements Function1 {
         ProgressBar progressBar = formBinding.progressBar;
         Intrinsics.e(progressBar, "binding.progressBar");
         // The progress bar is shown and the keyboard hidden before the dialog's m0 call.
-        ViewExtensionsKt.showView(progressBar);
+        ViewExtensionsKt.show(progressBar);
         SavingsWithdrawDialog savingsWithdrawDialog = this.fragment;
         KeyboardUtils.hideKeyboard(savingsWithdrawDialog);
         savingsWithdrawDialog.m0(false, false);

@@ -33,7 +33,7 @@ public final class HideProgressBar extends Lambda implements Function0 {
         Intrinsics.checkNotNull(formBinding);
         ProgressBar progressBar = formBinding.progressBar;
         Intrinsics.e(progressBar, "binding.progressBar");
-        ViewExtensionsKt.hideView(progressBar);
+        ViewExtensionsKt.hide(progressBar);
         SavingsWithdrawDialog savingsWithdrawDialog = this.fragment;
         KeyboardUtils.hideKeyboard(savingsWithdrawDialog);
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class HideSpinnerKit extends Lambda implements Function0 {
         Intrinsics.checkNotNull(formBinding);
         SpinKitView spinKitView = formBinding.loader;
         Intrinsics.e(spinKitView, "binding.spinKit");
-        ViewExtensionsKt.hideView(spinKitView);
+        ViewExtensionsKt.hide(spinKitView);
         return Unit.INSTANCE;
     }
 }

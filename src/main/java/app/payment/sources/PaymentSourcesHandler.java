@@ -44,7 +44,7 @@ public final class PaymentSourcesHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNull(formBinding);
         SpinKitView spinKitView = formBinding.loader;
         Intrinsics.e(spinKitView, "binding.spinKit");
-        ViewExtensionsKt.showView(spinKitView);
+        ViewExtensionsKt.show(spinKitView);
         final SavingsWithdrawDialog savingsWithdrawDialog = this.fragment;
         List<UserPaySource> userPaySources = userPaymentSources.component1();
         List<SelcomSource> selcomSources = userPaymentSources.component2();

@@ -1,4 +1,5 @@
 package app.payment.sources;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -25,6 +26,6 @@ public final class PreferencesLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewExtensionsKt.koinOf(this.owner).a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
     }
 }

@@ -1,4 +1,6 @@
 package app.payment.sources;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -64,11 +66,11 @@ public final class SavingsWithdrawDialog extends DialogFragment implements Mater
     public SavingsWithdrawDialog() {
         this.cancelOnTouchOutside = true;
         PaymentStoreOwnerProvider paymentStoreOwnerProvider = new PaymentStoreOwnerProvider(this);
-        this.paymentViewModel = ViewExtensionsKt.lazyWith(3, new PaymentViewModelLazy(this, paymentStoreOwnerProvider));
+        this.paymentViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PaymentViewModelLazy(this, paymentStoreOwnerProvider));
         CashoutStoreOwnerProvider cashoutStoreOwnerProvider = new CashoutStoreOwnerProvider(this);
-        this.cashoutViewModel = ViewExtensionsKt.lazyWith(3, new CashoutViewModelLazy(this, cashoutStoreOwnerProvider));
+        this.cashoutViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CashoutViewModelLazy(this, cashoutStoreOwnerProvider));
         this.sourceIdHolder = new qj.a_2();
-        this.preferences = ViewExtensionsKt.lazyWith(1, new PreferencesLazy(this));
+        this.preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesLazy(this));
         CountryPrefixLazy countryPrefixLazy = new CountryPrefixLazy(this);
         // CountryPrefixLazy reads the preferences field, so the country prefix can only be
         // resolved once PreferenceStore is available.

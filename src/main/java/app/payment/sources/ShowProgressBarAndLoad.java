@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that receives a String from the cashout ResultObserverDup; it shows the progress bar,
- * hides the keyboard and passes the string to loadPaymentSources.
+ * hides the keyboard and passes the string to showToast.
  */
 public final class ShowProgressBarAndLoad extends Lambda implements Function1 {
     public final SavingsWithdrawDialog fragment;
@@ -36,10 +36,10 @@ public final class ShowProgressBarAndLoad extends Lambda implements Function1 {
         Intrinsics.checkNotNull(formBinding);
         ProgressBar progressBar = formBinding.progressBar;
         Intrinsics.e(progressBar, "binding.progressBar");
-        ViewExtensionsKt.showView(progressBar);
+        ViewExtensionsKt.show(progressBar);
         SavingsWithdrawDialog savingsWithdrawDialog = this.fragment;
         KeyboardUtils.hideKeyboard(savingsWithdrawDialog);
-        ViewExtensionsKt.loadPaymentSources(0, savingsWithdrawDialog, str);
+        ViewExtensionsKt.showToast(savingsWithdrawDialog, str, 0);
         return Unit.INSTANCE;
     }
 }

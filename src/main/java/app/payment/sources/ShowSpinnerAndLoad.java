@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that receives a String from the payment-sources ResultObserver; it shows the loader and
- * passes that string to loadPaymentSources.
+ * passes that string to showToast.
  */
 public final class ShowSpinnerAndLoad extends Lambda implements Function1 {
     public final SavingsWithdrawDialog fragment;
@@ -34,9 +34,9 @@ public final class ShowSpinnerAndLoad extends Lambda implements Function1 {
         // binding is only assigned in onCreateView, so this must not run before the view exists.
         SpinKitView spinKitView = formBinding.loader;
         Intrinsics.e(spinKitView, "binding.spinKit");
-        ViewExtensionsKt.showView(spinKitView);
+        ViewExtensionsKt.show(spinKitView);
         SavingsWithdrawDialog savingsWithdrawDialog = this.fragment;
-        ViewExtensionsKt.loadPaymentSources(0, savingsWithdrawDialog, str);
+        ViewExtensionsKt.showToast(savingsWithdrawDialog, str, 0);
         return Unit.INSTANCE;
     }
 }

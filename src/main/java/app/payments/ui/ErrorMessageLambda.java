@@ -1,4 +1,5 @@
 package app.payments.ui;
+import app.injection.ViewExtensionsKt;
 
 import com.app.ecobba.presentation.payments.PayFineFragment;
 
@@ -21,9 +22,9 @@ public final class ErrorMessageLambda extends Lambda implements Function1<String
     @Override
     public Unit invoke(String str) {
         String str2 = str;
-        // A null message throws before it reaches nd.b_2.Y.
+        // A null message throws before it reaches showToast.
         Intrinsics.checkNotNullParameter(str2, "it");
-        nd.b_2.Y(0, this.this$0, str2);
+        ViewExtensionsKt.showToast(this.this$0, str2, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.payments.ui;
+import app.injection.ViewExtensionsKt;
 
 import com.app.ecobba.presentation.payments.PayFineFragment;
 
@@ -22,10 +23,10 @@ public final class HideLoadingAndShowMessageLambda extends Lambda implements Fun
     public Unit invoke(String str) {
         String str2 = str;
         Intrinsics.checkNotNullParameter(str2, "it");
-        // The loading state is cleared first, then the text goes to nd.b_2.Y like the other
+        // The loading state is cleared first, then the text goes to showToast like the other
         // message handlers.
         PayFineFragment.setPayButtonLoading(this.this$0, false);
-        nd.b_2.Y(0, this.this$0, str2);
+        ViewExtensionsKt.showToast(this.this$0, str2, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package app.payments.ui;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.MutableLiveData;
@@ -37,6 +40,6 @@ public final class PayFineViewModel extends ViewModel {
         this._currenciesResult = new MutableLiveData<>();
 
         // Starts the initial load in the view model's scope
-        nd.b_2.K(ViewModelKt.getViewModelScope(this), null, 0, new LoadCurrenciesBlock(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrenciesBlock(this, null));
     }
 }

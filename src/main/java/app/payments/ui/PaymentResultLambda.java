@@ -1,4 +1,5 @@
 package app.payments.ui;
+import app.injection.ViewExtensionsKt;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -29,7 +30,7 @@ public final class PaymentResultLambda extends Lambda implements Function1<FineP
         // For every country, the loading state ends and the response message is passed on before
         // the branch is chosen.
         PayFineFragment.setPayButtonLoading(this.this$0, false);
-        nd.b_2.Y(0, this.this$0, finePayResponse2.getMessage());
+        ViewExtensionsKt.showToast(this.this$0, finePayResponse2.getMessage(), 0);
         String countryPrefix = this.this$0.getCountryPrefix();
         // The case labels are String.hashCode values: "NG" 2489, "TZ" 2694, "ZM" 2867, "KE" 2394.
         // The equals checks guard against other strings with the same hash.

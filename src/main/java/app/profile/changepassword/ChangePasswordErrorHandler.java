@@ -24,7 +24,7 @@ public final class ChangePasswordErrorHandler extends Lambda implements Function
         Intrinsics.checkNotNullParameter(str, "it");
         // Here the message is shown first and loading is cleared after, the reverse of the success
         // path.
-        ViewExtensionsKt.showMessage(0, this.fragment, str);
+        ViewExtensionsKt.showToast(this.fragment, str, 0);
         ChangePasswordFragment.setLoading(this.fragment, false);
         return Unit.INSTANCE;
     }

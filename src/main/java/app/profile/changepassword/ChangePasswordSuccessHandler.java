@@ -25,7 +25,7 @@ public final class ChangePasswordSuccessHandler extends Lambda implements Functi
         ChangePasswordResponse changePasswordResponse = (ChangePasswordResponse) obj;
         Intrinsics.checkNotNullParameter(changePasswordResponse, "it");
         ChangePasswordFragment.setLoading(this.fragment, false);
-        ViewExtensionsKt.showMessage(0, this.fragment, changePasswordResponse.getMessage());
+        ViewExtensionsKt.showToast(this.fragment, changePasswordResponse.getMessage(), 0);
         // Popping the back stack comes last, so the message is raised while the fragment is still
         // current.
         NavigationExtensionsKt.findNavController(this.fragment).popBackStack();

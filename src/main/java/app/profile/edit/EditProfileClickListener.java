@@ -1,4 +1,7 @@
 package app.profile.edit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import android.content.Intent;
@@ -120,7 +123,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 // The Loading event is posted before the call is launched, so observers of
                 // updateProfileResult see the loading state first.
                 updateProfileResult.k(new Event<>(loading));
-                nd.b_2.K(ViewModelKt.getViewModelScope(viewModel), null, 0, new UpdateProfileCall(viewModel, editProfileRequestBody, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileCall(viewModel, editProfileRequestBody, null));
                 return;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");

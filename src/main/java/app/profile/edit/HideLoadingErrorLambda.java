@@ -1,4 +1,5 @@
 package app.profile.edit;
+import app.injection.ViewExtensionsKt;
 
 import com.app.ecobba.presentation.profile.edit_profile.EditProfileFragment;
 
@@ -19,7 +20,7 @@ public final class HideLoadingErrorLambda extends kotlin.jvm.internal.Lambda imp
         String message = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
         EditProfileFragment.setLoading(this.fragment, false);
-        nd.b_2.Y(1, this.fragment, message);
+        ViewExtensionsKt.showToast(this.fragment, message, 1);
         return kotlin.Unit.INSTANCE;
     }
 }

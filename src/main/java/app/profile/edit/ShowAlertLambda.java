@@ -1,4 +1,5 @@
 package app.profile.edit;
+import app.injection.ViewExtensionsKt;
 
 import com.app.ecobba.presentation.profile.edit_profile.EditProfileFragment;
 
@@ -14,7 +15,7 @@ public final class ShowAlertLambda extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object obj) {
         String message = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
-        nd.b_2.Y(0, this.fragment, message);
+        ViewExtensionsKt.showToast(this.fragment, message, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package app.register.viewmodel;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -31,7 +34,7 @@ public final class CountryListViewModel extends ViewModel {
         // countries must exist before the coroutine launches, because the coroutine receives this
         // instance.
         this.countries = new MutableLiveData<>();
-        ViewExtensionsKt.launchCoroutine(TimeFormatter.viewModelScope(this), null, 0,
-                new CountryListCoroutine(this, null), 3);
+        BuildersKt.launch(TimeFormatter.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CountryListCoroutine(this, null));
     }
 }

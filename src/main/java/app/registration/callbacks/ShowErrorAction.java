@@ -29,7 +29,7 @@ public final class ShowErrorAction extends Lambda implements Function1 {
             throw null;
         }
         // Parsed as an opaque RGB color on each call.
-        ViewExtensionsKt.showColoredMessage(activity, str, Color.parseColor("#B00020"));
+        ViewExtensionsKt.showSnackbar(activity, str, Color.parseColor("#B00020"));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ShowMessageAction extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         String str = (String) p1;
         Intrinsics.checkNotNullParameter(str, "it");
-        ViewExtensionsKt.showMessage(activity, str);
+        ViewExtensionsKt.showToast(activity, str);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class SignUpSuccessHandler extends Lambda implements Function1 {
             throw null;
         }
         // The message is shown before the activity finishes.
-        ViewExtensionsKt.showMessage(activity, signUpResponse.getMessage());
+        ViewExtensionsKt.showToast(activity, signUpResponse.getMessage());
         RegistrationActivity activity = this.activity;
         // Login starts before finishAffinity so the task is not left empty; finishAffinity also
         // closes the activities below this one in the task that share its affinity, so Back does

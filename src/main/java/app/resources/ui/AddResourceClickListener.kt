@@ -55,7 +55,7 @@ class AddResourceClickListener(
                     builder.create().show()
                 } else {
                     // With no group list loaded, only a toast is shown.
-                    showToast(0,fragment, fragment.getString(R.string.no_group_info))
+                    fragment.showToast(fragment.getString(R.string.no_group_info))
                 }
             }
         }

@@ -1,4 +1,7 @@
 package app.resources.ui;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -113,7 +116,7 @@ public final class AddResourceClickListener2 implements View.OnClickListener {
                     } else if (addResourceFragment.resType == null) {
                         String message = addResourceFragment.getString(R.string.res_type_error);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.res_type_error)");
-                        ViewExtensionsKt.showToast(0, addResourceFragment, message);
+                        ViewExtensionsKt.showToast(addResourceFragment, message, 0);
                         valid = false;
                     }
                 } else {
@@ -166,7 +169,7 @@ public final class AddResourceClickListener2 implements View.OnClickListener {
                         ApiResult.Loading loading = ApiResult.Loading.INSTANCE;
                         // Loading is handed to createResult before the create job is launched.
                         createResult.k(new Event<>(loading));
-                        ViewExtensionsKt.launch(TimeFormatter.getViewModelScope(viewModel), null, 0, new CreateResourceJob(viewModel, body, null), 3);
+                        BuildersKt.launch(TimeFormatter.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CreateResourceJob(viewModel, body).invoke(continuation));
                     } else if ((ItemFormMode) addResourceFragment.formMode.getValue() == ItemFormMode.EXISTING_ITEM) {
                         String updateResType = addResourceFragment.resType;
                         if (updateResType == null) {
@@ -206,7 +209,7 @@ public final class AddResourceClickListener2 implements View.OnClickListener {
                         ApiResult.Loading loading = ApiResult.Loading.INSTANCE;
                         // Loading is handed to updateResult before the update job is launched.
                         updateResult.k(new Event<>(loading));
-                        ViewExtensionsKt.launch(TimeFormatter.getViewModelScope(viewModel), null, 0, new UpdateResourceJob(viewModel, resourceId, request, null), 3);
+                        BuildersKt.launch(TimeFormatter.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateResourceJob(viewModel, resourceId, request).invoke(continuation));
                     }
                 }
                 return;

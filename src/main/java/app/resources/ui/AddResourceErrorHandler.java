@@ -16,7 +16,7 @@ public final class AddResourceErrorHandler extends kotlin.jvm.internal.Lambda im
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         AddResourceFragment addResourceFragment2 = this.addResourceFragment;
         AddResourceFragment.setLoading(addResourceFragment2, false);
-        ViewExtensionsKt.showMessage(0, addResourceFragment2, it);
+        ViewExtensionsKt.showToast(addResourceFragment2, it, 0);
         return kotlin.Unit.INSTANCE;
     }
 

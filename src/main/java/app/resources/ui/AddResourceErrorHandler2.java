@@ -16,7 +16,7 @@ public final class AddResourceErrorHandler2 extends kotlin.jvm.internal.Lambda i
         String it = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         AddResourceFragment.setLoading(fragment, false);
-        ViewExtensionsKt.showToast(0, fragment, it);
+        ViewExtensionsKt.showToast(fragment, it, 0);
         return kotlin.Unit.INSTANCE;
     }
 

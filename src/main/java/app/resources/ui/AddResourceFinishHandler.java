@@ -16,7 +16,7 @@ public final class AddResourceFinishHandler extends kotlin.jvm.internal.Lambda i
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         AddResourceFragment addResourceFragment2 = this.addResourceFragment;
         AddResourceFragment.setLoading(addResourceFragment2, false);
-        ViewExtensionsKt.showMessage(0, addResourceFragment2, it);
+        ViewExtensionsKt.showToast(addResourceFragment2, it, 0);
         od.s0_2.u(addResourceFragment2).p();
         return kotlin.Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class AddResourceMessage extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj) {
         String message = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
-        ViewExtensionsKt.showMessage(0, this.addResourceFragment, message);
+        ViewExtensionsKt.showToast(this.addResourceFragment, message, 0);
         return kotlin.Unit.INSTANCE;
     }
 

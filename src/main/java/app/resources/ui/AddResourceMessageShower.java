@@ -15,7 +15,7 @@ public final class AddResourceMessageShower extends kotlin.jvm.internal.Lambda i
     public final Object invoke(Object obj) {
         String it = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        ViewExtensionsKt.showToast(0, fragment, it);
+        ViewExtensionsKt.showToast(fragment, it, 0);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ public final class AddResourceToast extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object obj) {
         String it = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        ViewExtensionsKt.showMessage(0, this.addResourceFragment, it);
+        ViewExtensionsKt.showToast(this.addResourceFragment, it, 0);
         return kotlin.Unit.INSTANCE;
     }
 

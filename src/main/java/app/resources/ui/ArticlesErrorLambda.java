@@ -34,7 +34,7 @@ public final class ArticlesErrorLambda extends Lambda implements Function1 {
         ViewExtensionsKt.show(spinKitView);
         // The snackbar uses a fixed color, which differs from the one the news success snackbar
         // uses.
-        ViewExtensionsKt.showSnackbar(fragment, str, Color.parseColor("#B00020"), 0);
+        ViewExtensionsKt.showSnackbar(fragment, str, Color.parseColor("#B00020"));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ArticlesResultHandler extends kotlin.jvm.internal.Lambda impl
         SpinKitView spinKitView = (SpinKitView) binding.progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.hide(spinKitView);
-        ViewExtensionsKt.showSnackbar(this.articlesFragment, toast, Color.parseColor("#4BB543"), 0);
+        ViewExtensionsKt.showSnackbar(this.articlesFragment, toast, Color.parseColor("#4BB543"));
         return kotlin.Unit.INSTANCE;
     }
 

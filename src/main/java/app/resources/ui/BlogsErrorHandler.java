@@ -21,7 +21,7 @@ public final class BlogsErrorHandler extends kotlin.jvm.internal.Lambda implemen
         SpinKitView spinKitView = (SpinKitView) this.binding.spinKit;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "spinKit");
         ViewExtensionsKt.hide(spinKitView);
-        ViewExtensionsKt.showSnackbar(this.blogsFragment, it, Color.parseColor("#B00020"), 0);
+        ViewExtensionsKt.showSnackbar(this.blogsFragment, it, Color.parseColor("#B00020"));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,4 +1,6 @@
 package app.resources.ui;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.view.View;
@@ -41,7 +43,7 @@ public final class BlogsFragment extends Fragment {
 
     public BlogsFragment() {
         super(R.layout.fragment_blogs);
-        this.viewModel = ViewExtensionsKt.lazy(3, new ViewModelResolver(this, new ViewModelOwnerFactory(this)));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelOwnerFactory(this)));
         this.navOptions = new bj.k_2<>(NavOptionsFactory.INSTANCE);
     }
 

@@ -25,7 +25,7 @@ public final class BlogsRefreshSuccess extends kotlin.jvm.internal.Lambda implem
         SpinKitView spinKitView = (SpinKitView) this.binding.spinKit;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "spinKit");
         ViewExtensionsKt.hide(spinKitView);
-        ViewExtensionsKt.showSnackbar(this.blogsFragment, message, Color.parseColor("#4BB543"), 0);
+        ViewExtensionsKt.showSnackbar(this.blogsFragment, message, Color.parseColor("#4BB543"));
         return kotlin.Unit.INSTANCE;
     }
 

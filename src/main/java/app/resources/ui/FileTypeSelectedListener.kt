@@ -27,15 +27,15 @@ class FileTypeSelectedListener(
                     binding.etFileImage.show()
                     // Hiding the other input keeps only one file field visible after switching
                     // types.
-                    hide(binding.etFileVideo)
+                    binding.etFileVideo.hide()
                 }
                 "Video" -> {
                     binding.layoutFiles.show()
                     binding.etFileVideo.show()
-                    hide(binding.etFileImage)
+                    binding.etFileImage.hide()
                 }
                 else -> {
-                    hide(binding.layoutFiles)
+                    binding.layoutFiles.hide()
                 }
             }
         }

@@ -21,8 +21,8 @@ public final class NewsErrorHandler extends kotlin.jvm.internal.Lambda implement
         kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentTrainingsBinding);
         SpinKitView spinKitView = fragmentTrainingsBinding.progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
-        ViewExtensionsKt.hideView(spinKitView);
-        ViewExtensionsKt.showToast(0, fragment, it);
+        ViewExtensionsKt.hide(spinKitView);
+        ViewExtensionsKt.showToast(fragment, it, 0);
         return kotlin.Unit.INSTANCE;
     }
 

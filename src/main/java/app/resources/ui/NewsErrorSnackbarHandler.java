@@ -23,10 +23,10 @@ public final class NewsErrorSnackbarHandler extends kotlin.jvm.internal.Lambda i
         kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentTrainingsBinding);
         SpinKitView spinKitView = fragmentTrainingsBinding.progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
-        ViewExtensionsKt.hideView(spinKitView);
+        ViewExtensionsKt.hide(spinKitView);
         // The color is an opaque ARGB value parsed from the hex string. A malformed string would
         // throw IllegalArgumentException.
-        ViewExtensionsKt.showSnackbar(fragment, it, Color.parseColor("#B00020"), 0);
+        ViewExtensionsKt.showSnackbar(fragment, it, Color.parseColor("#B00020"));
         return kotlin.Unit.INSTANCE;
     }
 

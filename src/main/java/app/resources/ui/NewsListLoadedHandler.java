@@ -31,13 +31,13 @@ public final class NewsListLoadedHandler extends kotlin.jvm.internal.Lambda impl
         boolean isEmpty = sortedWith.isEmpty();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyStub, "");
         if (isEmpty) {
-            ViewExtensionsKt.showView(emptyStub);
+            ViewExtensionsKt.show(emptyStub);
         } else {
-            ViewExtensionsKt.hideView(emptyStub);
+            ViewExtensionsKt.hide(emptyStub);
         }
         SpinKitView progressBar = fragmentTrainingsBinding.progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-        ViewExtensionsKt.hideView(progressBar);
+        ViewExtensionsKt.hide(progressBar);
         newsList.setItems(sortedWith);
         return kotlin.Unit.INSTANCE;
     }

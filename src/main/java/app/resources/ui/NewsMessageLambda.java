@@ -39,7 +39,7 @@ public final class NewsMessageLambda extends Lambda implements Function1 {
         ViewExtensionsKt.show(spinKitView);
         // The snackbar uses a fixed color, which differs from the one the articles error handler
         // uses.
-        ViewExtensionsKt.showSnackbar(fragment, str, Color.parseColor("#4BB543"), 0);
+        ViewExtensionsKt.showSnackbar(fragment, str, Color.parseColor("#4BB543"));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class NewsProgressDismisser extends kotlin.jvm.internal.Lambda impl
         kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentTrainingsBinding);
         SpinKitView spinKitView = fragmentTrainingsBinding.progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
-        ViewExtensionsKt.showView(spinKitView);
+        ViewExtensionsKt.show(spinKitView);
         return kotlin.Unit.INSTANCE;
     }
 

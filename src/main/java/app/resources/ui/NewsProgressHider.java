@@ -18,7 +18,7 @@ public final class NewsProgressHider extends kotlin.jvm.internal.Lambda implemen
         kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentTrainingsBinding);
         SpinKitView spinKitView = fragmentTrainingsBinding.progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
-        ViewExtensionsKt.showView(spinKitView);
+        ViewExtensionsKt.show(spinKitView);
         return kotlin.Unit.INSTANCE;
     }
 

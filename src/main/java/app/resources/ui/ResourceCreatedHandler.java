@@ -18,7 +18,7 @@ public final class ResourceCreatedHandler extends kotlin.jvm.internal.Lambda imp
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         AddResourceFragment.setLoading(fragment, false);
         yn.a_2.a.c("Created rsource is " + result.getData());
-        ViewExtensionsKt.showToast(0, fragment, result.getMessage());
+        ViewExtensionsKt.showToast(fragment, result.getMessage(), 0);
         od.s0_2.u(fragment).p();
         return kotlin.Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class TrainingsErrorHandler extends kotlin.jvm.internal.Lambda impl
         SpinKitView spinKitView = (SpinKitView) binding.progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.hide(spinKitView);
-        ViewExtensionsKt.showSnackbar(trainingsFragment2, toast, Color.parseColor("#B00020"), 0);
+        ViewExtensionsKt.showSnackbar(trainingsFragment2, toast, Color.parseColor("#B00020"));
         return kotlin.Unit.INSTANCE;
     }
 

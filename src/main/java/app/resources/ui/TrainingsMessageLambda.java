@@ -31,7 +31,7 @@ public final class TrainingsMessageLambda extends Lambda implements Function1 {
         SpinKitView spinKitView = binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.show(spinKitView);
-        ViewExtensionsKt.showToast(0, fragment, str);
+        ViewExtensionsKt.showToast(fragment, str, 0);
         return Unit.INSTANCE;
     }
 }

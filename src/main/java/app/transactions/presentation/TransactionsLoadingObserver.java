@@ -35,7 +35,7 @@ public final class TransactionsLoadingObserver extends Lambda implements Functio
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
         ViewExtensionsKt.hide(spinKitView);
-        ViewExtensionsKt.showMessage(0, this.fragment, str);
+        ViewExtensionsKt.showToast(this.fragment, str, 0);
         return Unit.INSTANCE;
     }
 }

@@ -122,7 +122,7 @@ public final class FragmentObserver implements Observer {
             String str = ((Result.Failure) result).errorMessage;
             // A Failure with a null message only hides the spinner, with no toast.
             if (str != null) {
-                ViewExtensionsKt.showToast(0, fragment, str);
+                ViewExtensionsKt.showToast(fragment, str, 0);
             }
         }
     }

@@ -35,7 +35,7 @@ public final class PickerErrorHandler
         Fragment fragment = this.fragment;
         String string = fragment.getString(R.string.picker_error);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.picker_error)");
-        ViewExtensionsKt.showToast(0, fragment, string);
+        ViewExtensionsKt.showToast(fragment, string, 0);
         return Unit.INSTANCE;
     }
 }

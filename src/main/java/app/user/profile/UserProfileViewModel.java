@@ -1,4 +1,7 @@
 package app.user.profile;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -30,11 +33,10 @@ public final class UserProfileViewModel extends ViewModel {
         userProfileState.k(new Event<>(ApiResult.Idle.INSTANCE));
         // The fetch starts in the constructor, so each new instance requests the profile once,
         // within the model's scope.
-        ViewExtensionsKt.launchCoroutine$default(
+        BuildersKt.launch(
                 TimeFormatter.viewModelScope(this),
-                null,
-                0,
-                new FetchUserProfile(this, null),
-                3);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new FetchUserProfile(this, null));
     }
 }

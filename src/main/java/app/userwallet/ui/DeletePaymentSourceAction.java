@@ -1,4 +1,7 @@
 package app.userwallet.ui;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import com.app.domain.models.UserPaySource;
@@ -33,8 +36,8 @@ public final class DeletePaymentSourceAction extends kotlin.jvm.internal.Lambda 
         // Loading is posted before the delete task starts, so observers see it before any result
         // arrives.
         paymentViewModel.deleteSourceLiveData.k(new Event<>(ApiResult.Loading.INSTANCE));
-        nd.b_2.K(ViewModelKt.getViewModelScope(paymentViewModel), null, 0,
-                new DeletePaymentSourceTask(paymentViewModel, deletePaySourceRequest, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new DeletePaymentSourceTask(paymentViewModel, deletePaySourceRequest, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.userwallet.ui;
+import app.injection.ViewExtensionsKt;
 
 import com.app.domain.models.UserPaySource;
 import com.app.ecobba.R;
@@ -6,7 +7,7 @@ import com.app.ecobba.presentation.user_wallet.PaymentSourcesFragment;
 
 /**
  * Handles a tap on a row's delete button. It passes a message built from the source's msisdn, plus
- * a DeletePaymentSourceAction for that source, to nd.b_2.a0. Nothing is deleted here.
+ * a DeletePaymentSourceAction for that source, to showConfirmDialog. Nothing is deleted here.
  */
 public final class DeleteSourceDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PaymentSourcesFragment fragment;
@@ -24,7 +25,7 @@ public final class DeleteSourceDialogAction extends kotlin.jvm.internal.Lambda i
             R.string.delete_source_desc,
             paySource.getMsisdn()
         );
-        nd.b_2.a0(
+        ViewExtensionsKt.showConfirmDialog(
             fragment,
             dialogTitle,
             dialogMessage,

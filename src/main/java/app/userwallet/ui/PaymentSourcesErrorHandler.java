@@ -1,4 +1,5 @@
 package app.userwallet.ui;
+import app.injection.ViewExtensionsKt;
 
 import android.graphics.Color;
 
@@ -17,12 +18,11 @@ public final class PaymentSourcesErrorHandler extends kotlin.jvm.internal.Lambda
     public final Object invoke(Object argument) {
         String message = (String) argument;
         SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
-        nd.b_2.G(spinKit);
-        nd.b_2.c0(
+        ViewExtensionsKt.hide(spinKit);
+        ViewExtensionsKt.showSnackbar(
             fragment,
             message,
-            Color.parseColor("#B00020"),
-            0
+            Color.parseColor("#B00020")
         );
         return kotlin.Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package app.userwallet.ui;
+import app.injection.ViewExtensionsKt;
 
 import android.view.View;
 import android.view.ViewStub;
@@ -35,7 +36,7 @@ public final class PaymentSourcesLoadedHandler extends kotlin.jvm.internal.Lambd
         UserPaymentSources userPaymentSources = (UserPaymentSources) argument;
         PanelBinding binding = fragment.binding;
         SpinKitView spinKit = (SpinKitView) binding.spinKit;
-        nd.b_2.G(spinKit);
+        ViewExtensionsKt.hide(spinKit);
         List<UserPaySource> paymentSources = userPaymentSources.component1();
         List<SelcomSource> selcomSources = userPaymentSources.component2();
         List<ZambiaSource> zambiaSources = userPaymentSources.component3();
@@ -49,7 +50,7 @@ public final class PaymentSourcesLoadedHandler extends kotlin.jvm.internal.Lambd
                 if (paymentSources.isEmpty()) {
                     noData.setVisibility(View.VISIBLE);
                 } else {
-                    nd.b_2.G(noData);
+                    ViewExtensionsKt.hide(noData);
                 }
                 adapter.submitList(paymentSources);
                 return kotlin.Unit.INSTANCE;
@@ -59,7 +60,7 @@ public final class PaymentSourcesLoadedHandler extends kotlin.jvm.internal.Lambd
                 if (selcomSources.isEmpty()) {
                     noData.setVisibility(View.VISIBLE);
                 } else {
-                    nd.b_2.G(noData);
+                    ViewExtensionsKt.hide(noData);
                 }
                 // Each SelcomSource is copied into a UserPaySource with its id boxed, so the one
                 // adapter can bind it.
@@ -78,13 +79,13 @@ public final class PaymentSourcesLoadedHandler extends kotlin.jvm.internal.Lambd
                 if (zambiaSources.isEmpty()) {
                     noData.setVisibility(View.VISIBLE);
                 } else {
-                    nd.b_2.G(noData);
+                    ViewExtensionsKt.hide(noData);
                 }
                 ArrayList sources = new ArrayList<>(cj.k_2.Y(zambiaSources, 10));
                 Iterator<ZambiaSource> iterator = zambiaSources.iterator();
                 while (iterator.hasNext()) {
                     // The mapping is one-to-one and keeps list order.
-                    sources.add(nd.b_2.g0(iterator.next()));
+                    sources.add(ViewExtensionsKt.toUserPaySource(iterator.next()));
                 }
                 adapter.submitList(sources);
                 return kotlin.Unit.INSTANCE;

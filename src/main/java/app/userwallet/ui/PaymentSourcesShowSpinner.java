@@ -1,4 +1,5 @@
 package app.userwallet.ui;
+import app.injection.ViewExtensionsKt;
 
 import com.app.ecobba.presentation.user_wallet.PaymentSourcesFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -18,7 +19,7 @@ public final class PaymentSourcesShowSpinner extends kotlin.jvm.internal.Lambda 
     @Override
     public final Object invoke() {
         SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
-        nd.b_2.i0(spinKit);
+        ViewExtensionsKt.show(spinKit);
         return kotlin.Unit.INSTANCE;
     }
 }

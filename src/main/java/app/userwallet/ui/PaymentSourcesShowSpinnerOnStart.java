@@ -1,4 +1,5 @@
 package app.userwallet.ui;
+import app.injection.ViewExtensionsKt;
 
 import com.app.ecobba.presentation.user_wallet.PaymentSourcesFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -17,7 +18,7 @@ public final class PaymentSourcesShowSpinnerOnStart extends kotlin.jvm.internal.
     @Override
     public final Object invoke() {
         SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
-        nd.b_2.i0(spinKit);
+        ViewExtensionsKt.show(spinKit);
         return kotlin.Unit.INSTANCE;
     }
 }

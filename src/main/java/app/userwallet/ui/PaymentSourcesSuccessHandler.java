@@ -1,4 +1,5 @@
 package app.userwallet.ui;
+import app.injection.ViewExtensionsKt;
 
 import android.graphics.Color;
 
@@ -17,9 +18,9 @@ public final class PaymentSourcesSuccessHandler extends kotlin.jvm.internal.Lamb
     public final Object invoke(Object argument) {
         String message = (String) argument;
         SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
-        nd.b_2.G(spinKit);
+        ViewExtensionsKt.hide(spinKit);
         ((PaymentSourcesViewModel) fragment.paymentViewModel.getValue()).fetchUserPaymentSources();
-        nd.b_2.c0(fragment, message, Color.parseColor("#4BB543"), 0);
+        ViewExtensionsKt.showSnackbar(fragment, message, Color.parseColor("#4BB543"));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.userwallet.ui;
+import app.injection.ViewExtensionsKt;
 
 import com.app.ecobba.presentation.user_wallet.PaymentSourcesFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 /**
  * Takes a String message. The fragment's spinKit is handled first, then the message goes to
- * nd.b_2.Y with 0.
+ * showToast with 0.
  */
 public final class ShowMessageAndHideSpinner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PaymentSourcesFragment fragment;
@@ -19,8 +20,8 @@ public final class ShowMessageAndHideSpinner extends kotlin.jvm.internal.Lambda 
     public final Object invoke(Object argument) {
         String message = (String) argument;
         SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
-        nd.b_2.G(spinKit);
-        nd.b_2.Y(0, fragment, message);
+        ViewExtensionsKt.hide(spinKit);
+        ViewExtensionsKt.showToast(fragment, message, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

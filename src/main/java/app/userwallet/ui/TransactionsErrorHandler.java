@@ -1,4 +1,5 @@
 package app.userwallet.ui;
+import app.injection.ViewExtensionsKt;
 
 import com.app.ecobba.presentation.user_wallet.WalletTransactionsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -18,7 +19,7 @@ public final class TransactionsErrorHandler extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object errorMessage) {
         SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
-        nd.b_2.G(spinKit);
+        ViewExtensionsKt.hide(spinKit);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.userwallet.ui;
+import app.injection.ViewExtensionsKt;
 
 import com.app.ecobba.presentation.user_wallet.WalletTransactionsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 /**
- * This is the counterpart of TransactionsErrorHandler for the same spinKit, using nd.b_2.i0 in
- * place of nd.b_2.G.
+ * This is the counterpart of TransactionsErrorHandler for the same spinKit, using show in
+ * place of hide.
  */
 public final class TransactionsShowSpinner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final WalletTransactionsFragment fragment;
@@ -18,7 +19,7 @@ public final class TransactionsShowSpinner extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke() {
         SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
-        nd.b_2.i0(spinKit);
+        ViewExtensionsKt.show(spinKit);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.userwallet.ui;
+import app.injection.ViewExtensionsKt;
 
 import android.view.ViewStub;
 
@@ -25,12 +26,12 @@ public final class WalletListLoadedHandler extends kotlin.jvm.internal.Lambda im
         // element checks.
         List list = (List) argument;
         SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
-        nd.b_2.G(spinKit);
+        ViewExtensionsKt.hide(spinKit);
         ViewStub noAvailableData = (ViewStub) fragment.binding.vsNoTransactions;
         if (list.isEmpty()) {
-            nd.b_2.i0(noAvailableData);
+            ViewExtensionsKt.show(noAvailableData);
         } else {
-            nd.b_2.G(noAvailableData);
+            ViewExtensionsKt.hide(noAvailableData);
         }
         // submitList runs even for an empty list, so rows from an earlier load are cleared.
         adapter.submitList(list);

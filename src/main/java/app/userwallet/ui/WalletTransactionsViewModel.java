@@ -1,4 +1,7 @@
 package app.userwallet.ui;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.ViewModel;
@@ -25,6 +28,6 @@ public final class WalletTransactionsViewModel extends ViewModel {
         // The Loading event is handed over before FetchWalletTransactionsTask is launched, so it
         // comes before any result the task produces.
         transactionsLiveData.j(new Event<>(ApiResult.Loading.INSTANCE));
-        nd.b_2.K(ViewModelKt.getViewModelScope(this), null, 0, new FetchWalletTransactionsTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchWalletTransactionsTask(this, null));
     }
 }

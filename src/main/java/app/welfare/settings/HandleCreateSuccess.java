@@ -31,7 +31,7 @@ public final class HandleCreateSuccess extends Lambda implements Function1 {
         CreateWelfareContributionsSettingsFragment createWelfareContributionsSettingsFragment = this.fragment;
         CreateWelfareContributionsSettingsFragment.setSharesLoading(createWelfareContributionsSettingsFragment, false);
         // The message is shown before navigating, while this fragment is still the current one.
-        ViewExtensionsKt.showMessage(0, createWelfareContributionsSettingsFragment, createResponse.getMessage());
+        ViewExtensionsKt.showToast(createWelfareContributionsSettingsFragment, createResponse.getMessage(), 0);
         NavigationExtensionsKt.findNavController(createWelfareContributionsSettingsFragment).p();
         return Unit.INSTANCE;
     }

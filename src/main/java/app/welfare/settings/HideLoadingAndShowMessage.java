@@ -28,7 +28,7 @@ public final class HideLoadingAndShowMessage extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(str, "it");
         CreateWelfareContributionsSettingsFragment createWelfareContributionsSettingsFragment = this.fragment;
         CreateWelfareContributionsSettingsFragment.setSharesLoading(createWelfareContributionsSettingsFragment, false);
-        ViewExtensionsKt.showMessage(0, createWelfareContributionsSettingsFragment, str);
+        ViewExtensionsKt.showToast(createWelfareContributionsSettingsFragment, str, 0);
         return Unit.INSTANCE;
     }
 }

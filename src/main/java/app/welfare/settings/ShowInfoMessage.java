@@ -26,7 +26,7 @@ public final class ShowInfoMessage extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         CreateWelfareContributionsSettingsFragment createWelfareContributionsSettingsFragment = this.fragment;
-        ViewExtensionsKt.showMessage(0, createWelfareContributionsSettingsFragment, str);
+        ViewExtensionsKt.showToast(createWelfareContributionsSettingsFragment, str, 0);
         return Unit.INSTANCE;
     }
 }

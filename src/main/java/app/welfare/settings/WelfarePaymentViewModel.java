@@ -1,4 +1,7 @@
 package app.welfare.settings;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -63,10 +66,10 @@ public final class WelfarePaymentViewModel extends ViewModel {
         this._repaymentPlansState = new MutableLiveData<>();
         this._createResponseState = new MutableLiveData<>();
         // Start the initial loads in the view model's scope.
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new AdaTelcosFetch(this, null), 3);
+        BuildersKt.launch(TimeFormatter.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AdaTelcosFetchKt.adaTelcosFetch(this, continuation));
         // The three loads are launched independently and none waits for another. Their results can
         // therefore arrive in any order.
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new AdaSourceTypesFetch(this, null), 3);
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(this), null, 0, new LendingDataFetch(this, null), 3);
+        BuildersKt.launch(TimeFormatter.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AdaSourceTypesFetchKt.adaSourceTypesFetch(this, continuation));
+        BuildersKt.launch(TimeFormatter.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LendingDataFetchKt.lendingDataFetch(this, continuation));
     }
 }

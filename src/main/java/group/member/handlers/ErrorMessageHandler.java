@@ -37,7 +37,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         SpinKitView spinKitView = (SpinKitView) fragmentGroupMemberInfoBinding.spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
         ViewExtensionsKt.hide(spinKitView);
-        ViewExtensionsKt.showMessage(0, groupMemberInfoFragment, str);
+        ViewExtensionsKt.showToast(groupMemberInfoFragment, str, 0);
         return Unit.INSTANCE;
     }
 }

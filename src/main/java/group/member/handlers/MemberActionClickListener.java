@@ -1,4 +1,7 @@
 package group.member.handlers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.os.Bundle;
 import android.view.View;
@@ -76,7 +79,7 @@ public final class MemberActionClickListener implements View.OnClickListener {
                 // deleteResult receives an Idle event before the coroutine launches. Observers
                 // therefore see the reset ahead of this delete's outcome.
                 groupMemberViewModel.deleteResult.k(new Event<>(ApiResult.Idle.INSTANCE));
-                ViewExtensionsKt.launch(ScopeExtensionsKt.getViewModelScope(groupMemberViewModel), null, 0, new DeleteMemberCoroutine(groupMemberViewModel, str2, deleteMemberRequestBody, null), 3);
+                BuildersKt.launch(ScopeExtensionsKt.getViewModelScope(groupMemberViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteMemberAction(groupMemberViewModel, str2, deleteMemberRequestBody).invoke(scope, continuation));
                 return;
         }
     }

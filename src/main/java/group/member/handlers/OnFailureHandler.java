@@ -29,7 +29,7 @@ public final class OnFailureHandler extends Lambda implements Function1 {
         // A null message is rejected before the loading state changes.
         Intrinsics.checkNotNullParameter(str, "it");
         GroupMemberInfoFragment.setLoadingState(this.fragment, false);
-        ViewExtensionsKt.showMessage(1, this.fragment, str);
+        ViewExtensionsKt.showToast(this.fragment, str, 1);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class OnSuccessNavigateHandler extends Lambda implements Function1 
         // A null message is rejected before loading ends or navigation happens.
         Intrinsics.checkNotNullParameter(str, "it");
         GroupMemberInfoFragment.setLoadingState(this.fragment, false);
-        ViewExtensionsKt.showMessage(0, this.fragment, str);
+        ViewExtensionsKt.showToast(this.fragment, str, 0);
         NavigationExtensionsKt.findNavController(this.fragment).p();
         return Unit.INSTANCE;
     }

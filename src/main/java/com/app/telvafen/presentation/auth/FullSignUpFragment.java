@@ -1,4 +1,6 @@
 package com.app.ecobba.presentation.auth;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -77,7 +79,7 @@ public final class FullSignUpFragment extends Fragment {
     public Uri photoUri;
     public File photoFile;
     public String defaultGender = "1";
-    public final kotlin.Lazy viewModel = ViewExtensionsKt.lazyViewModel(3, new ViewModelResolver(this, new ViewModelStoreOwnerProvider(this)));
+    public final kotlin.Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreOwnerProvider(this)));
     public String storedValue;
 
     public static final int DEFAULT_INDEX = 0;
@@ -432,18 +434,18 @@ public final class FullSignUpFragment extends Fragment {
             sb.append(' ');
             errorMessage = getString(R.string.emptyField);
             sb.append(errorMessage);
-            ViewExtensionsKt.showSnackbar(this, sb.toString(), null, 6);
+            ViewExtensionsKt.showSnackbar(this, sb.toString(), null);
             viewToFocus = binding.phoneNumberEditText;
         } else if (name.length() == 0) {
             binding.nameEditText.setError(getString(R.string.emptyField));
-            ViewExtensionsKt.showSnackbar(this, binding.nameEditText.getText() + " " + getString(R.string.emptyField), null, 6);
+            ViewExtensionsKt.showSnackbar(this, binding.nameEditText.getText() + " " + getString(R.string.emptyField), null);
             viewToFocus  = binding.nameEditText;
         } else if (idNumber.length() == 0) {
             binding.otherNameEditText.setError(getString(R.string.emptyField));
-            ViewExtensionsKt.showSnackbar(this, binding.otherNameEditText.getText() + " " + getString(R.string.emptyField), null, 6);
+            ViewExtensionsKt.showSnackbar(this, binding.otherNameEditText.getText() + " " + getString(R.string.emptyField), null);
             viewToFocus = binding.otherNameEditText;
         } else if (gender.length() == 0){
-            ViewExtensionsKt.showMessage(this, getString(R.string.gender) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"), 0);
+            ViewExtensionsKt.showSnackbar(this, getString(R.string.gender) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"));
             return false;
         } else {
             // the date of birth has to match the pattern and be a possible day of the month
@@ -479,7 +481,7 @@ public final class FullSignUpFragment extends Fragment {
             // look the same to the user.
             if (!isDOBValid){
                 binding.dateOfBirthInput.setError(getString(R.string.emptyField));
-                ViewExtensionsKt.showSnackbar(this, getString(R.string.dateof_birth) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"), 4);
+                ViewExtensionsKt.showSnackbar(this, getString(R.string.dateof_birth) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"));
                 viewToFocus = binding.dateOfBirthInput;
             } else if (this.countryCode == null) {
                 sb = new StringBuilder();
@@ -487,62 +489,62 @@ public final class FullSignUpFragment extends Fragment {
                 sb.append(' ');
                 errorMessage = getString(R.string.select_country_code);
                 sb.append(errorMessage);
-                ViewExtensionsKt.showSnackbar(this, sb.toString(), null, 6);
+                ViewExtensionsKt.showSnackbar(this, sb.toString(), null);
                 viewToFocus  = binding.phoneNumberEditText;
             } else if (phone.length() < 8) {
                 String validPhoneNoMsg = getString(R.string.phone_error);
                 Intrinsics.checkNotNullExpressionValue(validPhoneNoMsg, "getString(R.string.phone_error)");
-                ViewExtensionsKt.showToast(0, this, validPhoneNoMsg);
+                ViewExtensionsKt.showToast(this, validPhoneNoMsg, 0);
                 sb = new StringBuilder();
                 sb.append((Object) binding.phoneNumberEditText.getText());
                 sb.append(' ');
                 errorMessage = getString(R.string.phone_error);
                 sb.append(errorMessage);
-                ViewExtensionsKt.showSnackbar(this, sb.toString(), null, 6);
+                ViewExtensionsKt.showSnackbar(this, sb.toString(), null);
                 viewToFocus = binding.phoneNumberEditText;
             } else if (city.length() == 0) {
                 binding.idNumberEditText.setError(getString(R.string.emptyField));
-                ViewExtensionsKt.showSnackbar(this, binding.idNumberEditText.getText() + " " + getString(R.string.emptyField), null, 6);
+                ViewExtensionsKt.showSnackbar(this, binding.idNumberEditText.getText() + " " + getString(R.string.emptyField), null);
                 viewToFocus = binding.idNumberEditText;
             } else if (postal.length() == 0) {
                 binding.cityEditText.setError(getString(R.string.emptyField));
-                ViewExtensionsKt.showSnackbar(this, binding.cityEditText.getText() + " " + getString(R.string.emptyField), null, 6);
+                ViewExtensionsKt.showSnackbar(this, binding.cityEditText.getText() + " " + getString(R.string.emptyField), null);
                 viewToFocus = binding.cityEditText;
             } else if (address.length() == 0) {
                 binding.addressEditText.setError(getString(R.string.emptyField));
-                ViewExtensionsKt.showSnackbar(this, binding.addressEditText.getText() + " " + getString(R.string.emptyField), null, 6);
+                ViewExtensionsKt.showSnackbar(this, binding.addressEditText.getText() + " " + getString(R.string.emptyField), null);
                 viewToFocus  = binding.addressEditText;
 
             } else if (occupation.length() == 0) {
                 binding.postalCodeEditText.setError(getString(R.string.emptyField));
-                ViewExtensionsKt.showSnackbar(this, binding.postalCodeEditText.getText() + " " + getString(R.string.emptyField), null, 6);
+                ViewExtensionsKt.showSnackbar(this, binding.postalCodeEditText.getText() + " " + getString(R.string.emptyField), null);
                 viewToFocus  = binding.postalCodeEditText;
             }else if (Intrinsics.areEqual(idType, "0")){
-                ViewExtensionsKt.showMessage(this, getString(R.string.identification_doc_title) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"), 0);
+                ViewExtensionsKt.showSnackbar(this, getString(R.string.identification_doc_title) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"));
                 return false;
             }else if (Intrinsics.areEqual(maritalStatus, "0")){
-                ViewExtensionsKt.showMessage(this, getString(R.string.marital_status) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"), 0);
+                ViewExtensionsKt.showSnackbar(this, getString(R.string.marital_status) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"));
                 viewToFocus  = binding.maritalStatusSpinner;
             }else if (countryCode.length() == 0){
-                ViewExtensionsKt.showMessage(this, getString(R.string.select_country) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"), 0);
+                ViewExtensionsKt.showSnackbar(this, getString(R.string.select_country) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"));
                 return false;
             }else if (Intrinsics.areEqual(residency, "0")){
-                ViewExtensionsKt.showMessage(this, getString(R.string.residency_type) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"), 0);
+                ViewExtensionsKt.showSnackbar(this, getString(R.string.residency_type) + " " + getString(R.string.emptyField), Color.parseColor("#B00020"));
                 return false;
             }else if (password.length() == 0){
                 binding.passwordEditText.setError(getString(R.string.emptyField));
-                ViewExtensionsKt.showSnackbar(this, binding.passwordEditText.getText() + " " + getString(R.string.emptyField), null, 6);
+                ViewExtensionsKt.showSnackbar(this, binding.passwordEditText.getText() + " " + getString(R.string.emptyField), null);
                 viewToFocus = binding.passwordEditText;
             }else if (c_password.length() == 0) {
                 binding.confirmPasswordEditText.setError(getString(R.string.emptyField));
-                ViewExtensionsKt.showSnackbar(this, binding.confirmPasswordEditText.getText() + " " + getString(R.string.emptyField), null, 6);
+                ViewExtensionsKt.showSnackbar(this, binding.confirmPasswordEditText.getText() + " " + getString(R.string.emptyField), null);
                 viewToFocus  = binding.confirmPasswordEditText;
 
             }else if (Intrinsics.areEqual(password, c_password)) {
                 if (!binding.cbTermsAndPolicy.isChecked()) {
                     message = getString(R.string.terms_and_policy_error);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.terms_and_policy_error)");
-                    ViewExtensionsKt.showMessage(this, message, Color.parseColor("#B00020"), 0);
+                    ViewExtensionsKt.showSnackbar(this, message, Color.parseColor("#B00020"));
                     viewToFocus  = binding.cbTermsAndPolicy;
                 } else {
                     // Email is optional: an empty string skips validation, and only a non-empty
@@ -558,7 +560,7 @@ public final class FullSignUpFragment extends Fragment {
             } else {
                 message = getString(R.string.password_match_error);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.password_match_error)");
-                ViewExtensionsKt.showMessage(this, message, Color.parseColor("#B00020"), 0);
+                ViewExtensionsKt.showSnackbar(this, message, Color.parseColor("#B00020"));
                 viewToFocus  = binding.confirmPasswordEditText;
             }
         }

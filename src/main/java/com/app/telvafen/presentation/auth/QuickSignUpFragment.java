@@ -1,4 +1,5 @@
 package com.app.telvafen.presentation.auth;
+import app.injection.ViewExtensionsKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -193,13 +194,13 @@ public final class QuickSignUpFragment extends Fragment {
                     // Exact, case-sensitive comparison of the two entries.
                     if (!password.equals(confirmPassword)) {
                         s7 = this.getString(com.app.telvafen.R.string.password_match_error);
-                        nd.b_2.c0(this, s7, Color.parseColor("#B00020"), 0);
+                        ViewExtensionsKt.showSnackbar(this, s7, Color.parseColor("#B00020"));
                         return false;
                     }
                     // Terms are checked only after the passwords match.
                     if (!binding.cbTermsAndPolicy.isChecked()) {
                         s7 = this.getString(com.app.telvafen.R.string.terms_and_policy_error);
-                        nd.b_2.c0(this, s7, Color.parseColor("#B00020"), 0);
+                        ViewExtensionsKt.showSnackbar(this, s7, Color.parseColor("#B00020"));
                         return false;
                     }
                     // The e-mail is optional; it is only validated when given.
@@ -213,7 +214,7 @@ public final class QuickSignUpFragment extends Fragment {
                 invalidView.requestFocus();
                 return false;
             }
-            nd.b_2.Y(0, this, string);
+            ViewExtensionsKt.showToast(this, string, 0);
             return false;
         }
         emptyField.setError(this.getString(com.app.telvafen.R.string.emptyField));

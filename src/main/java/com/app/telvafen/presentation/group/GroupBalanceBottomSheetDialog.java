@@ -1,4 +1,6 @@
 package com.app.ecobba.presentation.group;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,7 +58,7 @@ public final class GroupBalanceBottomSheetDialog extends BottomSheetDialogFragme
         GroupBalanceViewModelScopeSupplier scopeSupplier = new GroupBalanceViewModelScopeSupplier(this);
         // Resolved on first getValue, not here, because the resolver reads the fragment's
         // ViewModelStore, which must not be touched before the fragment is attached.
-        this.groupInfoViewModel = ViewExtensionsKt.lazy(3, new GroupBalanceViewModelResolver(this, scopeSupplier));
+        this.groupInfoViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GroupBalanceViewModelResolver(this, scopeSupplier));
         // Both argument values are read lazily, on first getValue, and then kept for the life of
         // this instance.
         this.groupId = new PackageAdapterHolder((Function0) new GroupIdProvider());

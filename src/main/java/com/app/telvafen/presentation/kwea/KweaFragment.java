@@ -1,4 +1,7 @@
 package com.app.ecobba.presentation.kwea;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import android.view.View;
 import android.view.ViewStub;
@@ -48,7 +51,7 @@ public final class KweaFragment extends Fragment {
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(this);
         // Only a provider is stored here, so the constructor never touches the ViewModelStore. The
         // store is read when the view model is first requested, which happens inside bindViews.
-        viewModel = ViewExtensionsKt.lazy(3, new ViewModelResolver(this, storeProvider));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, storeProvider));
     }
 
     @Override
@@ -126,7 +129,7 @@ public final class KweaFragment extends Fragment {
                                                 // use the view lifecycle owner, so they are removed
                                                 // with the view and added again on each new view.
                                                 // Product updates go straight to shopAdapter.
-                                                ViewExtensionsKt.asLiveData(((KweaProductViewModel) viewModel.getValue()).products, null, 3).observe(getViewLifecycleOwner(), new MultiActionHandler(0, this, shopAdapter));
+                                                FlowLiveDataConversions.asLiveData(((KweaProductViewModel) viewModel.getValue()).products).observe(getViewLifecycleOwner(), new MultiActionHandler(0, this, shopAdapter));
 
                                                 AppSettingsBinding b = binding;
                                                 Objects.requireNonNull(b);

@@ -1,4 +1,6 @@
 package com.app.ecobba.presentation.payments;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.view.View;
 import android.widget.Button;
@@ -110,16 +112,16 @@ public final class PayFineFragment extends Fragment implements MaterialSpinner.O
         // Nothing is created here. The view model is resolved on the first getValue, which Z is
         // the first to call.
         final Lazy<PayFineViewModel> viewModelProvider =
-                ViewExtensionsKt.inject(3, new PaymentsViewModelProvider(fragment, paymentsViewModelStoreOwner));
+                LazyKt.lazy(LazyThreadSafetyMode.NONE, new PaymentsViewModelProvider(fragment, paymentsViewModelStoreOwner));
         this.paymentsViewModel = viewModelProvider;
 
         MpesaStoreFactory mpesaViewModelStoreParams = new MpesaStoreFactory(fragment);
         final Lazy<UserPaySourceViewModel> mpesaViewModelProvider =
-                ViewExtensionsKt.inject(3, new MpesaViewModelProvider(fragment, mpesaViewModelStoreParams));
+                LazyKt.lazy(LazyThreadSafetyMode.NONE, new MpesaViewModelProvider(fragment, mpesaViewModelStoreParams));
         this.mpesaViewModel = mpesaViewModelProvider;
 
         // The preference store is looked up only when countryPrefix is first evaluated.
-        this.prefsProvider = ViewExtensionsKt.inject(1, new PrefsProvider(fragment));
+        this.prefsProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PrefsProvider(fragment));
 
         // Reads the stored country prefix, falling back to "KE".
         final class CountryPrefixFunction extends Lambda implements Function0 {

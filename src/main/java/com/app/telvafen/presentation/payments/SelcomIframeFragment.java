@@ -143,7 +143,7 @@ public final class SelcomIframeFragment extends Fragment {
         public final void onPageFinished(WebView webView, String str) {
             ContactPageBinding binding = SelcomIframeFragment.this.binding;
             SpinKitView spinKitView = (SpinKitView) binding.spinKit;
-            ViewExtensionsKt.gone(spinKitView);
+            ViewExtensionsKt.hide(spinKitView);
             super.onPageFinished(webView, str);
         }
 

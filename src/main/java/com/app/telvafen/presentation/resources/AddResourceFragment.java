@@ -1,4 +1,6 @@
 package com.app.ecobba.presentation.resources;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -115,8 +117,8 @@ public final class AddResourceFragment extends Fragment {
                 new StoreOwnerViewModelProvider(this);
         // The view model comes from the fragment's own store, so it is shared with any other
         // lookup that uses this fragment as the owner.
-        this.viewModel = ViewExtensionsKt.lazy(
-                3,
+        this.viewModel = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE,
                 new ViewModelProvider(this, storeOwnerProvider)
         );
 
@@ -127,8 +129,8 @@ public final class AddResourceFragment extends Fragment {
         this.isBlog = new k_2<>(new BlogFlagProvider());
 
         // language stored in the preferences, "en" when none is set
-        PreferenceStore prefs = (PreferenceStore) ViewExtensionsKt.lazy(
-                1,
+        PreferenceStore prefs = (PreferenceStore) LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new SettingsProvider(this)
         ).getValue();
         String storedLang = prefs.getStringValue("DEVICE_LANGUAGE");

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.resources;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -22,6 +23,6 @@ public final class SettingsProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Looks up the preference store by class with no qualifier or parameters. The lookup fails
         // if none is registered.
-        return ViewExtensionsKt.getKoin(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
     }
 }

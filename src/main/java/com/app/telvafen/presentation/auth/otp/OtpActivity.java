@@ -1,4 +1,9 @@
 package com.app.ecobba.presentation.auth.otp;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelKt;
 
 import android.content.IntentFilter;
@@ -39,7 +44,7 @@ import app.auth.otp.OtpPayoutDialogShower;
 import app.auth.otp.OtpSuccessToastShower;
 import app.auth.otp.OtpVerifiedNavigator;
 import app.auth.otp.OtpViewModel;
-import app.auth.otp.VerifyOtpContinuation;
+import app.auth.otp.VerifyOtpContinuationKt;
 import app.data.result.ApiResult;
 import app.util.Event;
 import app.util.ResultObserver;
@@ -212,7 +217,7 @@ public final class OtpActivity extends AppCompatActivity {
    */
   public OtpActivity() {
     OtpViewModelParams params = new OtpViewModelParams(this);
-    viewModel$delegate = ViewExtensionsKt.lazy(3, new OtpViewModelResolver(this, params));
+    viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OtpViewModelResolver(this, params));
     d.d_2 contract = new d.d_2();
     permissionLauncher = (d_2) C(new ActionDispatcher(6, this), contract);
   }
@@ -230,7 +235,7 @@ public final class OtpActivity extends AppCompatActivity {
     VerifyOtpRequestBody requestBody = new VerifyOtpRequestBody(uniqueID, otp);
     OtpViewModel viewModel = getViewModel();
     viewModel.verifyOtpResult.k(new Event<>(ApiResult.Loading.INSTANCE));
-    ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new VerifyOtpContinuation(viewModel, requestBody, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> VerifyOtpContinuationKt.verifyOtpContinuation(viewModel, requestBody, continuation));
   }
   
   @Override

@@ -1,4 +1,6 @@
 package com.app.ecobba.presentation.auth.quick_register;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -262,7 +264,7 @@ public final class EasyRegistration extends AppCompatActivity {
    */
   public EasyRegistration() {
     RegistrationViewModelParams params = new RegistrationViewModelParams(this);
-    viewModel$delegate = ViewExtensionsKt.lazy(3, new RegistrationViewModelResolver(this, params));
+    viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegistrationViewModelResolver(this, params));
   }
   
   @Override

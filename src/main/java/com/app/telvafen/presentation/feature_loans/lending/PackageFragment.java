@@ -1,4 +1,9 @@
 package com.app.ecobba.presentation.feature_loans.lending;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +38,7 @@ import app.injection.ViewExtensionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lending.viewmodel.FetchLoanPackageDetailsSuspend;
+import app.lending.viewmodel.FetchLoanPackageDetailsSuspendKt;
 import app.lending.viewmodel.LendingDetailsViewModel;
 
 import app.ui.listeners.ClickHandler;
@@ -65,7 +70,7 @@ public final class PackageFragment extends Fragment {
       // onViewCreated casts it.
       super(R.layout.fragment_loanpackage);
       ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(this);
-      this.viewModel$delegate = ViewExtensionsKt.lazy(3, new ViewModelResolver(this, storeSupplier));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, storeSupplier));
    }
 
    @Override
@@ -239,8 +244,8 @@ public final class PackageFragment extends Fragment {
             // Loading is set before the fetch launches, so the observer's first delivered state is
             // loading.
             result.setValue(new Event<>(ApiResult.Loading.INSTANCE));
-            ViewExtensionsKt.launch(TimeFormatter.getViewModelScope(value), null, 0,
-                    new FetchLoanPackageDetailsSuspend(value, packageId, null), 3);
+            BuildersKt.launch(TimeFormatter.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> FetchLoanPackageDetailsSuspendKt.fetchLoanPackageDetailsSuspend(value, packageId, continuation));
          }
 
          // Re-read and checked each time, since the field can be nulled by onDestroyView.

@@ -1,4 +1,9 @@
 package com.app.ecobba.presentation.group.loans;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
@@ -23,7 +28,7 @@ import app.group.loans.ApplyGroupLoanAction;
 import app.group.loans.GroupLoansErrorHandler;
 import app.group.loans.GroupLoansHideSpinnerAction;
 import app.group.loans.GroupLoansListHandler;
-import app.group.loans.GroupLoansSuspendLambda;
+import app.group.loans.GroupLoansSuspendLambdaKt;
 import app.group.loans.GroupLoansViewModel;
 import app.injection.ViewExtensionsKt;
 import app.util.Event;
@@ -52,7 +57,7 @@ public final class GroupLoansFragment extends Fragment {
       ViewModelStoreOwnerProvider ownerProvider = new ViewModelStoreOwnerProvider(this);
       // The view model is resolved the first time it is read. ownerProvider wraps this fragment,
       // so the model lives in this fragment's own store and can outlive its view.
-      this.viewModel$delegate = ViewExtensionsKt.lazy(3, new GroupLoansViewModelResolver(this, ownerProvider));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GroupLoansViewModelResolver(this, ownerProvider));
    }
 
 
@@ -92,7 +97,7 @@ public final class GroupLoansFragment extends Fragment {
                      // observer registered below could first receive the result left over from an
                      // earlier view.
                      groupLoans.j(new Event<>(idle));
-                     ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new GroupLoansSuspendLambda(viewModel, currentGroupId, null), 3);
+                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GroupLoansSuspendLambdaKt.GroupLoansSuspendLambda(viewModel, currentGroupId, continuation));
                      FinesItemBinding refreshBinding = this.binding;
                      Intrinsics.checkNotNull(refreshBinding);
                      ((SwipeRefreshLayout)refreshBinding.swipeRefresh).setOnRefreshListener(new ActionDispatcher(9, refreshBinding));

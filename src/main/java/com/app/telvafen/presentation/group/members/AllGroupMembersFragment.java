@@ -1,4 +1,9 @@
 package com.app.ecobba.presentation.group.members;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.view.View;
 import android.view.ViewStub;
@@ -23,7 +28,7 @@ import events.ResultObserver;
 
 import app.injection.ViewExtensionsKt;
 
-import app.group.GetGroupMembersCoroutine;
+import app.group.GetGroupMembersCoroutineKt;
 import app.group.GroupMembersAdapter;
 import app.group.GroupMembersViewModel;
 import app.group.MemberClickHandler;
@@ -53,7 +58,7 @@ public final class AllGroupMembersFragment extends Fragment {
 	 * The view model is resolved through ViewModelFactory when the delegate's value is first read,
 	 * not when the fragment is constructed.
 	 */
-	public final Lazy viewModel$delegate = ViewExtensionsKt.lazy(3,
+	public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
 			new ViewModelFactory(this, new ViewModelParamsProvider(this)));
 	public String groupId;
 	public AllGroupMembersBinding binding;
@@ -115,8 +120,8 @@ public final class AllGroupMembersFragment extends Fragment {
 										// state before the fetch coroutine is launched, so the
 										// loading state comes ahead of any fetched result.
 										membersState.j(new Event<>(ApiResult.Loading.INSTANCE));
-										ViewExtensionsKt.launch(TimeFormatter.viewModelScope(groupMembersViewModel), null, 0,
-												new GetGroupMembersCoroutine(groupMembersViewModel, groupId, null), 3);
+										BuildersKt.launch(TimeFormatter.viewModelScope(groupMembersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+												(scope, continuation) -> GetGroupMembersCoroutineKt.getGroupMembersCoroutine(groupMembersViewModel, groupId, continuation));
 										MemberClickHandler clickHandler = new MemberClickHandler(this);
 
 										GroupMembersAdapter recyclerFastAdapter = new GroupMembersAdapter(

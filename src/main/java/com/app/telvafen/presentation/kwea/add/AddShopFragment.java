@@ -1,4 +1,6 @@
 package com.app.ecobba.presentation.kwea.add;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.view.View;
 import android.widget.Button;
@@ -58,7 +60,7 @@ public final class AddShopFragment extends Fragment {
         ViewModelStoreProvider provider = new ViewModelStoreProvider(this);
         // No view model is resolved here; the first viewModel.getValue() in Z does it, through
         // ViewModelResolver and a store taken from this fragment.
-        this.viewModel = ViewExtensionsKt.lazy(3, new ViewModelResolver(this, provider));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, provider));
     }
 
     /**

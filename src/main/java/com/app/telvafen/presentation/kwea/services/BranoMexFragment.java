@@ -1,4 +1,10 @@
 package com.app.ecobba.presentation.kwea.services;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import android.view.View;
 import android.widget.TextView;
@@ -63,7 +69,7 @@ public final class BranoMexFragment extends Fragment {
     public BranoMexFragment() {
         super(R.layout.fragment_kwea_services);
         ViewModelStoreProvider provider = new ViewModelStoreProvider(this);
-        this.viewModel = ViewExtensionsKt.lazy(3, new ViewModelResolver(this, provider));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, provider));
         // Shared singleton producer; each produce() call gives a new NavigationOptions.
         NavOptionsFactory factory = NavOptionsFactory.instance;
         this.navOptions = new PackageAdapterHolder<>(factory);
@@ -88,7 +94,7 @@ public final class BranoMexFragment extends Fragment {
         KweaServiceViewModel serviceViewModel = (KweaServiceViewModel) this.viewModel.getValue();
         // Keep this before the launch so the Idle value is handed over before the fetch starts.
         serviceViewModel.branoMex.k(new Event<>(ApiResult.Idle.INSTANCE));
-        ViewExtensionsKt.launch(TimeFormatter.viewModelScope(serviceViewModel), null, 0, new FetchBranoMexCoroutine(serviceViewModel, null), 3);
+        BuildersKt.launch(TimeFormatter.viewModelScope(serviceViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchBranoMexCoroutine(serviceViewModel).invoke(continuation));
     }
 
     /**
@@ -154,7 +160,7 @@ public final class BranoMexFragment extends Fragment {
 
                                         // This observer gets the same serviceAdapter instance that
                                         // is set on the RecyclerView above.
-                                        ViewExtensionsKt.asLiveData(((KweaServiceViewModel) this.viewModel.getValue()).services, null, 3).observe(this.D(), new MultiActionHandler(1, this, serviceAdapter));
+                                        FlowLiveDataConversions.asLiveData(((KweaServiceViewModel) this.viewModel.getValue()).services).observe(this.D(), new MultiActionHandler(1, this, serviceAdapter));
 
                                         // The casts assume bodyLogger and authInterceptor hold the
                                         // clans FloatingActionButtons.

@@ -1,4 +1,6 @@
 package com.app.ecobba.presentation.profile.avatar;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.content.ContentResolver;
 import android.database.Cursor;
@@ -80,7 +82,7 @@ public final class UpdateAvatarDialog extends BottomSheetDialogFragment {
         // The store provider is handed to the resolver so the view model is found in this dialog's
         // own store, and only when viewModel$delegate is first read.
         final UpdateAvatarViewModelStoreProvider storeProvider = new UpdateAvatarViewModelStoreProvider(this);
-        this.viewModel$delegate = ViewExtensionsKt.lazy(3, new UpdateAvatarViewModelResolver(this, storeProvider));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UpdateAvatarViewModelResolver(this, storeProvider));
         // Both launchers are created once per instance, in the constructor, and stay final. Each
         // handler receives this dialog.
         final o gallery = (o) this.c0(new ActionDispatcher(15, this), new d.c_2());

@@ -1,4 +1,6 @@
 package com.app.ecobba.presentation.profile.change_password;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -46,7 +48,7 @@ public final class ChangePasswordFragment extends Fragment {
     public ChangePasswordFragment() {
         super(R.layout.fragment_change_password);
         final ChangePasswordViewModelStoreProvider storeProducer = new ChangePasswordViewModelStoreProvider(this);
-        this.viewModel$delegate = ViewExtensionsKt.lazy(3, new ChangePasswordViewModelResolver(this, storeProducer));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ChangePasswordViewModelResolver(this, storeProducer));
     }
 
     /**

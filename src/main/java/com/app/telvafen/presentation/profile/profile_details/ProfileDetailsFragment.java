@@ -1,4 +1,6 @@
 package com.app.ecobba.presentation.profile.profile_details;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.content.ComponentCallbacks;
 import android.view.View;
@@ -23,7 +25,7 @@ public final class ProfileDetailsFragment extends Fragment {
         super(R.layout.fragment_profile_details);
         // Lazily resolves the profile view model; the result is not kept
         ComponentCallbacks componentCallbacks = this;
-        ViewExtensionsKt.lazy(3, new ViewModelLazyProvider(componentCallbacks, new StoreOwnerParamsFactory(componentCallbacks)));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(componentCallbacks, new StoreOwnerParamsFactory(componentCallbacks)));
     }
 
     @Override // androidx.fragment.app.Fragment

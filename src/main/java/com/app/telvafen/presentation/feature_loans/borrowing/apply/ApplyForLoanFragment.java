@@ -1,4 +1,9 @@
 package com.app.ecobba.presentation.feature_loans.borrowing.apply;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.view.View;
 import android.widget.Button;
@@ -26,7 +31,7 @@ import helpers.TimeFormatter;
 import images.ImageLoader;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import app.loan.borrow.ApplyLoanInitCoroutine;
+import app.loan.borrow.ApplyLoanInitCoroutineKt;
 import app.loan.borrow.LoanDetailsBinder;
 import app.loan.borrow.LoanLoadingStarter;
 import app.loan.borrow.LoanMessageHandler;
@@ -80,7 +85,7 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
         super(R.layout.apply_for_loan);
         // The owner producer receives this fragment, so the view model comes from the fragment's
         // own store.
-        this.viewModel = ViewExtensionsKt.lazy(3, new ViewModelLazyFactory(this, new ViewModelStoreFactory(this)));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new ViewModelStoreFactory(this)));
         this.thousandsSeparatorPattern = Pattern.compile("(?<=[\\d])(,)(?=[\\d])");
     }
 
@@ -422,7 +427,7 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
                 // Loading is handed to loanDetails before the coroutine starts, so the observer
                 // shows progress before any result can arrive.
                 loanViewModel.loanDetails.k(new Event<>(ApiResult.Loading.INSTANCE));
-                ViewExtensionsKt.launch(TimeFormatter.viewModelScope(loanViewModel), null, 0, new ApplyLoanInitCoroutine(loanViewModel, requestPackageId, body, null), 3);
+                BuildersKt.launch(TimeFormatter.viewModelScope(loanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ApplyLoanInitCoroutineKt.LoanViewModel_applyLoanInitCoroutine(loanViewModel, requestPackageId, body, continuation));
             }
             return;
         }

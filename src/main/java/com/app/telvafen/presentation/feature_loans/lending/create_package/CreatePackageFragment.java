@@ -1,4 +1,9 @@
 package com.app.ecobba.presentation.feature_loans.lending.create_package;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.os.BaseBundle;
 import android.view.View;
@@ -82,8 +87,8 @@ public final class CreatePackageFragment extends Fragment implements View.OnClic
         super(R.layout.fragment_create_package);
         // Each factory reads this fragment's own ViewModelStore, so both view models are scoped to
         // the fragment, not to its activity.
-        this.packageViewModel = ViewExtensionsKt.lazy(3, new PackageViewModelProvider(this, new StoreOwnerViewModelFactory(this)));
-        this.loanViewModel = ViewExtensionsKt.lazy(3, new LoanViewModelProvider(this, new StoreOwnerViewModelFactory2(this)));
+        this.packageViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PackageViewModelProvider(this, new StoreOwnerViewModelFactory(this)));
+        this.loanViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoanViewModelProvider(this, new StoreOwnerViewModelFactory2(this)));
     }
     /**
      * Set in Z and cleared in onDestroyView. It is null outside that span, so every use goes
@@ -376,7 +381,7 @@ public final class CreatePackageFragment extends Fragment implements View.OnClic
             if (errorField != null) {
                 errorField.setError(getString(R.string.emptyField));
             } else if (errorMessage != null) {
-                ViewExtensionsKt.showMessage(0, this, errorMessage);
+                ViewExtensionsKt.showToast(this, errorMessage, 0);
             }
             // Nothing is built or sent unless every check passed.
             if (!isValid) {
@@ -399,13 +404,13 @@ public final class CreatePackageFragment extends Fragment implements View.OnClic
                 state.k(new Event<>(loading));
                 // The request is launched in the view model's scope rather than the fragment's, so
                 // it is not cancelled when the view is destroyed.
-                ViewExtensionsKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new CreateGroupPackageAction(viewModel, groupIdValue, createLoanPackageRequestBody, null), 3);
+                BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CreateGroupPackageAction(viewModel, groupIdValue, createLoanPackageRequestBody).invoke(scope, continuation));
             } else {
                 CreatePackageViewModel viewModel = (CreatePackageViewModel) this.packageViewModel.getValue();
                 MutableLiveData state = viewModel.stringState;
                 ResourceState.Loading loading = ResourceState.Loading.INSTANCE;
                 state.k(new Event<>(loading));
-                ViewExtensionsKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new CreatePackageAction(viewModel, createLoanPackageRequestBody, null), 3);
+                BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CreatePackageAction(viewModel, createLoanPackageRequestBody).invoke(scope, continuation));
             }
         }
     }

@@ -1,4 +1,9 @@
 package com.app.ecobba.presentation.group.contributions.available;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import app.contributions.adapters.AvailableContributionsAdapter;
 
@@ -67,10 +72,10 @@ public final class AvailableContributionsFragment extends Fragment {
     public AvailableContributionsFragment() {
         super(R.layout.fragment_available_contributions);
         AvailableContributionsViewModelScopeSupplier scopeSupplier = new AvailableContributionsViewModelScopeSupplier(this);
-        this.viewModel = ViewExtensionsKt.lazy(3, new AvailableContributionsViewModelResolver(this, scopeSupplier));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AvailableContributionsViewModelResolver(this, scopeSupplier));
         // SharedPreferences come from Koin on first access, not from the "PREFERENCE" file read
         // directly below.
-        this.preferences = ViewExtensionsKt.lazy(1, new AvailableContributionsPreferencesResolver(this));
+        this.preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AvailableContributionsPreferencesResolver(this));
     }
 
     @Override
@@ -172,7 +177,7 @@ public final class AvailableContributionsFragment extends Fragment {
             value.contributions.j(new Event<>(ApiResult.Idle.INSTANCE));
             // The fetch runs in viewModelScope, so it outlives this view and is cancelled only
             // when the view model is cleared.
-            ViewExtensionsKt.launch(TimeFormatter.viewModelScope(value), null, 0, new KweaRepositoryImpl(value, groupId, null), 3);
+            BuildersKt.launch(TimeFormatter.viewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KweaRepositoryImpl(value, groupId, null));
         }
     }
 

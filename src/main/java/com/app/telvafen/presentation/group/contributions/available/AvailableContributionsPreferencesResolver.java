@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.group.contributions.available;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.content.ComponentCallbacks;
 import android.content.SharedPreferences;
@@ -24,6 +25,6 @@ public final class AvailableContributionsPreferencesResolver extends Lambda impl
 
     @Override
     public final Object invoke() {
-        return ViewExtensionsKt.getKoin(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
     }
 }

@@ -1,4 +1,9 @@
 package com.app.ecobba.presentation.group.contributions.make_conributions;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -33,7 +38,7 @@ import app.contribution.make.CurrencyListHandler;
 import app.contribution.make.DismissErrorHandler;
 import app.contribution.make.ErrorMessageHandler;
 import app.contribution.make.ListLoadedHandler;
-import app.contribution.make.MakeContributionCoroutine;
+import app.contribution.make.MakeContributionCoroutineKt;
 import app.contribution.make.MakeContributionViewModel;
 import app.contribution.make.PaymentSourcesHandler;
 import app.contribution.make.ShowLoadingAction;
@@ -120,10 +125,10 @@ public final class MakeContributionDialog extends DialogFragment implements View
         this.contributionId = contributionId;
         this.initialSourceId = initialSourceId;
         DialogViewModelStoreProvider contributionStore = new DialogViewModelStoreProvider(this);
-        contributionViewModel = ViewExtensionsKt.lazyMode(3, new ContributionViewModelProvider(this, contributionStore));
+        contributionViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContributionViewModelProvider(this, contributionStore));
         DialogScopeStoreProvider serviceStore = new DialogScopeStoreProvider(this);
-        serviceViewModel = ViewExtensionsKt.lazyMode(3, new ServiceViewModelProvider(this, serviceStore));
-        preferences = ViewExtensionsKt.lazyMode(1, new PreferencesProvider(this));
+        serviceViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ServiceViewModelProvider(this, serviceStore));
+        preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesProvider(this));
 
         // Reads the saved country prefix, falling back to "KE"
         final class CountryPrefixProvider extends Lambda implements Function0 {
@@ -311,11 +316,11 @@ public final class MakeContributionDialog extends DialogFragment implements View
                 isValid = false;
             } else if (binding.payMethod.getSelectedItemPosition() == 0) {
                 String message = getString(R.string.payout_method_error);
-                ViewExtensionsKt.showToast(0, this, message);
+                ViewExtensionsKt.showToast(this, message, 0);
                 isValid = false;
             } else if (currencyId == null) {
                 String message = getString(R.string.currency_error);
-                ViewExtensionsKt.showToast(0, this, message);
+                ViewExtensionsKt.showToast(this, message, 0);
                 isValid = false;
             }
 
@@ -333,8 +338,8 @@ public final class MakeContributionDialog extends DialogFragment implements View
                 // state before any success or error arrives.
                 viewModel.makeContributionResult.k(new Event<>(ApiResult.Loading.INSTANCE));
                 // Runs on the view model's scope, not on the dialog.
-                ViewExtensionsKt.launch(ViewModelScopes.getScope(viewModel), null, 0,
-                        new MakeContributionCoroutine(viewModel, requestBody, null), 3);
+                BuildersKt.launch(ViewModelScopes.getScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> MakeContributionCoroutineKt.makeContributionCoroutine(viewModel, requestBody, continuation));
             }
         }
     }

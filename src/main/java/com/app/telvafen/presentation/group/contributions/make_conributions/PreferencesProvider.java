@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.group.contributions.make_conributions;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -26,6 +27,6 @@ public final class PreferencesProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Looks up PreferenceStore with no qualifier and no parameters.
-        return ViewExtensionsKt.getKoin(owner).get(null, Reflection.kotlinClass(PreferenceStore.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.kotlinClass(PreferenceStore.class), null, null);
     }
 }

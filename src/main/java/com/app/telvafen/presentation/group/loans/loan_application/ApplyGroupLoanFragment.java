@@ -1,4 +1,9 @@
 package com.app.ecobba.presentation.group.loans.loan_application;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelKt;
 
 import android.view.View;
@@ -46,15 +51,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.loanapply.ConfirmLoanApplicationContinuation;
+import app.loanapply.ConfirmLoanApplicationContinuationKt;
 import app.loanapply.DismissLoadingHandler;
 import app.loanapply.FilterGuarantorsAction;
-import app.loanapply.GetGuarantorsContinuation;
+import app.loanapply.GetGuarantorsContinuationKt;
 import app.loanapply.GuarantorSelectionListener;
 import app.loanapply.HandleLoanSubmitErrorAction;
 import app.loanapply.HideGuarantorsLoaderAndShowErrorAction;
 import app.loanapply.HideProgressAction;
-import app.loanapply.InitLoanRequestContinuation;
+import app.loanapply.InitLoanRequestContinuationKt;
 import app.loanapply.LoanApplicationViewModel;
 import app.loanapply.LoanResponseHandler;
 import app.loanapply.PopulateTorrerenSourceTypesAction;
@@ -151,19 +156,19 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
     /**
      * Resolved through PreferencesProvider. CountryCodeProvider and Z both read it via getValue.
      */
-    public final Lazy preferenceStore = ViewExtensionsKt.lazy(1, new PreferencesProvider(this));
+    public final Lazy preferenceStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesProvider(this));
 
     /**
      * LoanApplicationViewModel, obtained through LoanViewModelProvider using this fragment's own
      * ViewModelStore from LoanStoreScope. Only getLoanViewModel reads it.
      */
-    public final Lazy loanViewModel = ViewExtensionsKt.lazy(3, new LoanViewModelProvider(this, new LoanStoreScope(this)));
+    public final Lazy loanViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoanViewModelProvider(this, new LoanStoreScope(this)));
 
     /**
      * UserPaySourceViewModel, built the same way through DetailsStoreScope. Z observes its payment
      * source, pay source type and telco streams.
      */
-    public final Lazy userPaySourceViewModel = ViewExtensionsKt.lazy(3, new DetailsViewModelProvider(this, new DetailsStoreScope(this)));
+    public final Lazy userPaySourceViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DetailsViewModelProvider(this, new DetailsStoreScope(this)));
 
     /**
      * The value comes from CountryCodeProvider, so it reflects the stored prefix or "KE".
@@ -553,7 +558,7 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
                                                                                                                                                                                                 // starts before the guarantors observer below is
                                                                                                                                                                                                 // attached.
                                                                                                                                                                                                 viewModel.guarantorsLiveData.k(new Event(ApiResult.Idle.INSTANCE));
-                                                                                                                                                                                                ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new GetGuarantorsContinuation(viewModel, groupId, null), 3);
+                                                                                                                                                                                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetGuarantorsContinuationKt.getGuarantors(viewModel, groupId, continuation));
 
                                                                                                                                                                                                 // Every action button routes to onClick, which
                                                                                                                                                                                                 // switches on the clicked view's id.
@@ -717,17 +722,17 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
                     } else if (this.selectedType == null) {
                         str = getString(R.string.payout_method_error);
                         Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.payout_method_error)");
-                        ViewExtensionsKt.showMessage(i5, this, str);
+                        ViewExtensionsKt.showToast(this, str, i5);
                         state = i5;
                     } else if (this.selectedProvider == null) {
                         str = getString(R.string.payout_provider_error);
                         Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.payout_provider_error)");
-                        ViewExtensionsKt.showMessage(i5, this, str);
+                        ViewExtensionsKt.showToast(this, str, i5);
                         state = i5;
                     } else if (this.selectedMsisdn == null) {
                         str = getString(R.string.payout_number_error);
                         Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.payout_number_error)");
-                        ViewExtensionsKt.showMessage(i5, this, str);
+                        ViewExtensionsKt.showToast(this, str, i5);
                         state = i5;
                     } else {
                         state = 1;
@@ -735,7 +740,7 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
                 }
                 if (state != 0) {
                     // Disabling this button stops a second tap from re-running the step change.
-                    ViewExtensionsKt.disableView(view);
+                    ViewExtensionsKt.hide(view);
                     Object obj3 = this.actionButtons.get(2);
                     Intrinsics.checkNotNullExpressionValue(obj3, "buttons[2]");
                     ((View) obj3).setVisibility(0);
@@ -893,7 +898,7 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
                 // submitMessageLiveData gets an Idle event before the confirm call is launched for
                 // packageId.
                 loanApplicationViewModel3.submitMessageLiveData.k(new Event(ApiResult.Idle.INSTANCE));
-                ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(loanApplicationViewModel3), null, 0, new ConfirmLoanApplicationContinuation(loanApplicationViewModel3, packageId, confirmGroupLoanRequest, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(loanApplicationViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConfirmLoanApplicationContinuationKt.confirmLoanApplication(loanApplicationViewModel3, packageId, confirmGroupLoanRequest, continuation));
                 break;
             }
 
@@ -1013,7 +1018,7 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
                     // loanRequestLiveData gets an Idle event before the init call is launched for
                     // packageId.
                     loanApplicationViewModel.loanRequestLiveData.k(new Event(ApiResult.Idle.INSTANCE));
-                    ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(loanApplicationViewModel), null, 0, new InitLoanRequestContinuation(loanApplicationViewModel, packageId, initGroupLoanRequest, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(loanApplicationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InitLoanRequestContinuationKt.initLoanRequest(loanApplicationViewModel, packageId, initGroupLoanRequest, continuation));
                 } else {
                     Toast.makeText(getContext(), getString(R.string.guarantorCountisLessThan2), 1).show();
                 }

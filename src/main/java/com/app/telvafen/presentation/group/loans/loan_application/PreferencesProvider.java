@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.group.loans.loan_application;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -26,6 +27,6 @@ public final class PreferencesProvider extends Lambda<Object> implements Functio
     public final Object invoke() {
         // Asks the object from getKoin(owner) for an instance keyed by the PreferenceStore Kotlin
         // class.
-        return ViewExtensionsKt.getKoin(owner).a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
     }
 }

@@ -1,4 +1,6 @@
 package com.app.ecobba.presentation.group.loans.loan_payment;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.view.View;
 import android.widget.Button;
@@ -87,7 +89,7 @@ public final class PayGroupLoanFragment extends Fragment {
    public PayGroupLoanFragment() {
       super(R.layout.fragment_pay_group_loan);
       ViewModelStoreOwnerProvider ownerProvider = new ViewModelStoreOwnerProvider(this);
-      this.viewModel$delegate = ViewExtensionsKt.lazy(3, new PayGroupLoanViewModelResolver(this, ownerProvider));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PayGroupLoanViewModelResolver(this, ownerProvider));
       this.argsLazy = new g_2<>(Reflection.getOrCreateKotlinClass(PayGroupLoanFragmentArgs.class), new ArgumentsProvider(this));
       // Lazily reads the loan id from the navigation arguments.
       final class LoanIdProvider extends Lambda implements Function0 {
@@ -106,7 +108,7 @@ public final class PayGroupLoanFragment extends Fragment {
       this.providerNames = new ArrayList<>();
       this.methodNames = new ArrayList<>();
       SessionPreferencesResolver preferencesResolver = new SessionPreferencesResolver(this);
-      this.preferencesLazy = ViewExtensionsKt.lazy(1, preferencesResolver);
+      this.preferencesLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, preferencesResolver);
       // Lazily reads the stored country prefix, falling back to "KE".
       final class CountryPrefixProvider extends Lambda implements Function0 {
          @Override

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.group.loans.loan_payment;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -26,6 +27,6 @@ public final class SessionPreferencesResolver extends Lambda implements Function
 
    @Override
    public final Object invoke() {
-      return ViewExtensionsKt.getKoin(this.owner).a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+      return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
    }
 }

@@ -1,4 +1,9 @@
 package com.app.ecobba.presentation.group.members.add_member;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.os.BaseBundle;
 import android.view.View;
@@ -26,7 +31,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import app.members.create.CreateMemberViewModel;
 import app.members.create.GenderSelectListener;
-import app.members.create.GetGroupMemberInfoInvoke;
+import app.members.create.GetGroupMemberInfoInvokeKt;
 import app.members.create.HideLoadingShowErrorAction;
 import app.members.create.HideLoadingShowErrorDialogAction;
 import app.members.create.HideLoadingShowErrorNavigateAction;
@@ -118,7 +123,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 		memberMode = new PackageAdapterHolder<>(new MemberModeProvider());
 	}
 
-	public final Lazy viewModel$delegate = ViewExtensionsKt.lazy(3,
+	public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
 			new ViewModelFactory(this, new ViewModelParamsProvider(this)));
 	public String pendingGroupId;
 	public String memberDetail;
@@ -272,8 +277,8 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 																														Intrinsics.checkNotNullParameter(value, "memberId");
 																														MutableLiveData memberDetailState = viewModel.memberDetailResult;
 																														memberDetailState.k(new Event<>(ApiResult.Loading.INSTANCE));
-																														ViewExtensionsKt.launch(TimeFormatter.viewModelScope(viewModel), null, 0,
-																																new GetGroupMemberInfoInvoke(viewModel, value, null), 3);
+																														BuildersKt.launch(TimeFormatter.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+																																(scope, continuation) -> GetGroupMemberInfoInvokeKt.getGroupMemberInfo(viewModel, value, continuation));
 																													}
 																													CreateMemberBinding binding = this.binding;
 																													Intrinsics.checkNotNull(binding);
@@ -415,7 +420,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 				Intrinsics.checkNotNull(binding);
 				LinearLayout carryOverLayout = binding.carryOverLayout;
 				Intrinsics.checkNotNullExpressionValue(carryOverLayout, "binding.llCarryOver");
-				ViewExtensionsKt.reveal(carryOverLayout);
+				ViewExtensionsKt.show(carryOverLayout);
 			} else {
 				CreateMemberBinding binding2 = this.binding;
 				Intrinsics.checkNotNull(binding2);

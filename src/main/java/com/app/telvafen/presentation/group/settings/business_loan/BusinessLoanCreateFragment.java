@@ -1,4 +1,10 @@
 package com.app.ecobba.presentation.group.settings.business_loan;
+import app.loanapply.GetGuarantorsContinuationKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.graphics.Color;
 import android.view.View;
@@ -138,13 +144,13 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
 
         ApplyLoanStoreOwnerProvider createLoanStoreOwner = new ApplyLoanStoreOwnerProvider(this);
 
-        this.createLoanViewModel = ViewExtensionsKt.lazy(3, new LoanCreateViewModelProvider(this, createLoanStoreOwner));
+        this.createLoanViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoanCreateViewModelProvider(this, createLoanStoreOwner));
 
         LoanApprovalStoreOwnerProvider loanStoreOwner = new LoanApprovalStoreOwnerProvider(this);
 
-        this.loanViewModel = ViewExtensionsKt.lazy(3, new LoanApprovalViewModelProvider(this, loanStoreOwner));
+        this.loanViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoanApprovalViewModelProvider(this, loanStoreOwner));
 
-        this.preferences = ViewExtensionsKt.lazy(1, new PreferenceStoreProvider(this));
+        this.preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PreferenceStoreProvider(this));
 
         final class CountryPrefixInitializer extends Lambda implements Function0 {
             @Override
@@ -453,7 +459,7 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
             Intrinsics.throwUninitializedPropertyAccessException("groupId");
         }
 
-        ViewExtensionsKt.launch(TimeFormatter.getViewModelScope(businessLoanViewModel), null, 0, new GetGuarantorsContinuation(businessLoanViewModel, groupId, null), 3);
+        BuildersKt.launch(TimeFormatter.getViewModelScope(businessLoanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetGuarantorsContinuationKt.getGuarantors(businessLoanViewModel, groupId, continuation));
 
         VideoArticleItemBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
@@ -631,11 +637,11 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
             // thread. This happens before the coroutine starts, so observers see the loading state
             // before any result.
             stringState.setValue(new Event<>(loading));
-            ViewExtensionsKt.launch(TimeFormatter.getViewModelScope(viewModel), null, 0, new SubmitLoanContinuation(viewModel, request, null), 3);
+            BuildersKt.launch(TimeFormatter.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitLoanContinuation(viewModel, request, null));
         } else {
             String message = this.getString(R.string.loan_approvers);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.loan_approvers)");
-            ViewExtensionsKt.showSnackbar(this, message, Color.parseColor("#B00020"), 0);
+            ViewExtensionsKt.showSnackbar(this, message, Color.parseColor("#B00020"));
         }
     }
 

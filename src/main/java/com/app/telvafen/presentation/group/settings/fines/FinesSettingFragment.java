@@ -1,4 +1,9 @@
 package com.app.ecobba.presentation.group.settings.fines;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,7 +34,7 @@ import app.evdara.FinesSettingErrorHandler;
 import app.evdara.FinesSettingListHandler;
 import app.evdara.FinesSettingLoadingHandler;
 import app.evdara.FinesSettingViewModel;
-import app.evdara.EvdaRaContinuation;
+import app.evdara.EvdaRaContinuationKt;
 import app.injection.ViewExtensionsKt;
 import app.lanrelia.MultiActionHandler;
 import logging.AppLogger;
@@ -47,9 +52,9 @@ import views.KeyboardUtils;
 public final class FinesSettingFragment extends Fragment {
     public static final int STABILITY = 0;
 
-    public final Lazy viewModel = ViewExtensionsKt.lazy(3, new ViewModelResolver(this,
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this,
             new ViewModelStoreProvider(this)));
-    public final Lazy sharedPreferences = ViewExtensionsKt.lazy(1,
+    public final Lazy sharedPreferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new SharedPreferencesProvider(this));
 
     public NetworkModule binding;
@@ -213,8 +218,8 @@ public final class FinesSettingFragment extends Fragment {
             // Throws NullPointerException if the view model is null; the result itself is unused.
             qtModelRequestDispatcher.getClass();
             qtModelRequestDispatcher.fines.j(new Event<>(ApiResult.Idle.instance));
-            ViewExtensionsKt.launch(TimeFormatter.getViewModelScope(qtModelRequestDispatcher),
-                    null, 0, new EvdaRaContinuation(qtModelRequestDispatcher, settingId, groupId, null), 3);
+            BuildersKt.launch(TimeFormatter.getViewModelScope(qtModelRequestDispatcher),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EvdaRaContinuationKt.getEvdaRa(qtModelRequestDispatcher, groupId, settingId, continuation));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("groupId");

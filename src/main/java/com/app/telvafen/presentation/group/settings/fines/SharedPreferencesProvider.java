@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.group.settings.fines;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.content.ComponentCallbacks;
 import android.content.SharedPreferences;
@@ -24,6 +25,6 @@ public final class SharedPreferencesProvider extends Lambda implements Function0
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.component;
-        return ViewExtensionsKt.getScope(componentCallbacks).get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
     }
 }

@@ -1,4 +1,9 @@
 package com.app.telvafen.presentation.group.settings.loans;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -62,10 +67,10 @@ public final class LoansSettingFragment extends Fragment {
    public LoansSettingFragment() {
       // Z looks up this layout's children, so the view ids used there must exist in it.
       super(com.app.telvafen.R.layout.fragment_group_setting_loans);
-      this.viewModel = ViewExtensionsKt.lazy(3, new ViewModelResolver(this, new ViewModelParams(this)));
+      this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelParams(this)));
       // Preferences are resolved only when first read, which happens when the currency is loaded
       // in Z.
-      this.preferences = ViewExtensionsKt.lazy(1, new PreferencesResolver(this));
+      this.preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesResolver(this));
    }
 
    @Override
@@ -188,7 +193,7 @@ public final class LoansSettingFragment extends Fragment {
             model.getClass();
             // Idle goes out first, so observers drop the last result before the new request runs.
             model.loanSettings.j(new Event<>(ApiResult.Idle.INSTANCE));
-            ViewExtensionsKt.launch(TimeFormatter.scopeOf(model), null, 0, new LoanSettingsSuspendLambda(model, settingId, groupId, null), 3);
+            BuildersKt.launch(TimeFormatter.scopeOf(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoanSettingsSuspendLambda(model, settingId, groupId, null));
          }
       }
    }

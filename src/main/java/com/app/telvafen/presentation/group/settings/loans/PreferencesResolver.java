@@ -1,4 +1,5 @@
 package com.app.telvafen.presentation.group.settings.loans;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.content.ComponentCallbacks;
 import android.content.SharedPreferences;
@@ -24,6 +25,6 @@ public final class PreferencesResolver extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return ViewExtensionsKt.resolverOf(this.owner).get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+      return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
    }
 }

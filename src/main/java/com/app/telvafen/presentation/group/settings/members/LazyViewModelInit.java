@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.group.settings.members;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import joinrequests.JoinRequestViewModel;
 
@@ -30,6 +31,6 @@ public final class LazyViewModelInit extends Lambda implements Function0 {
         ComponentCallbacks component = this.callbacks;
         Function0 ownerProvider = this.provider;
         // The provider is handed over uncalled, so this method never reads the store itself.
-        return ViewExtensionsKt.getViewModel(component, Reflection.getOrCreateKotlinClass(JoinRequestViewModel.class), ownerProvider);
+        return ComponentCallbackExtKt.getViewModel(component, null, Reflection.getOrCreateKotlinClass(JoinRequestViewModel.class), ownerProvider, null);
     }
 }

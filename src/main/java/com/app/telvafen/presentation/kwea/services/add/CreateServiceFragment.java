@@ -1,4 +1,6 @@
 package com.app.ecobba.presentation.kwea.services.add;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -60,7 +62,7 @@ public final class CreateServiceFragment extends Fragment {
      * SharedPreferences are resolved through SharedPreferencesProvider on first access, not when
      * the fragment is built.
      */
-    public final kotlin.Lazy preferences = ViewExtensionsKt.lazy(1, new SharedPreferencesProvider(this));
+    public final kotlin.Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SharedPreferencesProvider(this));
     public final kotlin.Lazy viewModel;
     public final bj.k_2 userCurrency;
     public final o imagePickerLauncher;
@@ -79,7 +81,7 @@ public final class CreateServiceFragment extends Fragment {
         StoreViewModelProvider storeProvider = new StoreViewModelProvider(this);
         // The view model is resolved against this fragment's own ViewModelStore, so it survives
         // configuration changes together with the fragment.
-        this.viewModel = ViewExtensionsKt.lazy(3, new CreateServiceViewModelProvider(this, storeProvider));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CreateServiceViewModelProvider(this, storeProvider));
         new ArrayList<>();
         this.userCurrency = new bj.k_2<>(new Function0() {
             @Override

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.kwea.services.add;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.content.ComponentCallbacks;
 import android.content.SharedPreferences;
@@ -23,6 +24,6 @@ public final class SharedPreferencesProvider extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return ViewExtensionsKt.scopeOf(this.callbacks).resolve(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
     }
 }

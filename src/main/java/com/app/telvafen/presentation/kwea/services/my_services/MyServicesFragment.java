@@ -1,4 +1,8 @@
 package com.app.ecobba.presentation.kwea.services.my_services;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.view.View;
 import android.view.ViewStub;
@@ -45,7 +49,7 @@ public final class MyServicesFragment extends Fragment {
     /**
      * The session store is resolved lazily through SessionProvider.
      */
-    public final kotlin.Lazy session = ViewExtensionsKt.lazy(1, new SessionProvider(this));
+    public final kotlin.Lazy session = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SessionProvider(this));
     public final bj.k_2 userId;
     public final bj.k_2 navOptions;
 
@@ -57,7 +61,7 @@ public final class MyServicesFragment extends Fragment {
         super(R.layout.fragment_my_services);
         StoreViewModelProvider storeProvider = new StoreViewModelProvider(this);
         // The view model is bound to this fragment's own ViewModelStore.
-        this.viewModel = ViewExtensionsKt.lazy(3, new MyServicesViewModelProvider(this, storeProvider));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MyServicesViewModelProvider(this, storeProvider));
         this.userId = new bj.k_2<>(new Function0() {
             @Override
             public final Object t() {
@@ -103,8 +107,8 @@ public final class MyServicesFragment extends Fragment {
                             // The services load runs on the background dispatcher in the view
                             // model's coroutine scope, so it is not cancelled when the view is
                             // destroyed.
-                            ViewExtensionsKt.launch(TimeFormatter.coroutineScope(servicesViewModel), CoroutineDispatchers.background, 0,
-                                    new LoadServicesCoroutine(servicesViewModel, userIdText, null), 2);
+                            BuildersKt.launch(TimeFormatter.coroutineScope(servicesViewModel), CoroutineDispatchers.background, CoroutineStart.DEFAULT,
+                                    new LoadServicesCoroutine(servicesViewModel, userIdText, null));
                             ServiceAdapter loanAdapter = new ServiceAdapter(new ServiceSelectedHandler(MyServicesFragment.this));
                             FragmentBorrowBinding binding = MyServicesFragment.this.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);

@@ -1,4 +1,8 @@
 package com.app.ecobba.presentation.group.meetings.one_meetings.meet_details;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -22,7 +26,7 @@ import com.google.android.material.button.MaterialButton;
 import app.databinding.ProviderFactory;
 
 import app.meetings.presentation.MeetingContributionsObserver;
-import app.meetings.presentation.MeetingDetailsLoader;
+import app.meetings.presentation.MeetingDetailsLoaderKt;
 import app.meetings.presentation.MeetingHideLoadingAction;
 import app.meetings.presentation.MeetingLoadingObserver;
 import app.meetings.presentation.MeetingsViewModel;
@@ -118,8 +122,8 @@ public final class MeetingFragment extends Fragment implements View.OnClickListe
                                         // MeetingDetailsLoader starts. Observers therefore see the
                                         // loading state first.
                                         meetings.k(new Event<>(loading));
-                                        nd.b_2.K(a_2.C(meetingsViewModel), null, 0,
-                                                new MeetingDetailsLoader(meetingsViewModel, meetingId, null), 3);
+                                        BuildersKt.launch(a_2.C(meetingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                (scope, continuation) -> { MeetingDetailsLoaderKt.getMeetingDetails(meetingsViewModel, meetingId); return Unit.INSTANCE; });
 
                                         MemberContributionAdapter adapter = new MemberContributionAdapter();
                                         RecyclerView recyclerView = (RecyclerView) binding.clickProvider;

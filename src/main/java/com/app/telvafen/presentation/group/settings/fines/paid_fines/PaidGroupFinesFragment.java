@@ -1,4 +1,9 @@
 package com.app.ecobba.presentation.group.settings.fines.paid_fines;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +31,7 @@ import app.injection.ViewExtensionsKt;
 import kotlin.Lazy;
 import lazy.PackageAdapterHolder;
 
-import app.rensatra.GetRensaTraCoroutine;
+import app.rensatra.GetRensaTraCoroutineKt;
 import app.rensatra.PaidFineClickHandler;
 import app.rensatra.RensaTraErrorHandler;
 import app.rensatra.RensaTraListHandler;
@@ -76,8 +81,8 @@ public final class PaidGroupFinesFragment extends Fragment {
         final ViewModelStoreFactory storeFactory = new ViewModelStoreFactory(this);
 
         this.viewModel$delegate =
-                ViewExtensionsKt.lazy(
-                        3,
+                LazyKt.lazy(
+                        LazyThreadSafetyMode.NONE,
                         new ViewModelLookup(this, storeFactory)
                 );
 
@@ -87,8 +92,8 @@ public final class PaidGroupFinesFragment extends Fragment {
                 );
 
         this.preferences$delegate =
-                ViewExtensionsKt.lazy(
-                        1,
+                LazyKt.lazy(
+                        LazyThreadSafetyMode.SYNCHRONIZED,
                         new PreferencesLookup(this)
                 );
 
@@ -139,12 +144,11 @@ public final class PaidGroupFinesFragment extends Fragment {
                         viewModel.rensaTra.k(new Event<>(ApiResult.Loading.INSTANCE));
                         // Runs in viewModelScope, so the fetch is tied to the view model's
                         // lifetime rather than to this view.
-                        ViewExtensionsKt.launch(
+                        BuildersKt.launch(
                                 ScopeProvider.viewModelScope(viewModel),
-                                null,
-                                0,
-                                new GetRensaTraCoroutine(viewModel, groupId, null),
-                                3
+                                EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT,
+                                (scope, continuation) -> GetRensaTraCoroutineKt.getRensaTra(viewModel, groupId, continuation)
                         );
 
                         String currency = (String) currency$delegate.getValue();

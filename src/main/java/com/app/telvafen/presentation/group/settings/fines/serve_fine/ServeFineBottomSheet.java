@@ -1,4 +1,9 @@
 package com.app.telvafen.presentation.group.settings.fines.serve_fine;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +20,7 @@ import androidx.recyclerview.widget.o;
 import app.clicks.ClickRouter;
 import app.data.result.ApiResult;
 import app.databinding.AllGroupMembersBinding;
-import app.group.fines2.GroupMembersSuspendLambda;
+import app.group.fines2.GroupMembersSuspendLambdaKt;
 import app.group.fines2.HideProgressAction;
 import app.group.fines2.HideSpinnerAction;
 import app.group.fines2.MembersLoadedHandler;
@@ -68,7 +73,7 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
    public ServeFineBottomSheet() {
       // The view model is looked up when first read, not here. The resolver reads the fragment's
       // view-model store only at that point.
-      this.viewModel = ViewExtensionsKt.lazy(3, new ViewModelResolver(this, new ViewModelParams(this)));
+      this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelParams(this)));
       // ArgumentsProvider throws if the fragment has no arguments, so args must not be read before
       // arguments are set.
       this.args = new ArgsLazy<>(Reflection.getOrCreateKotlinClass(ServeFineBottomSheetArgs.class), new ArgumentsProvider(this));
@@ -160,7 +165,7 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
       // Members is reset to Idle before the load starts, so observers do not act on an earlier
       // result.
       model.members.j(new Event<>(ApiResult.Idle.INSTANCE));
-      ViewExtensionsKt.launch(TimeFormatter.scopeOf(model), null, 0, new GroupMembersSuspendLambda(model, groupId, null), 3);
+      BuildersKt.launch(TimeFormatter.scopeOf(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GroupMembersSuspendLambdaKt.GroupMembersSuspendLambda(model, groupId, continuation));
       ServeFineMembersAdapter adapter = new ServeFineMembersAdapter(new ServeFineClickHandler(this));
       AllGroupMembersBinding currentBinding = this.binding;
       // Throws if binding was cleared by P and not rebuilt by N.

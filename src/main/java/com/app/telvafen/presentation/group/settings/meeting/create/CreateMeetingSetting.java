@@ -1,4 +1,6 @@
 package com.app.telvafen.presentation.group.settings.meeting.create;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.view.View;
 import android.widget.Button;
@@ -64,7 +66,7 @@ public final class CreateMeetingSetting extends Fragment {
     public CreateMeetingSetting() {
         super(com.app.telvafen.R.layout.fragment_create_meeting_setting);
         final ViewModelScopeProvider viewModelScopeProvider = new ViewModelScopeProvider(this);
-        this.viewModel = ViewExtensionsKt.lazy(3, new ViewModelResolver(this, viewModelScopeProvider));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, viewModelScopeProvider));
     }
 
     // Shows the progress bar in place of the create button while loading, and the other way round.

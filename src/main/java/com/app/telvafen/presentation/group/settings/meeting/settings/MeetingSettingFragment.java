@@ -1,4 +1,6 @@
 package com.app.telvafen.presentation.group.settings.meeting.settings;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -55,7 +57,7 @@ public final class MeetingSettingFragment extends Fragment {
     public MeetingSettingFragment() {
         super(com.app.telvafen.R.layout.fragment_group_setting_meeting);
         final ViewModelScopeProvider viewModelScopeProvider = new ViewModelScopeProvider(this);
-        this.viewModel = ViewExtensionsKt.lazy(3, new ViewModelResolver(this, viewModelScopeProvider));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, viewModelScopeProvider));
         this.navOptions = new k_2<>(NavAnimationOptions.INSTANCE);
     }
 

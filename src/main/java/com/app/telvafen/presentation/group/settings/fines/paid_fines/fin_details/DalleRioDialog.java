@@ -1,4 +1,6 @@
 package com.app.ecobba.presentation.group.settings.fines.paid_fines.fin_details;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -85,14 +87,14 @@ public final class DalleRioDialog extends BottomSheetDialogFragment {
                 new ViewModelStoreFactory(this);
 
         viewModel$delegate =
-                ViewExtensionsKt.lazy(
-                        3,
+                LazyKt.lazy(
+                        LazyThreadSafetyMode.NONE,
                         new ViewModelLookup(this, storeFactory)
                 );
 
         preferences$delegate =
-                ViewExtensionsKt.lazy(
-                        1,
+                LazyKt.lazy(
+                        LazyThreadSafetyMode.SYNCHRONIZED,
                         new PreferencesLookup(this)
                 );
 

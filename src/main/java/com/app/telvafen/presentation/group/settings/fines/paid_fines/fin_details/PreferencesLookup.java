@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.group.settings.fines.paid_fines.fin_details;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -19,7 +20,7 @@ public final class PreferencesLookup extends Lambda implements Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        return ViewExtensionsKt.getKoin(this.owner).get(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
     }
 
     public PreferencesLookup(ComponentCallbacks componentCallbacks) {

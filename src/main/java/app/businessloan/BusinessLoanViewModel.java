@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import app.data.result.ApiResult;
 import app.util.Event;
 import app.injection.ViewExtensionsKt;
-import app.scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.usecases.LoansUseCases;
 
 import com.app.domain.models.LoanGuarantor;
@@ -38,6 +38,6 @@ public final class BusinessLoanViewModel extends ViewModel {
         this.loansUseCases = loansUseCases;
         // The repayment plan load starts when the ViewModel is built, in viewModelScope, so it
         // runs once per instance and is cancelled when the ViewModel is cleared.
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetRepaymentPlansContinuationKt.getRepaymentPlansContinuation(this, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetRepaymentPlansContinuationKt.getRepaymentPlansContinuation(this, continuation));
     }
 }

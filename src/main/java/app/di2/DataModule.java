@@ -42,7 +42,7 @@ public final class DataModule extends Lambda implements Function1<Module, Unit> 
             // Requests for MeetingService receive a MeetingsRepositoryImpl. RemoteSourceProvider
             // casts it to MeetingService, so that class must implement it.
             BeanDefinition beanDefinition1 = new BeanDefinition<>(rootScopeQualifier1, Reflection.getOrCreateKotlinClass(MeetingService.class), data1, 1);
-            String qualifier5 = BeanDefinitionKt.indexKey(beanDefinition1.b, null, rootScopeQualifier1);
+            String qualifier5 = BeanDefinitionKt.indexKey(beanDefinition1.getPrimaryType(), null, rootScopeQualifier1);
             gn.c_2 instanceDefinition9 = ModelStringHelper.createDefinition(beanDefinition1, moduleDefinition, qualifier5, false);
             // Entries join the module only when the flag is true. The same check guards every
             // block below.
@@ -56,7 +56,7 @@ public final class DataModule extends Lambda implements Function1<Module, Unit> 
             // Requests for StoreFeesService receive a PreferencesRepositoryImpl, so that class
             // must be usable wherever StoreFeesService is expected.
             BeanDefinition beanDefinition2 = new BeanDefinition<>(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(StoreFeesService.class), provider2, 1);
-            String qualifier6 = BeanDefinitionKt.indexKey(beanDefinition2.b, null, rootScopeQualifier2);
+            String qualifier6 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, rootScopeQualifier2);
             gn.c_2 instanceDefinition10 = ModelStringHelper.createDefinition(beanDefinition2, moduleDefinition, qualifier6, false);
             if (moduleDefinition.a) {
                 moduleDefinition.b.add(instanceDefinition10);
@@ -68,7 +68,7 @@ public final class DataModule extends Lambda implements Function1<Module, Unit> 
             // Requests for GroupSettingService receive a GroupsRepositoryImpl. ApiBundleProvider
             // casts it four times, so the class must implement that interface.
             BeanDefinition beanDefinition3 = new BeanDefinition<>(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(GroupSettingService.class), provider3, 1);
-            String qualifier7 = BeanDefinitionKt.indexKey(beanDefinition3.b, null, rootScopeQualifier3);
+            String qualifier7 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, rootScopeQualifier3);
             gn.c_2 instanceDefinition11 = ModelStringHelper.createDefinition(beanDefinition3, moduleDefinition, qualifier7, false);
             if (moduleDefinition.a) {
                 moduleDefinition.b.add(instanceDefinition11);
@@ -80,7 +80,7 @@ public final class DataModule extends Lambda implements Function1<Module, Unit> 
             // Requests for OtpService receive an ImagesRepositoryImpl. ServiceBundleProvider casts
             // it to OtpService three times.
             BeanDefinition beanDefinition4 = new BeanDefinition<>(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(OtpService.class), provider4, 1);
-            String qualifier8 = BeanDefinitionKt.indexKey(beanDefinition4.b, null, rootScopeQualifier4);
+            String qualifier8 = BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, rootScopeQualifier4);
             gn.c_2 instanceDefinition12 = ModelStringHelper.createDefinition(beanDefinition4, moduleDefinition, qualifier8, false);
             if (moduleDefinition.a) {
                 moduleDefinition.b.add(instanceDefinition12);
@@ -92,7 +92,7 @@ public final class DataModule extends Lambda implements Function1<Module, Unit> 
             // Requests for GroupJoinService receive a GroupMembersRepositoryImpl.
             // RetrofitBundleProvider and ViewModelProvider both cast it to GroupJoinService.
             BeanDefinition beanDefinition5 = new BeanDefinition<>(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(GroupJoinService.class), provider5, 1);
-            String qualifier9 = BeanDefinitionKt.indexKey(beanDefinition5.b, null, rootScopeQualifier5);
+            String qualifier9 = BeanDefinitionKt.indexKey(beanDefinition5.getPrimaryType(), null, rootScopeQualifier5);
             gn.c_2 instanceDefinition13 = ModelStringHelper.createDefinition(beanDefinition5, moduleDefinition, qualifier9, false);
             if (moduleDefinition.a) {
                 moduleDefinition.b.add(instanceDefinition13);
@@ -104,7 +104,7 @@ public final class DataModule extends Lambda implements Function1<Module, Unit> 
             // Requests for PaymentService receive a PaymentsRepositoryImpl. ApiBundleProvider and
             // MediaSourceProvider cast it to PaymentService.
             BeanDefinition beanDefinition6 = new BeanDefinition<>(rootScopeQualifier6, Reflection.getOrCreateKotlinClass(PaymentService.class), provider6, 1);
-            String qualifier10 = BeanDefinitionKt.indexKey(beanDefinition6.b, null, rootScopeQualifier6);
+            String qualifier10 = BeanDefinitionKt.indexKey(beanDefinition6.getPrimaryType(), null, rootScopeQualifier6);
             gn.c_2 instanceDefinition14 = ModelStringHelper.createDefinition(beanDefinition6, moduleDefinition, qualifier10, false);
             if (moduleDefinition.a) {
                 moduleDefinition.b.add(instanceDefinition14);
@@ -116,7 +116,7 @@ public final class DataModule extends Lambda implements Function1<Module, Unit> 
             // Requests for ShareService receive a FilesRepositoryImpl. ReaderProvider casts it to
             // ShareService.
             BeanDefinition beanDefinition7 = new BeanDefinition<>(rootScopeQualifier7, Reflection.getOrCreateKotlinClass(ShareService.class), provider7, 1);
-            String qualifier11 = BeanDefinitionKt.indexKey(beanDefinition7.b, null, rootScopeQualifier7);
+            String qualifier11 = BeanDefinitionKt.indexKey(beanDefinition7.getPrimaryType(), null, rootScopeQualifier7);
             gn.c_2 instanceDefinition15 = ModelStringHelper.createDefinition(beanDefinition7, moduleDefinition, qualifier11, false);
             if (moduleDefinition.a) {
                 moduleDefinition.b.add(instanceDefinition15);
@@ -128,7 +128,7 @@ public final class DataModule extends Lambda implements Function1<Module, Unit> 
             // Requests for GroupLoanService receive a LoansRepositoryImpl. ViewModelProvider casts
             // it to GroupLoanService twice.
             BeanDefinition beanDefinition8 = new BeanDefinition<>(rootScopeQualifier8, Reflection.getOrCreateKotlinClass(GroupLoanService.class), provider8, 1);
-            String qualifier12 = BeanDefinitionKt.indexKey(beanDefinition8.b, null, rootScopeQualifier8);
+            String qualifier12 = BeanDefinitionKt.indexKey(beanDefinition8.getPrimaryType(), null, rootScopeQualifier8);
             gn.c_2 instanceDefinition16 = ModelStringHelper.createDefinition(beanDefinition8, moduleDefinition, qualifier12, false);
             if (moduleDefinition.a) {
                 moduleDefinition.b.add(instanceDefinition16);
@@ -140,7 +140,7 @@ public final class DataModule extends Lambda implements Function1<Module, Unit> 
             // Requests for CurrencyService receive a DraftsRepositoryImpl. ReaderSourceProvider
             // casts it to CurrencyService.
             BeanDefinition beanDefinition9 = new BeanDefinition<>(rootScopeQualifier9, Reflection.getOrCreateKotlinClass(CurrencyService.class), provider9, 1);
-            String qualifier13 = BeanDefinitionKt.indexKey(beanDefinition9.b, null, rootScopeQualifier9);
+            String qualifier13 = BeanDefinitionKt.indexKey(beanDefinition9.getPrimaryType(), null, rootScopeQualifier9);
             gn.c_2 instanceDefinition17 = ModelStringHelper.createDefinition(beanDefinition9, moduleDefinition, qualifier13, false);
             if (moduleDefinition.a) {
                 moduleDefinition.b.add(instanceDefinition17);
@@ -152,7 +152,7 @@ public final class DataModule extends Lambda implements Function1<Module, Unit> 
             // Requests for ResourceService receive a ResourcesRepositoryImpl, so that class must
             // be usable wherever ResourceService is expected.
             BeanDefinition beanDefinition10 = new BeanDefinition<>(rootScopeQualifier10, Reflection.getOrCreateKotlinClass(ResourceService.class), provider10, 1);
-            String qualifier14 = BeanDefinitionKt.indexKey(beanDefinition10.b, null, rootScopeQualifier10);
+            String qualifier14 = BeanDefinitionKt.indexKey(beanDefinition10.getPrimaryType(), null, rootScopeQualifier10);
             gn.c_2 instanceDefinition18 = ModelStringHelper.createDefinition(beanDefinition10, moduleDefinition, qualifier14, false);
             if (moduleDefinition.a) {
                 moduleDefinition.b.add(instanceDefinition18);

@@ -36,7 +36,7 @@ public final class NetworkModule extends Lambda implements Function1<Module, Uni
             BeanDefinition beanDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), okHttpClientFactory, 1);
             // Passing null gives no named qualifier, so the class alone tells this entry apart
             // from the others.
-            String qualifier = BeanDefinitionKt.indexKey(beanDefinition.b, null, rootScopeQualifier);
+            String qualifier = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootScopeQualifier);
             gn.c_2 instanceDefinition = ModelStringHelper.createDefinition(beanDefinition, moduleDefinition, qualifier, false);
             // The definition joins the module's list only when the flag is true. Otherwise it is
             // built and dropped.
@@ -49,7 +49,7 @@ public final class NetworkModule extends Lambda implements Function1<Module, Uni
             kn.b_2 rootScopeQualifier2 = ln.a_2.c;
             // Keyed by Retrofit, the type RetrofitFactory returns and ApiServiceProvider casts to.
             BeanDefinition beanDefinition2 = new BeanDefinition<>(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitFactory, 1);
-            String qualifier2 = BeanDefinitionKt.indexKey(beanDefinition2.b, null, rootScopeQualifier2);
+            String qualifier2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, rootScopeQualifier2);
             gn.c_2 instanceDefinition3 = ModelStringHelper.createDefinition(beanDefinition2, moduleDefinition, qualifier2, false);
             if (moduleDefinition.a) {
                 moduleDefinition.b.add(instanceDefinition3);
@@ -61,7 +61,7 @@ public final class NetworkModule extends Lambda implements Function1<Module, Uni
             // Keyed by ApiService. Every DataModule factory casts to this type, so renaming it
             // breaks them all.
             BeanDefinition beanDefinition3 = new BeanDefinition<>(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(ApiService.class), apiServiceProvider, 1);
-            String qualifier3 = BeanDefinitionKt.indexKey(beanDefinition3.b, null, rootScopeQualifier3);
+            String qualifier3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, rootScopeQualifier3);
             gn.c_2 instanceDefinition5 = ModelStringHelper.createDefinition(beanDefinition3, moduleDefinition, qualifier3, false);
             if (moduleDefinition.a) {
                 moduleDefinition.b.add(instanceDefinition5);

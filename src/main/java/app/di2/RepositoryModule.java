@@ -45,7 +45,7 @@ public final class RepositoryModule extends Lambda implements Function1<Module, 
                             .class),
                     provider, 1
             );
-            String qualifier = BeanDefinitionKt.indexKey(beanDefinition.b, null,
+            String qualifier = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null,
                     rootScopeQualifier);
             gn.c_2 instanceDefinition = ModelStringHelper.createDefinition(
                     beanDefinition,
@@ -64,7 +64,7 @@ public final class RepositoryModule extends Lambda implements Function1<Module, 
                     Reflection.getOrCreateKotlinClass(AuthUseCases.class), provider2,
                     1
             );
-            String qualifier2 = BeanDefinitionKt.indexKey(beanDefinition2.b, null,
+            String qualifier2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null,
                     rootScopeQualifier2);
             gn.c_2 instanceDefinition5 = ModelStringHelper.createDefinition(
                     beanDefinition2,
@@ -81,7 +81,7 @@ public final class RepositoryModule extends Lambda implements Function1<Module, 
                     Reflection.getOrCreateKotlinClass(ShareUseCases.class), provider3,
                     1
             );
-            String qualifier3 = BeanDefinitionKt.indexKey(beanDefinition3.b, null,
+            String qualifier3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null,
                     rootScopeQualifier3);
             gn.c_2 instanceDefinition7 = ModelStringHelper.createDefinition(
                     beanDefinition3,
@@ -98,7 +98,7 @@ public final class RepositoryModule extends Lambda implements Function1<Module, 
                     Reflection.getOrCreateKotlinClass(LoansUseCases.class), provider4,
                     1
             );
-            String qualifier4 = BeanDefinitionKt.indexKey(beanDefinition4.b, null,
+            String qualifier4 = BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null,
                     rootScopeQualifier4);
             gn.c_2 instanceDefinition9 = ModelStringHelper.createDefinition(
                     beanDefinition4,
@@ -115,7 +115,7 @@ public final class RepositoryModule extends Lambda implements Function1<Module, 
                     Reflection.getOrCreateKotlinClass(MeetingUseCases.class),
                     remoteSource1, 1
             );
-            String qualifier5 = BeanDefinitionKt.indexKey(beanDefinition5.b, null,
+            String qualifier5 = BeanDefinitionKt.indexKey(beanDefinition5.getPrimaryType(), null,
                     rootScopeQualifier5);
             gn.c_2 instanceDefinition11 = ModelStringHelper.createDefinition(
                     beanDefinition5,
@@ -132,7 +132,7 @@ public final class RepositoryModule extends Lambda implements Function1<Module, 
                     Reflection.getOrCreateKotlinClass(FineUseCases.class),
                     mediaSource1, 1
             );
-            String qualifier6 = BeanDefinitionKt.indexKey(beanDefinition6.b, null,
+            String qualifier6 = BeanDefinitionKt.indexKey(beanDefinition6.getPrimaryType(), null,
                     rootScopeQualifier6);
             gn.c_2 instanceDefinition13 = ModelStringHelper.createDefinition(
                     beanDefinition6,
@@ -149,7 +149,7 @@ public final class RepositoryModule extends Lambda implements Function1<Module, 
                     Reflection.getOrCreateKotlinClass(GetCurrenciesUseCase.class),
                     readerSource, 1
             );
-            String qualifier7 = BeanDefinitionKt.indexKey(beanDefinition7.b, null,
+            String qualifier7 = BeanDefinitionKt.indexKey(beanDefinition7.getPrimaryType(), null,
                     rootScopeQualifier7);
             gn.c_2 instanceDefinition15 = ModelStringHelper.createDefinition(
                     beanDefinition7,
@@ -165,7 +165,7 @@ public final class RepositoryModule extends Lambda implements Function1<Module, 
                     Reflection.getOrCreateKotlinClass(ResourceUseCases.class),
                     definition, 1
             );
-            String qualifier8 = BeanDefinitionKt.indexKey(beanDefinition8.b, null,
+            String qualifier8 = BeanDefinitionKt.indexKey(beanDefinition8.getPrimaryType(), null,
                     rootScopeQualifier8);
             gn.c_2 instanceDefinition17 = ModelStringHelper.createDefinition(
                     beanDefinition8,
@@ -183,7 +183,7 @@ public final class RepositoryModule extends Lambda implements Function1<Module, 
                     Reflection.getOrCreateKotlinClass(GroupJoinUseCases.class),
                     definition2, 1
             );
-            String qualifier9 = BeanDefinitionKt.indexKey(beanDefinition9.b, null,
+            String qualifier9 = BeanDefinitionKt.indexKey(beanDefinition9.getPrimaryType(), null,
                     rootScopeQualifier9);
             gn.c_2 instanceDefinition19 = ModelStringHelper.createDefinition(
                     beanDefinition9,
@@ -200,7 +200,7 @@ public final class RepositoryModule extends Lambda implements Function1<Module, 
             BeanDefinition beanDefinition10 = new BeanDefinition<>(rootScopeQualifier10,
                     Reflection.getOrCreateKotlinClass(ListService.class), bundle, 1
             );
-            String qualifier10 = BeanDefinitionKt.indexKey(beanDefinition10.b, null,
+            String qualifier10 = BeanDefinitionKt.indexKey(beanDefinition10.getPrimaryType(), null,
                     rootScopeQualifier10);
             gn.c_2 instanceDefinition21 = ModelStringHelper.createDefinition(
                     beanDefinition10,

@@ -25,7 +25,7 @@ import local.MutationQueueStore;
 import log.Logger;
 import model.MutationBatch;
 import app.data.result.ApiResult;
-import scopes.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.util.Event;
 import app.lanrelia.viewmodels.DeleteShopCoroutine;
 import app.lanrelia.viewmodels.ShopViewModel;
@@ -91,7 +91,7 @@ public final class ShopDeleteConfirmListener implements SweetAlertDialog.OnSweet
         ShopViewModel shopViewModel = (ShopViewModel) fragment.viewModel.getValue();
         // Resetting to Idle first means observers see a new event for every delete.
         shopViewModel.deleteResponse.setValue(new Event<>(ApiResult.Idle.instance));
-        BuildersKt.launch(CoroutineScopes.viewModelScope(shopViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteShopCoroutine(shopViewModel, shopId).invoke(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(shopViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteShopCoroutine(shopViewModel, shopId).invoke(continuation));
     }
 
     @Override

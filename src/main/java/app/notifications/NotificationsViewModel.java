@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.util.Event;
-import extensions.Extensions;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.injection.ViewExtensionsKt;
 import repository.UserRepository;
 import app.data.result.ApiResult;
@@ -27,9 +29,9 @@ public final class NotificationsViewModel extends ViewModel {
         this.notificationsState = new MutableLiveData<>();
         // An Idle event is given to the state holder before any load is started.
         this.notificationsState.k(new Event<>(ApiResult.Idle.INSTANCE));
-        // Loading begins as soon as the view model is built, inside its own scope, with Builder
+        // Loading begins as soon as the view model is built, inside its own scope, with getUserNotifications
         // given this view model.
-        Extensions.launch(ViewModelKt.getViewModelScope(this), null, 0, new Builder(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetUserNotificationsContinuationKt.getUserNotifications(this, continuation));
     }
 
 }

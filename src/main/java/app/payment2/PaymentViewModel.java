@@ -13,7 +13,7 @@ import com.app.ecobba.data.models.responses.PayMemberShipResponse;
 import app.data.result.ApiResult;
 import app.injection.ViewExtensionsKt;
 import app.util.Event;
-import extensions.ScopeExtensionsKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import repository.CurrenciesRepository;
 import repository.GroupRepository;
@@ -49,6 +49,6 @@ public final class PaymentViewModel extends ViewModel {
         this.currenciesLiveData.k(new Event<>(ApiResult.Idle.INSTANCE));
         // Currencies start loading as soon as the view model is constructed, with no call from the
         // screen.
-        BuildersKt.launch(ScopeExtensionsKt.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetCurrenciesDataCoroutine(this).invokeSuspend(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetCurrenciesDataCoroutine(this).invokeSuspend(continuation));
     }
 }

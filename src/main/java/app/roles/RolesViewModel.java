@@ -2,6 +2,9 @@ package app.roles;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -45,7 +48,7 @@ public final class RolesViewModel extends ViewModel {
         // The Idle event is given to roles before the fetch is launched, so it comes first.
         this.roles.k(new Event<>(ApiResult.Idle.instance));
 
-        final UserRolesFetchCoroutine action = new UserRolesFetchCoroutine(this, null);
+        final Function2<CoroutineScope, Continuation<? super Unit>, Object> action = (scope, continuation) -> UserRolesFetchCoroutineKt.loadUserRoles(this, continuation);
 
         // The fetch starts in the constructor, so each view model instance loads the roles once.
         BuildersKt.launch(TimeFormatter.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);

@@ -7,7 +7,7 @@ import app.data.result.ApiResult;
 import logging.AppLogger;
 import app.util.Event;
 import app.util.KeyboardUtils;
-import app.util.ScopeUtils;
+import androidx.lifecycle.ViewModelKt;
 import app.injection.ViewExtensionsKt;
 
 import com.app.data.models.dtos.GroupMemberDto;
@@ -43,7 +43,7 @@ public final class ServeFineClickHandler extends Lambda implements Function1 {
         // Loading is posted before the coroutine launches, so observers can show progress before
         // any result arrives.
         viewModel.serveFineResult.setValue(new Event<>(ApiResult.Loading.INSTANCE));
-        BuildersKt.launch(ScopeUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ServeUserFineSuspendLambdaKt.ServeUserFineSuspendLambda(viewModel, serveFineRequestBody, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ServeUserFineSuspendLambdaKt.ServeUserFineSuspendLambda(viewModel, serveFineRequestBody, continuation));
         return Unit.INSTANCE;
     }
 

@@ -123,7 +123,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 // The Loading event is posted before the call is launched, so observers of
                 // updateProfileResult see the loading state first.
                 updateProfileResult.k(new Event<>(loading));
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileCall(viewModel, editProfileRequestBody, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateProfileSuspendLambdaKt.UpdateProfileSuspendLambda(viewModel, editProfileRequestBody, continuation));
                 return;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationExtensionsKt;
 
-import scope.ScopeExtensionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class MemberActionClickListener implements View.OnClickListener {
     // 0 opens the product form for the member; any other value deletes the member
@@ -79,7 +79,7 @@ public final class MemberActionClickListener implements View.OnClickListener {
                 // deleteResult receives an Idle event before the coroutine launches. Observers
                 // therefore see the reset ahead of this delete's outcome.
                 groupMemberViewModel.deleteResult.k(new Event<>(ApiResult.Idle.INSTANCE));
-                BuildersKt.launch(ScopeExtensionsKt.getViewModelScope(groupMemberViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteMemberAction(groupMemberViewModel, str2, deleteMemberRequestBody).invoke(scope, continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(groupMemberViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteMemberAction(groupMemberViewModel, str2, deleteMemberRequestBody).invoke(scope, continuation));
                 return;
         }
     }

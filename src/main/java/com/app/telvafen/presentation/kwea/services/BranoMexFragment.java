@@ -160,7 +160,7 @@ public final class BranoMexFragment extends Fragment {
 
                                         // This observer gets the same serviceAdapter instance that
                                         // is set on the RecyclerView above.
-                                        FlowLiveDataConversions.asLiveData(((KweaServiceViewModel) this.viewModel.getValue()).services).observe(this.D(), new MultiActionHandler(1, this, serviceAdapter));
+                                        FlowLiveDataConversions.asLiveData(((KweaServiceViewModel) this.viewModel.getValue()).services).observe(getViewLifecycleOwner(), new MultiActionHandler(1, this, serviceAdapter));
 
                                         // The casts assume bodyLogger and authInterceptor hold the
                                         // clans FloatingActionButtons.

@@ -27,7 +27,7 @@ import com.app.ecobba.data.models.request.PaySource;
 import com.google.android.material.button.MaterialButton;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import coroutines.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.CreatePackageBinding;
 
@@ -404,13 +404,13 @@ public final class CreatePackageFragment extends Fragment implements View.OnClic
                 state.k(new Event<>(loading));
                 // The request is launched in the view model's scope rather than the fragment's, so
                 // it is not cancelled when the view is destroyed.
-                BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CreateGroupPackageAction(viewModel, groupIdValue, createLoanPackageRequestBody).invoke(scope, continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CreateGroupPackageAction(viewModel, groupIdValue, createLoanPackageRequestBody).invoke(scope, continuation));
             } else {
                 CreatePackageViewModel viewModel = (CreatePackageViewModel) this.packageViewModel.getValue();
                 MutableLiveData state = viewModel.stringState;
                 ResourceState.Loading loading = ResourceState.Loading.INSTANCE;
                 state.k(new Event<>(loading));
-                BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CreatePackageAction(viewModel, createLoanPackageRequestBody).invoke(scope, continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CreatePackageAction(viewModel, createLoanPackageRequestBody).invoke(scope, continuation));
             }
         }
     }

@@ -74,7 +74,7 @@ import kotlin.jvm.internal.Lambda;
 import runtime.MutablePropertyRef;
 import kotlin.jvm.internal.Reflection;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import ui.ColorUtils;
 
@@ -338,7 +338,7 @@ public final class MakeContributionDialog extends DialogFragment implements View
                 // state before any success or error arrives.
                 viewModel.makeContributionResult.k(new Event<>(ApiResult.Loading.INSTANCE));
                 // Runs on the view model's scope, not on the dialog.
-                BuildersKt.launch(ViewModelScopes.getScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, continuation) -> MakeContributionCoroutineKt.makeContributionCoroutine(viewModel, requestBody, continuation));
             }
         }

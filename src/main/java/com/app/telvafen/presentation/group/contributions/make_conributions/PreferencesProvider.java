@@ -27,6 +27,6 @@ public final class PreferencesProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Looks up PreferenceStore with no qualifier and no parameters.
-        return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.kotlinClass(PreferenceStore.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
     }
 }

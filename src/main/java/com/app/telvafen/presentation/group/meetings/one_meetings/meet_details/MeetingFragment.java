@@ -35,7 +35,7 @@ import garreTro.MemberContributionAdapter;
 
 import od.s0_2;
 
-import pb.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.data.result.ApiResult;
 
@@ -122,7 +122,7 @@ public final class MeetingFragment extends Fragment implements View.OnClickListe
                                         // MeetingDetailsLoader starts. Observers therefore see the
                                         // loading state first.
                                         meetings.k(new Event<>(loading));
-                                        BuildersKt.launch(a_2.C(meetingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(meetingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                                 (scope, continuation) -> { MeetingDetailsLoaderKt.getMeetingDetails(meetingsViewModel, meetingId); return Unit.INSTANCE; });
 
                                         MemberContributionAdapter adapter = new MemberContributionAdapter();

@@ -30,8 +30,8 @@ public final class CreateServiceSuccessAction extends Lambda implements Function
         CreateServiceResponse createServiceResponse = (CreateServiceResponse) obj;
         Intrinsics.checkNotNullParameter(createServiceResponse, "it");
         CreateServiceFragment.setLoading(this.fragment, false);
-        ViewExtensionsKt.showToast(0, this.fragment, createServiceResponse.getMessage());
-        NavHostFragment.findNavController(this.fragment).popBackStack();
+        ViewExtensionsKt.showToast(this.fragment, createServiceResponse.getMessage(), 0);
+        NavigationExtensionsKt.findNavController(this.fragment).p();
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.group.fines2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.data.result.ApiResult;
 import logging.AppLogger;
 import app.util.Event;
 import views.KeyboardUtils;
 import app.util.ScopeUtils;
+import app.util.KeyboardUtils;
+import androidx.lifecycle.ViewModelKt;
 import app.injection.ViewExtensionsKt;
 
 import com.app.data.models.dtos.GroupMemberDto;
@@ -40,7 +45,7 @@ public final class ServeFineClickHandler extends Lambda implements Function1 {
         // Loading is posted before the coroutine launches, so observers can show progress before
         // any result arrives.
         viewModel.serveFineResult.setValue(new Event<>(ApiResult.Loading.INSTANCE));
-        ViewExtensionsKt.launch(ScopeUtils.viewModelScope(viewModel), null, 0, new ServeUserFineSuspendLambda(viewModel, serveFineRequestBody, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ServeUserFineSuspendLambdaKt.ServeUserFineSuspendLambda(viewModel, serveFineRequestBody, continuation));
         return Unit.INSTANCE;
     }
 

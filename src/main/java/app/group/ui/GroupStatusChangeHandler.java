@@ -1,4 +1,7 @@
 package app.group.ui;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 import com.app.ecobba.presentation.group.GroupsFragment;
@@ -6,6 +9,9 @@ import app.injection.ViewExtensionsKt;
 import androidx.lifecycle.ViewModelKt;
 import app.group.summary.ActivateGroupCoroutine;
 import app.group.summary.DeactivateGroupCoroutine;
+import formatting.TimeFormatter;
+import app.group.summary.ActivateGroupCoroutineKt;
+import app.group.summary.DeactivateGroupCoroutineKt;
 import app.group.summary.UserGroupsSummaryViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +46,7 @@ public final class GroupStatusChangeHandler extends Lambda implements Function2 
             viewModel.actionLiveData.k(new Event<>(ApiResult.Idle.instance));
 
             // The coroutine is launched in the scope obtained for the view model.
-            ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ActivateGroupCoroutine(viewModel, groupIdStr, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ActivateGroupCoroutineKt.UserGroupsSummaryViewModel_activateGroupCoroutine(viewModel, groupIdStr, continuation));
 
         } else {
             int i = GroupsFragment.STATIC_FLAG;
@@ -51,7 +57,7 @@ public final class GroupStatusChangeHandler extends Lambda implements Function2 
             Intrinsics.checkNotNullParameter(groupIdStr, "groupId");
 
             viewModel.actionLiveData.k(new Event<>(ApiResult.Idle.instance));
-            ViewExtensionsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeactivateGroupCoroutine(viewModel, groupIdStr, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeactivateGroupCoroutineKt.UserGroupsSummaryViewModel_deactivateGroupCoroutine(viewModel, groupIdStr, continuation));
         }
 
         return Unit.INSTANCE;

@@ -20,8 +20,8 @@ public final class HideLoadingShowErrorNavigateAction extends Lambda implements 
     public final Object invoke(Object value) {
         String it = (String) value;
         CreateMemberFragment.setLoading(this.fragment, false);
-        ViewExtensionsKt.showMessage$default(1, this.fragment, it);
-        NavHostFragment.findNavController(this.fragment).navigateUp();
+        ViewExtensionsKt.showToast(this.fragment, it, 1);
+        NavigationExtensionsKt.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 

@@ -25,8 +25,8 @@ public final class HideLoadingShowInfoNavigateAction extends Lambda implements F
     public final Object invoke(Object value) {
         String it = (String) value;
         CreateMemberFragment.setLoading(this.fragment, false);
-        ViewExtensionsKt.showMessage$default(0, this.fragment, it);
-        NavHostFragment.findNavController(this.fragment).navigateUp();
+        ViewExtensionsKt.showToast(this.fragment, it, 0);
+        NavigationExtensionsKt.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

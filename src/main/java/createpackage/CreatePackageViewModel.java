@@ -21,7 +21,7 @@ public final class CreatePackageViewModel extends ViewModel {
     public final LoansRepository loansRepository;
 
     public CreatePackageViewModel(LoansRepository loansRepository) {
-        Intrinsics.f(loansRepository, "loansRepository");
+        Intrinsics.checkNotNullParameter(loansRepository, "loansRepository");
         this.stringState = new MutableLiveData<>();
         this.messageState = new MutableLiveData<>();
         this.loansRepository = loansRepository;

@@ -24,7 +24,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // Loading is cleared first so the indicator does not stay up after an error.
         CreatePackageFragment.setLoading(this.fragment, false);
         ViewExtensionsKt.showToast(this.fragment, str, 0);

@@ -26,7 +26,7 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         CreatePackageFragment.setLoading(this.fragment, false);
         ViewExtensionsKt.showSnackbar(this.fragment, str, Color.parseColor("#B00020"));
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class InfoMessageHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         ViewExtensionsKt.showToast(this.fragment, str, 0);
         return Unit.INSTANCE;
     }

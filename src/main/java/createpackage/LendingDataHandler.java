@@ -33,7 +33,7 @@ public final class LendingDataHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Message message = (Message) obj;
-        Intrinsics.f(message, "lendingData");
+        Intrinsics.checkNotNullParameter(message, "lendingData");
         CreatePackageFragment fragment = this.fragment;
         List<Currency> currencies = message.component1();
         List<RepaymentPlan> repaymentPlans = message.component2();
@@ -53,7 +53,7 @@ public final class LendingDataHandler extends Lambda implements Function1 {
                 fragment.currencyIds.add(id);
             }
             CreatePackageBinding binding = fragment.binding;
-            Intrinsics.c(binding);
+            Intrinsics.checkNotNull(binding);
             ((MaterialSpinner) binding.currencySpinner).setItems(CollectionsKt.H0(currencyNames));
         }
         // Insurance options are filled only when at least one repayment plan exists.
@@ -70,15 +70,15 @@ public final class LendingDataHandler extends Lambda implements Function1 {
                 planNames.add(name);
                 ArrayList<String> planKeys = fragment.repaymentPlanKeys;
                 Locale locale = Locale.getDefault();
-                Intrinsics.e(locale, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                 // The key is the name lowercased with the device's default locale, e.g. "Weekly"
                 // gives "weekly".
                 String lowerCaseName = name.toLowerCase(locale);
-                Intrinsics.e(lowerCaseName, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowerCaseName, "this as java.lang.String).toLowerCase(locale)");
                 planKeys.add(lowerCaseName);
             }
             CreatePackageBinding binding = fragment.binding;
-            Intrinsics.c(binding);
+            Intrinsics.checkNotNull(binding);
             MaterialSpinner repaymentPlanSpinner = (MaterialSpinner) binding.repaymentPlanSpinner;
             repaymentPlanSpinner.setItems(planNames);
             repaymentPlanSpinner.setSelectedIndex(0);
@@ -92,7 +92,7 @@ public final class LendingDataHandler extends Lambda implements Function1 {
             fragment.insuranceValues.add("1");
             insuranceOptions.add(fragment.getString(com.app.telvafen.R.string.no));
             CreatePackageBinding insuranceBinding = fragment.binding;
-            Intrinsics.c(insuranceBinding);
+            Intrinsics.checkNotNull(insuranceBinding);
             MaterialSpinner insuranceSpinner = (MaterialSpinner) insuranceBinding.insuranceSpinner;
             insuranceSpinner.setItems(insuranceOptions);
             insuranceSpinner.setSelectedIndex(0);

@@ -31,7 +31,7 @@ public final class PaySourcesSpinnerHandler extends Lambda implements Function1 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        Intrinsics.f(list, "paySources");
+        Intrinsics.checkNotNullParameter(list, "paySources");
         CreatePackageFragment fragment = this.fragment;
         // One entry per source and no prompt entry, so spinner position equals list index. An
         // empty list leaves the spinner with nothing to select.
@@ -43,7 +43,7 @@ public final class PaySourcesSpinnerHandler extends Lambda implements Function1 
         ArrayAdapter adapter = new ArrayAdapter<>(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, msisdns);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         CreatePackageBinding binding = fragment.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         Spinner paySourceSpinner = binding.paySourceSpinner;
         paySourceSpinner.setAdapter(adapter);
         paySourceSpinner.setOnItemSelectedListener(new PaySourceSpinnerListener(fragment, list));

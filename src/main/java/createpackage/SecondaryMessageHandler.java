@@ -24,7 +24,7 @@ public final class SecondaryMessageHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         ViewExtensionsKt.showToast(this.fragment, str, 1);
         return Unit.INSTANCE;
     }

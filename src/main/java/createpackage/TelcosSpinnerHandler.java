@@ -28,7 +28,7 @@ public final class TelcosSpinnerHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         TelcosResponse telcosResponse = (TelcosResponse) obj;
-        Intrinsics.f(telcosResponse, "telcos");
+        Intrinsics.checkNotNullParameter(telcosResponse, "telcos");
         CreatePackageFragment fragment = this.fragment;
         String safaricomKe = telcosResponse.getTorreren_telcos().getSafaricom_ke();
         // Inserting at 0 assumes telcos starts empty. A second call puts the new entries in front
@@ -41,7 +41,7 @@ public final class TelcosSpinnerHandler extends Lambda implements Function1 {
         ArrayAdapter adapter = new ArrayAdapter<>(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, fragment.telcos);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         CreatePackageBinding binding = fragment.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         Spinner telcoSpinner = binding.telcoSpinner;
         telcoSpinner.setAdapter(adapter);
         telcoSpinner.setOnItemSelectedListener(new TelcoSelectedListener(fragment, binding));

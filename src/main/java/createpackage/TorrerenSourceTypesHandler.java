@@ -28,7 +28,7 @@ public final class TorrerenSourceTypesHandler extends Lambda implements Function
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         TorrerenSourcesResponse torrerenSourcesResponse = (TorrerenSourcesResponse) obj;
-        Intrinsics.f(torrerenSourcesResponse, "adaSources");
+        Intrinsics.checkNotNullParameter(torrerenSourcesResponse, "adaSources");
         CreatePackageFragment fragment = this.fragment;
         String mobileMoney = torrerenSourcesResponse.getTorrerenSourceTypes().getMobile_money();
         String cardHosted = torrerenSourcesResponse.getTorrerenSourceTypes().getCard_hosted();
@@ -43,7 +43,7 @@ public final class TorrerenSourceTypesHandler extends Lambda implements Function
         ArrayAdapter adapter = new ArrayAdapter<>(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, fragment.paymentTypes);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         CreatePackageBinding binding = fragment.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         Spinner paymentTypeSpinner = binding.paymentTypeSpinner;
         paymentTypeSpinner.setAdapter(adapter);
         paymentTypeSpinner.setOnItemSelectedListener(new PaymentTypeSelectedListener(fragment, binding));

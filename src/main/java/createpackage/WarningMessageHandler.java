@@ -23,7 +23,7 @@ public final class WarningMessageHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         ViewExtensionsKt.showToast(this.fragment, str, 0);
         return Unit.INSTANCE;
     }

@@ -135,7 +135,7 @@ public final class CreateServiceClickListener implements View.OnClickListener {
             default:
                 // Open the image picker
                 Intrinsics.checkNotNullParameter(createServiceFragment, "this$0");
-                Intent intent = new Intent(createServiceFragment.u(), ImageSelectActivity.class);
+                Intent intent = new Intent(createServiceFragment.getActivity(), ImageSelectActivity.class);
                 // Compression is off, and both camera and gallery are offered. The picked image
                 // comes back through imagePickerLauncher.
                 intent.putExtra("flag_compress", false);

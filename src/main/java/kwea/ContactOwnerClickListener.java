@@ -25,15 +25,15 @@ public final class ContactOwnerClickListener implements View.OnClickListener {
         GetServiceFragment fragment = this.fragment;
         String itemOwnerId = this.itemOwnerId;
         String ownerName = this.ownerName;
-        RequestHelper.getUserId(fragment.w());
+        RequestHelper.getUserId(fragment.getContext());
         Integer.parseInt(itemOwnerId);
-        RequestHelper.getUserId(fragment.w());
+        RequestHelper.getUserId(fragment.getContext());
         Integer.parseInt(itemOwnerId);
         // Built but never passed on; the chat screen only receives the intent extra below
         Bundle bundle = new Bundle();
         bundle.putInt("OTHER_PARTY", Integer.parseInt(itemOwnerId));
         bundle.putString("owner_name", ownerName);
-        Intent intent = new Intent(fragment.f0(), ChatActivity.class);
+        Intent intent = new Intent(fragment.requireContext(), ChatActivity.class);
         // The id goes into the intent as a String, not the int that was parsed above.
         intent.putExtra("OTHER_PARTY", itemOwnerId);
         fragment.startActivity(intent);

@@ -80,7 +80,7 @@ public final class PaymentFragment extends DialogFragment {
     }
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Kept in a field so the handlers can reach the spinners and progress bar; P clears it
         // again.
@@ -94,11 +94,11 @@ public final class PaymentFragment extends DialogFragment {
     }
 
     @Override
-    public final void X() {
-        super.X();
-        // D0 and its window are checked for null separately, and when either is missing that step
+    public final void onStart() {
+        super.onStart();
+        // getDialog() and its window are checked for null separately, and when either is missing that step
         // is skipped instead of failing.
-        Dialog dialog = D0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -106,32 +106,32 @@ public final class PaymentFragment extends DialogFragment {
                         ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
-        Dialog currentDialog = D0;
+        Dialog currentDialog = getDialog();
         if (currentDialog != null) {
             currentDialog.setCanceledOnTouchOutside(true);
         }
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // There are three observers: the telco list fills subtitleText, source types fill
         // sourceTypeSpinner, and the payment result is the only one that passes ShowProgressAction
         // as its first argument.
         LiveData telcosLiveData = ((GroupPaymentSourcesViewModel) viewModel.getValue()).telcosLiveData;
-        LifecycleOwner telcosOwner = D();
+        LifecycleOwner telcosOwner = getViewLifecycleOwner();
         CountrySelectedHandler countrySelectedHandler = new CountrySelectedHandler(this);
         TelcoListHandler telcoListHandler = new TelcoListHandler(this);
         telcosLiveData.observe(telcosOwner, new ResultObserverDup<>(null, countrySelectedHandler, telcoListHandler));
 
         LiveData adaSourceTypes = ((GroupPaymentSourcesViewModel) viewModel.getValue()).adaSourceTypes;
-        LifecycleOwner sourcesOwner = D();
+        LifecycleOwner sourcesOwner = getViewLifecycleOwner();
         PhoneSelectedHandler phoneSelectedHandler = new PhoneSelectedHandler(this);
         SourcesListHandler sourcesListHandler = new SourcesListHandler(this);
         adaSourceTypes.observe(sourcesOwner, new ResultObserverDup<>(null, phoneSelectedHandler, sourcesListHandler));
 
         LiveData setGroupPaymentResult = ((GroupPaymentSourcesViewModel) viewModel.getValue()).setGroupPaymentResult;
-        LifecycleOwner paymentOwner = D();
+        LifecycleOwner paymentOwner = getViewLifecycleOwner();
         LoadingStateHandler loadingStateHandler = new LoadingStateHandler(this);
         ShowProgressAction showProgressAction = new ShowProgressAction(this);
         GroupPaymentHandler groupPaymentHandler = new GroupPaymentHandler(this);
@@ -147,8 +147,8 @@ public final class PaymentFragment extends DialogFragment {
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops the view references; any handler that runs after this fails its checkNotNull.
         binding = null;
     }

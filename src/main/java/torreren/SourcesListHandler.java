@@ -44,11 +44,11 @@ public final class SourcesListHandler extends Lambda implements Function1 {
         // Positions are fixed: 0 placeholder, 1 bank transfer, 2 hosted card, 3 mobile money. Each
         // add index equals the current size, so reordering these lines throws
         // IndexOutOfBoundsException.
-        arrayList.add(PaymentFragment.FIRST_INDEX, paymentFragment.f0().getString(R.string.please_select_type));
+        arrayList.add(PaymentFragment.FIRST_INDEX, paymentFragment.requireContext().getString(R.string.please_select_type));
         arrayList.add(1, bankTransfer);
         arrayList.add(2, cardHosted);
         arrayList.add(3, mobileMoney);
-        ArrayAdapter<Object> arrayAdapter = new ArrayAdapter<>(paymentFragment.f0(), android.R.layout.simple_spinner_dropdown_item, arrayList);
+        ArrayAdapter<Object> arrayAdapter = new ArrayAdapter<>(paymentFragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, arrayList);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         PreferenceDialogBinding binding = paymentFragment.binding;
         Intrinsics.checkNotNull(binding);

@@ -36,7 +36,7 @@ public final class TelcoListHandler extends Lambda implements Function1 {
         paymentFragment.getClass();
         String safaricomKe = telcosResponse.getTorreren_telcos().getSafaricom_ke();
         List arrayList = new ArrayList();
-        arrayList.add(PaymentFragment.FIRST_INDEX, paymentFragment.f0().getString(R.string.please_select_type));
+        arrayList.add(PaymentFragment.FIRST_INDEX, paymentFragment.requireContext().getString(R.string.please_select_type));
         // KE and any unmatched code produce the same list: the placeholder, plus the Safaricom
         // entry only when it is present.
         if (Intrinsics.areEqual(paymentFragment.countryCode.getValue(), "KE")) {
@@ -74,7 +74,7 @@ public final class TelcoListHandler extends Lambda implements Function1 {
             arrayList.add(1, safaricomKe);
         }
         // The closed spinner and its drop-down use the same row layout.
-        ArrayAdapter<Object> arrayAdapter = new ArrayAdapter<>(paymentFragment.f0(), android.R.layout.simple_spinner_dropdown_item, arrayList);
+        ArrayAdapter<Object> arrayAdapter = new ArrayAdapter<>(paymentFragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, arrayList);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         PreferenceDialogBinding binding = paymentFragment.binding;
         Intrinsics.checkNotNull(binding);

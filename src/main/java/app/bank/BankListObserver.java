@@ -36,12 +36,12 @@ public final class BankListObserver extends Lambda implements kotlin.jvm.functio
       ArrayList names = new ArrayList<>();
       // The hint sits at index 0, so every spinner position is one more than its entry's index in
       // banks.
-      names.add(fragment.B(com.app.ecobba.R.string.bank_name));
+      names.add(fragment.getString(com.app.ecobba.R.string.bank_name));
       // The order of names follows the order of the received list.
       for(Bank bank : (List<Bank>)banks) {
          names.add(bank.getName());
       }
-      ArrayAdapter adapter = new ArrayAdapter<>(fragment.f0(), android.R.layout.simple_spinner_dropdown_item, names);
+      ArrayAdapter adapter = new ArrayAdapter<>(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, names);
       adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
       FragmentVerifyBankBinding binding = fragment.binding;
       Intrinsics.checkNotNull(binding);

@@ -74,7 +74,7 @@ public final class VerifyBankFragment extends DialogFragment implements View.OnC
       this.bankBranch = new qj.a_2<>();
    }
    @Override
-   public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_verify_bank, container, false);
       int missingId = R.id.bankAccountEditText;
@@ -106,9 +106,9 @@ public final class VerifyBankFragment extends DialogFragment implements View.OnC
       throw new bj.g_2("An operation is not implemented: Not yet implemented");
    }
    @Override
-   public final void X() {
-      super.X();
-      Dialog dialog = this.D0;
+   public final void onStart() {
+      super.onStart();
+      Dialog dialog = getDialog();
       if(dialog != null) {
          Window window = dialog.getWindow();
          if(window != null) {
@@ -118,7 +118,7 @@ public final class VerifyBankFragment extends DialogFragment implements View.OnC
 
    }
    @Override
-   public final void Z(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       CashOutViewModel model = (CashOutViewModel)this.viewModel.getValue();
       // Loading is posted before the coroutine starts, so the first state observed is loading.
@@ -127,8 +127,8 @@ public final class VerifyBankFragment extends DialogFragment implements View.OnC
       FragmentVerifyBankBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
       ((MaterialButton)binding.btnCashout).setOnClickListener(new ClickDispatcher(18, this));
-      ((CashOutViewModel)this.viewModel.getValue()).banksResult.e(this.D(), new ResultObserverDup<>(null, new ShowErrorLambda(this), new BankListObserver(this)));
-      ((CashOutViewModel)this.viewModel.getValue()).verifyBankResult.e(this.D(), new ResultObserverDup<>(null, new ShowMessageLambda(this), new VerifyBankResultObserver(this)));
+      ((CashOutViewModel)this.viewModel.getValue()).banksResult.observe(getViewLifecycleOwner(), new ResultObserverDup<>(null, new ShowErrorLambda(this), new BankListObserver(this)));
+      ((CashOutViewModel)this.viewModel.getValue()).verifyBankResult.observe(getViewLifecycleOwner(), new ResultObserverDup<>(null, new ShowMessageLambda(this), new VerifyBankResultObserver(this)));
    }
 
    /**
@@ -150,8 +150,8 @@ public final class VerifyBankFragment extends DialogFragment implements View.OnC
       BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyBankContinuation(model, code, accountNumber, null));
    }
    @Override
-   public final void P() {
-      super.P();
+   public final void onDestroyView() {
+      super.onDestroyView();
       this.binding = null;
    }
    @Override

@@ -24,7 +24,7 @@ public final class CashOutResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Data it = (Data) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The request body is built but never used
         new CashOutReqBody(this.fragment.contribution.getGroup_id(), this.fragment.contribution.getId(), null, null, ((MobileMoneyDetails) it.getMobile_money_details().get(0)).getCode(), null, null, null, 224, null);
         ContributionDetailsFragment contributionDetailsFragment = this.fragment;
@@ -32,7 +32,7 @@ public final class CashOutResultHandler extends Lambda implements Function1 {
         // mobile-money list throws IndexOutOfBoundsException.
         ContributionCashoutDialog contributionCashoutDialog = new ContributionCashoutDialog(contributionDetailsFragment.contribution.getGroup_id() != null ? contributionDetailsFragment.contribution.getGroup_id().intValue() : -1, contributionDetailsFragment.contribution.getId() != null ? contributionDetailsFragment.contribution.getId().intValue() : -1, ((MobileMoneyDetails) it.getMobile_money_details().get(0)).getCode());
         // Uses the same "DEPOSIT_TAG" tag as the contribute dialog.
-        contributionCashoutDialog.s0(contributionDetailsFragment.v(), "DEPOSIT_TAG");
+        contributionCashoutDialog.show(contributionDetailsFragment.getParentFragmentManager(), "DEPOSIT_TAG");
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class CashOutSuccessHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CashOutResponse it = (CashOutResponse) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ContributionDetailsFragment contributionDetailsFragment = this.fragment;
         Dialog dialog = contributionDetailsFragment.loadingDialog;
         if (dialog != null) {
@@ -32,11 +32,11 @@ public final class CashOutSuccessHandler extends Lambda implements Function1 {
             // Reporting true here is the only success signal the owner gets. The close icon
             // reports false instead.
             contributionDetailsFragment.onCashOutChanged.invoke(true);
-            contributionDetailsFragment.l0();
+            contributionDetailsFragment.dismiss();
             ViewExtensionsKt.showToast(contributionDetailsFragment, it.getMessage(), 1);
             return Unit.INSTANCE;
         }
-        Intrinsics.m("loadingDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
         throw null;
     }
 }

@@ -25,19 +25,19 @@ public final class ContributionActionClickListener implements View.OnClickListen
         switch (this.type) {
             case 0:
                 ContributionDetailsFragment contributionDetailsFragment = this.fragment;
-                Intrinsics.f(contributionDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contributionDetailsFragment, "this$0");
                 // Closing reports false to onCashOutChanged; only a successful cash-out reports
                 // true.
                 contributionDetailsFragment.onCashOutChanged.invoke(false);
-                contributionDetailsFragment.l0();
+                contributionDetailsFragment.dismiss();
                 return;
             default:
                 ContributionDetailsFragment contributionDetailsFragment2 = this.fragment;
-                Intrinsics.f(contributionDetailsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(contributionDetailsFragment2, "this$0");
                 Integer amount = contributionDetailsFragment2.contribution.getAmount();
                 // A null amount reaches the dialog as 0. A null group id or contribution id
                 // becomes the text "null" through String.valueOf.
-                new MakeContributionDialog(String.valueOf(contributionDetailsFragment2.contribution.getGroup_id()), String.valueOf(contributionDetailsFragment2.contribution.getId()), amount != null ? amount.intValue() : 0).s0(contributionDetailsFragment2.v(), "DEPOSIT_TAG");
+                new MakeContributionDialog(String.valueOf(contributionDetailsFragment2.contribution.getGroup_id()), String.valueOf(contributionDetailsFragment2.contribution.getId()), amount != null ? amount.intValue() : 0).s0(contributionDetailsFragment2.getParentFragmentManager(), "DEPOSIT_TAG");
                 return;
         }
     }

@@ -65,12 +65,12 @@ public final class ContributionDetailsFragment extends BottomSheetDialogFragment
      * Theme resource applied to this bottom sheet.
      */
     @Override
-    public final int n0() {
+    public final int getTheme() {
         return R.style.AppBottomSheetDialogTheme;
     }
 
     public ContributionDetailsFragment(AvailableContributions contribution2, boolean canCashOut2, RefStatusLambda onCashOutChanged2) {
-        Intrinsics.f(contribution2, "contribution");
+        Intrinsics.checkNotNullParameter(contribution2, "contribution");
         this.contribution = contribution2;
         this.canCashOut = canCashOut2;
         this.onCashOutChanged = onCashOutChanged2;
@@ -89,7 +89,7 @@ public final class ContributionDetailsFragment extends BottomSheetDialogFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_available_contribution_details, container, false);
         // Each required view is looked up in turn, and i always holds the id currently being
         // looked up. That way the exception at the end names the first view that is missing.
@@ -175,7 +175,7 @@ public final class ContributionDetailsFragment extends BottomSheetDialogFragment
                                                                                                             // Z reads or wires.
                                                                                                             this.binding = new AvailableContributionDetailsBinding((LinearLayout) inflate, button, button2, imageView, textView4, textView5, textView7, textView9, textView10, textView11, textView12, textView13, textView14, textView18);
                                                                                                             LinearLayout linearLayout = (LinearLayout) inflate;
-                                                                                                            Intrinsics.e(linearLayout, "binding.root");
+                                                                                                            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                                                                                                             return linearLayout;
                                                                                                         }
                                                                                                     }
@@ -213,10 +213,10 @@ public final class ContributionDetailsFragment extends BottomSheetDialogFragment
      * binding is set.
      */
     @Override
-    public final void Z(View view) {
-        Intrinsics.f(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         AvailableContributionDetailsBinding availableContributionDetailsBinding = this.binding;
-        Intrinsics.c(availableContributionDetailsBinding);
+        Intrinsics.checkNotNull(availableContributionDetailsBinding);
         // The close icon and btnContribute share ContributionActionClickListener, told apart by 0
         // and 1. Cash-out clicks go through ClickRouter with 9.
         availableContributionDetailsBinding.close.setOnClickListener(new ContributionActionClickListener(this, 0));
@@ -229,34 +229,34 @@ public final class ContributionDetailsFragment extends BottomSheetDialogFragment
         // as the text "null".
         cashOutViewModel.contributionsData.j(new Event<>(ApiResult.Idle.instance));
         BuildersKt.launch(ViewModelKt.getViewModelScope(cashOutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContributionsDataContinuation(cashOutViewModel, valueOf, null));
-        Context f0 = f0();
-        SweetAlertDialog contentText = new SweetAlertDialog(f0, 5).setContentText(B(R.string.cashout_request));
-        Intrinsics.e(contentText, "SweetAlertDialog(require\u2026.string.cashout_request))");
+        Context f0 = requireContext();
+        SweetAlertDialog contentText = new SweetAlertDialog(f0, 5).setContentText(getString(R.string.cashout_request));
+        Intrinsics.checkNotNullExpressionValue(contentText, "SweetAlertDialog(require\u2026.string.cashout_request))");
         // Assigned before cashOutResult is observed at the end of Z, because all three handlers
         // dereference it.
         this.loadingDialog = contentText;
         AvailableContributionDetailsBinding availableContributionDetailsBinding2 = this.binding;
-        Intrinsics.c(availableContributionDetailsBinding2);
+        Intrinsics.checkNotNull(availableContributionDetailsBinding2);
         View button = availableContributionDetailsBinding2.btnCashOut;
-        Intrinsics.e(button, "btnCashOut");
+        Intrinsics.checkNotNullExpressionValue(button, "btnCashOut");
         // 8 is View.GONE and 0 is View.VISIBLE. Cash-out is shown only when canCashOut is true and
         // the cash-out status equals "cashout_ready"; a null status hides it.
-        button.setVisibility((!this.canCashOut || !Intrinsics.a(this.contribution.getCashOutStatus(), "cashout_ready")) ? 8 : 0);
+        button.setVisibility((!this.canCashOut || !Intrinsics.areEqual(this.contribution.getCashOutStatus(), "cashout_ready")) ? 8 : 0);
         Button button2 = availableContributionDetailsBinding2.btnContribute;
         // Status "ended" gets the late-contribution label. Any other status, including null, gets
         // the plain contribute label.
-        String B = B(Intrinsics.a(this.contribution.getStatus(), "ended") ? R.string.late_contribution : R.string.contribute);
-        Intrinsics.e(B, "if (contribution.status \u2026contribute)\n            }");
+        String B = getString(Intrinsics.areEqual(this.contribution.getStatus(), "ended") ? R.string.late_contribution : R.string.contribute);
+        Intrinsics.checkNotNullExpressionValue(B, "if (contribution.status \u2026contribute)\n            }");
         button2.setText(B);
         TextView textView = availableContributionDetailsBinding2.tvName;
         textView.setText(this.contribution.getContribution_name());
         availableContributionDetailsBinding2.tvContributionName.setText(this.contribution.getContribution_name());
         // Only "shares" and "society" set a type label; any other type keeps the layout's own
         // text.
-        if (Intrinsics.a(this.contribution.getType(), "shares")) {
-            availableContributionDetailsBinding2.tvContributionType.setText(B(R.string.share));
-        } else if (Intrinsics.a(this.contribution.getType(), "society")) {
-            availableContributionDetailsBinding2.tvContributionType.setText(B(R.string.welfare));
+        if (Intrinsics.areEqual(this.contribution.getType(), "shares")) {
+            availableContributionDetailsBinding2.tvContributionType.setText(getString(R.string.share));
+        } else if (Intrinsics.areEqual(this.contribution.getType(), "society")) {
+            availableContributionDetailsBinding2.tvContributionType.setText(getString(R.string.welfare));
         }
         // The fine is logged before it is displayed.
         yn.a_2.a.c("Fine is " + this.contribution.getFine());
@@ -264,13 +264,13 @@ public final class ContributionDetailsFragment extends BottomSheetDialogFragment
         ContributionSource contribution_source = this.contribution.getContribution_source();
         // A null source or a type other than "mobile_money" leaves the payout method text as laid
         // out.
-        if (Intrinsics.a(contribution_source != null ? contribution_source.getType() : null, "mobile_money")) {
-            availableContributionDetailsBinding2.tvPayoutMethod.setText(B(R.string.mobile_money));
+        if (Intrinsics.areEqual(contribution_source != null ? contribution_source.getType() : null, "mobile_money")) {
+            availableContributionDetailsBinding2.tvPayoutMethod.setText(getString(R.string.mobile_money));
         }
         ContributionSource contribution_source2 = this.contribution.getContribution_source();
         // The provider text is set only for the "safaricom_ke" telco; otherwise the layout text
         // stays.
-        if (Intrinsics.a(contribution_source2 != null ? contribution_source2.getTelco() : null, "safaricom_ke")) {
+        if (Intrinsics.areEqual(contribution_source2 != null ? contribution_source2.getTelco() : null, "safaricom_ke")) {
             availableContributionDetailsBinding2.tvProvider.setText(R.string.safaricom_ke);
         }
         availableContributionDetailsBinding2.txtAmountContributed.setText(this.contribution.getTotalContributed());
@@ -280,24 +280,24 @@ public final class ContributionDetailsFragment extends BottomSheetDialogFragment
         textView2.setText(contribution_source3 != null ? contribution_source3.getMsisdn() : null);
         // A null max or min shows the not-applicable string instead of a number.
         if (this.contribution.getMax_bought() == null) {
-            availableContributionDetailsBinding2.tvMaxAmount.setText(z().getString(R.string.not_applicable));
+            availableContributionDetailsBinding2.tvMaxAmount.setText(getResources().getString(R.string.not_applicable));
         } else {
             availableContributionDetailsBinding2.tvMaxAmount.setText(this.contribution.getMax_bought().toString());
         }
         if (this.contribution.getMin_bought() == null) {
-            availableContributionDetailsBinding2.tvMinAmount.setText(z().getString(R.string.not_applicable));
+            availableContributionDetailsBinding2.tvMinAmount.setText(getResources().getString(R.string.not_applicable));
         } else {
             availableContributionDetailsBinding2.tvMinAmount.setText(this.contribution.getMin_bought().toString());
         }
-        ((CashOutViewModel) this.viewModel.getValue()).cashOutResult.e(D(), new ResultObserverDup(new ShowLoadingAction(this), new ContributionErrorDialogHandler(this), new CashOutSuccessHandler(this)));
+        ((CashOutViewModel) this.viewModel.getValue()).cashOutResult.observe(getViewLifecycleOwner(), new ResultObserverDup(new ShowLoadingAction(this), new ContributionErrorDialogHandler(this), new CashOutSuccessHandler(this)));
     }
 
     /**
      * After this, binding is null again, and only onCreateView sets it.
      */
     @Override
-    public final void P() {
-        super.P();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 }

@@ -23,7 +23,7 @@ public final class ContributionErrorDialogHandler extends Lambda implements Func
     @Override
     public final Object invoke(Object obj) {
         String message = (String) obj;
-        Intrinsics.f(message, "it");
+        Intrinsics.checkNotNullParameter(message, "it");
         ContributionDetailsFragment contributionDetailsFragment = this.fragment;
         Dialog dialog = contributionDetailsFragment.loadingDialog;
         if (dialog != null) {
@@ -33,7 +33,7 @@ public final class ContributionErrorDialogHandler extends Lambda implements Func
         }
         // Only reached when Z never assigned loadingDialog; the method ends in a
         // NullPointerException.
-        Intrinsics.m("loadingDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
         throw null;
     }
 }

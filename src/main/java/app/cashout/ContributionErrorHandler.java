@@ -23,7 +23,7 @@ public final class ContributionErrorHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         String message = (String) obj;
-        Intrinsics.f(message, "it");
+        Intrinsics.checkNotNullParameter(message, "it");
         ContributionDetailsFragment contributionDetailsFragment = this.fragment;
         Dialog dialog = contributionDetailsFragment.loadingDialog;
         if (dialog != null) {
@@ -33,7 +33,7 @@ public final class ContributionErrorHandler extends Lambda implements Function1 
         }
         // Reached only if the error arrives before Z has assigned loadingDialog; the method then
         // ends in a NullPointerException.
-        Intrinsics.m("loadingDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
         throw null;
     }
 }

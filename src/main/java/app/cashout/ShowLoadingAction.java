@@ -27,7 +27,7 @@ public final class ShowLoadingAction extends Lambda implements Function0 {
             return Unit.INSTANCE;
         }
         // If that dialog is missing, this throws NullPointerException.
-        Intrinsics.m("loadingDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
         throw null;
     }
 }

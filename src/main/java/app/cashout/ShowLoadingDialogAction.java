@@ -28,7 +28,7 @@ public final class ShowLoadingDialogAction extends Lambda implements Function0 {
         }
         // loadingDialog is only set in Z, so running this any earlier ends in a
         // NullPointerException.
-        Intrinsics.m("loadingDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
         throw null;
     }
 }

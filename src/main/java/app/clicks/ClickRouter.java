@@ -150,7 +150,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // The date range result comes back to this fragment through the dispatcher with
                 // action 3.
                 ActionDispatcher onDateSet = new ActionDispatcher(3, fragment);
-                new DateRangePickerDialogFragment(onDateSet).s0(fragment.v(), "DATEPICKER");
+                new DateRangePickerDialogFragment(onDateSet).s0(fragment.getParentFragmentManager(), "DATEPICKER");
                 return;
             }
             case 4: {
@@ -216,7 +216,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     bundle.putString("msisdn", fragment.msisdn);
                     return;
                 }
-                String string = fragment.B(R.string.no_active_contributions);
+                String string = fragment.getString(R.string.no_active_contributions);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_active_contributions)");
                 ViewExtensionsKt.showToast(fragment, string, 0);
                 return;
@@ -229,7 +229,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // error, loading and result handlers. "NG" opens bank verification. Every other
                 // code calls cashOutContributions directly.
                 if (Intrinsics.areEqual(fragment.countryCode.getValue(), "ZM")) {
-                    ((CashOutViewModel) fragment.viewModel.getValue()).contributionsData.e(fragment.D(), new ResultObserverDup<>(new ContributionErrorHandler(fragment), new ShowLoadingDialogAction(fragment), new CashOutResultHandler(fragment)));
+                    ((CashOutViewModel) fragment.viewModel.getValue()).contributionsData.e(fragment.getViewLifecycleOwner(), new ResultObserverDup<>(new ContributionErrorHandler(fragment), new ShowLoadingDialogAction(fragment), new CashOutResultHandler(fragment)));
                     return;
                 }
                 if (Intrinsics.areEqual(fragment.countryCode.getValue(), "NG")) {
@@ -237,7 +237,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     // Missing group or contribution ids are sent to the verify sheet as -1.
                     int intValue = group_id != null ? group_id.intValue() : -1;
                     Integer id = fragment.contribution.getId();
-                    new VerifyBankFragment(intValue, id != null ? id.intValue() : -1, "contribution").s0(fragment.v(), "VERIFY_BANK");
+                    new VerifyBankFragment(intValue, id != null ? id.intValue() : -1, "contribution").s0(fragment.getParentFragmentManager(), "VERIFY_BANK");
                     return;
                 }
                 // Here null ids are passed into the request body as they are, with no -1 fallback.
@@ -281,38 +281,38 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // field. When createType is 1, only title, principal and rate are checked after
                 // the shared fields, and the agree box and country checks are skipped.
                 if ((name.length() == 0 ? 1 : 0) != 0) {
-                    ((EditText) binding.nameInput).setError(fragment.B(R.string.emptyField));
+                    ((EditText) binding.nameInput).setError(fragment.getString(R.string.emptyField));
                     valid = false;
                 } else if ((details.length() == 0 ? 1 : 0) != 0) {
-                    ((EditText) binding.detailsInput).setError(fragment.B(R.string.emptyField));
+                    ((EditText) binding.detailsInput).setError(fragment.getString(R.string.emptyField));
                     valid = false;
                 } else if ((purpose.length() == 0 ? 1 : 0) != 0) {
-                    ((EditText) binding.purposeInput).setError(fragment.B(R.string.emptyField));
+                    ((EditText) binding.purposeInput).setError(fragment.getString(R.string.emptyField));
                     valid = false;
                 } else if (createType == 1) {
                     String title = fragment.title;
                     if (title == null || title.length() == 0) {
-                        ((EditText) binding.titleInput).setError(fragment.B(R.string.emptyField));
+                        ((EditText) binding.titleInput).setError(fragment.getString(R.string.emptyField));
                         valid = false;
                     } else {
                         String principal = fragment.principal;
                         if (principal == null || principal.length() == 0) {
-                            ((EditText) binding.principalInput).setError(fragment.B(R.string.emptyField));
+                            ((EditText) binding.principalInput).setError(fragment.getString(R.string.emptyField));
                             valid = false;
                         } else {
                             String rate = fragment.rate;
                             if (rate == null || rate.length() == 0) {
-                                ((EditText) binding.rateInput).setError(fragment.B(R.string.emptyField));
+                                ((EditText) binding.rateInput).setError(fragment.getString(R.string.emptyField));
                                 valid = false;
                             }
                         }
                     }
                 } else if (!((CheckBox) binding.agreeCheckBox).isChecked()) {
                     TextInputEditText loanInstructionText = (TextInputEditText) binding.loanInstructionText;
-                    loanInstructionText.setError(fragment.B(R.string.emptyField));
+                    loanInstructionText.setError(fragment.getString(R.string.emptyField));
                     valid = false;
                 } else if (fragment.countryId == null) {
-                    String string2 = fragment.B(R.string.please_select_country);
+                    String string2 = fragment.getString(R.string.please_select_country);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.please_select_country)");
                     ViewExtensionsKt.showToast(fragment, string2, 0);
                     valid = false;
@@ -402,7 +402,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 int stable = ApplyGroupBottomSheet.$stable;
                 ApplyGroupBottomSheet sheet = (ApplyGroupBottomSheet) target;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.l0();
+                sheet.dismiss();
                 return;
             }
             case 16: {
@@ -410,7 +410,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 FragmentCreateMeeting fragment = (FragmentCreateMeeting) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The picker starts at 00:00 in 24-hour mode, whatever the current time is.
-                new TimePickerDialog(fragment.f0(), new MeetingTimeSetListener(fragment), 0, 0, true).show();
+                new TimePickerDialog(fragment.requireContext(), new MeetingTimeSetListener(fragment), 0, 0, true).show();
                 return;
             }
             case 17: {
@@ -436,7 +436,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 DateSetHandler dateSetHandler = new DateSetHandler(fragment);
                 // The date picker is shown under the tag "DOB_PICKER", so it can be found again by
                 // that tag.
-                new DatePickerFragment(dateSetHandler).s0(fragment.v(), "DOB_PICKER");
+                new DatePickerFragment(dateSetHandler).s0(fragment.getParentFragmentManager(), "DOB_PICKER");
                 return;
             }
             case 19: {
@@ -450,14 +450,14 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // groupId must be a decimal integer string, or parseInt throws
                 // NumberFormatException and the sheet is not shown.
                 int groupId = Integer.parseInt(fragment.groupId);
-                new RolesBottomSheet(lastState, groupId).s0(fragment.v(), "TaG");
+                new RolesBottomSheet(lastState, groupId).s0(fragment.getParentFragmentManager(), "TaG");
                 return;
             }
             case 20: {
                 int stable = RolesBottomSheet.$stable;
                 RolesBottomSheet sheet = (RolesBottomSheet) target;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.l0();
+                sheet.dismiss();
                 return;
             }
             case 21: {
@@ -466,7 +466,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 boolean valid = true;
                 if (fragment.currencyId == null) {
-                    String string3 = fragment.B(R.string.select_currency);
+                    String string3 = fragment.getString(R.string.select_currency);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.select_currency)");
                     ViewExtensionsKt.showToast(fragment, string3, 0);
                     valid = false;
@@ -475,7 +475,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     Intrinsics.checkNotNull(paymentBinding);
                     // Spinner position 0 counts as no payout method chosen.
                     if (paymentBinding.payoutMethodSpinner.getSelectedItemPosition() == 0) {
-                        String string4 = fragment.B(R.string.payout_method_error);
+                        String string4 = fragment.getString(R.string.payout_method_error);
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.payout_method_error)");
                         ViewExtensionsKt.showToast(fragment, string4, 0);
                         valid = false;
@@ -544,7 +544,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 int stable = LoanDetailsSheet.$stable;
                 LoanDetailsSheet sheet = (LoanDetailsSheet) target;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.l0();
+                sheet.dismiss();
                 return;
             }
             case 24: {
@@ -603,14 +603,14 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 int hour = currentTime.get(11);
                 int minute = currentTime.get(12);
                 WelfareTimeSetListener welfareTimeSetListener = new WelfareTimeSetListener(currentTime, fragment);
-                Context activity = fragment.u();
+                Context activity = fragment.getActivity();
                 // The Holo light dialog theme without an action bar, together with the transparent
                 // window, shows only the picker itself.
                 int theme = android.R.style.Theme_Holo_Light_Dialog_NoActionBar;
                 TimePickerDialog timePickerDialog = new TimePickerDialog(activity, theme, welfareTimeSetListener, hour, minute, true);
                 // The title text comes from the fragment's resources, so it follows the app
                 // locale.
-                timePickerDialog.setTitle(fragment.z().getString(R.string.contribution_start_time));
+                timePickerDialog.setTitle(fragment.getResources().getString(R.string.contribution_start_time));
                 Window window = timePickerDialog.getWindow();
                 if (window != null) {
                     // The window can be null before the dialog is shown, so the transparent
@@ -631,7 +631,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 int stable = ServeFineBottomSheet.$stable;
                 ServeFineBottomSheet sheet = (ServeFineBottomSheet) target;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.l0();
+                sheet.dismiss();
                 return;
             }
         }

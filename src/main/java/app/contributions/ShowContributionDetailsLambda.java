@@ -24,7 +24,7 @@ public final class ShowContributionDetailsLambda extends Lambda implements Funct
 		AvailableContributions contribution = (AvailableContributions) value;
 		AvailableContributionsFragment fragment = this.fragment;
 		ContributionDetailsFragment details = new ContributionDetailsFragment(contribution, fragment.canEdit, new RefStatusLambda(fragment));
-		FragmentManager manager = fragment.v();
+		FragmentManager manager = fragment.getParentFragmentManager();
 		details.s0(manager, "ContributionDetails");
 		return Unit.INSTANCE;
 	}

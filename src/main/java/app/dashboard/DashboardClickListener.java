@@ -37,7 +37,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 String title = fragment.loanTitle;
                 // The sheet is shown under the tag "TaG", so any lookup by tag must use this exact
                 // spelling.
-                new NextLoanPaymentDetailsSheet(amount, name, title).s0(fragment.v(), "TaG");
+                new NextLoanPaymentDetailsSheet(amount, name, title).s0(fragment.getParentFragmentManager(), "TaG");
                 return;
             }
             case 1: {

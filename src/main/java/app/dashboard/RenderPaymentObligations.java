@@ -37,9 +37,9 @@ public final class RenderPaymentObligations extends kotlin.jvm.internal.Lambda i
         RegistrationFormBinding binding2 = dashboardFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
         RecyclerView recyclerView = (RecyclerView) binding2.chatList;
-        dashboardFragment.f0();
+        dashboardFragment.requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager());
-        Context context = dashboardFragment.f0();
+        Context context = dashboardFragment.requireContext();
         // A new layout manager and adapter are built on every call. They replace the earlier ones
         // instead of updating them.
         PaymentObligationAdapter paymentObligationAdapter = new PaymentObligationAdapter(context);

@@ -30,7 +30,7 @@ public final class SecureActionClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0: {
                 DashboardFragment fragment = this.fragment;
-                KeyguardManager manager = c0.a_2.d(fragment.f0(), KeyguardManager.class);
+                KeyguardManager manager = c0.a_2.d(fragment.requireContext(), KeyguardManager.class);
                 // Without a KeyguardManager the click does nothing at all.
                 if (manager != null) {
                     // Ask for the device credential first when the device is secured.

@@ -54,7 +54,7 @@ public final class SettingsDataObserver extends Lambda implements kotlin.jvm.fun
       Source msisdnSource = data.getSource();
       String msisdn = msisdnSource != null ? msisdnSource.getMsisdn() : null;
 
-      (new ContributionDetailsSheet(name, minimum, maximum, frequency, value, day, fine, time, settingsType, userCurrency, type, telco, msisdn)).s0(fragment.v(), "CONTRIBUTIONS_TAG");
+      (new ContributionDetailsSheet(name, minimum, maximum, frequency, value, day, fine, time, settingsType, userCurrency, type, telco, msisdn)).s0(fragment.getParentFragmentManager(), "CONTRIBUTIONS_TAG");
       return Unit.INSTANCE;
    }
 }

@@ -208,7 +208,7 @@ public final class ContributionDetailsSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void Z(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ContributionDetailsBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);

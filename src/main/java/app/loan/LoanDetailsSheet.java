@@ -78,13 +78,13 @@ public final class LoanDetailsSheet extends BottomSheetDialogFragment {
 }
 
     @Override
-    public final int n0() {
+    public final int getTheme() {
         return com.app.ecobba.R.style.AppBottomSheetDialogTheme;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.app.ecobba.R.layout.loan_bottom_sheet, container, false);
         // Each required child is looked up in turn; iD holds the one reported if it is missing.
         int iD = R.id.close;
@@ -140,9 +140,9 @@ public final class LoanDetailsSheet extends BottomSheetDialogFragment {
                                                                 this.binding = new LoanBottomSheetBinding(linearLayout, imageView, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11);
                                                                 q0();
                                                                 LoanBottomSheetBinding loanBottomSheetBinding = this.binding;
-                                                                Intrinsics.c(loanBottomSheetBinding);
+                                                                Intrinsics.checkNotNull(loanBottomSheetBinding);
                                                                 LinearLayout root = loanBottomSheetBinding.getRoot();
-                                                                Intrinsics.e(root, "binding.root");
+                                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                 return root;
                                                             }
                                                         }
@@ -165,10 +165,10 @@ public final class LoanDetailsSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void Z(View view) {
-        Intrinsics.f(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         LoanBottomSheetBinding loanBottomSheetBinding = this.binding;
-        Intrinsics.c(loanBottomSheetBinding);
+        Intrinsics.checkNotNull(loanBottomSheetBinding);
         loanBottomSheetBinding.closeButton.setOnClickListener(new ClickRouter(23, this));
         loanBottomSheetBinding.loanTitleText.setText(this.loanTitle);
         loanBottomSheetBinding.nameText.setText(this.loanTitle);
@@ -185,8 +185,8 @@ public final class LoanDetailsSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 }

@@ -123,7 +123,7 @@ public final class CashOutDialogFragment extends DialogFragment implements View.
      * confirm button to onClick.
      */
     @Override
-    public void Z(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(requireContext(), SweetAlertDialog.PROGRESS_TYPE);
         sweetAlertDialog.setContentText(getString(R.string.cash_out));

@@ -1,4 +1,5 @@
 package app.meetings;
+import android.os.Bundle;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -51,7 +52,7 @@ public final class CompletedMeetingsFragment extends Fragment {
     }
 
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
         // binding is cleared here. Every LiveData handler reads fragment.binding, so none of them
         // may run after this point.
@@ -59,7 +60,7 @@ public final class CompletedMeetingsFragment extends Fragment {
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // root always holds the id being looked up, so the failure message below names the first
         // missing view.
@@ -84,7 +85,7 @@ public final class CompletedMeetingsFragment extends Fragment {
                             binding = listBinding;
                             // A missing group_id falls back to "-1", which is still logged and
                             // fetched.
-                            String pickupAvailable = e0().getString("group_id", "-1");
+                            String pickupAvailable = requireArguments().getString("group_id", "-1");
                             Intrinsics.checkNotNullExpressionValue(pickupAvailable, "requireArguments().getString(\"group_id\", \"-1\")");
                             groupId = pickupAvailable;
                             MeetingClickHandler clickHandler = new MeetingClickHandler(this);
@@ -93,13 +94,13 @@ public final class CompletedMeetingsFragment extends Fragment {
                             Intrinsics.checkNotNull(listBinding2);
                             RecyclerView listBinding2list = listBinding2.list;
                             listBinding2list.setAdapter(adapter);
-                            Context context = f0();
+                            Context context = requireContext();
                             androidx.recyclerview.widget.o deco = new androidx.recyclerview.widget.o(context);
                             listBinding2list.g(deco);
                             // Item changes do not alter the RecyclerView's own size.
                             listBinding2list.setHasFixedSize(true);
                             LiveData meetings = ((OneTimeMeetViewModel) viewModel.getValue()).meetings;
-                            LifecycleOwner owner = D();
+                            LifecycleOwner owner = getViewLifecycleOwner();
                             LoadingStateHandler loadingObserver = new LoadingStateHandler(this);
                             HideLoadingHandler onHandleLoading = new HideLoadingHandler(this);
                             MeetingsListHandler onSuccess = new MeetingsListHandler(this, adapter);

@@ -31,7 +31,7 @@ public final class MeetingClickHandler extends kotlin.jvm.internal.Lambda implem
             int meetingFragment = R.id.meetingFragment;
             od.s0_2.u(completedMeetingsFragment).l(meetingFragment, extras, (j1.b0_2) completedMeetingsFragment.navOptions.getValue());
         } else {
-            String message = completedMeetingsFragment.B(R.string.await_meet);
+            String message = completedMeetingsFragment.getString(R.string.await_meet);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.await_meet)");
             ViewExtensionsKt.showToast(completedMeetingsFragment, message, 0);
         }

@@ -78,7 +78,7 @@ public final class PaySavingsFragment extends DialogFragment implements Material
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false: the container only supplies layout parameters, and the returned
         // view is attached by the fragment machinery.
         View view = inflater.inflate(R.layout.fragment_pay_savings, group, false);
@@ -173,9 +173,9 @@ public final class PaySavingsFragment extends DialogFragment implements Material
     }
 
     @Override
-    public final void X() {
-        super.X();
-        Dialog dialog = D0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         // With no dialog, neither the window size nor the outside-touch setting is applied.
         if (dialog != null) {
             Window window;
@@ -189,10 +189,10 @@ public final class PaySavingsFragment extends DialogFragment implements Material
     }
 
     @Override
-    public final void Z(View view) {
-        Intrinsics.f(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         LiveData paymentSources = ((UserPaySourceViewModel) this.bankViewModel.getValue()).paymentSources;
-        LifecycleOwner viewOwner = D();
+        LifecycleOwner viewOwner = getViewLifecycleOwner();
         SpinnerErrorHandler spinnerErrorHandler = new SpinnerErrorHandler(this);
         SpinnerLoadingStarter spinnerLoadingStarter = new SpinnerLoadingStarter(this);
         PaymentSourcesHandler paymentSourcesHandler = new PaymentSourcesHandler(this);
@@ -200,7 +200,7 @@ public final class PaySavingsFragment extends DialogFragment implements Material
         // argument order decides this, not the order the handlers were created.
         paymentSources.observe(viewOwner, new ResultObserver<>(spinnerLoadingStarter, spinnerErrorHandler, paymentSourcesHandler));
         LiveData savingsResult = ((IndividualSavingsViewModel) this.savingsViewModel.getValue()).savingsResult;
-        LifecycleOwner viewOwner1 = D();
+        LifecycleOwner viewOwner1 = getViewLifecycleOwner();
         ProgressErrorHandler progressErrorHandler = new ProgressErrorHandler(this);
         ProgressLoadingStarter progressLoadingStarter = new ProgressLoadingStarter(this);
         SavingsLoadedHandler savingsLoadedHandler = new SavingsLoadedHandler(this);

@@ -46,7 +46,7 @@ public final class PaymentSourcesHandler extends Lambda<Unit> implements Functio
         paySavingsFragment.getClass();
         // Position 0 holds the prompt, so the first source label sits at position 1.
         ArrayList items = new ArrayList();
-        items.add(paySavingsFragment.B(R.string.please_select_pay_method));
+        items.add(paySavingsFragment.getString(R.string.please_select_pay_method));
         List<UserPaySource> userPaySources = paymentSources.component1();
         List<SelcomSource> selcomSources = paymentSources.component2();
         List<ZambiaSource> zambiaSources = paymentSources.component3();
@@ -212,7 +212,7 @@ public final class PaymentSourcesHandler extends Lambda<Unit> implements Functio
                 break;
         }
         // One adapter backs both spinners, so they always show the same entries in the same order.
-        ArrayAdapter arrayAdapter = new ArrayAdapter(paySavingsFragment.f0(), android.R.layout.simple_spinner_dropdown_item, items);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(paySavingsFragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, items);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         FormBinding binding2 = paySavingsFragment.binding;
         Intrinsics.checkNotNull(binding2);

@@ -143,7 +143,7 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
     }
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to container here; the root view is returned instead.
         View viewInflate = inflater.inflate(R.layout.pay_membership_fee_dialog, container, false);
@@ -223,10 +223,10 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
     }
 
     @Override
-    public final void X() {
-        super.X();
+    public final void onStart() {
+        super.onStart();
         // With no dialog, neither the layout nor the touch-outside setting is applied.
-        Dialog dialog = this.D0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -242,7 +242,7 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
      * observers are attached, then the click listeners are wired.
      */
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         PaymentViewModel paymentViewModel = (PaymentViewModel) this.viewModel$delegate.getValue();
         String groupId = this.groupId;
@@ -254,31 +254,31 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
         memberShipFee.k(new Event<>(idle));
         BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetMemberShipFeeDetailsCoroutine(paymentViewModel, groupId).invokeSuspend(continuation));
         LiveData liveData = ((PaymentViewModel) this.viewModel$delegate.getValue()).memberShipFee;
-        LifecycleOwner feeOwner = D();
+        LifecycleOwner feeOwner = getViewLifecycleOwner();
         LoadingErrorHandler loadingErrorHandler = new LoadingErrorHandler(this);
         ShowSpinnerAction showSpinnerAction = new ShowSpinnerAction(this);
         MembershipFeeHandler membershipFeeHandler = new MembershipFeeHandler(this);
         // Fee and payment results get a loading action. Pay sources and currencies below pass null
         // for it.
-        liveData.e(feeOwner, new ResultObserverDup<>(showSpinnerAction, loadingErrorHandler, membershipFeeHandler));
+        liveData.observe(feeOwner, new ResultObserverDup<>(showSpinnerAction, loadingErrorHandler, membershipFeeHandler));
         LiveData paySources = ((UserPaySourceViewModel) this.userPaySourceViewModel$delegate.getValue()).paySources;
-        LifecycleOwner sourcesOwner = D();
+        LifecycleOwner sourcesOwner = getViewLifecycleOwner();
         ToastMessageHandler toastMessageHandler = new ToastMessageHandler(this);
         PaymentSourcesHandler paymentSourcesHandler = new PaymentSourcesHandler(this);
         // Pay sources come from UserPaySourceViewModel rather than PaymentViewModel, and use
         // ResultObserver instead of ResultObserverDup.
-        paySources.e(sourcesOwner, new ResultObserver<>(null, toastMessageHandler, paymentSourcesHandler));
+        paySources.observe(sourcesOwner, new ResultObserver<>(null, toastMessageHandler, paymentSourcesHandler));
         LiveData liveData2 = ((PaymentViewModel) this.viewModel$delegate.getValue()).currencies;
-        LifecycleOwner currenciesOwner = D();
+        LifecycleOwner currenciesOwner = getViewLifecycleOwner();
         ToastErrorHandler toastErrorHandler = new ToastErrorHandler(this);
         CurrenciesHandler currenciesHandler = new CurrenciesHandler(this);
-        liveData2.e(currenciesOwner, new ResultObserverDup<>(null, toastErrorHandler, currenciesHandler));
+        liveData2.observe(currenciesOwner, new ResultObserverDup<>(null, toastErrorHandler, currenciesHandler));
         LiveData liveData3 = ((PaymentViewModel) this.viewModel$delegate.getValue()).paymentResponse;
-        LifecycleOwner paymentOwner = D();
+        LifecycleOwner paymentOwner = getViewLifecycleOwner();
         PaymentErrorHandler paymentErrorHandler = new PaymentErrorHandler(this);
         StartLoadingAction startLoadingAction = new StartLoadingAction(this);
         PaymentResponseHandler paymentResponseHandler = new PaymentResponseHandler(this);
-        liveData3.e(paymentOwner, new ResultObserverDup<>(startLoadingAction, paymentErrorHandler, paymentResponseHandler));
+        liveData3.observe(paymentOwner, new ResultObserverDup<>(startLoadingAction, paymentErrorHandler, paymentResponseHandler));
         PaymentBinding paymentBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(paymentBinding);
         paymentBinding.btnPayMemberShipFee.setOnClickListener(new ClickRouter(21, this));
@@ -306,8 +306,8 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // From here until N binds again, binding is null. setLoading and the callbacks that read
         // binding must not run in between.
         this.binding = null;

@@ -21,7 +21,7 @@ public final class AccountErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object msg) {
         String error = (String) msg;
-        Intrinsics.f(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         // Loading is switched off before the message is shown, so a failed request never leaves
         // the fragment marked as loading.
         AccountFragment.setLoading(this.fragment, false);

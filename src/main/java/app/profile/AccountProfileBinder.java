@@ -48,7 +48,7 @@ public final class AccountProfileBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object combineProfile) {
         AccountUiData it = (AccountUiData) combineProfile;
-        Intrinsics.f(it, "combineProfile");
+        Intrinsics.checkNotNullParameter(it, "combineProfile");
         AccountFragment.setLoading(this.fragment, false);
         UserProfileResponse userProfile = it.userProfile;
         AccountFragment accountFragment = this.fragment;
@@ -62,7 +62,7 @@ public final class AccountProfileBinder extends Lambda implements Function1 {
         // The avatar is requested only when the URL is non-null. Otherwise avatarView keeps its
         // previous image.
         if (avatar != null) {
-            Context context = accountFragment.f0();
+            Context context = accountFragment.requireContext();
             q9.a_2 request = com.bumptech.glide.b_2.c(context).f(context).m(avatar);
             ((com.bumptech.glide.k_2) request.u(h9.l_2.c, new h_2())).D(binding.avatarView);
         }
@@ -101,7 +101,7 @@ public final class AccountProfileBinder extends Lambda implements Function1 {
                 // comma, four-digit year.
                 SimpleDateFormat outFormat = new SimpleDateFormat("d MMM, yyyy", Locale.forLanguageTag(DateUtils2.defaultLanguage));
                 out2 = outFormat.format(dob2);
-                Intrinsics.e(out2, "{\n            val outFor\u2026at.format(date)\n        }");
+                Intrinsics.checkNotNullExpressionValue(out2, "{\n            val outFor\u2026at.format(date)\n        }");
             } catch (Exception exception) {
                 exception.printStackTrace();
                 out2 = "";
@@ -172,7 +172,7 @@ public final class AccountProfileBinder extends Lambda implements Function1 {
         textView6.setText(name6);
         // The referral code, which may be null, and the referral count fill the two arguments of
         // the referrals string.
-        binding.referralsText.setText(accountFragment.C(R.string.referrals, detail != null ? detail.getReferralCode() : null, Integer.valueOf(user.getReferralsCount())));
+        binding.referralsText.setText(accountFragment.getString(R.string.referrals, detail != null ? detail.getReferralCode() : null, Integer.valueOf(user.getReferralsCount())));
 
         AccountFragment fragment1 = this.fragment;
         Detail detail1 = userProfile.getUser().getDetail();

@@ -14,8 +14,8 @@ public final class AccountUiData {
     public final UserProfileResponse userProfile;
 
     public AccountUiData(UserSummary userSummary, UserProfileResponse userProfileResponse) {
-        Intrinsics.f(userSummary, "profileSummary");
-        Intrinsics.f(userProfileResponse, "userProfile");
+        Intrinsics.checkNotNullParameter(userSummary, "profileSummary");
+        Intrinsics.checkNotNullParameter(userProfileResponse, "userProfile");
         this.profileSummary = userSummary;
         this.userProfile = userProfileResponse;
     }

@@ -25,7 +25,7 @@ public final class ReferralCodeCopyListener implements View.OnClickListener {
         // with ClassCastException.
         AccountFragment fragment = ((FragmentUserProfileBinding) this.host).fragment;
         if (fragment != null) {
-            Context context = fragment.f0();
+            Context context = fragment.requireContext();
             String cachedCodeText = fragment.cachedText;
             // If there is no fragment, no cached code or no clipboard service, the click does
             // nothing.
@@ -34,8 +34,8 @@ public final class ReferralCodeCopyListener implements View.OnClickListener {
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(ClipData.newPlainText(context.getString(R.string.referral_code), cachedCodeText));
                     // Length 0 is Toast.LENGTH_SHORT.
-                    Toast toast = Toast.makeText(fragment.f0(), R.string.referral_code_copied, 0);
-                    Intrinsics.c(toast);
+                    Toast toast = Toast.makeText(fragment.requireContext(), R.string.referral_code_copied, 0);
+                    Intrinsics.checkNotNull(toast);
                     toast.show();
                 }
             }

@@ -200,7 +200,7 @@ public final class RolesBottomSheet extends BottomSheetDialogFragment implements
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         // Z relies on onCreateView having already set binding.
         PanelBinding localBinding1 = this.binding;
@@ -214,13 +214,13 @@ public final class RolesBottomSheet extends BottomSheetDialogFragment implements
         Intrinsics.checkNotNull(localBinding2);
         RecyclerView recyclerView = (RecyclerView) localBinding2.bodyView;
 
-        Context context = f0();
+        Context context = requireContext();
         o dividerItemDecoration = new o(context);
         recyclerView.g(dividerItemDecoration);
         recyclerView.setAdapter(adapter);
 
         LiveData rolesLiveData = ((RolesViewModel) this.roleViewModel$delegate.getValue()).roles;
-        LifecycleOwner lifecycleOwner = this.D();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ErrorMessageHandler errorHandler = new ErrorMessageHandler(this);
         app.roles.HideSpinnerAction errorAction = new app.roles.HideSpinnerAction(this);
         RolesLoadedHandler successHandler = new RolesLoadedHandler(this, adapter);
@@ -228,10 +228,10 @@ public final class RolesBottomSheet extends BottomSheetDialogFragment implements
         // The update observer below keeps the same order.
         rolesLiveData.observe(lifecycleOwner, new ResultObserverDup<>(errorAction, errorHandler, successHandler));
 
-        ((RolesViewModel) this.roleViewModel$delegate.getValue()).updated.observe(this.D(), new ActionDispatcher(2, this));
+        ((RolesViewModel) this.roleViewModel$delegate.getValue()).updated.observe(getViewLifecycleOwner(), new ActionDispatcher(2, this));
 
         LiveData updateLiveData = ((RolesViewModel) this.roleViewModel$delegate.getValue()).errorMessage;
-        LifecycleOwner lifecycleOwnerUpdate = this.D();
+        LifecycleOwner lifecycleOwnerUpdate = getViewLifecycleOwner();
         app.roles.UpdateFailureHandler failureHandler = new app.roles.UpdateFailureHandler(this);
         app.roles.UpdateStartedHandler successAction = new app.roles.UpdateStartedHandler(this);
         app.roles.UpdateFinishedHandler updateHandler = new app.roles.UpdateFinishedHandler(this);
@@ -276,8 +276,8 @@ public final class RolesBottomSheet extends BottomSheetDialogFragment implements
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clearing binding releases the views. Handlers that fire after this fail their
         // checkNotNull.
         this.binding = null;

@@ -30,7 +30,7 @@ public final class UpdateFinishedHandler extends Lambda implements Function1 {
             // l0 runs last.
             RolesBottomSheet.setLoading(this.sheet, false);
             ViewExtensionsKt.showToast(this.sheet, successMessage, 0);
-            this.sheet.l0();
+            this.sheet.dismiss();
             Unit unit = Unit.INSTANCE;
             return unit;
 

@@ -73,7 +73,7 @@ public final class OpenSavingsFragment extends Fragment {
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The "open" argument selects this tab's data. The locked tab passes "locked" to the same
         // view model method.
@@ -86,7 +86,7 @@ public final class OpenSavingsFragment extends Fragment {
         loadingListBinding.list.setAdapter(savingsTransactionAdapter);
         // The first callback shows the spinner, the second hides it and shows a toast, and the
         // third hides it and fills the list.
-        getViewModel().savingsTransactions.observe(D(), new ResultObserverDup<>(new OpenShowProgressAction(this), new OpenSavingsErrorHandler(this), new OpenTransactionsListener(this, savingsTransactionAdapter)));
+        getViewModel().savingsTransactions.observe(getViewLifecycleOwner(), new ResultObserverDup<>(new OpenShowProgressAction(this), new OpenSavingsErrorHandler(this), new OpenTransactionsListener(this, savingsTransactionAdapter)));
     }
 
     /** Reads the user's currency code from the preferences, falling back to "KES". */

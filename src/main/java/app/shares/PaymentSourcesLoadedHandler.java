@@ -41,7 +41,7 @@ public final class PaymentSourcesLoadedHandler extends Lambda implements Functio
         CreateSharesContributionsSettingFragment fragment2 = fragment;
         ArrayList arrayList = new ArrayList();
         // Position 0 is always the prompt, so spinner positions start counting sources at 1.
-        arrayList.add(fragment2.B(R.string.please_select_pay_method));
+        arrayList.add(fragment2.getString(R.string.please_select_pay_method));
         List<GroupPaymentSource> paymentSources = groupPaymentSources.component1();
         List<SelcomSource> selcomSources = groupPaymentSources.component2();
         List<ZambiaSource> zambiaSources = groupPaymentSources.component3();
@@ -374,7 +374,7 @@ public final class PaymentSourcesLoadedHandler extends Lambda implements Functio
         }
         // The labels list backs the adapter directly. With no matching sources it holds only the
         // prompt.
-        ArrayAdapter arrayAdapter = new ArrayAdapter(fragment2.f0(), android.R.layout.simple_spinner_dropdown_item, arrayList);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(fragment2.requireContext(), android.R.layout.simple_spinner_dropdown_item, arrayList);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ContributionsSettingBinding contributionsSettingBinding = fragment2.binding;
         Spinner spinner = contributionsSettingBinding.paymentMethodSpinner;

@@ -45,9 +45,9 @@ public final class RecurringMeetingSelectedListener implements AdapterView.OnIte
         ArrayList arrayList = new ArrayList();
         // Frequency is matched against these localized labels, so indexOf gives -1 unless the
         // meeting's frequency text equals one of them exactly.
-        arrayList.add(this.fragment.B(R.string.weekly));
-        arrayList.add(this.fragment.B(R.string.monthly));
-        arrayList.add(this.fragment.B(R.string.annually));
+        arrayList.add(this.fragment.getString(R.string.weekly));
+        arrayList.add(this.fragment.getString(R.string.monthly));
+        arrayList.add(this.fragment.getString(R.string.annually));
         int indexOf = arrayList.indexOf(frequency);
         ArrayList arrayList2 = new ArrayList();
         String[] stringArray = this.spinner.getResources().getStringArray(R.array.days);

@@ -42,7 +42,7 @@ public final class RecurringMeetingsLoadedHandler extends Lambda implements Func
                 arrayList.add(name);
             }
         }
-        ArrayAdapter arrayAdapter = new ArrayAdapter(fragment2.f0(), android.R.layout.simple_spinner_dropdown_item, arrayList);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(fragment2.requireContext(), android.R.layout.simple_spinner_dropdown_item, arrayList);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ContributionsSettingBinding contributionsSettingBinding = fragment2.binding;
         Spinner spinner = contributionsSettingBinding.meetingSpinner;

@@ -34,8 +34,8 @@ public final class RepaymentPlansLoadedHandler extends Lambda implements Functio
         List<RepaymentPlan> repaymentplans = message.getRepaymentplans();
         ArrayList arrayList = new ArrayList();
         // Position 0 of the spinner is a prompt.
-        arrayList.add(0, fragment2.B(R.string.select_contribution_frequency));
-        fragment2.B(R.string.select_contribution_frequency);
+        arrayList.add(0, fragment2.getString(R.string.select_contribution_frequency));
+        fragment2.getString(R.string.select_contribution_frequency);
         // The "0" entry pairs with that prompt, so names keep the same positions in both lists. It
         // is added even when no plans arrive.
         fragment2.repaymentPlans.add("0");

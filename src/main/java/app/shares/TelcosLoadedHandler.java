@@ -33,7 +33,7 @@ public final class TelcosLoadedHandler extends Lambda implements Function1 {
         String safaricom_ke = telcosResponse.getTorreren_telcos().getSafaricom_ke();
         // contributionDayOptions is not cleared, so repeated calls insert another prompt at the
         // front and shift older entries.
-        fragment2.contributionDayOptions.add(0, fragment2.B(R.string.please_select_type));
+        fragment2.contributionDayOptions.add(0, fragment2.getString(R.string.please_select_type));
         String str = (String) fragment2.userCountry.getValue();
         // Intrinsics.areEqual is null-safe, so a null country just falls through and leaves only
         // the prompt.
@@ -61,7 +61,7 @@ public final class TelcosLoadedHandler extends Lambda implements Function1 {
             fragment2.contributionDayOptions.add(7, TTCL);
         }
         // The adapter is backed by the live contributionDayOptions list, not a copy.
-        ArrayAdapter arrayAdapter = new ArrayAdapter(fragment2.f0(), android.R.layout.simple_spinner_dropdown_item, fragment2.contributionDayOptions);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(fragment2.requireContext(), android.R.layout.simple_spinner_dropdown_item, fragment2.contributionDayOptions);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ContributionsSettingBinding contributionsSettingBinding = fragment2.binding;
         Spinner spinner = contributionsSettingBinding.telcoSpinner;

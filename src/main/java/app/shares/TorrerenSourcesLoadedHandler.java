@@ -36,7 +36,7 @@ public final class TorrerenSourcesLoadedHandler extends Lambda implements Functi
         String bank_transfer = torrerenSourcesResponse.getTorrerenSourceTypes().getBank_transfer();
         // frequencyOptions is not cleared, so each call inserts four more entries at the front and
         // pushes any earlier ones down.
-        fragment2.frequencyOptions.add(0, fragment2.B(R.string.please_select_type));
+        fragment2.frequencyOptions.add(0, fragment2.getString(R.string.please_select_type));
         ArrayList<String> arrayList = fragment2.frequencyOptions;
         // Indices 1 to 3 are valid only because index 0 was inserted just before. A null type is
         // stored as null.
@@ -45,7 +45,7 @@ public final class TorrerenSourcesLoadedHandler extends Lambda implements Functi
         arrayList.add(3, bank_transfer);
         // The adapter is backed by frequencyOptions itself, so later edits to that list change
         // what the spinner shows.
-        ArrayAdapter arrayAdapter = new ArrayAdapter(fragment2.f0(), android.R.layout.simple_spinner_dropdown_item, fragment2.frequencyOptions);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(fragment2.requireContext(), android.R.layout.simple_spinner_dropdown_item, fragment2.frequencyOptions);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ContributionsSettingBinding contributionsSettingBinding = fragment2.binding;
         Spinner spinner = contributionsSettingBinding.paymentMethodSpinner;

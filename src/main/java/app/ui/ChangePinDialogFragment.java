@@ -97,7 +97,7 @@ public final class ChangePinDialogFragment extends DialogFragment implements Vie
     public final void onClick(@NonNull View view) {
         int id = view.getId();
         if (id == R.id.btCancel) {
-            m0(false, false);
+            dismiss();
         } else if (id == R.id.btnConfirm) {
             String oldPinString = String.valueOf(((TextInputEditText) binding.tiOld).getText());
             String newPinString = String.valueOf(((TextInputEditText) binding.tiNew).getText());
@@ -131,12 +131,12 @@ public final class ChangePinDialogFragment extends DialogFragment implements Vie
                 return;
             }
 
-            RequestHelper.save(w(), "PIN", newPinString);
+            RequestHelper.save(getContext(), "PIN", newPinString);
             SharedPreferences.Editor editor = ((SharedPreferences) preferences.getValue()).edit();
             editor.putString("USER_SET_PIN", newPinString);
             editor.apply();
             onPinSaved.t();
-            m0(false, false);
+            dismiss();
         }
     }
 
@@ -153,8 +153,8 @@ public final class ChangePinDialogFragment extends DialogFragment implements Vie
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 }

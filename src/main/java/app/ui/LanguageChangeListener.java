@@ -38,7 +38,7 @@ public final class LanguageChangeListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
-        Context context = host.f0();
+        Context context = host.requireContext();
         Locale locale = TelvafenApp.supportedLocales.get(which);
         Resources resources = context.getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -53,7 +53,7 @@ public final class LanguageChangeListener implements DialogInterface.OnClickList
         PreferenceStore preferenceStore = (PreferenceStore) host.preferenceStore.getValue();
         String languageTag = TelvafenApp.supportedLocales.get(which).toLanguageTag();
         preferenceStore.setDeviceLanguage(languageTag);
-        FragmentActivity activity = host.d0();
+        FragmentActivity activity = host.requireActivity();
         try {
             Intent launchIntentForPackage = activity.getBaseContext().getPackageManager()
                     .getLaunchIntentForPackage(activity.getBaseContext().getPackageName());

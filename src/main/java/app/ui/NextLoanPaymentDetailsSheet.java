@@ -106,13 +106,13 @@ public final class NextLoanPaymentDetailsSheet extends BottomSheetDialogFragment
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final int n0() {
+    public final int getTheme() {
         return R.style.AppBottomSheetDialogTheme;
     }
 }

@@ -40,7 +40,7 @@ this.activity = activity;
             case 0: {
                 CreateNewItemActivity activity = this.activity;
                 int defaultValue = CreateNewItemActivity.DEFAULT_VALUE;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent();
                 intent.setType("image/*");
                 intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
@@ -64,11 +64,11 @@ this.activity = activity;
             default: {
                 CreateNewItemActivity activity2 = this.activity;
                 int defaultValue = CreateNewItemActivity.DEFAULT_VALUE;
-                Intrinsics.f(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 KeyboardUtils.hideKeyboard(activity2);
                 ServicesListItemBinding binding = activity2.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String itemName = ((EditText) binding.itemName).getText().toString();
@@ -89,11 +89,11 @@ this.activity = activity;
                     } else {
                         if (activity2.itemCategoryValue == null) {
                             String string = activity2.getString(R.string.category_error);
-                            Intrinsics.e(string, "getString(R.string.category_error)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.category_error)");
                             ViewExtensionsKt.showToast(activity2, string);
                         } else if (activity2.itemCurrencyValue == null) {
                             String currencyMessage = activity2.getString(R.string.currency_error);
-                            Intrinsics.e(currencyMessage, "getString(R.string.currency_error)");
+                            Intrinsics.checkNotNullExpressionValue(currencyMessage, "getString(R.string.currency_error)");
                             ViewExtensionsKt.showToast(activity2, currencyMessage);
                         } else {
                             valid = true;
@@ -104,7 +104,7 @@ this.activity = activity;
                         // have passed.
                         if (activity2.imagePaths.isEmpty()) {
                             String imagesMessage = activity2.getString(R.string.images_error);
-                            Intrinsics.e(imagesMessage, "getString(R.string.images_error)");
+                            Intrinsics.checkNotNullExpressionValue(imagesMessage, "getString(R.string.images_error)");
                             ViewExtensionsKt.showToast(activity2, imagesMessage);
                             return;
                         }
@@ -117,12 +117,12 @@ this.activity = activity;
                         String shopId = stringExtra;
                         String category = activity2.itemCategoryValue;
                         if (category == null) {
-                            Intrinsics.m("itemCategoryValue");
+                            Intrinsics.throwUninitializedPropertyAccessException("itemCategoryValue");
                             throw null;
                         }
                         String currency = activity2.itemCurrencyValue;
                         if (currency == null) {
-                            Intrinsics.m("itemCurrencyValue");
+                            Intrinsics.throwUninitializedPropertyAccessException("itemCurrencyValue");
                             throw null;
                         }
                         CreateKweaItemReqBody createKweaItemReqBody = new CreateKweaItemReqBody(itemName, category, itemPrice, currency, itemDescription, shopId, activity2.imagePaths);

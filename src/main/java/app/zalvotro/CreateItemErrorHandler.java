@@ -21,7 +21,7 @@ public final class CreateItemErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         CreateNewItemActivity activity = this.activity;
         CreateNewItemActivity.setLoading(activity, false);
         ViewExtensionsKt.showToast(activity, str);

@@ -22,11 +22,11 @@ public final class CreateItemSuccessHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         CreateKweaItemResponse createKweaItemResponse = (CreateKweaItemResponse) obj;
-        Intrinsics.f(createKweaItemResponse, "it");
+        Intrinsics.checkNotNullParameter(createKweaItemResponse, "it");
         CreateNewItemActivity activity = this.activity;
         CreateNewItemActivity.setLoading(activity, false);
         String string = activity.getString(com.app.ecobba.R.string.item_added);
-        Intrinsics.e(string, "getString(R.string.item_added)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.item_added)");
         ViewExtensionsKt.showToast(activity, string);
         // The toast is shown before leaving, so it stays visible after the screen closes.
         activity.onBackPressed();

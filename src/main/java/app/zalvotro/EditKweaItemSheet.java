@@ -62,7 +62,7 @@ public final class EditKweaItemSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public int n0() {
+    public int getTheme() {
         return R.style.AppBottomSheetDialogTheme;
     }
 
@@ -92,7 +92,7 @@ public final class EditKweaItemSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void Z(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         itemNameInput.setText(itemNameArg);
         itemNameValue = itemNameInput.getText().toString();
         Log.e("ertyrewrtyrewrtre", itemNameValue);

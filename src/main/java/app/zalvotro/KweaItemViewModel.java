@@ -24,7 +24,7 @@ public final class KweaItemViewModel extends ViewModel {
     public final MutableLiveData<Event<ApiResult<CreateKweaItemResponse>>> createItemResult = new MutableLiveData<>();
 
     public KweaItemViewModel(@NotNull KweaRepository kweaRepository) {
-        Intrinsics.f(kweaRepository, "kweaRepository");
+        Intrinsics.checkNotNullParameter(kweaRepository, "kweaRepository");
         this.kweaRepository = kweaRepository;
     }
 }

@@ -18,7 +18,7 @@ public final class StoragePermissionListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         CreateNewItemActivity activity = this.activity;
         int defaultValue = CreateNewItemActivity.DEFAULT_VALUE;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
         dialog.dismiss();
     }

@@ -30,8 +30,8 @@ public final class UpdateItemCallback implements ApiCallback<GroupMeetingsRespon
         // Expects every response to carry a body. The success flag is only logged, so l0 and the
         // success message run whatever its value.
         Log.e("Success", String.valueOf(response.body.getSuccess()));
-        sheet.l0();
-        RequestHelper.showSuccessMessage(sheet.w(), "Updated Successfully!.You can Swipe to Refresh changes");
+        sheet.dismiss();
+        RequestHelper.showSuccessMessage(sheet.getContext(), "Updated Successfully!.You can Swipe to Refresh changes");
         sheet.progressDialog.dismiss();
     }
 }

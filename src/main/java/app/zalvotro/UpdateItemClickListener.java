@@ -31,9 +31,9 @@ public final class UpdateItemClickListener implements View.OnClickListener {
         // Stored on the sheet before the call is enqueued, because UpdateItemCallback dismisses it
         // on both success and failure.
         sheet.progressDialog = ProgressDialog.show(
-            sheet.w(),
+            sheet.getContext(),
            null,
-           sheet.B(com.app.ecobba.R.string.progress_login)
+           sheet.getString(com.app.ecobba.R.string.progress_login)
        );
 
         SignUpRequestCoroutine signUpRequest = new SignUpRequestCoroutine();

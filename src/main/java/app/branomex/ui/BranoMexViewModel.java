@@ -21,7 +21,7 @@ public final class BranoMexViewModel extends ViewModel {
 
   public BranoMexViewModel(KweaRepository kweaRepository) {
     super();
-    Intrinsics.f(kweaRepository, "kweaRepository");
+    Intrinsics.checkNotNullParameter(kweaRepository, "kweaRepository");
     this.kweaRepository = kweaRepository;
     this.services = new MutableLiveData();
   }

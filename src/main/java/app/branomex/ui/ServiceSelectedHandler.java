@@ -33,7 +33,7 @@ public final class ServiceSelectedHandler extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object p1) {
     KweaServiceDto it = (KweaServiceDto) p1;
-    Intrinsics.f(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     MyServicesFragment myServicesFragment = this.fragment;
     // currency stays null when the seller has no msisdn. A dialling code outside the four listed
     // gives an empty string instead of null.

@@ -104,11 +104,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // either case below.
                 Fragment parent = this$0.Q;
                 if (parent == null) {
-                    if (this$0.w() == null) {
+                    if (this$0.getContext() == null) {
                         throw new IllegalStateException("Fragment " + this$0 + " is not attached to any Fragment or host");
                     }
                     throw new IllegalStateException("Fragment " + this$0
-                            + " is not a child Fragment, it is directly attached to " + this$0.w());
+                            + " is not a child Fragment, it is directly attached to " + this$0.getContext());
                 }
                 NavHostFragment.a_2.a(parent).l(R.id.chatMessages, bundle, null);
                 return;

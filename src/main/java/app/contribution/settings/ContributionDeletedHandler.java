@@ -29,11 +29,11 @@ public final class ContributionDeletedHandler extends Lambda implements Function
   @Override
   public final Object invoke(Object p1) {
     DeleteContributionResponse it = (DeleteContributionResponse) p1;
-    Intrinsics.f(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     ContributionsListBinding binding = this.fragment.binding;
-    Intrinsics.c(binding);
+    Intrinsics.checkNotNull(binding);
     ProgressBar progressBar = (ProgressBar) binding.progressBar;
-    Intrinsics.e(progressBar, "binding.progressBar");
+    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
     // Progress is hidden first. fetchContributions then reloads the whole list, so the deleted row
     // is not removed locally.
     ViewExtensionsKt.hide(progressBar);

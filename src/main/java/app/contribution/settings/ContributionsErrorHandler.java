@@ -33,11 +33,11 @@ public final class ContributionsErrorHandler extends Lambda implements Function1
         // The value must be a String. binding must still be present, so this may only run while
         // the fragment's view exists.
         String message = (String) value;
-        Intrinsics.f(message, "it");
+        Intrinsics.checkNotNullParameter(message, "it");
         ContributionsListBinding binding = fragment.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         ProgressBar progressBar = (ProgressBar) binding.progressBar;
-        Intrinsics.e(progressBar, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // The progress bar is hidden before the toast, so loading does not keep showing after a
         // failure.
         ViewExtensionsKt.hide(progressBar);

@@ -158,23 +158,23 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // nothing is navigated.
                 ContributionsListFragment contributionsListFragment = (ContributionsListFragment) target;
                 int defaultPosition = ContributionsListFragment.DEFAULT_POSITION;
-                Intrinsics.f(contributionsListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contributionsListFragment, "this$0");
                 Bundle bundle = new Bundle();
                 String contributionGroupId = contributionsListFragment.groupId;
                 if (contributionGroupId == null) {
-                    Intrinsics.m("groupId");
+                    Intrinsics.throwUninitializedPropertyAccessException("groupId");
                     throw null;
                 }
                 bundle.putString("group_id", contributionGroupId);
                 String apiTail = contributionsListFragment.apiTail;
                 if (apiTail == null) {
-                    Intrinsics.m("apiTail");
+                    Intrinsics.throwUninitializedPropertyAccessException("apiTail");
                     throw null;
                 }
                 bundle.putString("args", apiTail);
                 String contributionSettingId = contributionsListFragment.settingId;
                 if (contributionSettingId == null) {
-                    Intrinsics.m("settingId");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingId");
                     throw null;
                 }
                 bundle.putString("id", contributionSettingId);
@@ -186,46 +186,46 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // field error and an unset choice gets a toast.
                 CreateWelfareContributionsSettingsFragment createWelfareContributionsSettingsFragment = (CreateWelfareContributionsSettingsFragment) target;
                 KProperty<Object>[] welfareProperties = CreateWelfareContributionsSettingsFragment.delegatedProperties;
-                Intrinsics.f(createWelfareContributionsSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createWelfareContributionsSettingsFragment, "this$0");
                 KeyboardUtils.hideKeyboard(createWelfareContributionsSettingsFragment);
                 CreateWelfareContributionsSettingsBinding titleBinding = createWelfareContributionsSettingsFragment.binding;
-                Intrinsics.c(titleBinding);
+                Intrinsics.checkNotNull(titleBinding);
                 String welfareTitle = titleBinding.etTitle.getText().toString();
                 CreateWelfareContributionsSettingsBinding amountBinding = createWelfareContributionsSettingsFragment.binding;
-                Intrinsics.c(amountBinding);
+                Intrinsics.checkNotNull(amountBinding);
                 String welfareAmount = amountBinding.etAmount.getText().toString();
                 CreateWelfareContributionsSettingsBinding descriptionBinding = createWelfareContributionsSettingsFragment.binding;
-                Intrinsics.c(descriptionBinding);
+                Intrinsics.checkNotNull(descriptionBinding);
                 String welfareDescription = descriptionBinding.etDescription.getText().toString();
                 CreateWelfareContributionsSettingsBinding welfareBinding = createWelfareContributionsSettingsFragment.binding;
-                Intrinsics.c(welfareBinding);
+                Intrinsics.checkNotNull(welfareBinding);
                 // Stays false on any failed check, so no request is built or sent.
                 boolean welfareFormValid = false;
                 // Title, amount and description are tested for emptiness only. Whitespace counts
                 // as filled in.
                 if (welfareTitle.length() == 0) {
-                    welfareBinding.etTitle.setError(createWelfareContributionsSettingsFragment.B(R.string.emptyField));
+                    welfareBinding.etTitle.setError(createWelfareContributionsSettingsFragment.getString(R.string.emptyField));
                 } else if (welfareAmount.length() == 0) {
-                    welfareBinding.etAmount.setError(createWelfareContributionsSettingsFragment.B(R.string.emptyField));
+                    welfareBinding.etAmount.setError(createWelfareContributionsSettingsFragment.getString(R.string.emptyField));
                 } else if (welfareDescription.length() == 0) {
-                    welfareBinding.etDescription.setError(createWelfareContributionsSettingsFragment.B(R.string.emptyField));
+                    welfareBinding.etDescription.setError(createWelfareContributionsSettingsFragment.getString(R.string.emptyField));
                 } else {
                     // A repayment plan of "0" counts as not chosen.
-                    if (Intrinsics.a(createWelfareContributionsSettingsFragment.selectedRepaymentPlan, "0")) {
-                        String fillInMessage = createWelfareContributionsSettingsFragment.B(R.string.fill_in_all_fields);
-                        Intrinsics.e(fillInMessage, "getString(R.string.fill_in_all_fields)");
+                    if (Intrinsics.areEqual(createWelfareContributionsSettingsFragment.selectedRepaymentPlan, "0")) {
+                        String fillInMessage = createWelfareContributionsSettingsFragment.getString(R.string.fill_in_all_fields);
+                        Intrinsics.checkNotNullExpressionValue(fillInMessage, "getString(R.string.fill_in_all_fields)");
                         ViewExtensionsKt.showToast(createWelfareContributionsSettingsFragment, fillInMessage, 0);
                     } else if (createWelfareContributionsSettingsFragment.day == null || welfareBinding.spinnerDay.getSelectedItemPosition() == 0) {
-                        String selectDayMessage = createWelfareContributionsSettingsFragment.B(R.string.select_day);
-                        Intrinsics.e(selectDayMessage, "getString(R.string.select_day)");
+                        String selectDayMessage = createWelfareContributionsSettingsFragment.getString(R.string.select_day);
+                        Intrinsics.checkNotNullExpressionValue(selectDayMessage, "getString(R.string.select_day)");
                         ViewExtensionsKt.showToast(createWelfareContributionsSettingsFragment, selectDayMessage, 0);
                     } else if (createWelfareContributionsSettingsFragment.meetingTime == null) {
-                        String selectTimeMessage = createWelfareContributionsSettingsFragment.B(R.string.select_time);
-                        Intrinsics.e(selectTimeMessage, "getString(R.string.select_time)");
+                        String selectTimeMessage = createWelfareContributionsSettingsFragment.getString(R.string.select_time);
+                        Intrinsics.checkNotNullExpressionValue(selectTimeMessage, "getString(R.string.select_time)");
                         ViewExtensionsKt.showToast(createWelfareContributionsSettingsFragment, selectTimeMessage, 0);
                     } else if (createWelfareContributionsSettingsFragment.selectedType == null) {
-                        String payMethodMessage = createWelfareContributionsSettingsFragment.B(R.string.please_select_pay_method);
-                        Intrinsics.e(payMethodMessage, "getString(R.string.please_select_pay_method)");
+                        String payMethodMessage = createWelfareContributionsSettingsFragment.getString(R.string.please_select_pay_method);
+                        Intrinsics.checkNotNullExpressionValue(payMethodMessage, "getString(R.string.please_select_pay_method)");
                         ViewExtensionsKt.showToast(createWelfareContributionsSettingsFragment, payMethodMessage, 0);
                     } else {
                         welfareFormValid = true;
@@ -238,7 +238,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     String selectedType = createWelfareContributionsSettingsFragment.selectedType;
                     // Already checked above, so this only restates that selectedType is non-null.
                     if (selectedType == null) {
-                        Intrinsics.m("selected_type");
+                        Intrinsics.throwUninitializedPropertyAccessException("selected_type");
                         throw null;
                     }
                     // A null amount is sent as an empty string instead of stopping the request.
@@ -250,22 +250,22 @@ public final class ScreenClickListener implements View.OnClickListener {
                     String repaymentPlan = createWelfareContributionsSettingsFragment.selectedRepaymentPlan;
                     String welfareDay = createWelfareContributionsSettingsFragment.day;
                     if (welfareDay == null) {
-                        Intrinsics.m("day");
+                        Intrinsics.throwUninitializedPropertyAccessException("day");
                         throw null;
                     }
                     String welfareMeetingTime = createWelfareContributionsSettingsFragment.meetingTime;
                     if (welfareMeetingTime == null) {
-                        Intrinsics.m("meeting_time");
+                        Intrinsics.throwUninitializedPropertyAccessException("meeting_time");
                         throw null;
                     }
                     String welfareGroupId = createWelfareContributionsSettingsFragment.groupId;
                     if (welfareGroupId == null) {
-                        Intrinsics.m("groupId");
+                        Intrinsics.throwUninitializedPropertyAccessException("groupId");
                         throw null;
                     }
                     String welfareSettingId = createWelfareContributionsSettingsFragment.settingId;
                     if (welfareSettingId == null) {
-                        Intrinsics.m("settingId");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingId");
                         throw null;
                     }
                     // The request carries the typed title, amount and description together with
@@ -284,9 +284,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // Here target is the welfare form's binding, not the fragment.
                 CreateWelfareContributionsSettingsBinding noAttachBinding = (CreateWelfareContributionsSettingsBinding) target;
                 KProperty<Object>[] noAttachProperties = CreateWelfareContributionsSettingsFragment.delegatedProperties;
-                Intrinsics.f(noAttachBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(noAttachBinding, "$this_with");
                 View noAttachMeetingView = noAttachBinding.llNoAttachMeeting;
-                Intrinsics.e(noAttachMeetingView, "llNoAttachMeeting");
+                Intrinsics.checkNotNullExpressionValue(noAttachMeetingView, "llNoAttachMeeting");
                 // 0 is View.VISIBLE; this shows the no-attach-meeting section.
                 noAttachMeetingView.setVisibility(0);
                 return;
@@ -295,16 +295,16 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // non-null, and a null one ends at its throw.
                 FinesSettingFragment finesSettingFragment = (FinesSettingFragment) target;
                 int finesDefaultIndex = FinesSettingFragment.DEFAULT_INDEX;
-                Intrinsics.f(finesSettingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(finesSettingFragment, "this$0");
                 NavController navController = NavHostFragment.findNavController(finesSettingFragment);
                 String finesSettingId = finesSettingFragment.settingId;
                 if (finesSettingId == null) {
-                    Intrinsics.m("settingId");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingId");
                     throw null;
                 }
                 String finesGroupId = finesSettingFragment.groupId;
                 if (finesGroupId == null) {
-                    Intrinsics.m("groupId");
+                    Intrinsics.throwUninitializedPropertyAccessException("groupId");
                     throw null;
                 }
                 String userCurrency = finesSettingFragment.userCurrency;
@@ -312,7 +312,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     navController.n(new ActionToAddFineDialog(finesSettingId, finesGroupId, userCurrency));
                     return;
                 } else {
-                    Intrinsics.m("userCurrency");
+                    Intrinsics.throwUninitializedPropertyAccessException("userCurrency");
                     throw null;
                 }
             case 4:
@@ -321,18 +321,18 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // at once with the fine's group id and fine id.
                 DalleRioDialog dalleRioDialog = (DalleRioDialog) target;
                 int initialFlag = DalleRioDialog.INITIAL_FLAG;
-                Intrinsics.f(dalleRioDialog, "this$0");
+                Intrinsics.checkNotNullParameter(dalleRioDialog, "this$0");
                 PaidGroupFineUiModel paidFine = ((DalleRioDialogArgs) dalleRioDialog.args.getValue()).getPaidFine();
-                Intrinsics.e(paidFine, "args.paidFine");
-                if (Intrinsics.a(dalleRioDialog.countryPrefix.getValue(), "ZM")) {
+                Intrinsics.checkNotNullExpressionValue(paidFine, "args.paidFine");
+                if (Intrinsics.areEqual(dalleRioDialog.countryPrefix.getValue(), "ZM")) {
                     dalleRioDialog.getViewModel().loadGroupDetails(String.valueOf(((DalleRioDialogArgs) dalleRioDialog.args.getValue()).getPaidFine().getGroupId()));
                     LiveData liveData = dalleRioDialog.getViewModel().groupDetailsResult;
-                    LifecycleOwner viewLifecycleOwner = dalleRioDialog.D();
+                    LifecycleOwner viewLifecycleOwner = dalleRioDialog.getViewLifecycleOwner();
                     PaidFineMessageHandler paidFineMessageHandler = new PaidFineMessageHandler(dalleRioDialog);
                     PaidFineProgressCallback paidFineProgressCallback = new PaidFineProgressCallback(dalleRioDialog);
                     // The cash-out handler is given the fine, so it works from the same fine this
                     // click read from the args.
-                    liveData.e(viewLifecycleOwner, new ResultObserverDup<>(paidFineProgressCallback, paidFineMessageHandler, new PaidFineCashOutHandler(dalleRioDialog, paidFine)));
+                    liveData.observe(viewLifecycleOwner, new ResultObserverDup<>(paidFineProgressCallback, paidFineMessageHandler, new PaidFineCashOutHandler(dalleRioDialog, paidFine)));
                     return;
                 }
                 dalleRioDialog.getViewModel().cashOut(new CashOutReqBody(paidFine.getGroupId(), null, paidFine.getId(), null, null, null, null, null, 240, null));
@@ -340,14 +340,14 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 5:
                 LoansSettingFragment loansSettingFragment = (LoansSettingFragment) target;
                 int loansDefaultInt = LoansSettingFragment.DEFAULT_INT;
-                Intrinsics.f(loansSettingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loansSettingFragment, "this$0");
                 // The loan type is fixed to "jamii" on this path. It is stored on the fragment
                 // before being put in the bundle as "loan_type".
                 loansSettingFragment.searchQuery = "jamii";
                 Bundle loanBundle = new Bundle();
                 String loanGroupId = loansSettingFragment.groupId;
                 if (loanGroupId == null) {
-                    Intrinsics.m("groupId");
+                    Intrinsics.throwUninitializedPropertyAccessException("groupId");
                     throw null;
                 }
                 loanBundle.putString("group_id", loanGroupId);
@@ -355,7 +355,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 loanBundle.putString("args", null);
                 String loanSettingId = loansSettingFragment.settingId;
                 if (loanSettingId == null) {
-                    Intrinsics.m("settingId");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingId");
                     throw null;
                 }
                 loanBundle.putString("id", loanSettingId);
@@ -368,16 +368,16 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // valid.
                 CreateMeetingSetting createMeetingSetting = (CreateMeetingSetting) target;
                 int noFlags = CreateMeetingSetting.NO_FLAGS;
-                Intrinsics.f(createMeetingSetting, "this$0");
+                Intrinsics.checkNotNullParameter(createMeetingSetting, "this$0");
                 KeyboardUtils.hideKeyboard(createMeetingSetting);
                 ArticleListItemBinding meetingNameBinding = createMeetingSetting.binding;
-                Intrinsics.c(meetingNameBinding);
+                Intrinsics.checkNotNull(meetingNameBinding);
                 String meetingName = ((EditText) meetingNameBinding.etName).getText().toString();
                 ArticleListItemBinding meetingVenueBinding = createMeetingSetting.binding;
-                Intrinsics.c(meetingVenueBinding);
+                Intrinsics.checkNotNull(meetingVenueBinding);
                 String meetingVenue = ((EditText) meetingVenueBinding.etVenue).getText().toString();
                 ArticleListItemBinding meetingBinding = createMeetingSetting.binding;
-                Intrinsics.c(meetingBinding);
+                Intrinsics.checkNotNull(meetingBinding);
                 // Name and venue are tested for emptiness only, and a failure here gets a field
                 // error rather than a toast.
                 if (meetingName.length() == 0) {
@@ -390,17 +390,17 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // Position 0 of the day spinner is rejected even when meetingDay is set.
                     if (createMeetingSetting.meetingDay == null || ((Spinner) meetingBinding.spinnerDay).getSelectedItemPosition() == 0) {
                         String meetingDayMessage = createMeetingSetting.B(R.string.meetinf_day_error);
-                        Intrinsics.e(meetingDayMessage, "getString(R.string.meetinf_day_error)");
+                        Intrinsics.checkNotNullExpressionValue(meetingDayMessage, "getString(R.string.meetinf_day_error)");
                         ViewExtensionsKt.showToast(createMeetingSetting, meetingDayMessage, 0);
                         valid = false;
                     } else if (createMeetingSetting.financialPeriod == null) {
                         String financialPeriodMessage = createMeetingSetting.B(R.string.financial_period_error);
-                        Intrinsics.e(financialPeriodMessage, "getString(R.string.financial_period_error)");
+                        Intrinsics.checkNotNullExpressionValue(financialPeriodMessage, "getString(R.string.financial_period_error)");
                         ViewExtensionsKt.showToast(createMeetingSetting, financialPeriodMessage, 0);
                         valid = false;
                     } else if (createMeetingSetting.meetingTime == null) {
                         String meetingTimeMessage = createMeetingSetting.B(R.string.meeting_time_error);
-                        Intrinsics.e(meetingTimeMessage, "getString(R.string.meeting_time_error)");
+                        Intrinsics.checkNotNullExpressionValue(meetingTimeMessage, "getString(R.string.meeting_time_error)");
                         ViewExtensionsKt.showToast(createMeetingSetting, meetingTimeMessage, 0);
                         valid = false;
                     }
@@ -409,22 +409,22 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (valid) {
                     String recurringMeetingDay = createMeetingSetting.meetingDay;
                     if (recurringMeetingDay == null) {
-                        Intrinsics.m("meetingDay");
+                        Intrinsics.throwUninitializedPropertyAccessException("meetingDay");
                         throw null;
                     }
                     String recurringMeetingTime = createMeetingSetting.meetingTime;
                     if (recurringMeetingTime == null) {
-                        Intrinsics.m("meetingTime");
+                        Intrinsics.throwUninitializedPropertyAccessException("meetingTime");
                         throw null;
                     }
                     String meetFrequency = createMeetingSetting.meetFrequency;
                     if (meetFrequency == null) {
-                        Intrinsics.m("meetFrequency");
+                        Intrinsics.throwUninitializedPropertyAccessException("meetFrequency");
                         throw null;
                     }
                     String financialPeriod = createMeetingSetting.financialPeriod;
                     if (financialPeriod == null) {
-                        Intrinsics.m("financialPeriod");
+                        Intrinsics.throwUninitializedPropertyAccessException("financialPeriod");
                         throw null;
                     }
                     // Group and setting ids are read from the fragment's holders and are not
@@ -445,15 +445,15 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // Here target is the shares form's binding; this shows its attach-meeting section.
                 ContributionsSettingBinding contributionsSettingBinding = (ContributionsSettingBinding) target;
                 KProperty<Object>[] attachProperties = CreateSharesContributionsSettingFragment.sourceIdProperties;
-                Intrinsics.f(contributionsSettingBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(contributionsSettingBinding, "$this_with");
                 View attachMeetingView = contributionsSettingBinding.llAttachMeeting;
-                Intrinsics.e(attachMeetingView, "llAttachMeeting");
+                Intrinsics.checkNotNullExpressionValue(attachMeetingView, "llAttachMeeting");
                 attachMeetingView.setVisibility(0);
                 return;
             case 8:
                 CreateSharesContributionsSettingFragment createSharesContributionsSettingFragment = (CreateSharesContributionsSettingFragment) target;
                 KProperty<Object>[] sharesProperties = CreateSharesContributionsSettingFragment.sourceIdProperties;
-                Intrinsics.f(createSharesContributionsSettingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createSharesContributionsSettingFragment, "this$0");
                 // The picker opens at the current local time. Fields 11 and 12 are
                 // Calendar.HOUR_OF_DAY and Calendar.MINUTE, so at 14:05 it opens at hour 14,
                 // minute 5.
@@ -462,10 +462,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 int minute = calendar.get(12);
                 // The listener gets the same Calendar instance and the starting minute.
                 SharesTimePickerListener sharesTimePickerListener = new SharesTimePickerListener(calendar, minute, createSharesContributionsSettingFragment);
-                FragmentActivity activity = createSharesContributionsSettingFragment.u();
+                FragmentActivity activity = createSharesContributionsSettingFragment.getActivity();
                 // The final true selects 24-hour mode.
                 TimePickerDialog timePickerDialog = new TimePickerDialog(activity, android.R.style.Theme_Holo_Light_Dialog_NoActionBar, sharesTimePickerListener, hour, minute, true);
-                timePickerDialog.setTitle(createSharesContributionsSettingFragment.z().getString(R.string.contribution_start_time));
+                timePickerDialog.setTitle(createSharesContributionsSettingFragment.getResources().getString(R.string.contribution_start_time));
                 Window window = timePickerDialog.getWindow();
                 // The background is made transparent only when the dialog has a window.
                 if (window != null) {
@@ -479,9 +479,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // on anything else. For example, "250" is sent as 250.
                 SavingsWithdrawDialog savingsWithdrawDialog = (SavingsWithdrawDialog) target;
                 KProperty<Object>[] withdrawProperties = SavingsWithdrawDialog.sourceIdProperties;
-                Intrinsics.f(savingsWithdrawDialog, "this$0");
+                Intrinsics.checkNotNullParameter(savingsWithdrawDialog, "this$0");
                 FormBinding formBinding = savingsWithdrawDialog.binding;
-                Intrinsics.c(formBinding);
+                Intrinsics.checkNotNull(formBinding);
                 int withdrawAmount = Integer.parseInt(formBinding.etAmount.getText().toString());
                 int withdrawSourceId = ((Number) savingsWithdrawDialog.sourceIdHolder.getValue(SavingsWithdrawDialog.sourceIdProperties[0])).intValue();
                 WithdrawSavings withdrawSavings = new WithdrawSavings(withdrawAmount, withdrawSourceId);
@@ -499,14 +499,14 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 11:
                 KweaFragment kweaFragment = (KweaFragment) target;
                 int kweaInitialValue = KweaFragment.INITIAL_VALUE;
-                Intrinsics.f(kweaFragment, "this$0");
+                Intrinsics.checkNotNullParameter(kweaFragment, "this$0");
                 // Navigates with no arguments and default options.
                 NavHostFragment.findNavController(kweaFragment).navigate(R.id.shopDashboardFragment, null, null);
                 return;
             case 12:
                 ShopDashboardFragment shopDashboardFragment = (ShopDashboardFragment) target;
                 int shopInitialIndex = ShopDashboardFragment.INITIAL_INDEX;
-                Intrinsics.f(shopDashboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shopDashboardFragment, "this$0");
                 NavHostFragment.findNavController(shopDashboardFragment).navigate(R.id.addShopFragment, null, null);
                 return;
             case 13:
@@ -518,21 +518,21 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 15:
                 BranoMexFragment branoMexFragment = (BranoMexFragment) target;
                 int servicesDefaultValue = BranoMexFragment.defaultValue;
-                Intrinsics.f(branoMexFragment, "this$0");
+                Intrinsics.checkNotNullParameter(branoMexFragment, "this$0");
                 // Navigates with an empty bundle and the fragment's own navigation options.
                 NavHostFragment.findNavController(branoMexFragment).navigate(R.id.myServicesFragment, Bundle.EMPTY, (NavOptions) branoMexFragment.navOptions.getValue());
                 return;
             case 16:
                 MainActivity mainActivity = (MainActivity) target;
                 KProperty<Object>[] mainProperties = MainActivity.propertyReferences;
-                Intrinsics.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ActivityMainBinding activityMainBinding = mainActivity.binding;
                 // binding must have been set before the click; a null one ends at the throw.
                 if (activityMainBinding != null) {
                     activityMainBinding.drawerLayout.q();
                     return;
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 17:
@@ -540,12 +540,12 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // is sent.
                 UpdateAvatarDialog updateAvatarDialog = (UpdateAvatarDialog) target;
                 int avatarDefaultValue = UpdateAvatarDialog.defaultValue;
-                Intrinsics.f(updateAvatarDialog, "this$0");
+                Intrinsics.checkNotNullParameter(updateAvatarDialog, "this$0");
                 if (updateAvatarDialog.filetoupload != null) {
                     AvatarViewModel avatarViewModel = (AvatarViewModel) updateAvatarDialog.viewModel.getValue();
                     File file = updateAvatarDialog.filetoupload;
                     if (file == null) {
-                        Intrinsics.m("filetoupload");
+                        Intrinsics.throwUninitializedPropertyAccessException("filetoupload");
                         throw null;
                     }
                     // Set to Idle before the upload starts, so a previous upload result is
@@ -554,8 +554,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(avatarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateAvatarCoroutineKt.updateAvatar(avatarViewModel, file, continuation));
                     return;
                 }
-                String avatarErrorMessage = updateAvatarDialog.B(R.string.select_avatar_error);
-                Intrinsics.e(avatarErrorMessage, "getString(R.string.select_avatar_error)");
+                String avatarErrorMessage = updateAvatarDialog.getString(R.string.select_avatar_error);
+                Intrinsics.checkNotNullExpressionValue(avatarErrorMessage, "getString(R.string.select_avatar_error)");
                 ViewExtensionsKt.showToast(updateAvatarDialog, avatarErrorMessage, 0);
                 return;
             case 18:
@@ -563,25 +563,25 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // event is observed.
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) target;
                 int passwordDefaultValue = ChangePasswordFragment.defaultValue;
-                Intrinsics.f(changePasswordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
                 ((ChangePasswordViewModel) changePasswordFragment.viewModel.getValue()).navigationEvent.k(Unit.INSTANCE);
                 return;
             case 19:
                 ArticlesFragment articlesFragment = (ArticlesFragment) target;
                 int articlesDefaultValue = ArticlesFragment.DEFAULT_VALUE;
-                Intrinsics.f(articlesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(articlesFragment, "this$0");
                 NavHostFragment.findNavController(articlesFragment).navigate(R.id.addResources, Bundle.EMPTY, (NavOptions) articlesFragment.navOptions.getValue());
                 return;
             case 20:
                 BlogsFragment blogsFragment = (BlogsFragment) target;
                 int blogsDefaultId = BlogsFragment.defaultId;
-                Intrinsics.f(blogsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(blogsFragment, "this$0");
                 ((ResourcesViewModel) blogsFragment.viewModel.getValue()).fetchBlogs();
                 return;
             case 21:
                 NewsFragment newsFragment = (NewsFragment) target;
                 int newsDefaultValue = NewsFragment.DEFAULT_VALUE;
-                Intrinsics.f(newsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(newsFragment, "this$0");
                 // Same destination as the articles screen; both open the add-resources screen.
                 NavHostFragment.findNavController(newsFragment).navigate(R.id.addResources, Bundle.EMPTY, (NavOptions) newsFragment.navOptions.getValue());
                 return;
@@ -591,7 +591,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 23:
                 AccountFragment accountFragment = (AccountFragment) target;
                 int accountInitialState = AccountFragment.INITIAL_STATE;
-                Intrinsics.f(accountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountFragment, "this$0");
                 NavHostFragment.findNavController(accountFragment).navigate(R.id.editProfileFragment, Bundle.EMPTY, (NavOptions) accountFragment.defaultArgs.getValue());
                 return;
             case 24:
@@ -599,10 +599,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // DismissedHandler is handed to the dialog together with this fragment.
                 PaymentSourcesFragment paymentSourcesFragment = (PaymentSourcesFragment) target;
                 int paymentSourcesInitialState = PaymentSourcesFragment.INITIAL_STATE;
-                Intrinsics.f(paymentSourcesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentSourcesFragment, "this$0");
                 new Bundle().putString("msisdn", null);
                 DismissedHandler dismissedHandler = new DismissedHandler(paymentSourcesFragment);
-                new SetUserPaymentSourceDialog(dismissedHandler).s0(paymentSourcesFragment.v(), "PAYMENT_TAG_SOURCE");
+                new SetUserPaymentSourceDialog(dismissedHandler).s0(paymentSourcesFragment.getParentFragmentManager(), "PAYMENT_TAG_SOURCE");
                 return;
             case 25:
                 // Saves the user's payment source preference. Only "mobile_money" requires an
@@ -610,18 +610,18 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // empty account number.
                 SetUserPaymentSourceDialog setUserPaymentSourceDialog = (SetUserPaymentSourceDialog) target;
                 int paySourceInitialState = SetUserPaymentSourceDialog.INITIAL_STATE;
-                Intrinsics.f(setUserPaymentSourceDialog, "this$0");
+                Intrinsics.checkNotNullParameter(setUserPaymentSourceDialog, "this$0");
                 PreferenceDialogBinding preferenceDialogBinding = setUserPaymentSourceDialog.binding;
-                Intrinsics.c(preferenceDialogBinding);
+                Intrinsics.checkNotNull(preferenceDialogBinding);
                 String accountNumber = ((EditText) preferenceDialogBinding.etAccountNumber).getText().toString();
                 // Stays null only when the mobile money check fails, and that alone skips the
                 // request below.
                 GroupPaymentPrefsReqBody groupPaymentPrefsReqBody = null;
-                if (Intrinsics.a(setUserPaymentSourceDialog.selectedProvider, "mobile_money")) {
+                if (Intrinsics.areEqual(setUserPaymentSourceDialog.selectedProvider, "mobile_money")) {
                     if (accountNumber.length() == 0) {
                         PreferenceDialogBinding errorBinding = setUserPaymentSourceDialog.binding;
-                        Intrinsics.c(errorBinding);
-                        ((EditText) errorBinding.etAccountNumber).setError(setUserPaymentSourceDialog.B(R.string.emptyField));
+                        Intrinsics.checkNotNull(errorBinding);
+                        ((EditText) errorBinding.etAccountNumber).setError(setUserPaymentSourceDialog.getString(R.string.emptyField));
                         valid = false;
                     }
                     if (valid) {
@@ -648,7 +648,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // "link".
                 TransactionReceiptActivity transactionReceiptActivity = (TransactionReceiptActivity) target;
                 int receiptInitialValue = TransactionReceiptActivity.INITIAL_VALUE;
-                Intrinsics.f(transactionReceiptActivity, "this$0");
+                Intrinsics.checkNotNullParameter(transactionReceiptActivity, "this$0");
                 Intent intent = new Intent(transactionReceiptActivity, ConfirmPaymentActivity.class);
                 intent.putExtra("link", transactionReceiptActivity.link);
                 transactionReceiptActivity.startActivity(intent);
@@ -656,13 +656,13 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 27:
                 WalletTransactionsFragment walletTransactionsFragment = (WalletTransactionsFragment) target;
                 int walletInitialValue = WalletTransactionsFragment.INITIAL_VALUE;
-                Intrinsics.f(walletTransactionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(walletTransactionsFragment, "this$0");
                 NavHostFragment.findNavController(walletTransactionsFragment).navigateUp();
                 return;
             case 28:
                 // Here target is the Dialog itself, and the click only closes it.
                 Dialog dialog = (Dialog) target;
-                Intrinsics.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             // Every id not matched above lands here, including negative ids, so those targets must

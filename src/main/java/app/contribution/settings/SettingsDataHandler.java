@@ -37,14 +37,14 @@ public final class SettingsDataHandler extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object p1) {
     List settingsData = (List) p1;
-    Intrinsics.f(settingsData, "settingsData");
+    Intrinsics.checkNotNullParameter(settingsData, "settingsData");
     ContributionsListBinding binding = this.fragment.binding;
-    Intrinsics.c(binding);
+    Intrinsics.checkNotNull(binding);
     ProgressBar progressBar = (ProgressBar) binding.progressBar;
-    Intrinsics.e(progressBar, "progressBar");
+    Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
     ViewExtensionsKt.hide(progressBar);
     View noDataView = binding.tvNoAvailableData;
-    Intrinsics.e(noDataView, "tvNoAvailableData");
+    Intrinsics.checkNotNullExpressionValue(noDataView, "tvNoAvailableData");
     // The no-data text is visible only for an empty list. Any entry hides it.
     noDataView.setVisibility((settingsData.isEmpty()) ? View.VISIBLE : View.GONE);
     // An empty list is still passed to submitList rather than skipped.

@@ -29,9 +29,9 @@ public final class ShowLoadingOnRetry extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     ContributionsListBinding binding = this.fragment.binding;
-    Intrinsics.c(binding);
+    Intrinsics.checkNotNull(binding);
     ProgressBar progressBar = (ProgressBar) binding.progressBar;
-    Intrinsics.e(progressBar, "binding.progressBar");
+    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
     ViewExtensionsKt.show(progressBar);
     return Unit.INSTANCE;
   }

@@ -28,11 +28,11 @@ public final class ShowMessageHandler extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object p1) {
     String it = (String) p1;
-    Intrinsics.f(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     ContributionsListBinding binding = this.fragment.binding;
-    Intrinsics.c(binding);
+    Intrinsics.checkNotNull(binding);
     ProgressBar progressBar = (ProgressBar) binding.progressBar;
-    Intrinsics.e(progressBar, "binding.progressBar");
+    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
     // Progress is hidden before the message, so the spinner does not keep running after a request
     // ends with a message.
     ViewExtensionsKt.hide(progressBar);

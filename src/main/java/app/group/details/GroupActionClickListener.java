@@ -50,7 +50,7 @@ public final class GroupActionClickListener implements View.OnClickListener {
                   throw null;
                }
             } else {
-               Toast toast = Toast.makeText(fragment.w(), R.string.only_grou_admin, 1);
+               Toast toast = Toast.makeText(fragment.getContext(), R.string.only_grou_admin, 1);
                toast.setGravity(17, 0, 0);
                toast.show();
             }
@@ -99,7 +99,7 @@ public final class GroupActionClickListener implements View.OnClickListener {
                   throw null;
                }
             } else {
-               Toast toast = Toast.makeText(fragment.w(), R.string.only_grou_admin, 1);
+               Toast toast = Toast.makeText(fragment.getContext(), R.string.only_grou_admin, 1);
                toast.setGravity(17, 0, 0);
                toast.show();
             }
@@ -126,7 +126,7 @@ public final class GroupActionClickListener implements View.OnClickListener {
                formatArgs[1] = groupLink;
                String message = fragment.getString(R.string.share_group_link_message, formatArgs);
                Intrinsics.checkNotNullExpressionValue(message, "getString(\n            R\u2026      groupLink\n        )");
-               Context context = fragment.f0();
+               Context context = fragment.requireContext();
                // Share the group link through the system chooser, tagged with the calling package and activity.
                Intent intent = new Intent().setAction("android.intent.action.SEND");
                // Both the androidx and support-library extra keys are set, so receivers reading

@@ -59,7 +59,7 @@ public final class GroupNavigationClickListener implements View.OnClickListener 
                bundle.putString("group_id", groupId);
                // The id is also saved to the "PREFERENCE" preferences in private mode (0). apply
                // updates the in-memory copy at once and writes to disk in the background.
-               SharedPreferences.Editor preferences = fragment.f0().getSharedPreferences("PREFERENCE", 0).edit();
+               SharedPreferences.Editor preferences = fragment.requireContext().getSharedPreferences("PREFERENCE", 0).edit();
                groupId = fragment.groupId;
                if (groupId != null) {
                   preferences.putString("group_id", groupId);
@@ -85,7 +85,7 @@ public final class GroupNavigationClickListener implements View.OnClickListener 
                bundle.putString("group_id", groupId);
                // group_name is put explicitly as null, so the key exists with a null value.
                bundle.putString("group_name", null);
-               SharedPreferences.Editor editor = fragment.f0()
+               SharedPreferences.Editor editor = fragment.requireContext()
                   .getSharedPreferences("PREFERENCE", 0)
                   .edit();
                groupId = fragment.groupId;

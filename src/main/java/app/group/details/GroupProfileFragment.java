@@ -93,7 +93,7 @@ public final class GroupProfileFragment extends Fragment {
    }
 
    @Override
-   public final void Z(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       // A missing GROUP_ID argument falls back to "-1", which is passed to the fetch unchanged.
       // requireArguments throws if the fragment has no arguments bundle at all.

@@ -20,7 +20,7 @@ public final class JoinRequestClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 fragment.onDialogDismissListener.invoke(Boolean.FALSE);
-                fragment.l0();
+                fragment.dismiss();
                 return;
             default:
                 fragment.processRequest("decline");

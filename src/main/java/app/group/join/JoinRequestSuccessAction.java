@@ -32,7 +32,7 @@ public final class JoinRequestSuccessAction extends Lambda implements Function1 
         // Sends true, the counterpart of the false sent by action 0 in JoinRequestClickListener.
         fragment.onDialogDismissListener.invoke(Boolean.TRUE);
 
-        fragment.l0();
+        fragment.dismiss();
 
         return Unit.INSTANCE;
     }

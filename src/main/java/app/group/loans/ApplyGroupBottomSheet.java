@@ -150,7 +150,7 @@ public final class ApplyGroupBottomSheet extends com.google.android.material.bot
      * Reads binding, so this relies on onCreateView having run since the last P().
      */
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         ApplyGroupBottomSheetBinding applyGroupBottomSheetBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(applyGroupBottomSheetBinding);
@@ -168,13 +168,13 @@ public final class ApplyGroupBottomSheet extends com.google.android.material.bot
         if (str != null) {
             switch (str) {
                 case "1":
-                    applyGroupBottomSheetBinding.tvRepaymentPlan.setText(B(R.string.weekly));
+                    applyGroupBottomSheetBinding.tvRepaymentPlan.setText(getString(R.string.weekly));
                     break;
                 case "3":
-                    applyGroupBottomSheetBinding.tvRepaymentPlan.setText(B(R.string.monthly));
+                    applyGroupBottomSheetBinding.tvRepaymentPlan.setText(getString(R.string.monthly));
                     break;
                 case "4":
-                    applyGroupBottomSheetBinding.tvRepaymentPlan.setText(B(R.string.annually));
+                    applyGroupBottomSheetBinding.tvRepaymentPlan.setText(getString(R.string.annually));
                     break;
             }
         }
@@ -189,14 +189,14 @@ public final class ApplyGroupBottomSheet extends com.google.android.material.bot
      * Style resource applied to this sheet's dialog.
      */
     @Override
-    public final int n0() {
+    public final int getTheme() {
         return R.style.AppBottomSheetDialogTheme;
     }
 
     @Override
-    public final void P() {
-        super.P();
-        // Cleared after super.P(). Z and onCreateView read binding, so it is valid only between
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared after super.onDestroyView(). Z and onCreateView read binding, so it is valid only between
         // those and the next P().
         this.binding = null;
     }

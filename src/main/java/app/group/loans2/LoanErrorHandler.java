@@ -28,12 +28,12 @@ public final class LoanErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // The binding must be set, so this may only run while the fragment's view exists.
         FeatureProvider binding = fragment.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.progressView;
-        Intrinsics.e(spinKitView, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.hide(spinKitView);
         ViewExtensionsKt.showToast(fragment, str, 0);
         return Unit.INSTANCE;

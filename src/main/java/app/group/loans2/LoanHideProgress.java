@@ -30,9 +30,9 @@ public final class LoanHideProgress extends Lambda implements Function0 {
     public final Object invoke() {
         // Needs a live binding. A null one fails here at the latest.
         FeatureProvider binding = fragment.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.progressView;
-        Intrinsics.e(spinKitView, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.hide(spinKitView);
         return Unit.INSTANCE;
     }

@@ -36,15 +36,15 @@ public final class LoanListObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        Intrinsics.f(list, "loans");
+        Intrinsics.checkNotNullParameter(list, "loans");
         FeatureProvider binding = fragment.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.progressView;
-        Intrinsics.e(spinKitView, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(spinKitView, "progressBar");
         // The spinner stops for empty and non-empty results alike.
         ViewExtensionsKt.hide(spinKitView);
         TextView textView = (TextView) binding.emptyText;
-        Intrinsics.e(textView, "tvNoAvailableData");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvNoAvailableData");
         // 0 is View.VISIBLE and 8 is View.GONE, so the empty text shows only for an empty list.
         textView.setVisibility(list.isEmpty() ? 0 : 8);
         // An empty list is also passed on, replacing whatever the adapter held.

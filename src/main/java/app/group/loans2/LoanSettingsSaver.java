@@ -27,7 +27,7 @@ public final class LoanSettingsSaver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Data data = (Data) obj;
-        Intrinsics.f(data, "loan");
+        Intrinsics.checkNotNullParameter(data, "loan");
         String name = data.getName();
         data.getSettings_type();
         String minAmount = data.getMin_amount();
@@ -36,7 +36,7 @@ public final class LoanSettingsSaver extends Lambda implements Function1 {
         // Without a fragment currency no sheet opens. If the preceding call returns, throw null
         // raises a NullPointerException.
         if (currency == null) {
-            Intrinsics.m("userCurrency");
+            Intrinsics.throwUninitializedPropertyAccessException("userCurrency");
             throw null;
         }
         LoanDetailsSheet dialog = new LoanDetailsSheet(name, minAmount,
@@ -45,7 +45,7 @@ public final class LoanSettingsSaver extends Lambda implements Function1 {
                 data.getInterest(), data.getFine(),
                 data.getMin_guarantors());
         // Anything that looks the sheet up by tag must use this exact string.
-        dialog.s0(fragment.v(), "LOAN_SEETINGS_TAG");
+        dialog.show(fragment.getParentFragmentManager(), "LOAN_SEETINGS_TAG");
         return Unit.INSTANCE;
     }
 }

@@ -29,8 +29,8 @@ public final class LoansSettingViewModel extends ViewModel {
    public final LoansRepository loansRepository;
 
    public LoansSettingViewModel(LoansRepository loansRepository, GroupRepository groupRepository) {
-      Intrinsics.f(loansRepository, "loansRepository");
-      Intrinsics.f(groupRepository, "groupRepository");
+      Intrinsics.checkNotNullParameter(loansRepository, "loansRepository");
+      Intrinsics.checkNotNullParameter(groupRepository, "groupRepository");
       this.loansRepository = loansRepository;
       this.groupRepository = groupRepository;
       // created but never stored

@@ -55,14 +55,14 @@ public final class LoanPackageAdapter extends ListAdapter {
         public final boolean a(Object obj, Object obj2) {
             Package oldItem = (Package) obj;
             Package newItem = (Package) obj2;
-            return Intrinsics.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean b(Object obj, Object obj2) {
             Package oldItem = (Package) obj;
             Package newItem = (Package) obj2;
-            return Intrinsics.a(oldItem.getId(), newItem.getId());
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }
 
@@ -73,7 +73,7 @@ public final class LoanPackageAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_loanpackage_view, parent, false);
         // i always holds the id currently being looked up. That way the exception below names the
         // first missing view, in this lookup order.
@@ -107,9 +107,9 @@ public final class LoanPackageAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         String planText;
         LoanPackageViewHolder holder = (LoanPackageViewHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Package item = (Package) n(i);
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullExpressionValue(item, "item");
         FinesItemBinding finesItemBinding = holder.binding;
         Context context = finesItemBinding.getRoot().getContext();
         ((TextView) finesItemBinding.tvLoanName).setText(item.getName());

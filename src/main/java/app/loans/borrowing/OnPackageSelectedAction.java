@@ -33,7 +33,7 @@ public final class OnPackageSelectedAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Package it = (Package) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Fragment host = this.fragment;
         int i = BorrowFragment.DEFAULT_FLAG;
         // getClass() is called only for its implicit null check on host.
@@ -53,8 +53,8 @@ public final class OnPackageSelectedAction extends Lambda implements Function1 {
         PackageCurrency package_currency = it.getPackage_currency();
         bundle.putString("currency", package_currency != null ? package_currency.getPrefix() : null);
 
-        String string = host.B(R.string.feature_coming);
-        Intrinsics.e(string, "getString(R.string.feature_coming)");
+        String string = host.getString(R.string.feature_coming);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.feature_coming)");
         ViewExtensionsKt.showToast(host, string, 0);
         return Unit.INSTANCE;
     }

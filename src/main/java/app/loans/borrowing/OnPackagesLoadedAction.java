@@ -34,12 +34,12 @@ public final class OnPackagesLoadedAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List items = (List) obj;
-        Intrinsics.f(items, "it");
+        Intrinsics.checkNotNullParameter(items, "it");
         FragmentBorrowBinding fragmentBorrowBinding = this.fragment.binding;
-        Intrinsics.c(fragmentBorrowBinding);
+        Intrinsics.checkNotNull(fragmentBorrowBinding);
         ViewStub stubNoData = (ViewStub) fragmentBorrowBinding.b;
         boolean isEmpty = items.isEmpty();
-        Intrinsics.e(stubNoData, "");
+        Intrinsics.checkNotNullExpressionValue(stubNoData, "");
         // For an empty list, the stub gets the same call that ShowProgressAction makes on the
         // progress bar. For a non-empty list, it gets the call used on the progress bar just
         // below.
@@ -49,7 +49,7 @@ public final class OnPackagesLoadedAction extends Lambda implements Function1 {
             ViewExtensionsKt.hide(stubNoData);
         }
         SpinKitView progressBar = (SpinKitView) fragmentBorrowBinding.c;
-        Intrinsics.e(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         ViewExtensionsKt.hide(progressBar);
         // The adapter receives the list in both cases, including when it is empty.
         this.adapter.o(items);

@@ -28,13 +28,13 @@ public final class ShowErrorAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // binding is read when the error arrives, so this must run only while the fragment's view
         // binding is set.
         FragmentBorrowBinding fragmentBorrowBinding = this.fragment.binding;
-        Intrinsics.c(fragmentBorrowBinding);
+        Intrinsics.checkNotNull(fragmentBorrowBinding);
         SpinKitView progressBar = (SpinKitView) fragmentBorrowBinding.c;
-        Intrinsics.e(progressBar, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensionsKt.hide(progressBar);
         ViewExtensionsKt.showSnackbar(this.fragment, it, null);
         return Unit.INSTANCE;

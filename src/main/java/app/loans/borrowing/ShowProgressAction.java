@@ -30,9 +30,9 @@ public final class ShowProgressAction extends Lambda implements Function0 {
         // Reads binding at call time, so it must not run once the fragment's binding has been
         // cleared.
         FragmentBorrowBinding fragmentBorrowBinding = this.fragment.binding;
-        Intrinsics.c(fragmentBorrowBinding);
+        Intrinsics.checkNotNull(fragmentBorrowBinding);
         SpinKitView progressBar = (SpinKitView) fragmentBorrowBinding.c;
-        Intrinsics.e(progressBar, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensionsKt.show(progressBar);
         return Unit.INSTANCE;
     }

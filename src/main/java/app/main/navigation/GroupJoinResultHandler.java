@@ -40,7 +40,7 @@ public final class GroupJoinResultHandler extends Lambda implements Function1 {
             dialogFragment = (DialogFragment) loadFragment;
         }
         if (dialogFragment != null) {
-            dialogFragment.l0();
+            dialogFragment.dismiss();
         }
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();

@@ -27,7 +27,7 @@ public final class LoadingDialogDismisser extends Lambda implements Function1 {
             dialogFragment = (DialogFragment) loadFragment;
         }
         if (dialogFragment != null) {
-            dialogFragment.l0();
+            dialogFragment.dismiss();
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package app.meetings.recurring;
+import android.os.Bundle;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
@@ -92,9 +93,9 @@ public final class MeetingsFragment2 extends Fragment {
             // The registry owner is optional and is null when the component is not an androidx.savedstate.SavedStateRegistryOwner.
             ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
             androidx.savedstate.SavedStateRegistryOwner registryOwner = callbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) callbacks : null;
-            Intrinsics.f(storeOwner, "storeOwner");
+            Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
             ViewModelStore store = storeOwner.getViewModelStore();
-            Intrinsics.e(store, "storeOwner.viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
             return new org.koin.androidx.viewmodel.ViewModelOwner(store, registryOwner);
         }
     }
@@ -131,15 +132,15 @@ public final class MeetingsFragment2 extends Fragment {
     }
 
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
         // The list actions read binding, so none of them may run after it is cleared here.
         this.binding = null;
     }
 
     @Override
-    public final void Z(View view) {
-        Intrinsics.f(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // i always holds the id being looked up. That way the exception at the end names the first
         // missing view, in this order.
         int i = R.id.create;
@@ -160,31 +161,31 @@ public final class MeetingsFragment2 extends Fragment {
                             ConstraintLayout layout = (ConstraintLayout) view;
                             this.binding = new ListScreenBinding(floatingActionButton, meetingsRv, noData, spinKit);
                             // Without a GROUP_ID argument the group id becomes "-1", not null.
-                            String string = e0().getString("GROUP_ID", "-1");
-                            Intrinsics.e(string, "requireArguments().getString(GROUP_ID, \"-1\")");
+                            String string = requireArguments().getString("GROUP_ID", "-1");
+                            Intrinsics.checkNotNullExpressionValue(string, "requireArguments().getString(GROUP_ID, \"-1\")");
                             this.groupId = string;
                             ListScreenBinding listScreenBinding = this.binding;
-                            Intrinsics.c(listScreenBinding);
+                            Intrinsics.checkNotNull(listScreenBinding);
                             listScreenBinding.fab.setOnClickListener(new ClickDispatcher(24, this));
                             RalvoTorAdapter adapter = new RalvoTorAdapter();
                             ListScreenBinding listScreenBinding2 = this.binding;
-                            Intrinsics.c(listScreenBinding2);
+                            Intrinsics.checkNotNull(listScreenBinding2);
                             RecyclerView recyclerView = listScreenBinding2.list;
                             recyclerView.setAdapter(adapter);
-                            Context context = f0();
+                            Context context = requireContext();
                             recyclerView.g(new o(context));
                             // Declares that adapter changes never resize the RecyclerView itself.
                             // The layout must keep its size independent of the list content.
                             recyclerView.setHasFixedSize(true);
                             LiveData settingsLiveData = ((RalvoTorViewModel) this.viewModel.getValue()).settingsLiveData;
-                            LifecycleOwner viewLifecycleOwner = D();
+                            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                             ShowMeetingsErrorAction showMeetingsErrorAction = new ShowMeetingsErrorAction(this);
                             ShowSpinnerAction showSpinnerAction = new ShowSpinnerAction(this);
                             OnMeetingsLoadedAction onMeetingsLoadedAction = new OnMeetingsLoadedAction(this, adapter);
                             // The observer is attached before the fetch starts. Requesting first
                             // would depend on LiveData replaying only the latest value, so any
                             // earlier state would be lost.
-                            settingsLiveData.e(viewLifecycleOwner, new ResultObserverDup(showSpinnerAction, showMeetingsErrorAction, onMeetingsLoadedAction));
+                            settingsLiveData.observe(viewLifecycleOwner, new ResultObserverDup(showSpinnerAction, showMeetingsErrorAction, onMeetingsLoadedAction));
                             RalvoTorViewModel ralvoTorViewModel = (RalvoTorViewModel) this.viewModel.getValue();
                             String str = this.groupId;
                             // groupId was assigned just above from a non-null string. The else
@@ -193,7 +194,7 @@ public final class MeetingsFragment2 extends Fragment {
                                 ralvoTorViewModel.getRalvoTor("1", str);
                                 return;
                             } else {
-                                Intrinsics.m("groupId");
+                                Intrinsics.throwUninitializedPropertyAccessException("groupId");
                                 throw null;
                             }
                         }

@@ -34,15 +34,15 @@ public final class OnMeetingsLoadedAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List it = (List) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ListScreenBinding listScreenBinding = this.fragment.binding;
-        Intrinsics.c(listScreenBinding);
+        Intrinsics.checkNotNull(listScreenBinding);
         SpinKitView spinKit = listScreenBinding.loadingView;
-        Intrinsics.e(spinKit, "spinKit");
+        Intrinsics.checkNotNullExpressionValue(spinKit, "spinKit");
         ViewExtensionsKt.hide(spinKit);
         ViewStub stubNoData = listScreenBinding.emptyStub;
         boolean isEmpty = it.isEmpty();
-        Intrinsics.e(stubNoData, "");
+        Intrinsics.checkNotNullExpressionValue(stubNoData, "");
         // For an empty list, the stub gets the same call that ShowSpinnerAction makes on the
         // spinner. For a non-empty list, it gets the call used on the spinner above.
         if (isEmpty) {

@@ -27,13 +27,13 @@ public final class ShowMeetingsErrorAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // binding is null after MeetingsFragment2.P(), so this must run only while the fragment's
         // view exists.
         ListScreenBinding listScreenBinding = this.fragment.binding;
-        Intrinsics.c(listScreenBinding);
+        Intrinsics.checkNotNull(listScreenBinding);
         SpinKitView spinKit = listScreenBinding.loadingView;
-        Intrinsics.e(spinKit, "binding.spinKit");
+        Intrinsics.checkNotNullExpressionValue(spinKit, "binding.spinKit");
         ViewExtensionsKt.hide(spinKit);
         ViewExtensionsKt.showSnackbar(this.fragment, it, null);
         return Unit.INSTANCE;

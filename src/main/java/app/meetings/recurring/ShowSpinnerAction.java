@@ -28,9 +28,9 @@ public final class ShowSpinnerAction extends Lambda implements Function0 {
         // binding is cleared in MeetingsFragment2.P(), so calling this afterwards fails the
         // binding check.
         ListScreenBinding listScreenBinding = this.fragment.binding;
-        Intrinsics.c(listScreenBinding);
+        Intrinsics.checkNotNull(listScreenBinding);
         SpinKitView spinKit = listScreenBinding.loadingView;
-        Intrinsics.e(spinKit, "binding.spinKit");
+        Intrinsics.checkNotNullExpressionValue(spinKit, "binding.spinKit");
         ViewExtensionsKt.show(spinKit);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package app.members.create;
+import android.os.Bundle;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -47,12 +48,12 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
      * 3 is passed as the dialog theme argument.
      */
     @Override
-    public final Dialog o0() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(1);
         int month = calendar.get(2);
         int day = calendar.get(5);
-        return new DatePickerDialog(this.d0(), 3, this, year, month, day);
+        return new DatePickerDialog(requireActivity(), 3, this, year, month, day);
     }
 
     public DatePickerFragment(DateSetHandler onDateSelected) {

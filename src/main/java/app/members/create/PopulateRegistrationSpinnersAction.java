@@ -40,7 +40,7 @@ public final class PopulateRegistrationSpinnersAction extends Lambda implements 
         MemberFormMode editMode = MemberFormMode.EDIT_MEMBER;
         // Ids are appended, and this method does not clear options or roles first.
         ArrayList genderNames = new ArrayList<>();
-        genderNames.add(fragment.z().getString(R.string.please_select_gender));
+        genderNames.add(fragment.getResources().getString(R.string.please_select_gender));
         fragment.options.add("0");
         List<Gender> genders = data.getMessage().getGenders();
         int genderCount = genders.size();
@@ -79,7 +79,7 @@ public final class PopulateRegistrationSpinnersAction extends Lambda implements 
         }
 
         ArrayList classNames = new ArrayList<>();
-        classNames.add(fragment.B(R.string.please_select_income_class));
+        classNames.add(fragment.getString(R.string.please_select_income_class));
         List<Classe> classes = data.getMessage().getClasses();
         fragment.roles.add("0");
         int classCount = classes.size();

@@ -41,7 +41,7 @@ public final class PopulateRolesAdapterAction extends Lambda implements Function
             roleNames.add(((UserRole) iterator.next()).getDisplay_name());
         }
 
-        ArrayAdapter adapter = new ArrayAdapter(fragment.f0(), R.layout.drop_down_item, roleNames);
+        ArrayAdapter adapter = new ArrayAdapter(fragment.requireContext(), R.layout.drop_down_item, roleNames);
         CreateMemberBinding binding = fragment.binding;
         binding.rolesInput.setAdapter(adapter);
         binding.rolesInput.setOnItemClickListener(new RoleSelectionListener(fragment, it));

@@ -31,11 +31,11 @@ public final class CashoutResponseHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((UserSavingsCashoutResponse) obj, "it");
+        Intrinsics.checkNotNullParameter((UserSavingsCashoutResponse) obj, "it");
         FormBinding formBinding = this.fragment.binding;
         Intrinsics.checkNotNull(formBinding);
         ProgressBar progressBar = formBinding.progressBar;
-        Intrinsics.e(progressBar, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // The progress bar is shown and the keyboard hidden before the dialog's m0 call.
         ViewExtensionsKt.show(progressBar);
         SavingsWithdrawDialog savingsWithdrawDialog = this.fragment;

@@ -29,9 +29,9 @@ public final class CashoutStoreOwnerProvider extends Lambda implements Function0
         // ClassCastException. The second value is null unless the owner is an androidx.savedstate.SavedStateRegistryOwner.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) componentCallbacks;
         androidx.savedstate.SavedStateRegistryOwner stateOwner = componentCallbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) componentCallbacks : null;
-        Intrinsics.f(storeOwner, "storeOwner");
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        Intrinsics.e(viewModelStore, "storeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, stateOwner);
     }
 }

@@ -32,7 +32,7 @@ public final class HideProgressBar extends Lambda implements Function0 {
         FormBinding formBinding = this.fragment.binding;
         Intrinsics.checkNotNull(formBinding);
         ProgressBar progressBar = formBinding.progressBar;
-        Intrinsics.e(progressBar, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensionsKt.hide(progressBar);
         SavingsWithdrawDialog savingsWithdrawDialog = this.fragment;
         KeyboardUtils.hideKeyboard(savingsWithdrawDialog);

@@ -30,7 +30,7 @@ public final class HideSpinnerKit extends Lambda implements Function0 {
         FormBinding formBinding = this.fragment.binding;
         Intrinsics.checkNotNull(formBinding);
         SpinKitView spinKitView = formBinding.loader;
-        Intrinsics.e(spinKitView, "binding.spinKit");
+        Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
         ViewExtensionsKt.hide(spinKitView);
         return Unit.INSTANCE;
     }

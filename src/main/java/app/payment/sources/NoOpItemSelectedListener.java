@@ -15,7 +15,7 @@ public final class NoOpItemSelectedListener implements AdapterView.OnItemSelecte
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        Intrinsics.f(adapterView, "parent");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(adapterView, "parent");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

@@ -39,11 +39,11 @@ public final class PaymentSourcesHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UserPaymentSources userPaymentSources = (UserPaymentSources) obj;
-        Intrinsics.f(userPaymentSources, "it");
+        Intrinsics.checkNotNullParameter(userPaymentSources, "it");
         FormBinding formBinding = this.fragment.binding;
         Intrinsics.checkNotNull(formBinding);
         SpinKitView spinKitView = formBinding.loader;
-        Intrinsics.e(spinKitView, "binding.spinKit");
+        Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
         ViewExtensionsKt.show(spinKitView);
         final SavingsWithdrawDialog savingsWithdrawDialog = this.fragment;
         List<UserPaySource> userPaySources = userPaymentSources.component1();
@@ -53,7 +53,7 @@ public final class PaymentSourcesHandler extends Lambda implements Function1 {
         ArrayList labels = new ArrayList();
         // Position 0 is always the prompt. Labels are added only for matching sources, so a
         // label's position need not equal an index in any source list.
-        labels.add(savingsWithdrawDialog.B(R.string.please_select_pay_method));
+        labels.add(savingsWithdrawDialog.getString(R.string.please_select_pay_method));
         // The listed payment sources depend on the user's country prefix
         bj.k_2 lazy = savingsWithdrawDialog.countryPrefix;
         // Each case value is the String hashCode of one prefix, e.g. "KE" = 75*31+69 = 2394. The
@@ -200,7 +200,7 @@ public final class PaymentSourcesHandler extends Lambda implements Function1 {
                 break;
         }
         // This one adapter backs both spinners, so both show the same labels.
-        ArrayAdapter arrayAdapter = new ArrayAdapter(savingsWithdrawDialog.f0(), android.R.layout.simple_spinner_dropdown_item, labels);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(savingsWithdrawDialog.requireContext(), android.R.layout.simple_spinner_dropdown_item, labels);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         FormBinding payMethodBinding = savingsWithdrawDialog.binding;
         Intrinsics.checkNotNull(payMethodBinding);

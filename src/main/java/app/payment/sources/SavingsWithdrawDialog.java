@@ -87,7 +87,7 @@ public final class SavingsWithdrawDialog extends DialogFragment implements Mater
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because a DialogFragment attaches the returned view itself.
         View view = layoutInflater.inflate(R.layout.fragment_savings_withdraw_dialog, viewGroup, false);
         // viewId always holds the id being looked up, so the exception below names the first
@@ -176,10 +176,10 @@ public final class SavingsWithdrawDialog extends DialogFragment implements Mater
     }
 
     @Override
-    public final void X() {
-        super.X();
+    public final void onStart() {
+        super.onStart();
         // Both the dialog and its window can be null, and each is checked before use.
-        Dialog dialog = this.D0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -192,13 +192,13 @@ public final class SavingsWithdrawDialog extends DialogFragment implements Mater
     }
 
     @Override
-    public final void Z(View view) {
-        Intrinsics.f(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Note the crossed names: paymentSourcesLiveData comes from cashoutViewModel
         // (UserPaySourceViewModel), while cashoutResult comes from paymentViewModel
         // (IndividualSavingsViewModel).
         LiveData liveData = ((UserPaySourceViewModel) this.cashoutViewModel.getValue()).paymentSourcesLiveData;
-        LifecycleOwner lifecycleOwner = D();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ShowSpinnerAndLoad showSpinnerAndLoad = new ShowSpinnerAndLoad(this);
         HideSpinnerKit hideSpinnerKit = new HideSpinnerKit(this);
         PaymentSourcesHandler paymentSourcesHandler = new PaymentSourcesHandler(this);
@@ -206,7 +206,7 @@ public final class SavingsWithdrawDialog extends DialogFragment implements Mater
         // ResultObserverDup below takes the same order.
         liveData.observe(lifecycleOwner, new ResultObserver(hideSpinnerKit, showSpinnerAndLoad, paymentSourcesHandler));
         LiveData cashoutLiveData = ((IndividualSavingsViewModel) this.paymentViewModel.getValue()).cashoutResult;
-        LifecycleOwner cashoutLifecycleOwner = D();
+        LifecycleOwner cashoutLifecycleOwner = getViewLifecycleOwner();
         ShowProgressBarAndLoad showProgressBarAndLoad = new ShowProgressBarAndLoad(this);
         HideProgressBar hideProgressBar = new HideProgressBar(this);
         CashoutResponseHandler cashoutResponseHandler = new CashoutResponseHandler(this);

@@ -30,12 +30,12 @@ public final class ShowProgressBarAndLoad extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // binding is only assigned in onCreateView, so this must not run before the view exists.
         FormBinding formBinding = this.fragment.binding;
         Intrinsics.checkNotNull(formBinding);
         ProgressBar progressBar = formBinding.progressBar;
-        Intrinsics.e(progressBar, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensionsKt.show(progressBar);
         SavingsWithdrawDialog savingsWithdrawDialog = this.fragment;
         KeyboardUtils.hideKeyboard(savingsWithdrawDialog);

@@ -28,12 +28,12 @@ public final class ShowSpinnerAndLoad extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         FormBinding formBinding = this.fragment.binding;
         Intrinsics.checkNotNull(formBinding);
         // binding is only assigned in onCreateView, so this must not run before the view exists.
         SpinKitView spinKitView = formBinding.loader;
-        Intrinsics.e(spinKitView, "binding.spinKit");
+        Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
         ViewExtensionsKt.show(spinKitView);
         SavingsWithdrawDialog savingsWithdrawDialog = this.fragment;
         ViewExtensionsKt.showToast(savingsWithdrawDialog, str, 0);

@@ -30,7 +30,7 @@ public final class CurrencyListLambda extends Lambda implements Function1<List<?
         ArrayList arrayList = new ArrayList();
         // Index 0 is a prompt, and "0" is pushed to both lists so that spinner index i matches
         // index i in each list.
-        arrayList.add(this.this$0.B(R.string.please_select_currency));
+        arrayList.add(this.this$0.getString(R.string.please_select_currency));
         this.this$0.currencyIds.add("0");
         this.this$0.currencyNames.add("0");
         // With an empty list the spinner is left as it was, but both lists still gain their "0".

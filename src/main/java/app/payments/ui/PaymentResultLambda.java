@@ -46,7 +46,7 @@ public final class PaymentResultLambda extends Lambda implements Function1<FineP
                     // a VIEW intent for that URL. Without a URL, neither call runs.
                     if (url != null) {
                         od.s0_2.u(payFineFragment).p();
-                        payFineFragment.k0(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        payFineFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                         break;
                     } else {
                         break;
@@ -61,7 +61,7 @@ public final class PaymentResultLambda extends Lambda implements Function1<FineP
                     PayFineFragment payFineFragment2 = this.this$0;
                     if (url2 != null) {
                         od.s0_2.u(payFineFragment2).p();
-                        payFineFragment2.k0(new Intent("android.intent.action.VIEW", Uri.parse(url2)));
+                        payFineFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url2)));
                         break;
                     } else {
                         break;
@@ -76,7 +76,7 @@ public final class PaymentResultLambda extends Lambda implements Function1<FineP
                     PayFineFragment payFineFragment3 = this.this$0;
                     if (url3 != null) {
                         od.s0_2.u(payFineFragment3).p();
-                        payFineFragment3.k0(new Intent("android.intent.action.VIEW", Uri.parse(url3)));
+                        payFineFragment3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url3)));
                         break;
                     } else {
                         break;

@@ -35,7 +35,7 @@ public final class PaymentSourcesLambda extends Lambda implements Function1<User
         Intrinsics.checkNotNullParameter(userPaymentSources, "it");
         ArrayList arrayList = new ArrayList();
         // Position 0 is the prompt, so source entries start at position 1.
-        arrayList.add(this.this$0.B(R.string.please_select_pay_method));
+        arrayList.add(this.this$0.getString(R.string.please_select_pay_method));
         List<UserPaySource> component1 = userPaymentSources.component1();
         List<SelcomSource> component2 = userPaymentSources.component2();
         List<ZambiaSource> component3 = userPaymentSources.component3();
@@ -147,7 +147,7 @@ public final class PaymentSourcesLambda extends Lambda implements Function1<User
                 break;
         }
 
-        ArrayAdapter adapter = new ArrayAdapter<>(payFineFragment.f0(), android.R.layout.simple_spinner_dropdown_item, arrayList);
+        ArrayAdapter adapter = new ArrayAdapter<>(payFineFragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, arrayList);
         // The same layout is used for the closed view and for the dropdown.
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner paySourceSpinner = (Spinner) payFineFragment.binding.paySourceSpinner;

@@ -140,7 +140,7 @@ public final class ProfileLoadedLambda extends kotlin.jvm.internal.Lambda implem
         progressBar.setProgress(first.intValue());
         // This check compares the filled-field count with 80, not the percentage.
         if (first.intValue() > 80) {
-            fragment.d0().findViewById(R.id.profile_card).setVisibility(8);
+            fragment.requireActivity().findViewById(R.id.profile_card).setVisibility(8);
         }
         FinesItemBinding personalPage = (FinesItemBinding) binding.personalPage;
         ((EditText) personalPage.nameInput).setText(user.getName());

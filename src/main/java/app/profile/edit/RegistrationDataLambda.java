@@ -109,7 +109,7 @@ public final class RegistrationDataLambda extends kotlin.jvm.internal.Lambda imp
             arrayList.add(country.getName());
         }
         // The adapter holds names only. The id is recovered later by matching the name.
-        ArrayAdapter arrayAdapter = new ArrayAdapter(editProfileFragment.f0(), R.layout.drop_down_item, arrayList);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(editProfileFragment.requireContext(), R.layout.drop_down_item, arrayList);
         ContributionDetailsBinding binding8 = editProfileFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding8);
         ((AutoCompleteTextView) ((LoanDetailsBinding) binding8.addressPage).country).setAdapter(arrayAdapter);

@@ -26,7 +26,7 @@ public final class ArticleResourceOpener extends kotlin.jvm.internal.Lambda impl
         ArticlesFragment articlesFragment = this.fragment;
         int i = ArticlesFragment.DEFAULT_VALUE;
         articlesFragment.getClass();
-        Intent intent = new Intent(articlesFragment.w(), (Class<?>) ResourceActivity.class);
+        Intent intent = new Intent(articlesFragment.getContext(), (Class<?>) ResourceActivity.class);
         intent.putExtra("img", it.getImageurl());
         intent.putExtra("productname", it.getName());
         intent.putExtra("content", it.getContent());

@@ -36,7 +36,7 @@ public final class ArticlesPopupLambda extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(resourceData, "resourceData");
         ArticlesFragment articlesFragment = fragment;
         int i = ArticlesFragment.DEFAULT_VALUE;
-        Context context = articlesFragment.f0();
+        Context context = articlesFragment.requireContext();
         FinesItemBinding binding = articlesFragment.binding;
         // Throws if the fragment's binding has been cleared, so this may only run while the view
         // exists.

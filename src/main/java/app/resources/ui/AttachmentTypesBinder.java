@@ -23,7 +23,7 @@ public final class AttachmentTypesBinder extends kotlin.jvm.internal.Lambda impl
         int i = AddResourceFragment.DEFAULT_INDEX;
         addResourceFragment.getClass();
         // Entries are shown through each element's toString(), in the order of the received list.
-        ArrayAdapter arrayAdapter = new ArrayAdapter(addResourceFragment.f0(), android.R.layout.simple_spinner_item, attachmentTypes);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(addResourceFragment.requireContext(), android.R.layout.simple_spinner_item, attachmentTypes);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         FragmentAddResourceBinding fragmentAddResourceBinding = addResourceFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentAddResourceBinding);

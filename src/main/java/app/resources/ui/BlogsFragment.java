@@ -1,4 +1,5 @@
 package app.resources.ui;
+import android.os.Bundle;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -48,15 +49,14 @@ public final class BlogsFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void P() {
-        this.Y = true;
+    public final void onDestroyView() {
         // Cleared so the fragment stops holding the destroyed view hierarchy; any later read of
         // binding sees null.
         this.binding = null;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // i tracks the id currently being looked up, so the exception at the end can name the view
         // that was missing.
@@ -112,8 +112,8 @@ public final class BlogsFragment extends Fragment {
                                             recyclerView2.setHasFixedSize(true);
                                             AppSettingsBinding appSettingsBinding2 = this.binding;
                                             kotlin.jvm.internal.Intrinsics.checkNotNull(appSettingsBinding2);
-                                            ((ResourcesViewModel) this.viewModel.getValue()).blogsState.e(D(), new ResultObserverDup(new BlogsShowLoading(appSettingsBinding2), new BlogsLoadingError(appSettingsBinding2, this), new BlogsLoadedHandler(appSettingsBinding2, resourceListAdapter)));
-                                            ((ResourcesViewModel) this.viewModel.getValue()).deleteState.e(D(), new ResultObserver(new BlogsDeleteLoading(appSettingsBinding2), new BlogsErrorHandler(appSettingsBinding2, this), new BlogsRefreshSuccess(appSettingsBinding2, this)));
+                                            ((ResourcesViewModel) this.viewModel.getValue()).blogsState.observe(getViewLifecycleOwner(), new ResultObserverDup(new BlogsShowLoading(appSettingsBinding2), new BlogsLoadingError(appSettingsBinding2, this), new BlogsLoadedHandler(appSettingsBinding2, resourceListAdapter)));
+                                            ((ResourcesViewModel) this.viewModel.getValue()).deleteState.observe(getViewLifecycleOwner(), new ResultObserver(new BlogsDeleteLoading(appSettingsBinding2), new BlogsErrorHandler(appSettingsBinding2, this), new BlogsRefreshSuccess(appSettingsBinding2, this)));
                                             ((MaterialButton) appSettingsBinding2.btnRetry).setOnClickListener(new ScreenClickListener(20, this));
                                             ((FloatingActionButton) appSettingsBinding2.create).setOnClickListener(new LoanActionListener(14, this));
                                             ((SwipeRefreshLayout) appSettingsBinding2.swipeRefresh).setOnRefreshListener(new RefreshListener(4, this, appSettingsBinding2));

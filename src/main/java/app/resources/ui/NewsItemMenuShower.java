@@ -26,7 +26,7 @@ public final class NewsItemMenuShower extends kotlin.jvm.internal.Lambda impleme
         NewsFragment newsFragment = this.fragment;
         int i = NewsFragment.DEFAULT_VALUE;
         newsFragment.getClass();
-        Context requireContext = newsFragment.f0();
+        Context requireContext = newsFragment.requireContext();
         FragmentTrainingsBinding fragmentTrainingsBinding = newsFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentTrainingsBinding);
         RecyclerView newsRv = fragmentTrainingsBinding.newsRv;

@@ -26,7 +26,7 @@ public final class NewsResourceOpener extends kotlin.jvm.internal.Lambda impleme
         NewsFragment newsFragment = this.fragment;
         int i = NewsFragment.DEFAULT_VALUE;
         newsFragment.getClass();
-        Intent intent = new Intent(newsFragment.w(), (Class<?>) ResourceActivity.class);
+        Intent intent = new Intent(newsFragment.getContext(), (Class<?>) ResourceActivity.class);
         intent.putExtra("img", resourceData.getImageurl());
         intent.putExtra("productname", resourceData.getName());
         intent.putExtra("content", resourceData.getContent());

@@ -23,7 +23,7 @@ public final class ResourceOpenHandler extends kotlin.jvm.internal.Lambda implem
         BlogsFragment blogsFragment2 = this.blogsFragment;
         int i = BlogsFragment.defaultId;
         blogsFragment2.getClass();
-        Intent intent = new Intent(blogsFragment2.w(), ResourceActivity.class);
+        Intent intent = new Intent(blogsFragment2.getContext(), ResourceActivity.class);
         intent.putExtra("img", resourceData.getImageurl());
         intent.putExtra("productname", resourceData.getName());
         intent.putExtra("content", resourceData.getContent());
@@ -43,7 +43,7 @@ public final class ResourceOpenHandler extends kotlin.jvm.internal.Lambda implem
             str = null;
         }
         intent.putExtra("result", str);
-        blogsFragment2.k0(intent);
+        blogsFragment2.startActivity(intent);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -24,7 +24,7 @@ public final class ResourcePopupMenuHandler extends kotlin.jvm.internal.Lambda i
         BlogsFragment blogsFragment2 = this.blogsFragment;
         int i = BlogsFragment.defaultId;
         blogsFragment2.getClass();
-        Context context = blogsFragment2.f0();
+        Context context = blogsFragment2.requireContext();
         AppSettingsBinding binding = blogsFragment2.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = (RecyclerView) binding.rvBlogs;

@@ -24,7 +24,7 @@ public final class ResourceTypesSpinnerBinder extends kotlin.jvm.internal.Lambda
         AddResourceFragment addResourceFragment = this.fragment;
         int i = AddResourceFragment.DEFAULT_INDEX;
         addResourceFragment.getClass();
-        ArrayAdapter arrayAdapter = new ArrayAdapter(addResourceFragment.f0(), android.R.layout.simple_spinner_item, addResourceFragment.getResources().getStringArray(R.array.resources_types));
+        ArrayAdapter arrayAdapter = new ArrayAdapter(addResourceFragment.requireContext(), android.R.layout.simple_spinner_item, addResourceFragment.getResources().getStringArray(R.array.resources_types));
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         FragmentAddResourceBinding fragmentAddResourceBinding = addResourceFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentAddResourceBinding);

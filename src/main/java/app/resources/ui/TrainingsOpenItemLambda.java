@@ -33,7 +33,7 @@ public final class TrainingsOpenItemLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(resourceData, "it");
         TrainingsFragment trainingsFragment = fragment;
         int i = TrainingsFragment.DEFAULT_INDEX;
-        Intent intent = new Intent(trainingsFragment.w(), ResourceActivity.class);
+        Intent intent = new Intent(trainingsFragment.getContext(), ResourceActivity.class);
         intent.putExtra("img", resourceData.getImageurl());
         intent.putExtra("productname", resourceData.getName());
         intent.putExtra("content", resourceData.getContent());

@@ -36,7 +36,7 @@ public final class TrainingsPopupLambda extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(resourceData, "resourceData");
         TrainingsFragment trainingsFragment = fragment;
         int i = TrainingsFragment.DEFAULT_INDEX;
-        Context context = trainingsFragment.f0();
+        Context context = trainingsFragment.requireContext();
         FragmentTrainingsBinding binding = trainingsFragment.binding;
         // Throws if the fragment's binding has been cleared, so this may only run while the view
         // exists.

@@ -26,7 +26,7 @@ public final class UserProfileViewModel extends ViewModel {
     public final MutableLiveData<Event<ApiResult<UserProfileResponse>>> userProfileState;
 
     public UserProfileViewModel(UserRepository userRepository) {
-        Intrinsics.f(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
         this.userProfileState = new MutableLiveData<>();
         // The state is Idle before the fetch is launched.

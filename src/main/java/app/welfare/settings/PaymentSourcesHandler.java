@@ -41,7 +41,7 @@ public final class PaymentSourcesHandler extends Lambda implements Function1 {
         ArrayList paymentOptions = new ArrayList();
         // The prompt always takes position 0, so a real source is never at the first spinner
         // position.
-        paymentOptions.add(createWelfareContributionsSettingsFragment.B(R.string.please_select_pay_method));
+        paymentOptions.add(createWelfareContributionsSettingsFragment.getString(R.string.please_select_pay_method));
         List<GroupPaymentSource> groupSources = groupPaymentSources.component1();
         final List<SelcomSource> selcomSources = groupPaymentSources.component2();
         final List<ZambiaSource> zambiaSources = groupPaymentSources.component3();
@@ -206,7 +206,7 @@ public final class PaymentSourcesHandler extends Lambda implements Function1 {
         }
         // phoneNumbers feeds only this log line. It never reaches the spinner.
         logger.c("Availables " + phoneNumbers);
-        ArrayAdapter arrayAdapter = new ArrayAdapter(createWelfareContributionsSettingsFragment.f0(), android.R.layout.simple_spinner_dropdown_item, paymentOptions);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(createWelfareContributionsSettingsFragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, paymentOptions);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         CreateWelfareContributionsSettingsBinding binding = createWelfareContributionsSettingsFragment.binding;
         // Throws NullPointerException if the fragment's view binding has been cleared before the

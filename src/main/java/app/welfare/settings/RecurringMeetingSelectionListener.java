@@ -42,9 +42,9 @@ public final class RecurringMeetingSelectionListener implements AdapterView.OnIt
         String frequency = this.recurringMeetings.get(position).getFrequency();
         String day = this.recurringMeetings.get(position).getDay();
         ArrayList frequencies = new ArrayList();
-        frequencies.add(this.fragment.B(R.string.weekly));
-        frequencies.add(this.fragment.B(R.string.monthly_plan));
-        frequencies.add(this.fragment.B(R.string.annually));
+        frequencies.add(this.fragment.getString(R.string.weekly));
+        frequencies.add(this.fragment.getString(R.string.monthly_plan));
+        frequencies.add(this.fragment.getString(R.string.annually));
         // The stored frequency is matched against the localized labels, so a value in another
         // language, or an unlisted one, gives -1.
         int frequencyIndex = frequencies.indexOf(frequency);

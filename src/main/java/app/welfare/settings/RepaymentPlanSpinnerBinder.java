@@ -37,7 +37,7 @@ public final class RepaymentPlanSpinnerBinder extends Lambda implements Function
         createWelfareContributionsSettingsFragment.getClass();
         // Index 0 holds the placeholder entry in both lists.
         ArrayList arrayList = new ArrayList();
-        arrayList.add(createWelfareContributionsSettingsFragment.B(R.string.select_plan));
+        arrayList.add(createWelfareContributionsSettingsFragment.getString(R.string.select_plan));
         // repaymentPlans is appended to, not reset. Spinner positions line up with it only while
         // it started empty.
         createWelfareContributionsSettingsFragment.repaymentPlans.add("0");

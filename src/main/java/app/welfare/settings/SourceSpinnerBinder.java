@@ -37,7 +37,7 @@ public final class SourceSpinnerBinder extends Lambda implements Function1 {
         createWelfareContributionsSettingsFragment.getClass();
         // The adapter starts empty; the loaded list is handed to the selection listener.
         ArrayList arrayList = new ArrayList();
-        ArrayAdapter arrayAdapter = new ArrayAdapter(createWelfareContributionsSettingsFragment.f0(), 17367049, arrayList);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(createWelfareContributionsSettingsFragment.requireContext(), 17367049, arrayList);
         arrayAdapter.setDropDownViewResource(17367049);
         CreateWelfareContributionsSettingsBinding createWelfareContributionsSettingsBinding = createWelfareContributionsSettingsFragment.binding;
         Intrinsics.checkNotNull(createWelfareContributionsSettingsBinding);

@@ -39,7 +39,7 @@ public final class TelcosSpinnerBinder extends Lambda implements Function1 {
         String safaricom_ke = telcosResponse.getTorreren_telcos().getSafaricom_ke();
         // The list is not cleared first. Each call inserts the placeholder at the front of
         // whatever the list already holds.
-        createWelfareContributionsSettingsFragment.contributionDays.add(0, createWelfareContributionsSettingsFragment.z().getString(R.string.please_select_type));
+        createWelfareContributionsSettingsFragment.contributionDays.add(0, createWelfareContributionsSettingsFragment.getResources().getString(R.string.please_select_type));
         a_2.a.c("Telcos " + telcosResponse);
         String str = (String) createWelfareContributionsSettingsFragment.userCountry.getValue();
         // Only "KE" and "TZ" add entries. Any other country, or a null one, leaves just the
@@ -69,7 +69,7 @@ public final class TelcosSpinnerBinder extends Lambda implements Function1 {
             arrayList.add(7, ttcl);
         }
         // The adapter wraps the same list object rather than a snapshot of it.
-        ArrayAdapter arrayAdapter = new ArrayAdapter(createWelfareContributionsSettingsFragment.f0(), 17367049, createWelfareContributionsSettingsFragment.contributionDays);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(createWelfareContributionsSettingsFragment.requireContext(), 17367049, createWelfareContributionsSettingsFragment.contributionDays);
         arrayAdapter.setDropDownViewResource(17367049);
         CreateWelfareContributionsSettingsBinding createWelfareContributionsSettingsBinding = createWelfareContributionsSettingsFragment.binding;
         // Throws if the view binding has already been cleared.

@@ -41,12 +41,12 @@ public final class TorrerenSourceSpinnerBinder extends Lambda implements Functio
         // The fixed order is placeholder, mobile money, hosted card, then bank transfer.
         // meetingOptions is not cleared, so a repeat call inserts four more entries ahead of the
         // old ones.
-        createWelfareContributionsSettingsFragment.meetingOptions.add(0, createWelfareContributionsSettingsFragment.B(R.string.please_select_type));
+        createWelfareContributionsSettingsFragment.meetingOptions.add(0, createWelfareContributionsSettingsFragment.getString(R.string.please_select_type));
         createWelfareContributionsSettingsFragment.meetingOptions.add(1, mobile_money);
         createWelfareContributionsSettingsFragment.meetingOptions.add(2, card_hosted);
         createWelfareContributionsSettingsFragment.meetingOptions.add(3, bank_transfer);
         // The adapter wraps the meetingOptions list itself rather than a copy of it.
-        ArrayAdapter arrayAdapter = new ArrayAdapter(createWelfareContributionsSettingsFragment.f0(), 17367049, createWelfareContributionsSettingsFragment.meetingOptions);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(createWelfareContributionsSettingsFragment.requireContext(), 17367049, createWelfareContributionsSettingsFragment.meetingOptions);
         arrayAdapter.setDropDownViewResource(17367049);
         CreateWelfareContributionsSettingsBinding createWelfareContributionsSettingsBinding = createWelfareContributionsSettingsFragment.binding;
         Intrinsics.checkNotNull(createWelfareContributionsSettingsBinding);

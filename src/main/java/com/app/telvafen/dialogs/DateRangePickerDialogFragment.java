@@ -40,7 +40,7 @@ public class DateRangePickerDialogFragment extends DialogFragment implements Vie
     @Override
     public final void J() {
         Y = true;
-        this.D0.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class DateRangePickerDialogFragment extends DialogFragment implements Vie
                 this.filterListener.onRangeFiltered(Boolean.FALSE, this.startDate, this.endDate);
                 // Falls through: the dialog closes after filtering as well
             case R.id.btCancel:
-                this.m0(false, false);
+                dismiss();
                 break;
             default:
                 break;
@@ -85,7 +85,7 @@ public class DateRangePickerDialogFragment extends DialogFragment implements Vie
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
         this.calender.setCalendarListener(this);
 
@@ -98,7 +98,7 @@ public class DateRangePickerDialogFragment extends DialogFragment implements Vie
 
     @Override
     public final void onFirstDateSelected(Calendar startDate) {
-        Toast.makeText(this.w(), (CharSequence) "Range selected", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), (CharSequence) "Range selected", Toast.LENGTH_SHORT).show();
         this.startDate = startDate;
         // A new first date starts a new range, so the previous end no longer applies
         this.endDate = null;
@@ -106,7 +106,7 @@ public class DateRangePickerDialogFragment extends DialogFragment implements Vie
 
     @Override
     public final void onDateRangeSelected(Calendar startDate, Calendar endDate) {
-        Toast.makeText(this.w(), (CharSequence) "Range selected", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), (CharSequence) "Range selected", Toast.LENGTH_SHORT).show();
         this.startDate = startDate;
         this.endDate = endDate;
     }

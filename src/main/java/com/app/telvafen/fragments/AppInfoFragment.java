@@ -37,7 +37,7 @@ public final class AppInfoFragment extends Fragment {
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The version text is a string literal. It has to be kept in step with the app's version
         // by hand.
         j_2 binding = this.binding;

@@ -55,7 +55,7 @@ public  final class ChatContact extends Fragment {
         recyclerView = (RecyclerView) binding.contactList;
         viewModel = new ViewModelProvider(this).get(ChatViewModel.class);
         // Holds the id from RequestHelper.getUserId. Z() matches it against participantIds.
-        contactRole = RequestHelper.getUserId(this.f0());
+        contactRole = RequestHelper.getUserId(requireContext());
         return (CoordinatorLayout) binding.rootLayout;
     }
 
@@ -68,7 +68,7 @@ public  final class ChatContact extends Fragment {
     }
 
     @Override
-    public final void V() {
+    public final void onResume() {
         Y = true;
         adapter.stopListening();
         // After listening stops, this redraws the rows from the snapshots already held.
@@ -77,15 +77,15 @@ public  final class ChatContact extends Fragment {
 
 
     @Override
-    public final void X() {
+    public final void onStart() {
         Y = true;
         // adapter must already have been created by Z().
         adapter.startListening();
     }
 
     @Override
-    public final void Z(View view) {
-        this.f0();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        requireContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager();
         recyclerView.setLayoutManager(layoutManager);
 

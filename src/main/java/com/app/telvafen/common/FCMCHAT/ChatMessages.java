@@ -72,9 +72,9 @@ public  final class ChatMessages extends Fragment  {
         try {
             // Any exception in this block is caught. chatInfo then stays null and userRole stays
             // 0, and Z() dereferences chatInfo.id.
-            chatInfo = (ChatSummary) new i_2().b(ChatSummary.class, e0().getString("CHATM"));
+            chatInfo = (ChatSummary) new i_2().b(ChatSummary.class, requireArguments().getString("CHATM"));
             yn.a_2.a.c(String.valueOf(chatInfo));
-            userRole = RequestHelper.getUserId(f0());
+            userRole = RequestHelper.getUserId(requireContext());
         }catch (Exception e){ e.getLocalizedMessage();}
 
         viewModel = new ViewModelProvider(this).get(ChatViewModel.class);
@@ -89,24 +89,24 @@ public  final class ChatMessages extends Fragment  {
 
 
     @Override
-    public final void X() {
+    public final void onStart() {
         Y = true;
         // adapter is only assigned in Z(), so Z() must have run before this.
         adapter.startListening();
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Rows being added or changed do not resize the list itself, so RecyclerView can skip a
         // full relayout.
         recyclerView.setHasFixedSize(true);
-        f0();
+        requireContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager();
         layoutManager.i1(true);
         recyclerView.setLayoutManager(layoutManager);
 
         // resize the window when the keyboard opens
-        d0().getWindow().setSoftInputMode(16);
+        requireActivity().getWindow().setSoftInputMode(16);
         ChatViewModel chatViewModel = viewModel;
         ChatSummary chatSummary = chatInfo;
 

@@ -1,4 +1,5 @@
 package com.app.ecobba.fragments.transactions;
+import android.os.Bundle;
 
 import android.util.Log;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class TransactionsFragment extends Fragment implements RequestHelpe
     public FinesItemBinding binding;
 
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
         // binding is null from here until the fragment is bound again. Anything running in between
         // must not dereference it.
@@ -42,7 +43,7 @@ public final class TransactionsFragment extends Fragment implements RequestHelpe
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // missingId is updated before each lookup, so the exception below names exactly the view
         // that was absent.
         int missingId = R.id.btFilter;
@@ -68,7 +69,7 @@ public final class TransactionsFragment extends Fragment implements RequestHelpe
                                 // exists.
                                 LinearLayout root = (LinearLayout) view;
                                 this.binding = new FinesItemBinding(root, btFilter, etEmailPhoneNumber, recyclerView, searchContainer, textView61, tvNoAvailableData);
-                                this.f0();
+                                requireContext();
                                 LinearLayoutManager manager = new LinearLayoutManager();
                                 FinesItemBinding currentBinding = this.binding;
 
@@ -77,14 +78,14 @@ public final class TransactionsFragment extends Fragment implements RequestHelpe
                                 list.setItemAnimator(new DefaultItemAnimator());
                                 // The token is read from preferences under the key "token" and
                                 // sent both as an argument and in the request map.
-                                String token = RequestHelper.getPreference(this.f0(), "token");
+                                String token = RequestHelper.getPreference(requireContext(), "token");
 
                                 HashMap<String, String> map = new HashMap<String, String>();
                                 map.put("token", token);
                                 String url = "https://service.example/getTransactions";
                                 // This initiator tag must match the string compared in onError, or
                                 // failures of this request are ignored.
-                                RequestHelper.postOrQueue(this.f0(), this, url, token, "initiator_load_transactions", map);
+                                RequestHelper.postOrQueue(requireContext(), this, url, token, "initiator_load_transactions", map);
                                 currentBinding = this.binding;
                                 ((Button) currentBinding.filterButton).setOnClickListener(new ClickRouter(3, this));
                                 return;
@@ -119,7 +120,7 @@ public final class TransactionsFragment extends Fragment implements RequestHelpe
             } catch (Exception e) {
                 RequestHelper.ResponseCallback callback = RequestHelper.currentCallback;
 
-                RequestHelper.showErrorDialog(this.f0(), "We couldn't process your Request at this time. Please try again later");
+                RequestHelper.showErrorDialog(requireContext(), "We couldn't process your Request at this time. Please try again later");
                 Log.e("Exception- HOME", e.toString());
             }
         }

@@ -1,4 +1,5 @@
 package com.app.ecobba.fragments.transfer;
+import android.os.Bundle;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -21,13 +22,13 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class MoneyFragment extends Fragment {
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
     }
 
     // Checks that every view of the layout is present, failing on the first missing one
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // missingId always holds the id of the view about to be looked up. The order of the checks
         // decides which id is reported when several views are missing: the first absent one in
         // this order wins. A view added to the required set needs its own nested check, with

@@ -1,4 +1,5 @@
 package com.app.ecobba.fragments.web;
+import android.os.Bundle;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -47,7 +48,7 @@ public final class WebFragment extends Fragment {
 
     // Binds the layout's views once the fragment's view exists
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Holds the id of the view being looked up, so the exception below names the first view
         // that was absent. Later views are not checked once one is missing.
         int missingId = R.id.flComingSoon;
@@ -79,7 +80,7 @@ public final class WebFragment extends Fragment {
 
                                     // Stored under the same key name as the preference it is read
                                     // from.
-                                    String mAuthToken = RequestHelper.getPreference(f0(), "token");
+                                    String mAuthToken = RequestHelper.getPreference(requireContext(), "token");
                                     this.headers.put("token", mAuthToken);
 
                                     ChatScreenBinding binding = this.binding;
@@ -129,7 +130,7 @@ public final class WebFragment extends Fragment {
 
     // Releases the binding when the view is destroyed
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
         // Clearing the field drops references to the old view tree. Z sets it again for the next
         // view.

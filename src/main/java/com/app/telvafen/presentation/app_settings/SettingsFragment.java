@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.app_settings;
+import android.os.Bundle;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -70,7 +71,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
      * Binds the views, restores the switch states, wires the listeners and shows the app version.
      */
     @Override
-    public void Z(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // id always holds the last id looked up, so the throw below names the view that was
         // missing.
         int id;
@@ -252,7 +253,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                     }
             );
             // "PIN CHANGE" is the tag the dialog is shown under.
-            dialogFragment.show(v(), "PIN CHANGE");
+            dialogFragment.show(getParentFragmentManager(), "PIN CHANGE");
         } else if (id == R.id.userSerttingsLLayout) {
             startActivity(new Intent(requireContext(), AppSettingsActivity.class));
             requireActivity().overridePendingTransition(R.anim.auth_main_enter, R.anim.auth_main_exit);

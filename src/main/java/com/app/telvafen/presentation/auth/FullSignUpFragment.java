@@ -306,7 +306,7 @@ public final class FullSignUpFragment extends Fragment {
     }
 
     @Override
-    public void P() {
+    public void onDestroyView() {
         Y = true;
         // From here until the next inflate, binding is null. Every method that reads it checks it
         // first, so calling them now fails instead of touching stale views.
@@ -314,7 +314,7 @@ public final class FullSignUpFragment extends Fragment {
     }
 
     @Override
-    public void Z(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // The binding must already exist, so the view has to be inflated before this setup runs.
@@ -334,19 +334,19 @@ public final class FullSignUpFragment extends Fragment {
 
         // All four spinners use the platform's simple item layouts. Each one's position 0 is
         // whatever the first entry of its array resource is.
-        ArrayAdapter adapter = ArrayAdapter.createFromResource(f0(), R.array.maritalStatus, android.R.layout.simple_spinner_item);
+        ArrayAdapter adapter = ArrayAdapter.createFromResource(requireContext(), R.array.maritalStatus, android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.maritalStatusSpinner.setAdapter(adapter);
 
-        ArrayAdapter adapter2 = ArrayAdapter.createFromResource(f0(), R.array.idDoc, android.R.layout.simple_spinner_item);
+        ArrayAdapter adapter2 = ArrayAdapter.createFromResource(requireContext(), R.array.idDoc, android.R.layout.simple_spinner_item);
         adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.idTypeSpinner.setAdapter(adapter2);
 
-        ArrayAdapter adapter3 = ArrayAdapter.createFromResource(f0(), R.array.residentType, android.R.layout.simple_spinner_item);
+        ArrayAdapter adapter3 = ArrayAdapter.createFromResource(requireContext(), R.array.residentType, android.R.layout.simple_spinner_item);
         adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.residencySpinner.setAdapter(adapter3);
 
-        ArrayAdapter adapter4 = ArrayAdapter.createFromResource(f0(), R.array.income_class, android.R.layout.simple_spinner_item);
+        ArrayAdapter adapter4 = ArrayAdapter.createFromResource(requireContext(), R.array.income_class, android.R.layout.simple_spinner_item);
         adapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.incomeSpinner.setAdapter(adapter4);
 
@@ -358,9 +358,9 @@ public final class FullSignUpFragment extends Fragment {
 
         // The camera permission is requested only when the check reports PERMISSION_DENIED, so an
         // already granted permission causes no prompt.
-        if (c0.a_2.a(d0(),
+        if (c0.a_2.a(requireActivity(),
                 "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED){
-            b0.a_2.e(d0(), new String[] {"android.permission.CAMERA"}, 0);
+            b0.a_2.e(requireActivity(), new String[] {"android.permission.CAMERA"}, 0);
         }
 
 
@@ -388,14 +388,14 @@ public final class FullSignUpFragment extends Fragment {
         // view-state and country handling, while the register result drives loading, error and
         // success.
         LiveData resultLiveData = ((SignUpViewModel) viewModel.getValue()).registrationData;
-        FragmentActivity lifecycleOwner = d0();
+        FragmentActivity lifecycleOwner = requireActivity();
         resultLiveData.observe(lifecycleOwner, new ResultObserverDup<>(
                 EmptyCallback.INSTANCE,
                 new FullSignUpViewStateHandler(this),
                 new CountriesLoadedHandler(this)));
 
         LiveData registerResult = ((SignUpViewModel) viewModel.getValue()).registerResult;
-        FragmentActivity lifecycleOwner2 = d0();
+        FragmentActivity lifecycleOwner2 = requireActivity();
         registerResult.observe(lifecycleOwner2, new ResultObserverDup<>(
                 new ShowLoadingAction(this),
                 new FullSignUpErrorHandler(this),

@@ -128,7 +128,7 @@ public final class QuickSignUpFragment extends Fragment {
      * Reads this.binding with no null check, so onCreateView must have run first.
      */
     @Override
-    public final void Z(final View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         final QuickSignUpBinding binding = this.binding;
         // Without a movement method, links in this text cannot be clicked.
         binding.tvTermsAndPolicy.setMovementMethod(LinkMovementMethod.getInstance());
@@ -146,7 +146,7 @@ public final class QuickSignUpFragment extends Fragment {
         binding3.btnSignUp.setOnClickListener(new ClickDispatcher(7, this));
         // Results go to three handlers, each built with this fragment.
         final LiveData registerResult = ((SignUpViewModel)this.viewModel$delegate.getValue()).registerResult;
-        final FragmentActivity owner = this.d0();
+        final FragmentActivity owner = requireActivity();
         registerResult.observe(owner, new ResultObserverDup<>(new QuickSignUpDismissAction(this), new QuickSignUpErrorHandler(this), new QuickSignUpSuccessHandler(this)));
     }
 

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.individual_savings;
+import android.os.Bundle;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -76,7 +77,7 @@ public final class IndividualSavingsFragment extends Fragment {
     }
 
     @Override
-    public final void Z(final View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Look up the layout's views in order; missingId holds the one being looked up.
         GroupBalanceBinding views = null;

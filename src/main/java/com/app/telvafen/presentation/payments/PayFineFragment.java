@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.payments;
+import android.os.Bundle;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -174,13 +175,13 @@ public final class PayFineFragment extends Fragment implements MaterialSpinner.O
     }
 
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
         binding = null;
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // id always holds the id currently being looked up, so the exception after the chain names
         // the exact view that was missing.
         int id = R.id.SpinnerMsdn;
@@ -266,26 +267,26 @@ public final class PayFineFragment extends Fragment implements MaterialSpinner.O
                                                                                 // sources pass null for loading, so they never
                                                                                 // toggle the loading state.
                                                                                 LiveData currencies = ((PayFineViewModel) paymentsViewModel.getValue()).currencies;
-                                                                                LifecycleOwner currenciesOwner = D();
+                                                                                LifecycleOwner currenciesOwner = getViewLifecycleOwner();
                                                                                 CurrencyListLambda onCurrencies = new CurrencyListLambda(this);
                                                                                 ErrorMessageLambda onCurrenciesError = new ErrorMessageLambda(this);
-                                                                                currencies.e(currenciesOwner, new ResultObserver<>(null, onCurrencies, onCurrenciesError));
+                                                                                currencies.observe(currenciesOwner, new ResultObserver<>(null, onCurrencies, onCurrenciesError));
 
                                                                                 LiveData paySources = ((UserPaySourceViewModel) mpesaViewModel.getValue()).paySources;
-                                                                                LifecycleOwner paySourcesOwner = D();
+                                                                                LifecycleOwner paySourcesOwner = getViewLifecycleOwner();
                                                                                 PaymentSourcesLambda onPaySources = new PaymentSourcesLambda(this);
                                                                                 ShowMessageLambda onPaySourcesError = new ShowMessageLambda(this);
-                                                                                paySources.e(paySourcesOwner, new ResultObserver<>(null, onPaySources, onPaySourcesError));
+                                                                                paySources.observe(paySourcesOwner, new ResultObserver<>(null, onPaySources, onPaySourcesError));
 
                                                                                 // Only the payment result drives loading. Its error
                                                                                 // handler also hides loading, so the pay button
                                                                                 // returns after a failure.
                                                                                 LiveData payFineResult = ((PayFineViewModel) paymentsViewModel.getValue()).payFineResult;
-                                                                                LifecycleOwner payFineOwner = D();
+                                                                                LifecycleOwner payFineOwner = getViewLifecycleOwner();
                                                                                 PaymentResultLambda onPaymentResult = new PaymentResultLambda(this);
                                                                                 ShowLoadingLambda onLoading = new ShowLoadingLambda(this);
                                                                                 HideLoadingAndShowMessageLambda onPaymentError = new HideLoadingAndShowMessageLambda(this);
-                                                                                payFineResult.e(payFineOwner, new ResultObserver<>(onLoading, onPaymentResult, onPaymentError));
+                                                                                payFineResult.observe(payFineOwner, new ResultObserver<>(onLoading, onPaymentResult, onPaymentError));
 
                                                                                 ((MaterialSpinner) binding.currency)
                                                                                         .setOnItemSelectedListener(this);

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.payments;
+import android.os.Bundle;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -70,13 +71,13 @@ public final class SelcomIframeFragment extends Fragment {
     }
 
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
         binding = null;
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         int id = R.id.paymentIframeWv;
         WebView paymentIframeWv = (WebView) ViewBindings.findChildViewById(view, R.id.paymentIframeWv);
         if (paymentIframeWv != null) {
@@ -86,7 +87,7 @@ public final class SelcomIframeFragment extends Fragment {
                 this.binding = new ContactPageBinding((ConstraintLayout) view, paymentIframeWv, spinKit);
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("KEY_DOWN_TAG");
-                Context context = f0();
+                Context context = requireContext();
 
                 // Registers the key receiver with the local broadcast manager.
                 LocalBroadcastManager manager;

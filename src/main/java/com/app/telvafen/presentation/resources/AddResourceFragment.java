@@ -187,7 +187,7 @@ public final class AddResourceFragment extends Fragment {
      * Releases the view binding.
      */
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         // After this the binding is null. Any later setLoading call or view handler that reads the
         // binding fails its null check.
         Y = true;
@@ -198,7 +198,7 @@ public final class AddResourceFragment extends Fragment {
      * Binds the views, fills the form and wires observers and listeners.
      */
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Views are looked up one by one in a fixed order. id always holds the id of the lookup in
         // progress, so the final exception names the first view that was not found.
         Intrinsics.checkNotNullParameter(view, "view");
@@ -308,8 +308,8 @@ public final class AddResourceFragment extends Fragment {
                                                                                         // the camera permission is denied, it is requested
                                                                                         // again every time the view is created, with request
                                                                                         // code 0.
-                                                                                        if (ContextCompat.checkSelfPermission(d0(), "android.permission.CAMERA") == -1) {
-                                                                                            ActivityCompat.requestPermissions(d0(), new String[]{"android.permission.CAMERA"}, 0);
+                                                                                        if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") == -1) {
+                                                                                            ActivityCompat.requestPermissions(requireActivity(), new String[]{"android.permission.CAMERA"}, 0);
                                                                                         }
 
                                                                                         AddResourceBinding addResourceBinding = binding;
@@ -330,7 +330,7 @@ public final class AddResourceFragment extends Fragment {
                                                                                         if ((ItemFormMode) itemMode.getValue() == ItemFormMode.EXISTING_ITEM) {
                                                                                             AddResourceBinding addResourceBinding2 = binding;
                                                                                             Intrinsics.checkNotNull(addResourceBinding2);
-                                                                                            addResourceBinding2.create.setText(this.B(R.string.update_resource));
+                                                                                            addResourceBinding2.create.setText(getString(R.string.update_resource));
 
                                                                                             ResourceData resource = (ResourceData) resourceData.getValue();
                                                                                             if (resource != null) {
@@ -428,13 +428,13 @@ public final class AddResourceFragment extends Fragment {
                                                                                         } else if ((ItemFormMode) itemMode.getValue() == ItemFormMode.NEW_ITEM) {
                                                                                             AddResourceBinding newAddResourceBinding = binding;
                                                                                             Intrinsics.checkNotNull(newAddResourceBinding);
-                                                                                            newAddResourceBinding.create.setText(this.B(R.string.add_new_resource));
+                                                                                            newAddResourceBinding.create.setText(getString(R.string.add_new_resource));
                                                                                         }
 
                                                                                         // The observers are tied to the lifecycle owner from
-                                                                                        // D(), not to the fragment itself.
+                                                                                        // getViewLifecycleOwner(), not to the fragment itself.
                                                                                         LiveData liveData = this.getViewModel().attachmentTypes;
-                                                                                        LifecycleOwner lifecycleOwner = this.D();
+                                                                                        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                                                                                         AddResourceMessage addResourceMessage = new AddResourceMessage(this);
                                                                                         EmptyAction emptyAction = EmptyAction.INSTANCE;
                                                                                         AttachmentTypesBinder binder = new AttachmentTypesBinder(this);
@@ -444,14 +444,14 @@ public final class AddResourceFragment extends Fragment {
                                                                                         liveData.observe(lifecycleOwner, new ResultObserverDup(emptyAction, addResourceMessage, binder));
 
                                                                                         LiveData liveData2 = this.getViewModel().resourceTypes;
-                                                                                        LifecycleOwner lifecycleOwner2 = this.D();
+                                                                                        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
                                                                                         AddResourceMessageShower addResourceMessageShower = new AddResourceMessageShower(this);
                                                                                         EmptyAction2 emptyAction2 = EmptyAction2.INSTANCE;
                                                                                         ResourceTypesSpinnerBinder resourceTypesSpinnerBinder = new ResourceTypesSpinnerBinder(this);
                                                                                         liveData2.observe(lifecycleOwner2, new ResultObserverDup(emptyAction2, addResourceMessageShower, resourceTypesSpinnerBinder));
 
                                                                                         LiveData liveData3 = this.getViewModel().createResult;
-                                                                                        LifecycleOwner lifecycleOwner3 = this.D();
+                                                                                        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
                                                                                         AddResourceErrorHandler2 errorHandler2 = new AddResourceErrorHandler2(this);
                                                                                         AddResourceProgressShower progressShower = new AddResourceProgressShower(this);
                                                                                         ResourceCreatedHandler resourceCreatedHandler = new ResourceCreatedHandler(this);
@@ -461,14 +461,14 @@ public final class AddResourceFragment extends Fragment {
                                                                                         liveData3.observe(lifecycleOwner3, new ResultObserverDup(progressShower, errorHandler2, resourceCreatedHandler));
 
                                                                                         LiveData liveData4 = this.getViewModel().userGroups;
-                                                                                        LifecycleOwner lifecycleOwner4 = this.D();
+                                                                                        LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
                                                                                         AddResourceToast addResourceToast = new AddResourceToast(this);
                                                                                         NoOpAction noOpAction = NoOpAction.INSTANCE;
                                                                                         UserGroupsHandler userGroupsHandler = new UserGroupsHandler(this);
                                                                                         liveData4.observe(lifecycleOwner4, new ResultObserverDup(noOpAction, addResourceToast, userGroupsHandler));
 
                                                                                         LiveData liveData5 = this.getViewModel().finishResult;
-                                                                                        LifecycleOwner lifecycleOwner5 = this.D();
+                                                                                        LifecycleOwner lifecycleOwner5 = getViewLifecycleOwner();
                                                                                         AddResourceErrorHandler errorHandler = new AddResourceErrorHandler(this);
                                                                                         AddResourceShowLoading showLoading = new AddResourceShowLoading(this);
                                                                                         AddResourceFinishHandler finishHandler = new AddResourceFinishHandler(this);

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.resources;
+import android.os.Bundle;
 
 import android.view.View;
 import android.view.ViewStub;
@@ -69,13 +70,13 @@ public final class ArticlesFragment extends Fragment implements SwipeRefreshLayo
      * between gets null.
      */
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
         binding = null;
     }
 
     @Override
-    public final void V() {
+    public final void onResume() {
         Y = true;
         ((ResourcesViewModel) viewModel.getValue()).fetchArticles();
     }
@@ -85,7 +86,7 @@ public final class ArticlesFragment extends Fragment implements SwipeRefreshLayo
      * exception below reports the first one that is missing.
      */
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         int id = R.id.create;
         FloatingActionButton button = (FloatingActionButton) oe.k_2.l(view, R.id.create);
@@ -120,21 +121,21 @@ public final class ArticlesFragment extends Fragment implements SwipeRefreshLayo
                             // bounds.
                             list.setHasFixedSize(true);
                             LiveData articlesState = ((ResourcesViewModel) viewModel.getValue()).articlesState;
-                            LifecycleOwner owner = D();
+                            LifecycleOwner owner = getViewLifecycleOwner();
                             ArticlesErrorLambda errorHandler = new ArticlesErrorLambda(this);
                             ArticlesLoaderHideLambda loaderHide = new ArticlesLoaderHideLambda(this);
                             ArticlesDataLambda dataHandler = new ArticlesDataLambda(this, adapter);
                             // Article results are split three ways: hide the loader, report the
                             // error, or hand the data to the adapter.
-                            articlesState.e(owner, new ResultObserverDup<>(loaderHide, errorHandler, dataHandler));
+                            articlesState.observe(owner, new ResultObserverDup<>(loaderHide, errorHandler, dataHandler));
                             LiveData deleteState = ((ResourcesViewModel) viewModel.getValue()).deleteState;
-                            LifecycleOwner deleteOwner = D();
+                            LifecycleOwner deleteOwner = getViewLifecycleOwner();
                             ArticlesResultHandler resultHandler = new ArticlesResultHandler(this);
                             ArticlesSpinnerHideLambda spinnerHide = new ArticlesSpinnerHideLambda(this);
                             ArticlesMessageLambda messageHandler = new ArticlesMessageLambda(this);
                             // deleteState is the same LiveData that NewsFragment observes. A
                             // delete result therefore reaches every tab that is observing it.
-                            deleteState.e(deleteOwner, new ResultObserver<>(spinnerHide, resultHandler, messageHandler));
+                            deleteState.observe(deleteOwner, new ResultObserver<>(spinnerHide, resultHandler, messageHandler));
                             FinesItemBinding boundViews = this.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(boundViews);
                             ((FloatingActionButton) boundViews.createButton)

@@ -25,8 +25,8 @@ public final class ArticlesViewModelOwnerSupplier extends Lambda implements Func
     public final Object invoke() {
         // d0() is called twice. The first result supplies the view model store, and the second is
         // passed along with it.
-        ComponentActivity activity = fragment.d0();
-        FragmentActivity fragmentActivity = fragment.d0();
+        ComponentActivity activity = fragment.requireActivity();
+        FragmentActivity fragmentActivity = fragment.requireActivity();
         e1_2 store = activity.j();
         Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
         return new org.koin.androidx.viewmodel.ViewModelOwner(store, fragmentActivity);

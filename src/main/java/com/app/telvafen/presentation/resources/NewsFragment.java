@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.resources;
+import android.os.Bundle;
 
 import android.view.View;
 import android.view.ViewStub;
@@ -67,13 +68,13 @@ public final class NewsFragment extends Fragment {
      * see no views.
      */
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
         binding = null;
     }
 
     @Override
-    public final void V() {
+    public final void onResume() {
         Y = true;
         ((ResourcesViewModel) viewModel.getValue()).fetchNews();
     }
@@ -83,7 +84,7 @@ public final class NewsFragment extends Fragment {
      * after that view's check fails.
      */
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         int id = R.id.create;
         FloatingActionButton button = (FloatingActionButton) oe.k_2.l(view, R.id.create);
@@ -120,15 +121,15 @@ public final class NewsFragment extends Fragment {
                             list.setAdapter(adapter);
                             list.setHasFixedSize(true);
                             LiveData newsState = ((ResourcesViewModel) viewModel.getValue()).newsState;
-                            androidx.lifecycle.LifecycleOwner owner = D();
+                            androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
                             NewsErrorHandler errorHandler = new NewsErrorHandler(this);
                             NewsProgressHider progressHider = new NewsProgressHider(this);
                             NewsListLoadedHandler loadedHandler = new NewsListLoadedHandler(this, adapter);
                             // News results are split three ways: hide progress, report the error,
                             // or fill the adapter.
-                            newsState.e(owner, new ResultObserverDup<>(progressHider, errorHandler, loadedHandler));
+                            newsState.observe(owner, new ResultObserverDup<>(progressHider, errorHandler, loadedHandler));
                             LiveData deleteState = ((ResourcesViewModel) viewModel.getValue()).deleteState;
-                            androidx.lifecycle.LifecycleOwner deleteOwner = D();
+                            androidx.lifecycle.LifecycleOwner deleteOwner = getViewLifecycleOwner();
                             NewsErrorSnackbarHandler snackbarHandler = new NewsErrorSnackbarHandler(this);
                             NewsProgressDismisser progressDismisser = new NewsProgressDismisser(this);
                             NewsMessageLambda messageHandler = new NewsMessageLambda(this);

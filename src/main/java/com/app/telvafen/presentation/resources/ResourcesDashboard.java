@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.resources;
+import android.os.Bundle;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -60,13 +61,13 @@ public final class ResourcesDashboard extends Fragment {
      * Clears binding. Until Z runs again, code that reads binding sees null.
      */
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
         binding = null;
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // id follows the lookups, so the exception names the first view that is missing.
         int id = R.id.backBtn;

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.resources;
+import android.os.Bundle;
 
 import android.view.View;
 import android.view.ViewStub;
@@ -62,13 +63,13 @@ public final class TrainingsFragment extends Fragment {
      * Clears binding so this fragment keeps no reference to the inflated views.
      */
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
         binding = null;
     }
 
     @Override
-    public final void V() {
+    public final void onResume() {
         // Requests a trainings fetch on every call, not only the first.
         Y = true;
         ((ResourcesViewModel) viewModel.getValue()).fetchTrainings();
@@ -79,7 +80,7 @@ public final class TrainingsFragment extends Fragment {
      * view therefore fails with its resource name instead of a later NullPointerException.
      */
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         int i = R.id.create;
         FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.create);

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.user_profile;
+import android.os.Bundle;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -63,7 +64,7 @@ public final class AccountFragment extends Fragment {
     }
 
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
         // After this, setLoading would throw on the null binding until Z binds a new view.
         this.binding = null;
@@ -71,13 +72,13 @@ public final class AccountFragment extends Fragment {
     }
 
     @Override
-    public final void V() {
+    public final void onResume() {
         Y = true;
         ((UserAccountViewModel) this.viewModel.getValue()).loadProfile();
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         DataBindingComponent component = ViewDataBinding.l0(null);
         // Binds to the view already inflated from the layout passed to the constructor, rather
@@ -91,7 +92,7 @@ public final class AccountFragment extends Fragment {
         fragmentAccountBinding.primaryAction.setOnClickListener(new ScreenClickListener(23, this));
         fragmentAccountBinding.secondaryAction.setOnClickListener(new ActionClickListener(18, this));
         ((UserAccountViewModel) this.viewModel.getValue())
-                .profileLiveData.observe(D(), new ResultObserverDup(new AccountLoadingStarter(this), new AccountErrorHandler(this), new AccountProfileBinder(this))
+                .profileLiveData.observe(getViewLifecycleOwner(), new ResultObserverDup(new AccountLoadingStarter(this), new AccountErrorHandler(this), new AccountProfileBinder(this))
         );
     }
 }

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.user_wallet;
+import android.os.Bundle;
 
 import android.view.View;
 import android.view.ViewStub;
@@ -58,21 +59,21 @@ public final class PaymentSourcesFragment extends Fragment {
     }
 
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
         // Z sets binding again when the next view is built.
         this.binding = null;
     }
 
     @Override
-    public final void V() {
+    public final void onResume() {
         Y = true;
         yn.a_2.a.c("Rssumed");
         ((UserPaySourceViewModel) this.paymentViewModel.getValue()).fetchUserPaymentSources();
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // missingId always holds the view about to be looked up, so the error below names the
         // first one not found. If create is absent, the message names R.id.create.
@@ -103,7 +104,7 @@ public final class PaymentSourcesFragment extends Fragment {
                                 materialButton.setOnClickListener(new ScreenClickListener(24, this));
                                 PaymentSourcesAdapter sourcesAdapter = new PaymentSourcesAdapter(new DeleteSourceDialogAction(this));
                                 RecyclerView recyclerView2 = (RecyclerView) this.binding.headerView;
-                                recyclerView2.g(new o(f0()));
+                                recyclerView2.g(new o(requireContext()));
                                 recyclerView2.setAdapter(sourcesAdapter);
                                 // A fixed size lets RecyclerView skip a full relayout on item
                                 // changes. This holds only while those changes never resize the
@@ -111,11 +112,11 @@ public final class PaymentSourcesFragment extends Fragment {
                                 recyclerView2.setHasFixedSize(true);
                                 ((UserPaySourceViewModel) this.paymentViewModel.getValue())
                                         .paymentSourcesLiveData
-                                        .observe(D(), new ResultObserver(new PaymentSourcesShowSpinner(this), new ShowMessageAndHideSpinner(this), new PaymentSourcesLoadedHandler(this, sourcesAdapter))
+                                        .observe(getViewLifecycleOwner(), new ResultObserver(new PaymentSourcesShowSpinner(this), new ShowMessageAndHideSpinner(this), new PaymentSourcesLoadedHandler(this, sourcesAdapter))
                                         );
                                 ((UserPaySourceViewModel) this.paymentViewModel.getValue())
                                         .deleteSourceLiveData
-                                        .observe(D(), new ResultObserverDup(new PaymentSourcesShowSpinnerOnStart(this), new PaymentSourcesErrorHandler(this), new PaymentSourcesSuccessHandler(this))
+                                        .observe(getViewLifecycleOwner(), new ResultObserverDup(new PaymentSourcesShowSpinnerOnStart(this), new PaymentSourcesErrorHandler(this), new PaymentSourcesSuccessHandler(this))
                                         );
                                 return;
                             }

@@ -94,9 +94,9 @@ public final class SetUserPaymentSourceDialog extends DialogFragment {
     }
 
     @Override
-    public final void X() {
-        super.X();
-        Dialog dialog = this.D0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         // The dialog and its window can be null, so each step checks before use.
         Window window = dialog == null ? null : dialog.getWindow();
         if (window != null) {
@@ -104,11 +104,11 @@ public final class SetUserPaymentSourceDialog extends DialogFragment {
             // the content.
             window.setLayout(-1, -2);
         }
-        Dialog dialog2 = this.D0;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             dialog2.setCanceledOnTouchOutside(true);
         }
-        Dialog dialog3 = this.D0;
+        Dialog dialog3 = getDialog();
         if (dialog3 != null) {
             // setCanceledOnTouchOutside(true) also makes the dialog cancelable, so this later call
             // decides the final cancelable state. Keep the order.
@@ -117,7 +117,7 @@ public final class SetUserPaymentSourceDialog extends DialogFragment {
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // Relies on binding having been assigned in N.
         PreferenceDialogBinding preferenceDialogBinding = this.binding;
@@ -131,23 +131,23 @@ public final class SetUserPaymentSourceDialog extends DialogFragment {
 
         preferenceDialogBinding.submit.setOnClickListener(new ScreenClickListener(25, this));
 
-        ((UserPaySourceViewModel) viewModel.getValue()).providerSourcesLiveData.observe(D(),
+        ((UserPaySourceViewModel) viewModel.getValue()).providerSourcesLiveData.observe(getViewLifecycleOwner(),
                 new ResultObserverDup(null, new ProviderSourcesSuccessHandler(this),
                 new ProviderSourcesErrorHandler(this)
         ));
 
-        ((UserPaySourceViewModel) viewModel.getValue()).telcosLiveData.observe(D(),
+        ((UserPaySourceViewModel) viewModel.getValue()).telcosLiveData.observe(getViewLifecycleOwner(),
                 new ResultObserverDup(null, new TelcosSuccessHandler(SetUserPaymentSourceDialog.this),
                 new TelcosErrorHandler(SetUserPaymentSourceDialog.this)
         ));
 
         ((UserPaySourceViewModel) viewModel.getValue()).setPreferencesLiveData.observe(
-                D(), new ResultObserverDup(new SetPreferencesSuccessHandler(this),
+                getViewLifecycleOwner(), new ResultObserverDup(new SetPreferencesSuccessHandler(this),
                 new SetPreferencesLoadingHandler(this), new SetPreferencesErrorHandler(this)));
     }
 
     @Override
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         PreferenceDialogBinding inflate = PreferenceDialogBinding.inflate(layoutInflater, viewGroup);
         // The binding is kept until P clears it.
@@ -158,8 +158,8 @@ public final class SetUserPaymentSourceDialog extends DialogFragment {
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared after super.P. A later setButtonsLoading call then hits null instead of a stale
         // view.
         this.binding = null;

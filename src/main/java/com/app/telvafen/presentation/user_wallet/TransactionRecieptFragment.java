@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.user_wallet;
+import android.os.Bundle;
 
 import android.view.View;
 
@@ -18,7 +19,7 @@ public final class TransactionRecieptFragment extends Fragment {
   public final g_2 viewModel;
 
   @Override
-  public final void Z(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     ((TransactionReceiptViewModel) viewModel.getValue()).getLink();
     Intrinsics.checkNotNull(null);

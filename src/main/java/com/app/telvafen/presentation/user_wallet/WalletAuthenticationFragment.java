@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.user_wallet;
+import android.os.Bundle;
 
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -68,9 +69,9 @@ public final class WalletAuthenticationFragment extends Fragment {
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Context context = f0();
+        Context context = requireContext();
 
         KeyguardManager keyguardManager =
                 c0.a_2.d(context, KeyguardManager.class);
@@ -85,8 +86,8 @@ public final class WalletAuthenticationFragment extends Fragment {
             if (keyguardManager.isKeyguardSecure()) {
                 Intent authIntent = keyguardManager
                         .createConfirmDeviceCredentialIntent(
-                                B(R.string.login_to_wallet),
-                                B(R.string.check_device)
+                                getString(R.string.login_to_wallet),
+                                getString(R.string.check_device)
                         );
 
                 deviceCredentialLauncher

@@ -96,14 +96,14 @@ public final class WalletFragment extends Fragment {
   }
 
   @Override
-  public final void P() {
+  public final void onDestroyView() {
     Y = true;
     // binding is dropped here; any later read of it fails the checkNotNull calls in Z.
     binding = null;
   }
 
   @Override
-  public final void Z(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     RecyclerView recyclerView;
     Intrinsics.checkNotNullParameter(view, "view");
     final String str;
@@ -143,7 +143,7 @@ public final class WalletFragment extends Fragment {
       // The same adapter goes to the RecyclerView and to the list-loaded handler, so loaded data
       // lands in the visible list.
       state.observe(
-        D(), new ResultObserverDup<>(
+        getViewLifecycleOwner(), new ResultObserverDup<>(
             new WalletFragmentShowSpinner(this), new WalletFragmentHideSpinner(this), new WalletListLoadedHandler(this, adapter)
       ));
     } else {
@@ -167,7 +167,7 @@ public final class WalletFragment extends Fragment {
   }
 
   @Override
-  public final void V() {
+  public final void onResume() {
     Y = true;
   }
 }

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.user_wallet;
+import android.os.Bundle;
 
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
@@ -59,14 +60,14 @@ public final class WalletTransactionsFragment extends Fragment {
 
 
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
         // binding is dropped here; reads after this point fail the checkNotNull calls in Z.
         binding = null;
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // id tracks the last view id tried, so the exception at the end names the first view that
         // came back null.
@@ -130,7 +131,7 @@ public final class WalletTransactionsFragment extends Fragment {
                                     // The adapter set on the list is the one given to the
                                     // list-loaded handler, so loaded items appear in it.
                                     state.observe(
-                                            D(), new ResultObserverDup<>(
+                                            getViewLifecycleOwner(), new ResultObserverDup<>(
                                                     new TransactionsShowSpinner(this),
                                                     new TransactionsErrorHandler(this),
                                                     new TransactionsListLoadedHandler(this, adapter)
@@ -163,7 +164,7 @@ public final class WalletTransactionsFragment extends Fragment {
     }
 
     @Override
-    public final void V() {
+    public final void onResume() {
         Y = true;
     }
 }

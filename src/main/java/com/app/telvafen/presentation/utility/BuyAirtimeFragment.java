@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.utility;
+import android.os.Bundle;
 
 import android.view.View;
 import android.widget.Button;
@@ -32,7 +33,7 @@ public final class BuyAirtimeFragment extends Fragment {
     * the throw below.
     */
    @Override
-   public final void Z(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       // Each required view is looked up in turn; i holds the id of the one that was missing.
       int i = R.id.button7;
@@ -114,7 +115,7 @@ public final class BuyAirtimeFragment extends Fragment {
    }
 
    @Override
-   public final void P() {
+   public final void onDestroyView() {
       Y = true;
    }
 }

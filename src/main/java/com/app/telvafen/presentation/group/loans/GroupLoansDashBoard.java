@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.group.loans;
+import android.os.Bundle;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -54,7 +55,7 @@ public final class GroupLoansDashBoard extends Fragment {
 
 
    @Override
-   public final void Z(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       // id always names the view being looked up, so if a lookup returns null the exception below
       // reports the view that was missing.
       int id = R.id.pager2;
@@ -89,7 +90,7 @@ public final class GroupLoansDashBoard extends Fragment {
    }
 
    @Override
-   public final void P() {
+   public final void onDestroyView() {
       Y = true;
       // From here on, binding reads as null, so view code must not run after this point.
       this.binding = null;

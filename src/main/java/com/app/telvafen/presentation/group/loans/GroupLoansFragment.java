@@ -62,7 +62,7 @@ public final class GroupLoansFragment extends Fragment {
 
 
    @Override
-   public final void Z(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       // id tracks the current lookup so the exception below names the view that was missing.
       int id = R.id.groupName;
       TextView groupName = (TextView)oe.k_2.l(view, R.id.groupName);
@@ -106,14 +106,14 @@ public final class GroupLoansFragment extends Fragment {
                      FinesItemBinding listBinding = this.binding;
                      Intrinsics.checkNotNull(listBinding);
                      RecyclerView recyclerView = (RecyclerView)listBinding.recyclerView;
-                     Context context = this.f0();
+                     Context context = requireContext();
                      recyclerView.g(new o(context));
                      recyclerView.setAdapter(loanAdapter);
                      // Loaded items never change the list's own size, so this lets layout passes
                      // skip measuring it again.
                      recyclerView.setHasFixedSize(true);
                      LiveData groupLoansData = ((GroupLoansViewModel)this.viewModel$delegate.getValue()).groupLoans;
-                     LifecycleOwner lifecycleOwner = this.D();
+                     LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                      GroupLoansErrorHandler errorHandler = new GroupLoansErrorHandler(this);
                      GroupLoansHideSpinnerAction hideSpinnerAction = new GroupLoansHideSpinnerAction(this);
                      GroupLoansListHandler listHandler = new GroupLoansListHandler(this, loanAdapter);
@@ -132,7 +132,7 @@ public final class GroupLoansFragment extends Fragment {
    }
 
    @Override
-   public final void P() {
+   public final void onDestroyView() {
       Y = true;
       // After this, binding reads as null until the next view is built.
       this.binding = null;

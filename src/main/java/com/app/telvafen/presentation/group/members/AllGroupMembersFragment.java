@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.group.members;
+import android.os.Bundle;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -70,7 +71,7 @@ public final class AllGroupMembersFragment extends Fragment {
 	 * view ends in the NullPointerException below.
 	 */
 	@Override
-	public final void Z(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		// i2 always holds the ID of the view being looked up, so the exception after the nested
 		// checks names the first view that was missing.
@@ -102,11 +103,11 @@ public final class AllGroupMembersFragment extends Fragment {
 												tvNoAvailableDataMembers, view25);
 										// A missing group_id falls back to "-1", so groupId is
 										// never null past this point.
-										String group_id = e0().getString("group_id");
+										String group_id = requireArguments().getString("group_id");
 										if(group_id == null)
 											group_id = "-1";
 										this.groupId = group_id;
-										e0().getString("group_name");
+										requireArguments().getString("group_name");
 										GroupMembersViewModel groupMembersViewModel = (GroupMembersViewModel)viewModel$delegate.getValue();
 										String groupId = this.groupId;
 
@@ -135,7 +136,7 @@ public final class AllGroupMembersFragment extends Fragment {
 										// items change.
 										recyclerView.setHasFixedSize(true);
 										LiveData membersLiveData = ((GroupMembersViewModel)viewModel$delegate.getValue()).membersLiveData;
-										LifecycleOwner viewLifecycleOwner = D();
+										LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 										MemberErrorHandler errorHandler = new MemberErrorHandler(this);
 										MemberLoadingStarter loadingStarter = new MemberLoadingStarter(this);
 										MembersLoadedHandler resultConsumer = new MembersLoadedHandler(this,
@@ -160,7 +161,7 @@ public final class AllGroupMembersFragment extends Fragment {
 	}
 
 	@Override
-	public final void P() {
+	public final void onDestroyView() {
 		Y = true;
 		this.binding = null;
 	}

@@ -68,7 +68,7 @@ public final class GroupTransactionsFragment extends Fragment {
     }
 
     @Override
-    public final void Z(final View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Look up the layout's views in order; missingId holds the one being looked up.
         FragmentBorrowBinding views = null;

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.kwea.add;
+import android.os.Bundle;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -94,7 +95,7 @@ public final class AddShopFragment extends Fragment {
      * After this, binding is null, so setLoading or any later binding access fails its null check.
      */
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
         this.binding = null;
     }
@@ -104,7 +105,7 @@ public final class AddShopFragment extends Fragment {
      * observers. Any missing view aborts before binding is assigned.
      */
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(view, "view");
         // i always holds the id being looked up, so the exception below names the first missing
         // view, e.g. shop_location if only that one is absent.
@@ -164,7 +165,7 @@ public final class AddShopFragment extends Fragment {
 
                                                             // First getValue() triggers view model resolution.
                                                             LiveData profileLiveData = ((AddShopViewModel) this.viewModel.getValue()).profileLiveData;
-                                                            LifecycleOwner owner = D();
+                                                            LifecycleOwner owner = getViewLifecycleOwner();
                                                             ShopErrorAction shopErrorAction = new ShopErrorAction(this);
                                                             HideSpinnerAction hideSpinnerAction = new HideSpinnerAction(this);
                                                             FillProfileAction fillProfileAction = new FillProfileAction(this);
@@ -175,7 +176,7 @@ public final class AddShopFragment extends Fragment {
 
 
                                                             LiveData shopLiveData = ((AddShopViewModel) this.viewModel.getValue()).shopLiveData;
-                                                            LifecycleOwner owner1 = D();
+                                                            LifecycleOwner owner1 = getViewLifecycleOwner();
                                                             ShopErrorAndHideLoadingAction shopErrorAndHideLoadingAction = new ShopErrorAndHideLoadingAction(this);
                                                             ShowLoadingAction showLoadingAction = new ShowLoadingAction(this);
                                                             CreateShopSuccessAction createShopSuccessAction = new CreateShopSuccessAction(this);

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.kwea.services;
+import android.os.Bundle;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -79,7 +80,7 @@ public final class BranoMexFragment extends Fragment {
      * After this, binding is null, so later binding access fails its null check.
      */
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
         this.binding = null;
     }
@@ -89,7 +90,7 @@ public final class BranoMexFragment extends Fragment {
      * repeated calls fetch again.
      */
     @Override
-    public final void V() {
+    public final void onResume() {
         Y = true;
         KweaServiceViewModel serviceViewModel = (KweaServiceViewModel) this.viewModel.getValue();
         // Keep this before the launch so the Idle value is handed over before the fetch starts.
@@ -102,7 +103,7 @@ public final class BranoMexFragment extends Fragment {
      * clicks and search.
      */
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(view, "view");
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = R.id.create;
@@ -149,7 +150,7 @@ public final class BranoMexFragment extends Fragment {
                                         recyclerview.setHasFixedSize(true);
 
                                         LiveData branoMex = ((KweaServiceViewModel) this.viewModel.getValue()).branoMex;
-                                        LifecycleOwner owner = this.D();
+                                        LifecycleOwner owner = getViewLifecycleOwner();
                                         ShowLoadingHandler showLoadingHandler = new ShowLoadingHandler(this);
                                         HideLoadingHandler hideLoadingHandler = new HideLoadingHandler(this);
                                         ServiceResultHandler serviceResultHandler = new ServiceResultHandler(this);

@@ -173,7 +173,7 @@ public final class UpdateAvatarDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         final FinesItemBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
         final CircularImageView userProf = (CircularImageView) binding1.userProf;
@@ -188,24 +188,24 @@ public final class UpdateAvatarDialog extends BottomSheetDialogFragment {
         updateButton.setOnClickListener(new ScreenClickListener(17, this));
         final ImageView closeView = (ImageView) binding.close;
         closeView.setOnClickListener(new AvatarClickListener(this, 1));
-        ((AvatarViewModel) this.viewModel$delegate.getValue()).navigationEvent.observe(this.D(), new ActionLauncher(5, this));
+        ((AvatarViewModel) this.viewModel$delegate.getValue()).navigationEvent.observe(getViewLifecycleOwner(), new ActionLauncher(5, this));
         final LiveData result = ((AvatarViewModel) this.viewModel$delegate.getValue()).result;
-        final LifecycleOwner owner = this.D();
+        final LifecycleOwner owner = getViewLifecycleOwner();
         // The callbacks are placed by ResultObserverDup's parameter order. ChangePasswordFragment
         // passes its callbacks in a different order, so check each position instead of copying.
         result.observe(owner, new ResultObserverDup<>(new AvatarErrorCallback(this), new AvatarSuccessCallback(this), new AvatarLoadingCallback(this)));
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // super.P runs first, then the binding is dropped. From here on, setLoading or a late
         // result callback fails its checkNotNull.
         this.binding = null;
     }
 
     @Override
-    public final int n0() {
+    public final int getTheme() {
         return R.style.AppBottomSheetDialogTheme;
     }
 
@@ -217,7 +217,7 @@ public final class UpdateAvatarDialog extends BottomSheetDialogFragment {
         String path;
         try {
             final String[] proj = new String[]{"_data"};
-            final ContentResolver contentResolver = this.d0().getContentResolver();
+            final ContentResolver contentResolver = requireActivity().getContentResolver();
             Intrinsics.checkNotNull(contentUri);
             cursor = contentResolver.query(contentUri, proj, null, null, null);
             Intrinsics.checkNotNull(cursor);

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.profile.change_password;
+import android.os.Bundle;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -72,7 +73,7 @@ public final class ChangePasswordFragment extends Fragment {
     }
 
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
         // The binding is cleared here, so setLoading or any result callback arriving afterwards
         // fails checkNotNull.
@@ -80,7 +81,7 @@ public final class ChangePasswordFragment extends Fragment {
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Id of the view currently looked up, reported if it is missing
         int missingId = R.id.btnChangePassword;
         // Views are checked in a fixed order, and missingId tracks the current lookup so the
@@ -105,12 +106,12 @@ public final class ChangePasswordFragment extends Fragment {
                             this.binding = new MetadataRegistry(root, materialButton, textInputEditText, textInputEditText1, textInputEditText2, progressBar1);
                             materialButton.setOnClickListener(new ScreenClickListener(18, this));
                             final LiveData result = ((ChangePasswordViewModel) this.viewModel$delegate.getValue()).result;
-                            final LifecycleOwner owner = this.D();
+                            final LifecycleOwner owner = getViewLifecycleOwner();
                             // The callbacks are placed by ResultObserverDup's parameter order,
                             // which differs from UpdateAvatarDialog's. Match each position to its
                             // parameter.
                             result.observe(owner, new ResultObserverDup<>(new ChangePasswordProgressCallback(this), new ChangePasswordErrorHandler(this), new ChangePasswordSuccessHandler(this)));
-                            ((ChangePasswordViewModel) this.viewModel$delegate.getValue()).navigationEvent.observe(this.D(), new ActionDispatcher(4, this));
+                            ((ChangePasswordViewModel) this.viewModel$delegate.getValue()).navigationEvent.observe(getViewLifecycleOwner(), new ActionDispatcher(4, this));
                             // Returning here skips the throw. Execution reaches the message only
                             // when one lookup returned null.
                             return;

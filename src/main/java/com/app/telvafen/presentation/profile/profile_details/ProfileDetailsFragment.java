@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.profile.profile_details;
+import android.os.Bundle;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -29,13 +30,13 @@ public final class ProfileDetailsFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
     }
 
     // Checks that every required child view is present in the layout
     @Override // androidx.fragment.app.Fragment
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // i is always set just before the lookup it names, so after any failed check it holds that
         // ID for the exception message.
         int i = R.id.address;

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.feature_loans.borrowing.apply;
+import android.os.Bundle;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -91,12 +92,12 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
     }
 
     /**
-     * Z binds every required view, reads the package strings from e0(), fills step one and wires
+     * Z binds every required view, reads the package strings from requireArguments(), fills step one and wires
      * the listeners. Each lookup records its id before searching, so the exception names the first
      * view found missing.
      */
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         int missingId = R.id.btApplyLoan;
         Button applyButton = (Button) ViewBindings.findChildViewById(view, R.id.btApplyLoan);
@@ -197,16 +198,16 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
                                                                                                                     this.binding = new ApplyLoanBinding(applyButton, confirmButton, cancelButton, applyProgressBar, progressBar, seekBar, stepOneBinding, stepThreeBinding, stepTwoBinding, viewFlipper);
                                                                                                                     // Any value read here may be null; each use below
                                                                                                                     // checks before trimming or parsing.
-                                                                                                                    this.packageId = e0().getString("id");
-                                                                                                                    this.groupId = e0().getString("group_id");
-                                                                                                                    this.loanName = e0().getString("loan_name");
-                                                                                                                    String minAmountArg = e0().getString("min_amount");
-                                                                                                                    String maxAmountArg = e0().getString("max_amount");
-                                                                                                                    e0().getString("currency");
-                                                                                                                    String interestArg = e0().getString("interest_pa");
-                                                                                                                    String insuredArg = e0().getString("insured_status");
-                                                                                                                    this.repaymentPlan = e0().getString("repayment_plan");
-                                                                                                                    e0().getString("repayment_plan_id");
+                                                                                                                    this.packageId = requireArguments().getString("id");
+                                                                                                                    this.groupId = requireArguments().getString("group_id");
+                                                                                                                    this.loanName = requireArguments().getString("loan_name");
+                                                                                                                    String minAmountArg = requireArguments().getString("min_amount");
+                                                                                                                    String maxAmountArg = requireArguments().getString("max_amount");
+                                                                                                                    requireArguments().getString("currency");
+                                                                                                                    String interestArg = requireArguments().getString("interest_pa");
+                                                                                                                    String insuredArg = requireArguments().getString("insured_status");
+                                                                                                                    this.repaymentPlan = requireArguments().getString("repayment_plan");
+                                                                                                                    requireArguments().getString("repayment_plan_id");
                                                                                                                     ApplyLoanBinding applyLoanBinding = this.binding;
                                                                                                                     Intrinsics.checkNotNull(applyLoanBinding);
                                                                                                                     CurrencyBinding currencyBinding = applyLoanBinding.stepOneBinding;
@@ -306,7 +307,7 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
                                                                                                                     interestRateView.setText(interestArg);
                                                                                                                     // Only the exact string "1" shows yes. Null or any
                                                                                                                     // other value, including "true", shows no.
-                                                                                                                    currencyBinding.insuredStatusView.setText(B(Intrinsics.areEqual(insuredArg, "1") ? R.string.yes : R.string.no));
+                                                                                                                    currencyBinding.insuredStatusView.setText(getString(Intrinsics.areEqual(insuredArg, "1") ? R.string.yes : R.string.no));
                                                                                                                     ApplyLoanBinding applyLoanBinding2 = this.binding;
                                                                                                                     Intrinsics.checkNotNull(applyLoanBinding2);
                                                                                                                     // All buttons share this listener, so an id changed
@@ -315,7 +316,7 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
                                                                                                                     applyLoanBinding2.cancelButton.setOnClickListener(this);
                                                                                                                     ((Button) applyLoanBinding2.stepThreeBinding.btContinue).setOnClickListener(this);
                                                                                                                     applyLoanBinding2.applyButton.setOnClickListener(this);
-                                                                                                                    ((LoanViewModel) this.viewModel.getValue()).loanDetails.observe(D(), new ResultObserverDup<>(new LoanLoadingStarter(this), new LoanMessageHandler(this), new LoanDetailsBinder(this)));
+                                                                                                                    ((LoanViewModel) this.viewModel.getValue()).loanDetails.observe(getViewLifecycleOwner(), new ResultObserverDup<>(new LoanLoadingStarter(this), new LoanMessageHandler(this), new LoanDetailsBinder(this)));
                                                                                                                     return;
                                                                                                                 }
                                                                                                             }
@@ -401,19 +402,19 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
             // Only the first empty field is flagged
             boolean valid = true;
             if (amount.length() == 0) {
-                ((EditText) currencyBinding2.amountInput).setError(B(R.string.emptyField));
+                ((EditText) currencyBinding2.amountInput).setError(getString(R.string.emptyField));
                 valid = false;
             } else if (description.length() == 0) {
-                ((EditText) currencyBinding2.descriptionInput).setError(B(R.string.emptyField));
+                ((EditText) currencyBinding2.descriptionInput).setError(getString(R.string.emptyField));
                 valid = false;
             } else if (length.length() == 0) {
-                ((EditText) currencyBinding2.lengthInput).setError(B(R.string.emptyField));
+                ((EditText) currencyBinding2.lengthInput).setError(getString(R.string.emptyField));
                 valid = false;
             } else if (name.length() == 0) {
-                ((EditText) currencyBinding2.nameInput).setError(B(R.string.emptyField));
+                ((EditText) currencyBinding2.nameInput).setError(getString(R.string.emptyField));
                 valid = false;
             } else if (frequency.length() == 0) {
-                ((EditText) currencyBinding2.frequencyInput).setError(B(R.string.emptyField));
+                ((EditText) currencyBinding2.frequencyInput).setError(getString(R.string.emptyField));
                 valid = false;
             }
             if (valid) {
@@ -458,7 +459,7 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
      * touching detached views.
      */
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
         this.binding = null;
     }

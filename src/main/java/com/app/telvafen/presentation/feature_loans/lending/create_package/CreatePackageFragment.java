@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.feature_loans.lending.create_package;
+import android.os.Bundle;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -181,7 +182,7 @@ public final class CreatePackageFragment extends Fragment implements View.OnClic
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         int missingId = R.id.create;
         Button createButton = (Button) ViewBindings.findChildViewById(view, R.id.create);

@@ -242,10 +242,10 @@ public final class MakeContributionDialog extends DialogFragment implements View
     }
 
     @Override
-    public final void X() {
-        super.X();
+    public final void onStart() {
+        super.onStart();
         // Let the dialog fill the screen width
-        Dialog dialog = D0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -256,16 +256,16 @@ public final class MakeContributionDialog extends DialogFragment implements View
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppLogger.logger.debug("Contrib id " + contributionId + " group id " + groupId);
         // Reset from the constructor argument each time this runs. The request itself reads
         // sourceId, not this field.
         sourceIdArg = initialSourceId;
         // Initialize progress dialog
-        Context context = f0();
+        Context context = requireContext();
         SweetAlertDialog pd = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
         pd.setContentText(getString(R.string.payout_title));
-        pd.getProgressHelper().setBarColor(ColorUtils.getColor(f0(), R.color.side_color_primary));
+        pd.getProgressHelper().setBarColor(ColorUtils.getColor(requireContext(), R.color.side_color_primary));
         // The progress dialog cannot be dismissed by the user while a submission is shown.
         pd.setCancelable(false);
         progressDialog = pd;
@@ -280,17 +280,17 @@ public final class MakeContributionDialog extends DialogFragment implements View
         // The watcher gets the current binding instance and is not rebound if binding is replaced.
         binding.sharesText.addTextChangedListener(new AmountTextWatcher(this, binding));
 
-        ((MakeContributionViewModel) contributionViewModel.getValue()).availableContributions.observe(D(),
+        ((MakeContributionViewModel) contributionViewModel.getValue()).availableContributions.observe(getViewLifecycleOwner(),
                 new ResultObserverDup<>(new SpinnerHideAction(this), new SpinnerErrorHandler(this),
                         new ListLoadedHandler(this)));
 
-        ((MakeContributionViewModel) contributionViewModel.getValue()).currencies.observe(D(),
+        ((MakeContributionViewModel) contributionViewModel.getValue()).currencies.observe(getViewLifecycleOwner(),
                 new ResultObserverDup<>(null, new ErrorMessageHandler(this), new CurrencyListHandler(this)));
 
-        ((UserPaySourceViewModel) serviceViewModel.getValue()).paymentSourcesLiveData.observe(D(),
+        ((UserPaySourceViewModel) serviceViewModel.getValue()).paymentSourcesLiveData.observe(getViewLifecycleOwner(),
                 new ResultObserver<>(null, new DismissErrorHandler(this), new PaymentSourcesHandler(this)));
 
-        ((MakeContributionViewModel) contributionViewModel.getValue()).makeContributionResult.observe(D(),
+        ((MakeContributionViewModel) contributionViewModel.getValue()).makeContributionResult.observe(getViewLifecycleOwner(),
                 new ResultObserverDup<>(new ShowLoadingAction(this), new ContributionErrorHandler(this),
                         new ContributionResponseHandler(this)));
     }
@@ -346,8 +346,8 @@ public final class MakeContributionDialog extends DialogFragment implements View
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared after the super call. Code touching binding after this point gets null.
         binding = null;
     }

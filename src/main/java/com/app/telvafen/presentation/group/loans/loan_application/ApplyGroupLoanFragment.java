@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.group.loans.loan_application;
+import android.os.Bundle;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -245,7 +246,7 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
      * and then discarded.
      */
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Prefix for the NullPointerException message. The resource name of the failing id is
         // appended to it.
         String resource = "Missing required view with ID: ";

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.group.loans.loan_payment;
+import android.os.Bundle;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -127,7 +128,7 @@ public final class PayGroupLoanFragment extends Fragment {
 
 
    @Override
-   public final void Z(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       // id tracks the current lookup so the exception below names the view that was missing.
       int id = R.id.SpinnerMsdn;
       Spinner spinnerMsdn = (Spinner)oe.k_2.l(view, R.id.SpinnerMsdn);
@@ -179,12 +180,12 @@ public final class PayGroupLoanFragment extends Fragment {
                                                 // handlers. Telcos passes null as its first handler,
                                                 // so loading states there have no UI effect.
                                                 LiveData telcosState = ((PayGroupLoanViewModel)this.viewModel$delegate.getValue()).telcosState;
-                                                LifecycleOwner telcosOwner = this.D();
+                                                LifecycleOwner telcosOwner = getViewLifecycleOwner();
                                                 ShowMessageHandler showMessageHandler = new ShowMessageHandler(this);
                                                 TelcosSpinnerHandler telcosSpinnerHandler = new TelcosSpinnerHandler(this);
                                                 telcosState.observe(telcosOwner, new ResultObserverDup<>(null, showMessageHandler, telcosSpinnerHandler));
                                                 LiveData sourcesState = ((PayGroupLoanViewModel)this.viewModel$delegate.getValue()).sourcesState;
-                                                LifecycleOwner sourcesOwner = this.D();
+                                                LifecycleOwner sourcesOwner = getViewLifecycleOwner();
                                                 ShowErrorHandler showErrorHandler = new ShowErrorHandler(this);
                                                 NoOpAction noOpAction = NoOpAction.INSTANCE;
                                                 PaymentSourcesHandler paymentSourcesHandler = new PaymentSourcesHandler(this);
@@ -193,7 +194,7 @@ public final class PayGroupLoanFragment extends Fragment {
                                                 // to showErrorHandler.
                                                 sourcesState.observe(sourcesOwner, new ResultObserverDup<>(noOpAction, showErrorHandler, paymentSourcesHandler));
                                                 LiveData torrerenSourcesState = ((PayGroupLoanViewModel)this.viewModel$delegate.getValue()).torrerenSourcesState;
-                                                LifecycleOwner torrerenOwner = this.D();
+                                                LifecycleOwner torrerenOwner = getViewLifecycleOwner();
                                                 ShowNoticeHandler showNoticeHandler = new ShowNoticeHandler(this);
                                                 NoOpCallback noOpCallback = NoOpCallback.INSTANCE;
                                                 TorrerenSourcesHandler torrerenSourcesHandler = new TorrerenSourcesHandler(this);
@@ -202,7 +203,7 @@ public final class PayGroupLoanFragment extends Fragment {
                                                 // bar, an error shows a message and hides loading
                                                 // again, and success goes to responseHandler.
                                                 LiveData payGroupLoanState = ((PayGroupLoanViewModel)this.viewModel$delegate.getValue()).payGroupLoanState;
-                                                LifecycleOwner payOwner = this.D();
+                                                LifecycleOwner payOwner = getViewLifecycleOwner();
                                                 ShowMessageAndHideLoadingHandler showMessageAndHideLoadingHandler = new ShowMessageAndHideLoadingHandler(this);
                                                 ShowLoadingAction showLoadingAction = new ShowLoadingAction(this);
                                                 PayGroupLoanResponseHandler responseHandler = new PayGroupLoanResponseHandler(this);
@@ -234,7 +235,7 @@ public final class PayGroupLoanFragment extends Fragment {
    }
 
    @Override
-   public final void P() {
+   public final void onDestroyView() {
       Y = true;
       this.binding = null;
    }

@@ -79,10 +79,10 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_collections, container, false);
         ButterKnife.bind(this, view);
-        activity = u();
+        activity = getActivity();
         collect.setOnClickListener(this);
 
-        attendance.setItems(z().getStringArray(R.array.attendance));
+        attendance.setItems(getResources().getStringArray(R.array.attendance));
         attendance.setOnItemSelectedListener(this);
 
 
@@ -98,7 +98,7 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public final void Z(View viewId) {
+    public final void onViewCreated(View viewId, Bundle savedInstanceState) {
 
     }
 
@@ -164,7 +164,7 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
 
                 if (attendanceStatus.equals("absent with reason")){
                     if (reason.isEmpty()) {
-                        etReason.setError(B(R.string.emptyField));
+                        etReason.setError(getString(R.string.emptyField));
                         countOk = false;
                     }
 

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.group.meetings.one_meetings;
+import android.os.Bundle;
 
 import android.view.View;
 import android.widget.Button;
@@ -54,7 +55,7 @@ public final class FragmentCreateMeeting extends Fragment {
     public  String meetingVenue = null;
 
     @Override
-    public final void Z(final View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Binds the views by hand and fails on the first missing one
         int id = R.id.create;
         Button create = (Button) oe.k_2.l(view, R.id.create);
@@ -116,9 +117,9 @@ public final class FragmentCreateMeeting extends Fragment {
                                                                 // The view model's state is watched by a single
                                                                 // observer that combines the dismiss, error and
                                                                 // success handlers. It is registered with the owner
-                                                                // returned by D().
+                                                                // returned by getViewLifecycleOwner().
                                                                 LiveData liveData = ((CreateMeetingViewModel) viewModel.getValue()).state;
-                                                                LifecycleOwner viewLifecycleOwner = D();
+                                                                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                                                 CreateMeetingErrorHandler gotAnErrorCallback = new CreateMeetingErrorHandler(this);
                                                                 CreateMeetingDismissAction callback3 = new CreateMeetingDismissAction(this);
                                                                 CreateMeetingSuccessHandler observer = new CreateMeetingSuccessHandler(this);
@@ -146,7 +147,7 @@ public final class FragmentCreateMeeting extends Fragment {
     }
 
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
         binding = null;
     }

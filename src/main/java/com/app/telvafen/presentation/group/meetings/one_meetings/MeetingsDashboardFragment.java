@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.group.meetings.one_meetings;
+import android.os.Bundle;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -71,14 +72,14 @@ public final class MeetingsDashboardFragment extends Fragment {
     }
 
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         // Drops the binding so that no views are held after this call. Z creates a new one.
         Y = true;
         binding = null;
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Binds the views by hand and fails on the first missing one
         int id = R.id.backBtn;
         ImageView backBtn = (ImageView) oe.k_2.l(view, R.id.backBtn);

@@ -75,7 +75,7 @@ public final class MeetingsFragment extends Fragment {
 
     // Binds the layout's views, then wires up the buttons and the meeting list.
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // missingId is moved forward before each lookup. When a lookup returns null, the exception
         // below names exactly that view.
         int missingId = R.id.create;

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.group.members.add_member;
+import android.os.Bundle;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -164,7 +165,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 	}
 
 	@Override
-	public final void Z(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		// i2 always holds the ID being looked up, so the exception names the first missing view.
 		int i2 = R.id.cbExistingMember;
@@ -257,7 +258,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 																															progressBar);
 																													// An absent GROUP_ID yields "-1", so groupId is
 																													// never null.
-																													String string = e0().getString(
+																													String string = requireArguments().getString(
 																															"GROUP_ID",
 																															"-1");
 																													Intrinsics.checkNotNullExpressionValue(string,
@@ -289,12 +290,12 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 																													if (getMode() == editMode) {
 																														createButton = binding.create;
 																														titleRes = R.string.update_member_details;
-																														createButton.setText(B(titleRes));
+																														createButton.setText(getString(titleRes));
 																													} else {
 																														if (getMode() == MemberFormMode.NEW_MEMBER) {
 																															createButton = binding.create;
 																															titleRes = R.string.add_member;
-																															createButton.setText(B(titleRes));
+																															createButton.setText(getString(titleRes));
 																														}
 																													}
 																													// Registers the phone field with the picker so the
@@ -319,7 +320,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 																													// registration data show nothing. A failure shows an
 																													// info message; success fills the spinners.
 																													LiveData registrationDataResult = getViewModel().registrationDataResult;
-																													LifecycleOwner viewLifecycleOwner = D();
+																													LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 																													registrationDataResult.observe(viewLifecycleOwner,
 																															new ResultObserver<>(
 																																	null,
@@ -331,7 +332,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 																													// shows an error message; success fills the roles
 																													// adapter.
 																													LiveData rolesResult = getViewModel().rolesResult;
-																													LifecycleOwner lifecycleOwner3 = D();
+																													LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
 																													rolesResult.observe(
 																															lifecycleOwner3,
 																															new ResultObserver<>(
@@ -341,7 +342,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 																																	new PopulateRolesAdapterAction(
 																																	this)));
 																													LiveData memberCreateResult = getViewModel().memberCreateResult;
-																													LifecycleOwner viewLifecycleOwner2 = D();
+																													LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
 																													// Create results show a loading indicator while
 																													// pending. Failure hides it and shows a dialog;
 																													// success hides it, shows info and navigates.
@@ -353,7 +354,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 																															new HideLoadingShowInfoNavigateAction(
 																																	this)));
 																													LiveData memberInformationResult = getViewModel().memberDetailResult;
-																													LifecycleOwner lifecycleOwner4 = D();
+																													LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
 																													// Loading of member details does nothing here.
 																													// Success prefills the form with the fetched member.
 																													ResultObserver resultObserver3 = new ResultObserver<>(
@@ -366,7 +367,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 																															lifecycleOwner4,
 																															resultObserver3);
 																													LiveData memberUpdateResult = getViewModel().memberUpdateResult;
-																													LifecycleOwner viewLifecycleOwner3 = D();
+																													LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
 																													// Update results follow the same loading, error and
 																													// success pattern as member creation.
 																													memberUpdateResult.observe(viewLifecycleOwner3, new ResultObserver<>(
@@ -432,7 +433,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 	}
 
 	@Override
-	public final void P() {
+	public final void onDestroyView() {
 		Y = true;
 		this.binding = null;
 	}

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.group.settings.business_loan;
+import android.os.Bundle;
 import app.loanapply.GetGuarantorsContinuationKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -246,7 +247,7 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // Bind the layout; a missing view is reported by its resource name

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.group.settings.fines;
+import android.os.Bundle;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -67,10 +68,9 @@ public final class FinesSettingFragment extends Fragment {
     }
 
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         // Dropping the binding makes every later read of it fail its checkNotNull instead of
         // reaching stale views.
-        this.Y = true;
         binding = null;
     }
 
@@ -78,7 +78,6 @@ public final class FinesSettingFragment extends Fragment {
     public final void onResume() {
         // Reloads on every resume, so returning to the screen refreshes the list. It needs groupId
         // and settingId to be set already, or loadFines throws.
-        this.Y = true;
         AppLogger.logger.log("OnResume");
         loadFines();
     }
@@ -89,7 +88,7 @@ public final class FinesSettingFragment extends Fragment {
      * throws NullPointerException naming that view's resource id.
      */
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // i always holds the id being looked up, so the error at the end names exactly the view
         // that was missing.
@@ -166,7 +165,7 @@ public final class FinesSettingFragment extends Fragment {
 
                                         RecyclerView recyclerView = (RecyclerView) currentBinding.okHttpClient;
 
-                                        Context context = f0();
+                                        Context context = requireContext();
 
                                         recyclerView.g(new o(context));
 
@@ -176,11 +175,11 @@ public final class FinesSettingFragment extends Fragment {
                                         recyclerView.setHasFixedSize(true);
 
                                         LiveData fines = ((FinesSettingViewModel) viewModel.getValue()).fines;
-                                        LifecycleOwner viewLifecycleOwner = D();
+                                        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
                                         // Loading, error and list results each go to their own
                                         // handler. Only the list handler touches fineAdapter.
-                                        fines.e(viewLifecycleOwner, new ResultObserverDup<>(
+                                        fines.observe(viewLifecycleOwner, new ResultObserverDup<>(
                                                 new FinesSettingLoadingHandler(this),
                                                 new FinesSettingErrorHandler(this),
                                                 new FinesSettingListHandler(this, fineAdapter)

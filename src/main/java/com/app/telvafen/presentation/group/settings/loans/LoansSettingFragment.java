@@ -1,4 +1,5 @@
 package com.app.telvafen.presentation.group.settings.loans;
+import android.os.Bundle;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -74,14 +75,13 @@ public final class LoansSettingFragment extends Fragment {
    }
 
    @Override
-   public final void P() {
-      this.Y = true;
+   public final void onDestroyView() {
       // Views are not held after this. Any later not-null check on binding throws.
       this.binding = null;
    }
 
    @Override
-   public final void Z(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       // Tracks the view being looked up so a missing one can be reported.
       int id = com.app.telvafen.R.id.ablProfile;
       Intrinsics.checkNotNullParameter(view, "view");
@@ -117,10 +117,10 @@ public final class LoansSettingFragment extends Fragment {
                                  this.binding = new FeatureProvider((LinearLayout)view, appBar, businessLoan, chipGroup, loanDetails, progressBar, recyclerView, swipeContainer, noAvailableData, welfareLoan);
                                  // An absent key yields "-1", and loadLoanSettings sends that
                                  // value as it is rather than failing.
-                                 String groupIdArg = this.e0().getString("group_id", "-1");
+                                 String groupIdArg = requireArguments().getString("group_id", "-1");
                                  Intrinsics.checkNotNullExpressionValue(groupIdArg, "requireArguments().getString(\"group_id\", \"-1\")");
                                  this.groupId = groupIdArg;
-                                 String settingIdArg = this.e0().getString("id", "-1");
+                                 String settingIdArg = requireArguments().getString("id", "-1");
                                  Intrinsics.checkNotNullExpressionValue(settingIdArg, "requireArguments().getString(\"id\", \"-1\")");
                                  this.settingId = settingIdArg;
                                  String savedCurrency = ((SharedPreferences)this.preferences.getValue()).getString("USER_CURRENCY", "KES");
@@ -147,13 +147,13 @@ public final class LoansSettingFragment extends Fragment {
                                  currentBinding = this.binding;
                                  Intrinsics.checkNotNull(currentBinding);
                                  RecyclerView recyclerList = (RecyclerView)currentBinding.recyclerList;
-                                 Context context = this.f0();
+                                 Context context = requireContext();
                                  recyclerList.g(new o(context));
                                  // LoanListObserver below gets this same adapter, so loaded
                                  // settings fill this list.
                                  recyclerList.setAdapter(adapter);
                                  recyclerList.setHasFixedSize(true);
-                                 ((LoansSettingViewModel)this.viewModel.getValue()).loanSettings.e(this.D(), new ResultObserverDup<>(new LoanHideProgress(this), new LoanErrorHandler(this), new LoanListObserver(this, adapter)));
+                                 ((LoansSettingViewModel)this.viewModel.getValue()).loanSettings.observe(getViewLifecycleOwner(), new ResultObserverDup<>(new LoanHideProgress(this), new LoanErrorHandler(this), new LoanListObserver(this, adapter)));
                                  // Returns only when every view was found. Any null falls through
                                  // to the throw.
                                  return;

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.group.settings.members;
+import android.os.Bundle;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -50,20 +51,20 @@ public final class PendingJoinRequestFragment extends Fragment {
 
 
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         Y = true;
         // Holds no views after this point; binding stays null until Z assigns it again.
         binding = null;
     }
 
     @Override
-    public final void V() {
+    public final void onResume() {
         Y = true;
         AppLogger.Companion.log("Resuming");
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // id always holds the last looked-up id, so the exception below names the first view found
         // missing.
         int id;
@@ -91,7 +92,7 @@ public final class PendingJoinRequestFragment extends Fragment {
                             AppLogger.Companion.log("Created");
 
                             // Group id from the fragment arguments, "-1" when absent
-                            String argGroupId = e0().getString("GROUP_ID");
+                            String argGroupId = requireArguments().getString("GROUP_ID");
                             groupId = argGroupId == null ? "-1" : argGroupId;
 
                             ((JoinRequestViewModel)viewModel.getValue()).loadJoinRequests(groupId);
@@ -103,7 +104,7 @@ public final class PendingJoinRequestFragment extends Fragment {
 
                             LiveData requestRes = ((JoinRequestViewModel)viewModel.getValue()).joinRequests;
 
-                            LifecycleOwner owner = this.D();
+                            LifecycleOwner owner = getViewLifecycleOwner();
                             JoinRequestObserverA onProgress = new JoinRequestObserverA(this);
                             JoinRequestObserverB onError = new JoinRequestObserverB(this);
                             // The success observer gets the same adapter instance that was set on

@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.kwea.services.add;
+import android.os.Bundle;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -125,10 +126,9 @@ public final class CreateServiceFragment extends Fragment {
     }
 
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         // The binding is dropped so the destroyed view hierarchy is not kept alive. Anything
         // touching the binding after this point must not run.
-        this.Y = true;
         this.binding = null;
     }
 
@@ -137,7 +137,7 @@ public final class CreateServiceFragment extends Fragment {
      * binding stays unset and nothing is wired.
      */
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // The id is updated before each lookup, so the exception below names the first view that
         // is missing.
@@ -182,8 +182,8 @@ public final class CreateServiceFragment extends Fragment {
                                                     this.binding = new LoanDetailsBinding(root, chooseImageText, create, imDocument, category,
                                                             description, name, price, duration, priceTag, progressBar, root, toolbarBinding);
                                                     // Ask for the camera permission when it is denied
-                                                    if (c0.a_2.a(d0(), "android.permission.CAMERA") == -1) {
-                                                        b0.a_2.e(d0(), new String[]{"android.permission.CAMERA"}, 0);
+                                                    if (c0.a_2.a(requireActivity(), "android.permission.CAMERA") == -1) {
+                                                        b0.a_2.e(requireActivity(), new String[]{"android.permission.CAMERA"}, 0);
                                                     }
                                                     // The country may be null, in which case the price
                                                     // label keeps the text from the layout.
@@ -197,13 +197,13 @@ public final class CreateServiceFragment extends Fragment {
                                                                 // Only Kenya, Tanzania and Zambia change the label.
                                                                 // Any other country name, matched case-sensitively,
                                                                 // falls through to the default branch.
-                                                                priceLabel.setText(C(R.string.price_usd, "KES"));
+                                                                priceLabel.setText(getString(R.string.price_usd, "KES"));
                                                                 break;
                                                             case "Tanzania":
-                                                                priceLabel.setText(C(R.string.price_usd, "TZS"));
+                                                                priceLabel.setText(getString(R.string.price_usd, "TZS"));
                                                                 break;
                                                             case "Zambia":
-                                                                priceLabel.setText(C(R.string.price_usd, "ZK"));
+                                                                priceLabel.setText(getString(R.string.price_usd, "ZK"));
                                                                 break;
                                                             default:
                                                                 break;
@@ -221,7 +221,7 @@ public final class CreateServiceFragment extends Fragment {
                                                     categorySpinner.setOnItemSelectedListener(new CreateServiceCategoryListener(this));
 
                                                     LiveData createResult = ((CreateServiceViewModel) this.viewModel.getValue()).createResult;
-                                                    LifecycleOwner lifecycleOwner = this.D();
+                                                    LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                                                     CreateServiceErrorAction errorAction = new CreateServiceErrorAction(this);
                                                     CreateServiceLoadingAction loadingAction = new CreateServiceLoadingAction(this);
                                                     CreateServiceSuccessAction successAction = new CreateServiceSuccessAction(this);

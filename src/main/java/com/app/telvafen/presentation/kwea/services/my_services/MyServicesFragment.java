@@ -1,4 +1,5 @@
 package com.app.ecobba.presentation.kwea.services.my_services;
+import android.os.Bundle;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyThreadSafetyMode;
@@ -73,7 +74,7 @@ public final class MyServicesFragment extends Fragment {
     }
 
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         // The binding is released when the view is destroyed. It must not be used after this
         // point.
         Y = true;
@@ -81,7 +82,7 @@ public final class MyServicesFragment extends Fragment {
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The id tracks the lookup in progress, so the exception names the first missing view.
         int id = R.id.noData;
         ViewStub noData = (ViewStub) ViewBindings.findChildViewById(view, R.id.noData);
@@ -117,7 +118,7 @@ public final class MyServicesFragment extends Fragment {
                             // Items must not change the RecyclerView's own size, because fixed
                             // size lets the adapter skip re-measuring it.
                             recyclerView.setHasFixedSize(true);
-                            ((BranoMexViewModel) viewModel.getValue()).services.observe(D(), new FragmentObserver(2, this, loanAdapter));
+                            ((BranoMexViewModel) viewModel.getValue()).services.observe(getViewLifecycleOwner(), new FragmentObserver(2, this, loanAdapter));
                             return;
                         }
                     }

@@ -78,7 +78,7 @@ public final class MeetingFragment extends Fragment implements View.OnClickListe
 
     // Binds the layout's views, loads the meeting details and shows the contributions.
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // missingId is moved forward before each lookup, so a null result is reported under the
         // right view name.
         int missingId = R.id.ablProfile;

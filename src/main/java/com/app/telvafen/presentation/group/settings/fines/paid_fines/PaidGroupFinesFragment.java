@@ -114,7 +114,7 @@ public final class PaidGroupFinesFragment extends Fragment {
      * observer. If a required view is missing, it throws a NullPointerException naming that view.
      */
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter(view, "view");
 

@@ -1,4 +1,5 @@
 package com.app.telvafen.presentation.group.settings.meeting.create;
+import android.os.Bundle;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -93,15 +94,14 @@ public final class CreateMeetingSetting extends Fragment {
     }
 
     @Override
-    public final void P() {
-        this.Y = true;
+    public final void onDestroyView() {
         // Drops the view binding so the views are not kept alive past this point. Any later
         // binding access through setLoading will fail.
         this.binding = null;
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // id always holds the last id looked up. When a view is missing, the exception at the end
         // names the first one absent from the layout.

@@ -63,22 +63,20 @@ public final class MeetingSettingFragment extends Fragment {
     }
 
     @Override
-    public final void P() {
-        this.Y = true;
+    public final void onDestroyView() {
         // Clears the binding so the views are not held after this point. The adapter and listeners
         // set up in Z() go with them.
         this.binding = null;
     }
 
     @Override
-    public final void V() {
-        this.Y = true;
+    public final void onResume() {
         // Hides the soft keyboard so it does not stay open over this screen.
         KeyboardUtils.hideKeyboard(this);
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // id always tracks the last lookup, so the final exception names the first missing view.
         int id = com.app.telvafen.R.id.ablProfile;
@@ -147,7 +145,7 @@ public final class MeetingSettingFragment extends Fragment {
                                                 Intrinsics.checkNotNull(fragmentLendingBinding2);
                                                 RecyclerView recyclerView2 = (RecyclerView) fragmentLendingBinding2.meetingsRv;
                                                 recyclerView2.setAdapter(ralvoTorAdapter);
-                                                recyclerView2.g(new o(f0()));
+                                                recyclerView2.g(new o(requireContext()));
                                                 // This assumes the list's own size never changes
                                                 // with its contents.
                                                 recyclerView2.setHasFixedSize(true);

@@ -190,7 +190,7 @@ public final class DalleRioDialog extends BottomSheetDialogFragment {
      * group. It then wires the buttons and observes the cash-out result.
      */
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter(view, "view");
 

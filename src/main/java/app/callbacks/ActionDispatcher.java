@@ -25,14 +25,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.request.ChangePasswordRequestBody;
-import com.app.ecobba.data.models.request.UpdateRoleRequestBody;
-import com.app.ecobba.data.models.responses.Message;
+import com.app.telvafen.data.models.request.ChangePasswordRequestBody;
+import com.app.telvafen.data.models.request.UpdateRoleRequestBody;
+import com.app.telvafen.data.models.responses.Message;
 import com.app.ecobba.dialogs.DateRangePickerDialogFragment;
 import com.app.ecobba.fragments.LoansLendingDashBoardFragment;
 import com.app.ecobba.fragments.transactions.TransactionsFragment;
 import com.app.ecobba.presentation.auth.FullSignUpFragment;
-import com.app.ecobba.presentation.auth.full_register.RegistrationActivity;
+import com.app.telvafen.presentation.auth.full_register.RegistrationActivity;
 import com.app.ecobba.presentation.auth.login.LoginActivity;
 import com.app.ecobba.presentation.auth.otp.OtpActivity;
 import com.app.ecobba.presentation.kwea.KweaDashboardFragment;

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.app.telvafen.dialogs.DateRangePickerDialogFragment;
+import com.app.ecobba.dialogs.DateRangePickerDialogFragment;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar;

@@ -56,14 +56,14 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.ecobba.R;
 import com.app.ecobba.activities.PrivacyPolicyActivity;
 import com.app.ecobba.activities.WelcomeActivity;
-import com.app.ecobba.data.models.request.CashOutReqBody;
-import com.app.ecobba.data.models.request.CreateGroupRequestBody;
-import com.app.ecobba.data.models.request.PayMemberShipFeeRequestBody;
-import com.app.ecobba.data.models.responses.MemberShipFeeData;
+import com.app.telvafen.data.models.request.CashOutReqBody;
+import com.app.telvafen.data.models.request.CreateGroupRequestBody;
+import com.app.telvafen.data.models.request.PayMemberShipFeeRequestBody;
+import com.app.telvafen.data.models.responses.MemberShipFeeData;
 import com.app.ecobba.dialogs.DateRangePickerDialogFragment;
 import com.app.ecobba.fragments.LoansLendingDashBoardFragment;
 import com.app.ecobba.fragments.transactions.TransactionsFragment;
-import com.app.ecobba.models.payment.AvailableContributions;
+import com.app.telvafen.models.payment.AvailableContributions;
 import com.app.ecobba.presentation.auth.FullSignUpFragment;
 import com.app.ecobba.presentation.auth.login.LoginActivity;
 import com.app.ecobba.presentation.feature_loans.lending.PackagesFragment;
@@ -81,7 +81,7 @@ import com.app.ecobba.presentation.group.settings.business_loan.BusinessLoanCrea
 import com.app.ecobba.presentation.group.settings.contribution_fees.ContributionsListFragment;
 import com.app.ecobba.presentation.group.settings.create_welfare.CreateWelfareContributionsSettingsFragment;
 import com.app.ecobba.presentation.group.settings.fines.paid_fines.fin_details.DalleRioDialog;
-import com.app.ecobba.presentation.group.settings.fines.serve_fine.ServeFineBottomSheet;
+import com.app.telvafen.presentation.group.settings.fines.serve_fine.ServeFineBottomSheet;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.material.textfield.TextInputEditText;
 

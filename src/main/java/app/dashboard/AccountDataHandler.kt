@@ -17,7 +17,7 @@ import app.util.formatLongDate
 import app.util.toDateRefined
 import app.util.toDateTime
 import com.app.ecobba.R
-import com.app.ecobba.models.user_profile.Detail
+import com.app.telvafen.models.user_profile.Detail
 import com.app.ecobba.presentation.dashboard.DashboardFragment
 import com.bumptech.glide.Glide
 import com.google.android.material.navigation.NavigationView

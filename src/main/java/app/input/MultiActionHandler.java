@@ -24,7 +24,7 @@ import androidx.lifecycle.Observer;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.app.ecobba.R;
-import com.app.ecobba.presentation.auth.full_register.RegistrationActivity;
+import com.app.telvafen.presentation.auth.full_register.RegistrationActivity;
 import com.app.ecobba.presentation.auth.otp.OtpActivity;
 import com.app.ecobba.presentation.dashboard.DashboardFragment;
 import com.app.ecobba.presentation.group.GroupsFragment;

@@ -8,8 +8,8 @@ import app.util.TimeFormatter;
 import app.util.DateUtils2;
 
 import com.app.ecobba.R;
-import com.app.ecobba.domain.models.KweaProductDomain;
-import com.app.ecobba.models.kwea_items_shop.User;
+import com.app.telvafen.domain.models.KweaProductDomain;
+import com.app.telvafen.models.kwea_items_shop.User;
 import com.app.ecobba.presentation.kwea.KweaActivity;
 import com.app.ecobba.presentation.kwea.KweaFragment;
 

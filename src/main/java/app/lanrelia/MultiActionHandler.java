@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.app.ecobba.R;
-import com.app.ecobba.presentation.auth.QuickSignUpFragment;
+import com.app.telvafen.presentation.auth.QuickSignUpFragment;
 import com.app.ecobba.presentation.auth.quick_register.EasyRegistration;
 import com.app.ecobba.presentation.group.group_wallet.GroupWalletPaymentSourcesFragment;
 import com.app.ecobba.presentation.group.loans.details.LoanDetailsFragment;

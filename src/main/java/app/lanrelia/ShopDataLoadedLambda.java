@@ -3,7 +3,7 @@ package app.lanrelia;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.ecobba.models.SingleShopItems.ShopData;
+import com.app.telvafen.models.SingleShopItems.ShopData;
 import com.app.ecobba.presentation.kwea.ShopSingleItemFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 

@@ -3,7 +3,7 @@ package app.lanrelia;
 import androidx.fragment.app.Fragment;
 
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.responses.DeleteShopResponse;
+import com.app.telvafen.data.models.responses.DeleteShopResponse;
 import com.app.ecobba.presentation.kwea.ShopDashboardFragment;
 
 import app.injection.ViewExtensionsKt;

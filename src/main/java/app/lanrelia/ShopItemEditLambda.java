@@ -2,7 +2,7 @@ package app.lanrelia;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.ecobba.models.SingleShopItems.ShopItem;
+import com.app.telvafen.models.SingleShopItems.ShopItem;
 import com.app.ecobba.presentation.kwea.ShopSingleItemFragment;
 
 import kotlin.Unit;

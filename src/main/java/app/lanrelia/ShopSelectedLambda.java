@@ -1,6 +1,6 @@
 package app.lanrelia;
 
-import com.app.ecobba.domain.models.ShopDomain;
+import com.app.telvafen.domain.models.ShopDomain;
 import com.app.ecobba.presentation.kwea.ShopDashboardFragment;
 
 import kotlin.Unit;

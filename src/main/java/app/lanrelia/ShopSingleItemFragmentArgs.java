@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.app.ecobba.domain.models.ShopDomain;
+import com.app.telvafen.domain.models.ShopDomain;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.app.ecobba.R;
-import com.app.ecobba.domain.models.ShopDomain;
+import com.app.telvafen.domain.models.ShopDomain;
 import com.app.ecobba.presentation.kwea.ShopDashboardFragment;
 
 import app.telvafen.adapters.ShopAdapter;

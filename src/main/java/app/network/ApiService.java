@@ -1,6 +1,6 @@
 package app.network;
 
-import com.app.ecobba.data.models.responses.ChatMessagesResponse;
+import com.app.telvafen.data.models.responses.ChatMessagesResponse;
 
 import ei.g_2;
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import com.app.ecobba.models.GroupMeetings.GroupMeetingsResponse;
+import com.app.telvafen.models.GroupMeetings.GroupMeetingsResponse;
 
 import app.zalvotro.SignUpRequestCoroutine;
 

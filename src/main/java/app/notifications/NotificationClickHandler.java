@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.responses.LoansNotification;
+import com.app.telvafen.data.models.responses.LoansNotification;
 import com.app.ecobba.presentation.notifications.NotificationFragment;
 
 import kotlin.Unit;

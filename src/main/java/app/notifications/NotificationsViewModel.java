@@ -12,7 +12,7 @@ import app.injection.ViewExtensionsKt;
 import repository.UserRepository;
 import app.data.result.ApiResult;
 
-import com.app.ecobba.data.models.responses.LoansNotification;
+import com.app.telvafen.data.models.responses.LoansNotification;
 
 import java.util.List;
 

@@ -6,17 +6,17 @@ import android.widget.TextView;
 import kotlin.Unit;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.user_profile.Country;
-import com.app.ecobba.models.user_profile.Currency;
-import com.app.ecobba.models.user_profile.Detail;
-import com.app.ecobba.models.user_profile.DocType;
-import com.app.ecobba.models.user_profile.Gender;
-import com.app.ecobba.models.user_profile.Income;
-import com.app.ecobba.models.user_profile.MaritalStatus;
-import com.app.ecobba.models.user_profile.Residence;
-import com.app.ecobba.models.user_profile.User;
-import com.app.ecobba.models.user_profile.UserProfileResponse;
-import com.app.ecobba.models.user_profile.Wallet;
+import com.app.telvafen.models.user_profile.Country;
+import com.app.telvafen.models.user_profile.Currency;
+import com.app.telvafen.models.user_profile.Detail;
+import com.app.telvafen.models.user_profile.DocType;
+import com.app.telvafen.models.user_profile.Gender;
+import com.app.telvafen.models.user_profile.Income;
+import com.app.telvafen.models.user_profile.MaritalStatus;
+import com.app.telvafen.models.user_profile.Residence;
+import com.app.telvafen.models.user_profile.User;
+import com.app.telvafen.models.user_profile.UserProfileResponse;
+import com.app.telvafen.models.user_profile.Wallet;
 import com.app.ecobba.presentation.user_profile.AccountFragment;
 
 import h9.h_2;

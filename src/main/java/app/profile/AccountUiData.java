@@ -1,7 +1,7 @@
 package app.profile;
 
-import com.app.ecobba.data.models.responses.user_summary.UserSummary;
-import com.app.ecobba.models.user_profile.UserProfileResponse;
+import com.app.telvafen.data.models.responses.user_summary.UserSummary;
+import com.app.telvafen.models.user_profile.UserProfileResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 

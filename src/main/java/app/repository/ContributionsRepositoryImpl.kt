@@ -2,7 +2,7 @@ package app.repository
 
 import app.api.ApiService
 import app.data.result.ApiResult
-import app.domain.repository.ContributionsRepository
+import app.repository.ContributionsRepository
 import app.util.ApiCallerUtil
 import com.app.telvafen.data.models.request.DeleteContributionRequestBody
 import com.app.telvafen.data.models.request.MakeContributionRequestBody

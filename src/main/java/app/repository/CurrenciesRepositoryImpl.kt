@@ -2,7 +2,7 @@ package app.repository
 
 import app.api.ApiService
 import app.data.result.ApiResult
-import app.domain.repository.CurrenciesRepository
+import app.repository.CurrenciesRepository
 import app.util.ApiCallerUtil
 import com.app.data.models.dtos.CurrencyDto
 import kotlinx.coroutines.CoroutineDispatcher

@@ -2,7 +2,7 @@ package app.repository
 
 import app.api.ApiService
 import app.data.result.ApiResult
-import app.domain.repository.FinesRepository
+import app.repository.FinesRepository
 import app.util.ApiCallerUtil
 import com.app.data.models.responses.FineAccruedDto
 import com.app.telvafen.data.models.request.AddFineRequestBody

@@ -3,14 +3,14 @@ package app.repository
 import app.api.ApiService
 import app.data.result.ApiResult
 import app.util.ApiCallerUtil
-import com.app.telvafen.data.models.dtos.UserSavingsSummaryWrapper
-import com.app.telvafen.data.models.dtos.UserSavingsTransactionsWrapper
+import com.app.ecobba.data.models.dtos.UserSavingsSummaryWrapper
+import com.app.ecobba.data.models.dtos.UserSavingsTransactionsWrapper
 import com.app.telvafen.domain.models.SavingsResponse
 import com.app.telvafen.domain.models.UserSavingsCashoutResponse
 import com.app.telvafen.domain.models.UserSavingsSummary
 import com.app.telvafen.domain.models.UserSavingsTransaction
-import com.app.telvafen.domain.models.request.CreateSavings
-import com.app.telvafen.domain.models.request.WithdrawSavings
+import com.app.ecobba.domain.models.request.CreateSavings
+import com.app.ecobba.domain.models.request.WithdrawSavings
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 

@@ -11,7 +11,7 @@ import com.app.telvafen.data.models.responses.CashOutResponse
 import com.app.telvafen.data.models.responses.PayGroupLoanResponse
 import com.app.telvafen.data.models.responses.PayMemberShipResponse
 import com.app.telvafen.data.models.responses.SetGroupPaymentRes
-import com.app.telvafen.domain.models.request.GroupPaymentPrefsReqBody
+import com.app.ecobba.domain.models.request.GroupPaymentPrefsReqBody
 import com.app.telvafen.models.torreren.TorrerenSourcesResponse
 import com.app.telvafen.models.torreren.telcos.TelcosResponse
 import com.app.telvafen.models.bank.Bank

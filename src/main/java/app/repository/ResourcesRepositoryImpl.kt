@@ -5,8 +5,8 @@ import app.data.result.ApiResult
 import app.injection.toMultipartPart
 import app.navigation.toRequestBody
 import app.util.safeApiCall
-import com.app.ecobba.data.models.responses.CreateResourceResponse
-import com.app.ecobba.domain.models.request.CreateResourceReqBody
+import com.app.telvafen.data.models.responses.CreateResourceResponse
+import com.app.telvafen.domain.models.request.CreateResourceReqBody
 import com.app.ecobba.models.resources.articles.ResourceData
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers

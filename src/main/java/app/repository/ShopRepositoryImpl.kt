@@ -3,9 +3,9 @@ package app.repository
 import app.api.ApiService
 import app.data.result.ApiResult
 import app.util.safeApiCall
-import com.app.ecobba.data.models.responses.DeleteShopResponse
-import com.app.ecobba.domain.models.ShopDomain
-import com.app.ecobba.models.SingleShopItems.ShopData
+import com.app.telvafen.data.models.responses.DeleteShopResponse
+import com.app.telvafen.domain.models.ShopDomain
+import com.app.telvafen.models.SingleShopItems.ShopData
 import kotlinx.coroutines.Dispatchers
 
 class ShopRepositoryImpl(private val apiService: ApiService) : ShopRepository {

@@ -5,7 +5,7 @@ import app.data.result.ApiResult
 import app.data.result.ErrorResponse
 import app.data.result.Result
 import app.injection.toFilePart
-import app.network.ext.HttpErrorException
+import retrofit2.HttpException as HttpErrorException
 import app.profile.AccountUiData
 import app.util.ApiCallerUtil
 import com.app.telvafen.data.models.request.ChangePasswordRequestBody
@@ -25,8 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import l4.UserRepository
-import od.toTextRequestBody
+import app.repository.UserRepository
+import app.util.toTextBody as toTextRequestBody
 import app.util.TimeFormatter
 import profile.ProfileResponse
 import java.io.File

@@ -3,8 +3,8 @@ package app.repository
 import app.api.ApiService
 import app.data.result.ApiResult
 import app.util.safeApiCall
-import com.app.ecobba.data.models.request.CreateResponse
-import com.app.ecobba.data.models.request.StoreWelfareRequestBody
+import com.app.telvafen.data.models.request.CreateResponse
+import com.app.telvafen.data.models.request.StoreWelfareRequestBody
 import kotlinx.coroutines.Dispatchers
 
 class WelfareRepositoryImpl(

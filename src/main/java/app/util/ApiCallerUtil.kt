@@ -94,3 +94,11 @@ suspend fun <T: Any?> safeApiCall(
         }
     }
 }
+
+/** The same two helpers under the name the repositories call them by. */
+object ApiCallerUtil {
+    fun parseErrorResponse(httpException: HttpException): ErrorResponse? = app.util.parseErrorResponse(httpException)
+
+    suspend fun <T: Any?> safeApiCall(dispatcher: CoroutineDispatcher, apiCall: suspend () -> T): ApiResult<T> =
+        app.util.safeApiCall(dispatcher, apiCall)
+}

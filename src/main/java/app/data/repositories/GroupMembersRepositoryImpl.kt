@@ -3,7 +3,7 @@ package app.data.repositories
 import app.api2.GroupJoinService
 import com.app.data.models.requests.ProcessJoinRequestBody
 import app.data.result.ApiResult
-import utils.safeApiCall
+import app.util.safeApiCall
 import com.app.domain.models.AvailableContribution
 import com.app.domain.models.LoanGuarantor
 import com.app.domain.models.MemberShipJoinRequest

@@ -3,7 +3,7 @@ package app.data.repositories
 import app.api2.GroupSettingService
 import com.app.data.models.requests.ToggleGroupSettingRequestBody
 import app.data.result.ApiResult
-import utils.safeApiCall
+import app.util.safeApiCall
 import com.app.domain.models.ActivatedGroup
 import com.app.domain.models.GroupSetting
 import com.app.domain.models.PaidFine

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import app.network3.ApiService
 import app.data.result.ApiResult
 import app.api2.GroupLoanService
-import utils.safeApiCall
+import app.util.safeApiCall
 
 class LoansRepositoryImpl(
     private val apiService: ApiService

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import app.network3.ApiService
 import app.data.result.ApiResult
 import app.api2.MeetingService
-import utils.safeApiCall
+import app.util.safeApiCall
 
 class MeetingsRepositoryImpl(
     private val apiService: ApiService

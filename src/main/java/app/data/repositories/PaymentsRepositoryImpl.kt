@@ -5,7 +5,7 @@ import com.app.data.models.requests.DeleteWalletPrefRequestBody
 import com.app.data.models.requests.PayFineRequestBody
 import com.app.data.models.requests.UserIdRequest
 import app.data.result.ApiResult
-import utils.safeApiCall
+import app.util.safeApiCall
 import com.app.domain.models.GroupPaymentSource
 import com.app.domain.models.Transaction
 import com.app.domain.models.UserPaySource

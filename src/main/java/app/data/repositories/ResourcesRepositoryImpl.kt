@@ -2,7 +2,7 @@ package app.data.repositories
 
 import app.api2.ResourceService
 import app.data.result.ApiResult
-import utils.safeApiCall
+import app.util.safeApiCall
 import com.app.domain.models.requests.UpdateResourceRequest
 import app.network3.ApiService
 import kotlinx.coroutines.CoroutineDispatcher

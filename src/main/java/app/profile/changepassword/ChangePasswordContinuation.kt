@@ -1,7 +1,7 @@
 package app.profile.changepassword
 
 import app.livedata.setResult
-import com.app.ecobba.data.models.request.ChangePasswordRequestBody
+import com.app.telvafen.data.models.request.ChangePasswordRequestBody
 
 /**
  * Publishes the repository response into viewModel.result through setResult.

@@ -1,6 +1,6 @@
 package app.profile.changepassword;
 
-import com.app.telvafen.presentation.profile.change_password.ChangePasswordFragment;
+import com.app.ecobba.presentation.profile.change_password.ChangePasswordFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

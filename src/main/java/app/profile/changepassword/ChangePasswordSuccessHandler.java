@@ -1,7 +1,7 @@
 package app.profile.changepassword;
 
 import com.app.telvafen.data.models.responses.ChangePasswordResponse;
-import com.app.telvafen.presentation.profile.change_password.ChangePasswordFragment;
+import com.app.ecobba.presentation.profile.change_password.ChangePasswordFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

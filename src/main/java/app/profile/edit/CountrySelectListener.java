@@ -3,7 +3,7 @@ package app.profile.edit;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.app.ecobba.models.RegisterData.Country;
+import com.app.telvafen.models.RegisterData.Country;
 import com.app.ecobba.presentation.profile.edit_profile.EditProfileFragment;
 
 import java.util.Iterator;

@@ -20,8 +20,8 @@ import app.databinding.MetadataRegistry;
 import app.util.Event;
 import views.KeyboardUtils;
 import app.databinding.ContactPageBinding;
-import com.app.ecobba.data.models.request.EditProfileRequestBody;
-import com.app.ecobba.models.RegisterData.Country;
+import com.app.telvafen.data.models.request.EditProfileRequestBody;
+import com.app.telvafen.models.RegisterData.Country;
 import com.app.ecobba.presentation.profile.edit_profile.EditProfileFragment;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 

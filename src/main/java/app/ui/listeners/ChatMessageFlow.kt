@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import com.app.ecobba.data.models.responses.Message
+import com.app.telvafen.data.models.responses.Message
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -16,9 +16,9 @@ import repository.ChatRepository;
 import app.data.result.ApiResult;
 import app.util.Event;
 
-import com.app.ecobba.data.models.responses.Message;
-import com.app.ecobba.data.models.responses.Participant;
-import com.app.ecobba.data.models.responses.SendMessageResponse;
+import com.app.telvafen.data.models.responses.Message;
+import com.app.telvafen.data.models.responses.Participant;
+import com.app.telvafen.data.models.responses.SendMessageResponse;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

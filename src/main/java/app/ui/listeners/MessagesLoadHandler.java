@@ -9,9 +9,9 @@ import checks.Checks;
 import app.lanrelia.MultiActionHandler;
 
 import com.app.ecobba.application.TelvafenApp;
-import com.app.ecobba.data.models.responses.ChatMessagesResponse;
-import com.app.ecobba.data.models.responses.Message;
-import com.app.ecobba.data.models.responses.Participant;
+import com.app.telvafen.data.models.responses.ChatMessagesResponse;
+import com.app.telvafen.data.models.responses.Message;
+import com.app.telvafen.data.models.responses.Participant;
 
 import java.util.ArrayList;
 import java.util.HashSet;

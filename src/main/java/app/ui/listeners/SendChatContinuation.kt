@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import app.livedata.setResult
-import com.app.ecobba.data.models.responses.MessageRequest
+import com.app.telvafen.data.models.responses.MessageRequest
 
 suspend fun sendChat(
     viewModel: ChatViewModel,

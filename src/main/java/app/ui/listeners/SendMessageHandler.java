@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import com.app.ecobba.data.models.responses.SendMessageResponse;
+import com.app.telvafen.data.models.responses.SendMessageResponse;
 import com.app.ecobba.presentation.chat.chats.ChatMessagesFragment;
 
 /**

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.databinding.PreferenceDialogBinding;
-import app.group.loans2.IndexedClickListener;
+import app.group.loans2.ActionClickListener;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.ecobba.R;
@@ -155,7 +155,7 @@ public final class SupportActivity extends AppCompatActivity {
                                                                             ((EditText) currentBinding2.providerSpinner).addTextChangedListener(new FieldTextWatcher((EditText) currentBinding2.providerSpinner));
                                                                             ((EditText) currentBinding2.progressBar).addTextChangedListener(new FieldTextWatcher((EditText) currentBinding2.progressBar));
                                                                             ((EditText) currentBinding2.payMethodSpinner).addTextChangedListener(new FieldTextWatcher((EditText) currentBinding2.payMethodSpinner));
-                                                                            currentBinding2.closeButton.setOnClickListener(new IndexedClickListener(17, this));
+                                                                            currentBinding2.closeButton.setOnClickListener(new ActionClickListener(17, this));
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
 

@@ -40,3 +40,6 @@ object LiveDataUtils {
     @JvmStatic
     fun textOf(field: TextView): String = field.text.toString()
 }
+
+/** Sets this event LiveData to a new event holding [result] (on the main thread). */
+fun <T> MutableLiveData<Event<T>>.assign(result: T) = LiveDataUtils.setValue(result, this)

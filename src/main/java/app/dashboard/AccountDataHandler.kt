@@ -202,9 +202,9 @@ class AccountDataHandler(private val fragment: DashboardFragment) : (AccountUiDa
             val initialVisibility = fragment.viewModel.savedState.get<Int>(key)
             if (initialVisibility != null) {
                 val newVisibilityState = when (initialVisibility) {
-                    VisibilityState.Shown.code -> VisibilityState.Shown
-                    VisibilityState.Loading.code -> VisibilityState.Loading
-                    VisibilityState.Hidden.code -> VisibilityState.Hidden
+                    VisibilityState.Shown.instance.code -> VisibilityState.Shown.instance
+                    VisibilityState.Loading.instance.code -> VisibilityState.Loading.instance
+                    VisibilityState.Hidden.instance.code -> VisibilityState.Hidden.instance
                     else ->
                         throw IllegalArgumentException("Key $initialVisibility is not a valid key")
                 }
@@ -213,7 +213,7 @@ class AccountDataHandler(private val fragment: DashboardFragment) : (AccountUiDa
 
             } else if (!fragment.viewModel.prefs.getFlag("IS_PROFILE_COMPLETE")) {
 
-                fragment.viewModel.visibilityState.value = VisibilityState.Shown
+                fragment.viewModel.visibilityState.value = VisibilityState.Shown.instance
 
                 fragment.viewModel.savedState.set(key, 0)
 

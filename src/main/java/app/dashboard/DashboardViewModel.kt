@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api2.GroupLoanService
 import app.api2.PaymentService
-import app.common.assign
+import livedata.assign
 import app.data.result.ApiResult
 import app.onboarding.prefs.FirstTimeLoginStore
 import app.prefs.PreferenceStore
@@ -37,7 +37,7 @@ class DashboardViewModel(
     /**
      * Stays Loading until AccountDataHandler restores or sets a state.
      */
-    val visibilityState = MutableLiveData<VisibilityState>(VisibilityState.Loading)
+    val visibilityState = MutableLiveData<VisibilityState>(VisibilityState.Loading.instance)
     val paymentObligationsState = MutableLiveData<Event<ApiResult<List<UserPaymentObligation>>>>()
 
     init {
@@ -48,28 +48,31 @@ class DashboardViewModel(
     }
 
     fun loadProfileAndSummary() {
-        profileState.value = Event(ApiResult.Idle)
+        profileState.value = Event(ApiResult.Idle.INSTANCE as ApiResult<AccountUiData>)
         viewModelScope.launch {
-            profileState.assign(userRepository.getAccountData())
+            profileState.assign(userRepository.getCombinedUserProfile())
         }
     }
 
+    /** Reloads the profile and summary (each time the dashboard resumes). */
+    fun loadDashboard() = loadProfileAndSummary()
+
     fun getMyLoanPackagesData(userId: Int) {
-        loanPackagesState.value = Event(ApiResult.Idle)
+        loanPackagesState.value = Event(ApiResult.Idle.INSTANCE as ApiResult<List<MyLoanPackagesDomain>>)
         viewModelScope.launch {
             loanPackagesState.assign(loansRepository.getMyLoanPackages())
         }
     }
 
     fun getTransactions(userId: Int) {
-        transactionsState.value = Event(ApiResult.Idle)
+        transactionsState.value = Event(ApiResult.Idle.INSTANCE as ApiResult<List<Transaction>>)
         viewModelScope.launch {
             transactionsState.assign(userRepository.getTransactions(userId))
         }
     }
 
     fun getUserPaymentObligation(userId: Int) {
-        paymentObligationsState.value = Event(ApiResult.Idle)
+        paymentObligationsState.value = Event(ApiResult.Idle.INSTANCE as ApiResult<List<UserPaymentObligation>>)
         viewModelScope.launch {
             paymentObligationsState.assign(paymentsRepository.getUserPaymentObligation(userId))
         }

@@ -752,13 +752,13 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                 View card = binding.cardContainer;
                 // Loading uses INVISIBLE (4), so the card keeps its space. Shown uses VISIBLE (0)
                 // and Hidden goes through hide(). Any other state leaves the visibility unchanged.
-                if (Intrinsics.areEqual(state, VisibilityState.Hidden.INSTANCE)) {
+                if (Intrinsics.areEqual(state, VisibilityState.Hidden.instance)) {
                     Intrinsics.checkNotNullExpressionValue(card, "");
                     ViewExtensionsKt.hide(card);
-                } else if (Intrinsics.areEqual(state, VisibilityState.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, VisibilityState.Loading.instance)) {
                     Intrinsics.checkNotNullExpressionValue(card, "");
                     card.setVisibility(4);
-                } else if (Intrinsics.areEqual(state, VisibilityState.Shown.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, VisibilityState.Shown.instance)) {
                     Intrinsics.checkNotNullExpressionValue(card, "");
                     card.setVisibility(0);
                 }

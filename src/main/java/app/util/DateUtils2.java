@@ -12,7 +12,7 @@ import java.util.Locale;
  * Implements cn.a_2 so the static initializer can resolve PreferenceStore through an instance of
  * this class.
  */
-public final class DateUtils2 implements cn.a_2 {
+public final class DateUtils2 implements org.koin.core.component.KoinComponent {
     public static final String defaultLanguage;
 
     static {
@@ -25,9 +25,9 @@ public final class DateUtils2 implements cn.a_2 {
 
             @Override
             public final Object invoke() {
-                cn.a_2 component = owner;
-                return (component instanceof cn.b_2 ? ((cn.b_2) component).a() : component.l().a.b)
-                        .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+                org.koin.core.component.KoinComponent component = owner;
+                return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
             }
         }
         // Read once, when the class is loaded. A later change to DEVICE_LANGUAGE is not seen until
@@ -39,7 +39,7 @@ public final class DateUtils2 implements cn.a_2 {
 
     public static Date parseJsonDateTime(String jsonDate) {
         Date date = null;
-        yn.a_2.a.c("Date Util = " + defaultLanguage);
+        timber.log.Timber.d("Date Util = " + defaultLanguage);
         // A new SimpleDateFormat is built on every call because instances are not thread-safe. The
         // quoted 'Z' is matched as a literal, so "2021-03-04T10:15:30.000Z" is read in the default
         // time zone. Bad or null input returns null.
@@ -150,7 +150,7 @@ public final class DateUtils2 implements cn.a_2 {
     }
 
     @Override
-    public final bn.b_2 l() {
-        return cn.a_2.a_3.a(this);
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 }

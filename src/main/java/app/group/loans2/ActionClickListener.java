@@ -436,7 +436,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The body is the two greeting strings joined directly, then a space, the
                         // name, " \n " and the message. With name "X" and message "Y", it ends in
                         // "X \n Y".
-                        String str8 = ((Object) supportActivity.getString(R.string.hi)) + ((Object) supportActivity.getString(R.string.my_name)) + " " + obj6 + " \n " + obj8;
+                        String str8 = supportActivity.getString(R.string.hi) + supportActivity.getString(R.string.my_name) + " " + obj6 + " \n " + obj8;
                         Intent intent4 = new Intent("android.intent.action.SEND");
                         intent4.setType("*/*");
                         intent4.putExtra("android.intent.extra.SUBJECT", obj7);

@@ -38,7 +38,7 @@ public final class MainActivityMenuListener implements ActivityResultCallback, T
         ActivityResult activityResult = (ActivityResult) obj;
         KProperty<Object>[] delegatedProperties = MainActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        int resultCode = activityResult.u;
+        int resultCode = activityResult.getResultCode();
         // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. Code 1 is shown as a download
         // failure. Any other code shows nothing.
         if (resultCode == -1) {
@@ -77,7 +77,7 @@ public final class MainActivityMenuListener implements ActivityResultCallback, T
                 // Skips navigation when the notifications screen is already showing, so repeated
                 // taps don't stack copies of it.
                 NavDestination currentDestination = mainActivity.getNavController().g();
-                if (currentDestination != null && currentDestination.B == R.id.notificationFragment) {
+                if (currentDestination != null && currentDestination.getId() == R.id.notificationFragment) {
                     return false;
                 }
                 mainActivity.getNavController().navigate(R.id.notificationFragment, null, navOptions);
@@ -85,14 +85,14 @@ public final class MainActivityMenuListener implements ActivityResultCallback, T
             case R.id.app_information:
                 // App info uses its own options rather than navOptions, so it does not take the
                 // startDestination pop-up behaviour.
-                NavOptions appInfoOptions = new NavOptions(false, false, -1, false, false, R.anim.nav_graph_enter, R.anim.nav_graph_exit,
-                        R.anim.nav_graph_pop_enter, R.anim.nav_graph_pop_exit);
+                NavOptions appInfoOptions = new NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(-1, false).setEnterAnim(R.anim.nav_graph_enter).setExitAnim(R.anim.nav_graph_exit)
+                        .setPopEnterAnim(R.anim.nav_graph_pop_enter).setPopExitAnim(R.anim.nav_graph_pop_exit).build();
                 mainActivity.getNavController().navigate(R.id.appInfoFragment, null, appInfoOptions);
                 return true;
             case R.id.logout:
-                Timber.Forest logger = Timber.Forest;
-                logger.d("TAG");
-                logger.c("onOptionsItemSelected: clicked");
+                Timber.Tree logger = Timber.asTree();
+                Timber.tag("TAG");
+                logger.d("onOptionsItemSelected: clicked");
                 // Logout clears the logged-in flag, role and token before opening the login
                 // screen. finish() removes MainActivity, so Back cannot return to it.
                 SharedPreferences.Editor editor = ((SharedPreferences) mainActivity.sharedPreferences.getValue()).edit();

@@ -1,8 +1,12 @@
 package com.app.ecobba.presentation.dashboard
 
-import am.b_2
+import androidx.lifecycle.lifecycleScope
 import android.content.SharedPreferences
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,9 +45,11 @@ import app.util.ResultObserverDup
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.app.ecobba.R
 import com.google.android.material.appbar.AppBarLayout
-import d.d_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import kotlinx.coroutines.flow.callbackFlow
-import oe.k_2
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
+import views.KeyboardUtils
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Date
@@ -56,16 +62,19 @@ class DashboardFragment : Fragment(R.layout.fragment_dash_basic), AppBarLayout.O
      */
     var hasSources: Boolean by Delegates.notNull()
 
+    /** The device-credential check that SecureActionClickListener starts before the wallet. */
+    lateinit var credentialLauncher: ActivityResultLauncher<Intent>
+
     init {
         // Activity result registration has to happen before the fragment reaches CREATED, which is
         // why it is done in initializers rather than in a lifecycle callback.
-        registerForActivityResult(d_2(), DashboardCallbacks(this, 0))
+        credentialLauncher = registerForActivityResult(StartActivityForResult(), DashboardCallbacks(this, 0) as ActivityResultCallback<ActivityResult>)
     }
 
-    val requestLauncher = registerForActivityResult(d_2(), MultiActionHandler(7, this))
+    val requestLauncher = registerForActivityResult(StartActivityForResult(), MultiActionHandler(7, this) as ActivityResultCallback<ActivityResult>)
 
     init {
-        registerForActivityResult(d_2(), DashboardCallbacks(this, 1))
+        registerForActivityResult(StartActivityForResult(), DashboardCallbacks(this, 1) as ActivityResultCallback<ActivityResult>)
     }
 
     val viewModel: DashboardViewModel by viewModel()
@@ -73,6 +82,13 @@ class DashboardFragment : Fragment(R.layout.fragment_dash_basic), AppBarLayout.O
     val preferences: SharedPreferences by inject()
     var stateBundle = Bundle()
     var pendingMessage = ""
+    /** The preferences AccountDataHandler writes the profile flags to. */
+    val prefs: SharedPreferences get() = preferences
+    var nextPackageName: String? = null
+    var loanTitle: String = ""
+    var nextPaymentDateText: String? = null
+    var createdAtDate: Date? = null
+    var nextPaymentDate: Date? = null
 
     var _binding: RegistrationFormBinding? = null
     /**
@@ -100,7 +116,7 @@ class DashboardFragment : Fragment(R.layout.fragment_dash_basic), AppBarLayout.O
         super.onResume()
         // Runs on every resume, so returning to this screen reloads the dashboard data.
         viewModel.loadDashboard()
-        k_2.p(this)
+        KeyboardUtils.hideKeyboard(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,10 +126,10 @@ class DashboardFragment : Fragment(R.layout.fragment_dash_basic), AppBarLayout.O
             setContentText(getString(R.string.check_connection))
             setConfirmButton(getString(R.string.connect_internet), DashboardCallbacks(this@DashboardFragment, 2))
         }
-        val isNetworkAvailableFlow = callbackFlow(ConnectivityFlowCoroutine(requireContext().applicationContext))
+        val isNetworkAvailableFlow = callbackFlow(ConnectivityFlowCoroutine(requireContext().applicationContext)::invoke)
         // The connectivity flow is turned into LiveData so it is only collected while the view
         // lifecycle is active.
-        k_2.u(isNetworkAvailableFlow, b_2.R(this)).asLiveData()
+        isNetworkAvailableFlow.shareIn(lifecycleScope, SharingStarted.WhileSubscribed()).asLiveData()
             .observe(viewLifecycleOwner, DashboardObserver(this, 1))
         binding.priceText.setOnClickListener(DashboardClickListener(this, 0))
         binding.statusText.setOnClickListener(SecureActionClickListener(this, 0))
@@ -144,24 +160,24 @@ class DashboardFragment : Fragment(R.layout.fragment_dash_basic), AppBarLayout.O
         liveData(block = SummaryCollector(viewModel))
             .observe(viewLifecycleOwner, MultiActionHandler(1, this))
         viewModel.profileState.observe(viewLifecycleOwner, ResultObserverDup(
-            onLoading = ShowSpinnerAndCards(this),
-            onSuccess = AccountDataHandler(this),
-            onError = HideSpinnerOnFailure(this),
+            ShowSpinnerAndCards(this),
+            HideSpinnerOnFailure(this),
+            AccountDataHandler(this),
         ))
         viewModel.transactionsState.observe(viewLifecycleOwner, ResultObserverDup(
-            onLoading = ShowSpinnerOnRefresh(this),
-            onSuccess = HideSpinnerOnResult(this),
-            onError = HideSpinnerOnError(this),
+            ShowSpinnerOnRefresh(this),
+            HideSpinnerOnError(this),
+            HideSpinnerOnResult(this),
         ))
         viewModel.loanPackagesState.observe(viewLifecycleOwner, ResultObserverDup(
-            onLoading = ShowSpinnerOnStart(this),
-            onSuccess = HideSpinnerOnLoanList(this),
-            onError = HideSpinnerOnLoanError(this),
+            ShowSpinnerOnStart(this),
+            HideSpinnerOnLoanError(this),
+            HideSpinnerOnLoanList(this),
         ))
         viewModel.paymentObligationsState.observe(viewLifecycleOwner, ResultObserverDup(
-            onLoading = ShowSpinnerOnLoad(this),
-            onSuccess = RenderPaymentObligations(this),
-            onError = HideSpinnerOnMessage(this),
+            ShowSpinnerOnLoad(this),
+            HideSpinnerOnMessage(this),
+            RenderPaymentObligations(this),
         ))
     }
 

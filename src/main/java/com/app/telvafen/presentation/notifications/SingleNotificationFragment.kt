@@ -91,6 +91,6 @@ class SingleNotificationFragment : Fragment(R.layout.fragment_single_notificatio
 
 
     companion object {
-        private const val DEFAULT_INT = 0
+        const val DEFAULT_INT = 0
     }
 }

@@ -142,10 +142,10 @@ public final class SupportActivity extends AppCompatActivity {
                                                                         Toolbar toolbar2 = (Toolbar) currentBinding.msdnInput;
                                                                         Intrinsics.checkNotNullExpressionValue(toolbar2, "binding.toolbar");
                                                                         toolbar2.setTitle((CharSequence) getResources().getString(R.string.help_center));
-                                                                        F().u(toolbar2);
-                                                                        f.a_2 actionBar = G();
+                                                                        getDelegate().setSupportActionBar(toolbar2);
+                                                                        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                                                                         Intrinsics.checkNotNull(actionBar);
-                                                                        actionBar.n(true);
+                                                                        actionBar.setDisplayHomeAsUpEnabled(true);
                                                                         PreferenceDialogBinding currentBinding2 = binding;
                                                                         // Each watcher is bound to its own EditText and
                                                                         // picks the validator by that view's id, which is

@@ -56,12 +56,12 @@ import com.app.domain.models.requests.CreateShareRequest;
 import com.app.domain.models.requests.PayFineRequest;
 import com.app.domain.models.requests.PaySource;
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.request.CreateShopKweaReqBody;
+import com.app.telvafen.data.models.request.CreateShopKweaReqBody;
 import com.app.ecobba.domain.models.request.CreateSavings;
 import com.app.ecobba.domain.models.request.SourceType;
 import com.app.ecobba.presentation.chat.ChatActivity;
-import com.app.ecobba.presentation.group.settings.loans.LoansSettingFragment;
-import com.app.ecobba.presentation.group.settings.meeting.create.CreateMeetingSetting;
+import com.app.telvafen.presentation.group.settings.loans.LoansSettingFragment;
+import com.app.telvafen.presentation.group.settings.meeting.create.CreateMeetingSetting;
 import com.app.ecobba.presentation.group.settings.shares.CreateSharesContributionsSettingFragment;
 import com.app.ecobba.presentation.kwea.KweaActivity;
 import com.app.ecobba.presentation.kwea.KweaDashboardFragment;
@@ -436,7 +436,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The body is the two greeting strings joined directly, then a space, the
                         // name, " \n " and the message. With name "X" and message "Y", it ends in
                         // "X \n Y".
-                        String str8 = ((Object) supportActivity.getString(R.string.hi)) + ((Object) supportActivity.getString(R.string.my_name)) + " " + obj6 + " \n " + obj8;
+                        String str8 = supportActivity.getString(R.string.hi) + supportActivity.getString(R.string.my_name) + " " + obj6 + " \n " + obj8;
                         Intent intent4 = new Intent("android.intent.action.SEND");
                         intent4.setType("*/*");
                         intent4.putExtra("android.intent.extra.SUBJECT", obj7);

@@ -40,3 +40,12 @@ object LiveDataUtils {
     @JvmStatic
     fun textOf(field: TextView): String = field.text.toString()
 }
+
+/** `result.postResult(liveData)`: [LiveDataUtils.postResult] called on the result. */
+fun <T> T.postResult(liveData: MutableLiveData<Event<T>>) = LiveDataUtils.postResult(this, liveData)
+
+/** `result.publishTo(liveData)`: [LiveDataUtils.postResult] called on the result. */
+fun <T> T.publishTo(liveData: MutableLiveData<Event<T>>) = LiveDataUtils.postResult(this, liveData)
+
+/** `liveData.setResult(result)`: [LiveDataUtils.setResult] called on the LiveData. */
+fun <T> MutableLiveData<Event<T>>.setResult(result: T) = LiveDataUtils.setResult(result, this)

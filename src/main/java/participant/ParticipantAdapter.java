@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.chat.contacts.ParticipantSelectedHandler;
 import app.ui.listeners.ClickHandler;
@@ -18,7 +18,7 @@ import app.databinding.ItemUserBinding;
  * Rows are diffed with ParticipantDiffCallback; clicks are passed to onParticipantClick with the
  * bound Participant.
  */
-public final class ParticipantAdapter extends w_2 {
+public final class ParticipantAdapter extends ListAdapter {
 	public final kotlin.jvm.functions.Function1<Participant, kotlin.Unit> onParticipantClick;
 
 	public ParticipantAdapter(ParticipantSelectedHandler onParticipantClick) {
@@ -27,19 +27,19 @@ public final class ParticipantAdapter extends w_2 {
 	}
 
 	@Override
-	public RecyclerView.b0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 		ItemUserBinding binding = ItemUserBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
 		return new ParticipantViewHolder(binding);
 	}
 
 	@Override
-	public void onBindViewHolder(RecyclerView.b0_2 holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		ParticipantViewHolder participantHolder = (ParticipantViewHolder) holder;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(participantHolder, "holder");
 
 		// Throws if the item at this position is null.
-		Participant item = (Participant) this.n(position);
+		Participant item = (Participant) this.getItem(position);
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "item");
 
 		((TextView) participantHolder.binding.nameText).setText(item.getName());
@@ -49,7 +49,7 @@ public final class ParticipantAdapter extends w_2 {
 		participantHolder.itemView.setOnClickListener(new ClickHandler(1, this, item));
 	}
 
-	public static final class ParticipantViewHolder extends RecyclerView.b0_2 {
+	public static final class ParticipantViewHolder extends RecyclerView.ViewHolder {
 		public final ItemUserBinding binding;
 
 		public ParticipantViewHolder(ItemUserBinding binding) {
@@ -58,18 +58,18 @@ public final class ParticipantAdapter extends w_2 {
 		}
 	}
 
-	public static final class ParticipantDiffCallback extends n_2.e {
+	public static final class ParticipantDiffCallback extends DiffUtil.ItemCallback {
 		public static final ParticipantDiffCallback INSTANCE = new ParticipantDiffCallback();
 
 		@Override
-		public final boolean b(Object oldItem, Object newItem) {
+		public final boolean areItemsTheSame(Object oldItem, Object newItem) {
 			// b compares only ids, so a participant whose name or last message changed still
 			// matches here; a compares whole objects.
 			return ((Participant) oldItem).getId() == ((Participant) newItem).getId();
 		}
 
 		@Override
-		public final boolean a(Object oldItem, Object newItem) {
+		public final boolean areContentsTheSame(Object oldItem, Object newItem) {
 			return kotlin.jvm.internal.Intrinsics.areEqual((Participant) oldItem, (Participant) newItem);
 		}
 	}

@@ -1,6 +1,6 @@
 package app.group
 
-import app.livedata.setResult
+import livedata.setResult
 
 /**
  * Fetches members of the given group and passes the result to membersLiveData.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.result.ApiResult;
-import app.repositories.GroupRepository;
+import app.repository.GroupRepository;
 import app.util.Event;
 
 import com.app.data.models.dtos.GroupMemberDto;

@@ -3,8 +3,8 @@ package app.repository
 import app.api.ApiService
 import app.data.result.ApiResult
 import app.util.safeApiCall
-import com.app.ecobba.data.models.request.UpdateRoleRequestBody
-import com.app.ecobba.models.Roles.UserRole
+import com.app.telvafen.data.models.request.UpdateRoleRequestBody
+import com.app.telvafen.models.Roles.UserRole
 import kotlinx.coroutines.Dispatchers
 
 class RolesRepositoryImpl(

@@ -6,8 +6,8 @@ import android.widget.RadioButton
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.app.ecobba.databinding.ListRolesItemBinding
-import com.app.ecobba.models.Roles.UserRole
+import app.databinding.ListRolesItemBinding
+import com.app.telvafen.models.Roles.UserRole
 
 /**************************************************
  * @file: RoleListAdapter.kt

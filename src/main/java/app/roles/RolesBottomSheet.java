@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.callbacks.ActionDispatcher;
 import app.clicks.ClickDispatcher;
@@ -28,7 +28,7 @@ import logging.AppLogger;
 import app.util.ResultObserverDup;
 import androidx.viewbinding.ViewBindings;
 
-import bj.k_2;
+import kotlin.Lazy;
 
 import com.app.ecobba.R;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -95,7 +95,7 @@ public final class RolesBottomSheet extends BottomSheetDialogFragment implements
 
         // The group id lazy value is created but never read.
         final GroupIdProvider groupIdProvider = new GroupIdProvider();
-        new k_2<>(groupIdProvider);
+        kotlin.LazyKt.lazy(groupIdProvider);
 
     }
 
@@ -215,8 +215,8 @@ public final class RolesBottomSheet extends BottomSheetDialogFragment implements
         RecyclerView recyclerView = (RecyclerView) localBinding2.bodyView;
 
         Context context = requireContext();
-        o dividerItemDecoration = new o(context);
-        recyclerView.g(dividerItemDecoration);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+        recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setAdapter(adapter);
 
         LiveData rolesLiveData = ((RolesViewModel) this.roleViewModel$delegate.getValue()).roles;

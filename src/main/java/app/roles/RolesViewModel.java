@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
-import com.app.ecobba.models.Roles.UserRole;
+import com.app.telvafen.models.Roles.UserRole;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class RolesViewModel extends ViewModel {
         this.errorMessage = new MutableLiveData<>();
         this.updated = new EventLiveData<>();
         // The Idle event is given to roles before the fetch is launched, so it comes first.
-        this.roles.k(new Event<>(ApiResult.Idle.instance));
+        this.roles.setValue(new Event<>(ApiResult.Idle.INSTANCE));
 
         final Function2<CoroutineScope, Continuation<? super Unit>, Object> action = (scope, continuation) -> UserRolesFetchCoroutineKt.loadUserRoles(this, continuation);
 

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.owner.ViewModelParameters;
-import app.savedstate.ViewModelSavedState;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds ViewModelParameters from the given component's ViewModelStore, adding the component as
- * saved-state owner only when it implements ViewModelSavedState.
+ * saved-state owner only when it implements SavedStateRegistryOwner.
  */
 public final class StoreParametersProvider extends Lambda implements Function0 {
 
@@ -33,9 +33,9 @@ public final class StoreParametersProvider extends Lambda implements Function0 {
             // This cast is unconditional, so the callbacks must be a ViewModelStoreOwner or invoke
             // throws ClassCastException.
             ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
-            ViewModelSavedState savedStateRegistryOwner;
-            if (componentCallbacks instanceof ViewModelSavedState) {
-                savedStateRegistryOwner = (ViewModelSavedState) componentCallbacks;
+            SavedStateRegistryOwner savedStateRegistryOwner;
+            if (componentCallbacks instanceof SavedStateRegistryOwner) {
+                savedStateRegistryOwner = (SavedStateRegistryOwner) componentCallbacks;
             } else {
                 // Saved state is optional; a null owner is passed through as is.
                 savedStateRegistryOwner = null;

@@ -1,7 +1,7 @@
 package app.roles
 
 import livedata.LiveDataUtils
-import com.app.ecobba.data.models.request.UpdateRoleRequestBody
+import com.app.telvafen.data.models.request.UpdateRoleRequestBody
 
 /**************************************************
  * @file: UpdateRoleCoroutine.kt

@@ -1,6 +1,6 @@
 package app.group.create;
 
-import com.app.ecobba.data.models.responses.LevelTwoDataResponse;
+import com.app.telvafen.data.models.responses.LevelTwoDataResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,8 +3,8 @@ package app.group.details;
 import android.widget.TextView;
 
 import app.databinding.PreferenceDialogBinding;
-import com.app.ecobba.models.payment.ContributionResponse;
-import com.app.ecobba.models.payment.Data;
+import com.app.telvafen.models.payment.ContributionResponse;
+import com.app.telvafen.models.payment.Data;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

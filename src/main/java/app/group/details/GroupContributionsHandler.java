@@ -2,8 +2,8 @@ package app.group.details;
 
 import app.databinding.CurrencyBinding;
 import logging.AppLogger;
-import com.app.ecobba.models.payment.ContributionResponse;
-import com.app.ecobba.models.payment.Data;
+import com.app.telvafen.models.payment.ContributionResponse;
+import com.app.telvafen.models.payment.Data;
 import com.app.ecobba.presentation.group.group_details.GroupFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,8 +6,8 @@ import app.databinding.ProviderFactory;
 import app.injection.ViewExtensionsKt;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.group_details.Group;
-import com.app.ecobba.models.group_details.GroupDetailsResponse;
+import com.app.telvafen.models.group_details.Group;
+import com.app.telvafen.models.group_details.GroupDetailsResponse;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import kotlin.Unit;

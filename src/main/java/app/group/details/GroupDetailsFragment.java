@@ -280,7 +280,7 @@ public final class GroupDetailsFragment extends Fragment {
         RecyclerView transactionRv = (RecyclerView) binder.providerSpinner;
         transactionRv.setAdapter((TransactionListAdapter) this.transactionsAdapter$delegate.getValue());
         Context context = transactionRv.getContext();
-        androidx.recyclerview.widget.o divider = new androidx.recyclerview.widget.o(context);
+        androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         transactionRv.addItemDecoration(divider);
         // Both lists declare a fixed size, so adapter content changes do not make the RecyclerView
         // re-measure itself.

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import app.data.repository.ContributionsRepository
-import app.data.repository.GroupRepository
+import app.domain.repository.ContributionsRepository
+import app.repository.GroupRepository
 import app.data.result.ApiResult
 import app.prefs.PreferenceStore
 import app.util.Event
-import app.util.publishTo
+import livedata.publishTo
 import com.app.data.models.dtos.GroupMemberDto
 import com.app.telvafen.models.group_details.GroupDetailsResponse
 import com.app.telvafen.models.group_transaction.AllTransaction
@@ -48,7 +48,7 @@ class GroupDetailsViewModel(
     fun getGroupMembers(id: String) {
         // Each loader first resets its LiveData to Idle, then launches the fetch in
         // viewModelScope, so the fetch is cancelled when the ViewModel is cleared.
-        _groupMembers.postValue(Event(ApiResult.Idle.instance))
+        _groupMembers.postValue(Event(ApiResult.Idle.INSTANCE as ApiResult<List<GroupMemberDto>>))
         viewModelScope.launch {
             val result = groupRepository.fetchGroupMembers(id)
             result.publishTo(_groupMembers)
@@ -56,7 +56,7 @@ class GroupDetailsViewModel(
     }
 
     fun getGroupTransactions(id: String) {
-        _allTransactions.postValue(Event(ApiResult.Idle.instance))
+        _allTransactions.postValue(Event(ApiResult.Idle.INSTANCE as ApiResult<List<AllTransaction>>))
         viewModelScope.launch {
             val result = groupRepository.fetchGroupTransactions(id)
             result.publishTo(_allTransactions)
@@ -66,7 +66,7 @@ class GroupDetailsViewModel(
     fun getFullGroupInfo(groupId: String) {
         // Assigning value must happen on the main thread. The other loaders use postValue, which
         // can be called from any thread.
-        _groupDetailsLiveData.value = Event(ApiResult.Idle.instance)
+        _groupDetailsLiveData.value = Event(ApiResult.Idle.INSTANCE as ApiResult<GroupDetailsResponse>)
         viewModelScope.launch {
             val result = groupRepository.fetchFullGroupInfo(groupId)
             result.publishTo(_groupDetailsLiveData)
@@ -74,7 +74,7 @@ class GroupDetailsViewModel(
     }
 
     fun getContributions(groupId: String) {
-        _contributionLiveData.postValue(Event(ApiResult.Idle.instance))
+        _contributionLiveData.postValue(Event(ApiResult.Idle.INSTANCE as ApiResult<ContributionResponse>))
         viewModelScope.launch {
             // toInt throws NumberFormatException for a non-numeric groupId, so fetchContributions
             // is never called in that case.

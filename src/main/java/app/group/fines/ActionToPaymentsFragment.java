@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 
 import com.app.ecobba.R;
-import com.app.ecobba.domain.models.FineAccrued;
+import com.app.telvafen.domain.models.FineAccrued;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package app.group.fines;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.ecobba.presentation.group.fines.UserFinesFragment;
-import com.app.ecobba.domain.models.FineAccrued;
+import com.app.telvafen.domain.models.FineAccrued;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

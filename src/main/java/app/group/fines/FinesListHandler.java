@@ -5,7 +5,7 @@ import android.view.ViewStub;
 import app.databinding.MetadataRegistry;
 import app.injection.ViewExtensionsKt;
 
-import com.app.ecobba.domain.models.FineAccrued;
+import com.app.telvafen.domain.models.FineAccrued;
 import com.app.ecobba.presentation.group.fines.UserFinesFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 

@@ -16,7 +16,7 @@ import app.databinding.FinesItemBinding;
 import app.util.DateUtils2;
 
 import com.app.ecobba.R;
-import com.app.ecobba.domain.models.FineAccrued;
+import com.app.telvafen.domain.models.FineAccrued;
 
 import java.util.Date;
 import java.util.Objects;

@@ -7,7 +7,7 @@ import app.data.result.ApiResult;
 import app.repository.FinesRepository;
 import app.util.Event;
 
-import com.app.ecobba.domain.models.FineAccrued;
+import com.app.telvafen.domain.models.FineAccrued;
 
 import java.util.List;
 

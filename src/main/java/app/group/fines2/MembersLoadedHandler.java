@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.databinding.AllGroupMembersBinding;
 import app.injection.ViewExtensionsKt;
 
-import com.app.ecobba.presentation.group.settings.fines.serve_fine.ServeFineBottomSheet;
+import com.app.telvafen.presentation.group.settings.fines.serve_fine.ServeFineBottomSheet;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import java.util.List;

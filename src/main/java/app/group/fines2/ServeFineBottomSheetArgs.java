@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.app.ecobba.models.meetings_settings_fines.FineData;
+import com.app.telvafen.models.meetings_settings_fines.FineData;
 
 import java.io.Serializable;
 import java.util.HashMap;

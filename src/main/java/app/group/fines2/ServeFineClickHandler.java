@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.injection.ViewExtensionsKt;
 
 import com.app.data.models.dtos.GroupMemberDto;
-import com.app.ecobba.data.models.request.ServeFineRequestBody;
-import com.app.ecobba.models.meetings_settings_fines.FineData;
-import com.app.ecobba.presentation.group.settings.fines.serve_fine.ServeFineBottomSheet;
+import com.app.telvafen.data.models.request.ServeFineRequestBody;
+import com.app.telvafen.models.meetings_settings_fines.FineData;
+import com.app.telvafen.presentation.group.settings.fines.serve_fine.ServeFineBottomSheet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

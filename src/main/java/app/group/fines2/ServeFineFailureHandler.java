@@ -3,7 +3,7 @@ package app.group.fines2;
 import app.databinding.AllGroupMembersBinding;
 import app.injection.ViewExtensionsKt;
 
-import com.app.ecobba.presentation.group.settings.fines.serve_fine.ServeFineBottomSheet;
+import com.app.telvafen.presentation.group.settings.fines.serve_fine.ServeFineBottomSheet;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import kotlin.Unit;

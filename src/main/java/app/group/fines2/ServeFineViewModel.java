@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.repository.FinesRepository;
-import app.data.repository.GroupRepository;
+import app.repository.GroupRepository;
 import app.data.result.ApiResult;
 import app.util.Event;
 
 import com.app.data.models.dtos.GroupMemberDto;
-import com.app.ecobba.data.models.responses.ServeFineResponse;
+import com.app.telvafen.data.models.responses.ServeFineResponse;
 
 import java.util.List;
 

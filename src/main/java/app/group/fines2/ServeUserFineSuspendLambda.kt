@@ -7,7 +7,7 @@ import com.app.telvafen.data.models.request.ServeFineRequestBody
  * requestBody goes to the repository unchanged; its result feeds _serveFineResult.
  */
 suspend fun ServeUserFineSuspendLambda(viewModel: ServeFineViewModel, requestBody: ServeFineRequestBody) {
-    val liveData = viewModel._serveFineResult
+    val liveData = viewModel.serveFineResult
     val result = viewModel.finesRepository.serveFine(requestBody)
     LiveDataUtils.postResult(result, liveData)
 }

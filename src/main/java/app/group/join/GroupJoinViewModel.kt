@@ -35,7 +35,7 @@ class GroupJoinViewModel(
     fun initJoinRequest(requestBody: String) {
         // Loading is set before the coroutine starts, so observers see it first; setting value
         // requires the main thread.
-        initJoinResult.value = Event(ApiResult.Loading.INSTANCE)
+        initJoinResult.value = Event(ApiResult.Loading.INSTANCE as ApiResult<InitGroupJoinRes>)
         viewModelScope.launch {
             val useCase = groupJoinUseCases.initJoinRequest
             // The use case type selects which repository call serves the request

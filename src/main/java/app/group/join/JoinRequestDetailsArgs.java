@@ -3,12 +3,12 @@ package app.group.join;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.app.ecobba.models.PendingJoinRequest;
+import com.app.telvafen.models.PendingJoinRequest;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import j1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the join-request dialog. When built by fromBundle, joinRequest is

@@ -67,52 +67,52 @@ public final class ApplyGroupBottomSheet extends com.google.android.material.bot
         // lookup. When a view is absent, the exception below names exactly that view. Reordering
         // the lookups changes which ID is reported, not whether inflation fails.
         int missingId = R.id.btnApply;
-        Chip chip = (Chip) oe.k_2.l(inflate, R.id.btnApply);
+        Chip chip = (Chip) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btnApply);
         if (chip != null) {
             missingId = R.id.chip_group;
             // chip_group, llLoanDetails, textView125, textView127, view3 and view66 are checked
             // for presence only and are not kept in the binding.
-            if (((ChipGroup) oe.k_2.l(inflate, R.id.chip_group)) != null) {
+            if (((ChipGroup) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.chip_group)) != null) {
                 missingId = R.id.close;
-                ImageView imageView = (ImageView) oe.k_2.l(inflate, R.id.close);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.close);
                 if (imageView != null) {
                     missingId = R.id.llLoanDetails;
-                    if (((FrameLayout) oe.k_2.l(inflate, R.id.llLoanDetails)) != null) {
+                    if (((FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.llLoanDetails)) != null) {
                         missingId = R.id.textView125;
-                        if (((TextView) oe.k_2.l(inflate, R.id.textView125)) != null) {
+                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.textView125)) != null) {
                             missingId = R.id.textView127;
-                            if (((TextView) oe.k_2.l(inflate, R.id.textView127)) != null) {
+                            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.textView127)) != null) {
                                 missingId = R.id.tvFine;
-                                TextView textView = (TextView) oe.k_2.l(inflate, R.id.tvFine);
+                                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvFine);
                                 if (textView != null) {
                                     missingId = R.id.tvGuarantors;
-                                    TextView textView2 = (TextView) oe.k_2.l(inflate, R.id.tvGuarantors);
+                                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvGuarantors);
                                     if (textView2 != null) {
                                         missingId = R.id.tvInterest;
-                                        TextView textView3 = (TextView) oe.k_2.l(inflate, R.id.tvInterest);
+                                        TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvInterest);
                                         if (textView3 != null) {
                                             missingId = R.id.tvLoanName;
-                                            TextView textView4 = (TextView) oe.k_2.l(inflate, R.id.tvLoanName);
+                                            TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvLoanName);
                                             if (textView4 != null) {
                                                 missingId = R.id.tvMaxAmount;
-                                                TextView textView5 = (TextView) oe.k_2.l(inflate, R.id.tvMaxAmount);
+                                                TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvMaxAmount);
                                                 if (textView5 != null) {
                                                     missingId = R.id.tvMinAmount;
-                                                    TextView textView6 = (TextView) oe.k_2.l(inflate, R.id.tvMinAmount);
+                                                    TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvMinAmount);
                                                     if (textView6 != null) {
                                                         missingId = R.id.tvName;
-                                                        TextView textView7 = (TextView) oe.k_2.l(inflate, R.id.tvName);
+                                                        TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvName);
                                                         if (textView7 != null) {
                                                             missingId = R.id.tvRepaymentPeriod;
-                                                            TextView textView8 = (TextView) oe.k_2.l(inflate, R.id.tvRepaymentPeriod);
+                                                            TextView textView8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvRepaymentPeriod);
                                                             if (textView8 != null) {
                                                                 missingId = R.id.tvRepaymentPlan;
-                                                                TextView textView9 = (TextView) oe.k_2.l(inflate, R.id.tvRepaymentPlan);
+                                                                TextView textView9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvRepaymentPlan);
                                                                 if (textView9 != null) {
                                                                     missingId = R.id.view3;
-                                                                    if (oe.k_2.l(inflate, R.id.view3) != null) {
+                                                                    if (androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.view3) != null) {
                                                                         missingId = R.id.view66;
-                                                                        if (oe.k_2.l(inflate, R.id.view66) != null) {
+                                                                        if (androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.view66) != null) {
                                                                             // The root is cast to LinearLayout, so the layout's
                                                                             // top element must stay a LinearLayout. The argument
                                                                             // order must match the binding's constructor.

@@ -2,7 +2,7 @@ package app.group.loans;
 
 import kotlin.Unit;
 
-import com.app.ecobba.models.GroupLoans.GroupLoanPackage;
+import com.app.telvafen.models.GroupLoans.GroupLoanPackage;
 import com.app.ecobba.presentation.group.loans.GroupLoansFragment;
 
 /**

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.GroupLoansBorrowed.CurrentLoan;
-import com.app.ecobba.models.GroupLoansBorrowed.User;
+import com.app.telvafen.models.GroupLoansBorrowed.CurrentLoan;
+import com.app.telvafen.models.GroupLoansBorrowed.User;
 
 import app.databinding.ItemTransactionBinding;
 
@@ -162,21 +162,21 @@ public final class GroupLoansBorrowedAdapter extends ListAdapter {
         // Uses the same ordered lookup as the sheet: missingId is set first, so the exception
         // names the first absent view. llContact is required but not kept.
         int missingId = R.id.llContact;
-        if (((LinearLayout) oe.k_2.l(view, missingId)) != null) {
+        if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, missingId)) != null) {
             missingId = R.id.profile_image;
-            CircleImageView circleImageView = (CircleImageView) oe.k_2.l(view, missingId);
+            CircleImageView circleImageView = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, missingId);
             if (circleImageView != null) {
                 missingId = R.id.tvLoanAmount;
-                TextView textView = (TextView) oe.k_2.l(view, missingId);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, missingId);
                 if (textView != null) {
                     missingId = R.id.tvLoanName;
-                    TextView textView2 = (TextView) oe.k_2.l(view, missingId);
+                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, missingId);
                     if (textView2 != null) {
                         missingId = R.id.tvName;
-                        TextView textView3 = (TextView) oe.k_2.l(view, missingId);
+                        TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, missingId);
                         if (textView3 != null) {
                             missingId = R.id.tvStatus;
-                            TextView textView4 = (TextView) oe.k_2.l(view, missingId);
+                            TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, missingId);
                             if (textView4 != null) {
                                 // The inflated root must be a LinearLayout for this cast.
                                 return new LoanViewHolder(new ItemTransactionBinding((LinearLayout) view, circleImageView, textView, textView2, textView3, textView4, 0));

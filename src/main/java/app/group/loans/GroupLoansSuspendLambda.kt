@@ -6,7 +6,7 @@ import livedata.LiveDataUtils
  * Suspends for groupId's loans, then passes the repository result to _groupLoans.
  */
 suspend fun GroupLoansSuspendLambda(viewModel: GroupLoansViewModel, groupId: String) {
-    val liveData = viewModel._groupLoans
+    val liveData = viewModel.groupLoans
     val result = viewModel.groupRepository.getGroupLoans(groupId)
     LiveDataUtils.postResult(result, liveData)
 }

@@ -3,12 +3,12 @@ package app.group.loans;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.data.repository.GroupRepository;
+import app.repository.GroupRepository;
 import app.data.result.ApiResult;
 import app.util.Event;
 
-import com.app.ecobba.models.GroupLoans.GroupLoanPackage;
-import com.app.ecobba.models.GroupLoansBorrowed.CurrentLoan;
+import com.app.telvafen.models.GroupLoans.GroupLoanPackage;
+import com.app.telvafen.models.GroupLoansBorrowed.CurrentLoan;
 
 import java.util.List;
 

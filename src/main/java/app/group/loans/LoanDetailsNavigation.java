@@ -5,20 +5,20 @@ import android.os.Bundle;
 import kotlin.Unit;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.GroupLoansBorrowed.Approver;
-import com.app.ecobba.models.GroupLoansBorrowed.CurrentLoan;
-import com.app.ecobba.models.GroupLoansBorrowed.Detail;
-import com.app.ecobba.models.GroupLoansBorrowed.Group;
-import com.app.ecobba.models.GroupLoansBorrowed.LoanPackage;
-import com.app.ecobba.models.GroupLoansBorrowed.User;
+import com.app.telvafen.models.GroupLoansBorrowed.Approver;
+import com.app.telvafen.models.GroupLoansBorrowed.CurrentLoan;
+import com.app.telvafen.models.GroupLoansBorrowed.Detail;
+import com.app.telvafen.models.GroupLoansBorrowed.Group;
+import com.app.telvafen.models.GroupLoansBorrowed.LoanPackage;
+import com.app.telvafen.models.GroupLoansBorrowed.User;
 import com.app.ecobba.presentation.group.loans.GroupLoansBorrowedFragment;
 
-import j1.b0_2;
+import androidx.navigation.NavOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import od.s0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens loanDetailsFragment with the tapped loan's fields packed into a Bundle.
@@ -38,7 +38,7 @@ public final class LoanDetailsNavigation extends kotlin.jvm.internal.Lambda impl
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentLoan, "it");
         GroupLoansBorrowedFragment groupLoansBorrowedFragment = this.fragment;
         // Carries the nav_graph enter, exit, pop-enter and pop-exit animations.
-        b0_2 navOptions = new b0_2(false, false, -1, false, false, R.anim.nav_graph_enter, R.anim.nav_graph_exit, R.anim.nav_graph_pop_enter, R.anim.nav_graph_pop_exit);
+        NavOptions navOptions = new NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(-1, false).setEnterAnim(R.anim.nav_graph_enter).setExitAnim(R.anim.nav_graph_exit).setPopEnterAnim(R.anim.nav_graph_pop_enter).setPopExitAnim(R.anim.nav_graph_pop_exit).build();
         StringBuilder sb2 = new StringBuilder();
         User user = currentLoan.getUser();
         sb2.append(user != null ? user.getName() : null);
@@ -109,7 +109,7 @@ public final class LoanDetailsNavigation extends kotlin.jvm.internal.Lambda impl
         bundle.putInt("flutter_disburse_status", flutter_disburse_status != null ? flutter_disburse_status.intValue() : 0);
         Integer group_id = currentLoan.getGroup_id();
         bundle.putInt("group_id", group_id != null ? group_id.intValue() : 0);
-        s0_2.u(groupLoansBorrowedFragment).l(R.id.loanDetailsFragment, bundle, navOptions);
+        NavHostFragment.findNavController(groupLoansBorrowedFragment).navigate(R.id.loanDetailsFragment, bundle, navOptions);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.group.loans3
 
 import livedata.LiveDataUtils
 
-suspend fun ProcessLoanViewModel.getGroupLoansResponse(groupId:Int ) {
+suspend fun LoanDetailsViewModel.getGroupLoansResponse(groupId:Int ) {
     // The repository takes the group id as a string, hence toString.
-    LiveDataUtils.setResult(groupRepository.getGroupLoans(groupId.toString()), groupLoansBorrowed)
+    LiveDataUtils.setResult(groupRepository.getGroupBorrowedLoansWrapper(groupId.toString()), groupLoansBorrowed)
 }

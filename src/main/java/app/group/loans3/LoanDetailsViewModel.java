@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel;
 import app.data.result.ApiResult;
 import app.util.Event;
 
-import com.app.ecobba.data.models.responses.CashOutResponse;
-import com.app.ecobba.models.GroupLoansBorrowed.GroupLoansBorrowedResponse;
+import com.app.telvafen.data.models.responses.CashOutResponse;
+import com.app.telvafen.models.GroupLoansBorrowed.GroupLoansBorrowedResponse;
 
 import app.repository.GroupRepository;
 import app.repository.LoansRepository;

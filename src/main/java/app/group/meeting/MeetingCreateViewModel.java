@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.data.result.ApiResult;
 import app.util.Event;
 
-import com.app.ecobba.data.models.responses.CreateRecurringMeetResponse;
+import com.app.telvafen.data.models.responses.CreateRecurringMeetResponse;
 
 import app.repository.MeetingRepository;
 

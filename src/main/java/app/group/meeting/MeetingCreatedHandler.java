@@ -2,8 +2,8 @@ package app.group.meeting;
 
 import kotlin.Unit;
 
-import com.app.ecobba.data.models.responses.CreateRecurringMeetResponse;
-import com.app.ecobba.presentation.group.settings.meeting.create.CreateMeetingSetting;
+import com.app.telvafen.data.models.responses.CreateRecurringMeetResponse;
+import com.app.telvafen.presentation.group.settings.meeting.create.CreateMeetingSetting;
 
 import androidx.navigation.fragment.NavHostFragment;
 

@@ -2,7 +2,7 @@ package app.group.meeting;
 
 import kotlin.Unit;
 
-import com.app.ecobba.presentation.group.settings.meeting.create.CreateMeetingSetting;
+import com.app.telvafen.presentation.group.settings.meeting.create.CreateMeetingSetting;
 
 import kotlin.jvm.internal.Lambda;
 

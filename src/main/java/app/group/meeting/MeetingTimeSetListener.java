@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import com.app.ecobba.presentation.group.settings.meeting.create.CreateMeetingSetting;
+import com.app.telvafen.presentation.group.settings.meeting.create.CreateMeetingSetting;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

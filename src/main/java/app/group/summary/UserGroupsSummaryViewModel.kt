@@ -29,7 +29,7 @@ class UserGroupsSummaryViewModel(
    * before it is initialised.
    */
   init {
-        MutableLiveData<String>().k("")
+        MutableLiveData<String>().setValue("")
         loadUserGroupsSummary()
   }
 
@@ -46,7 +46,7 @@ class UserGroupsSummaryViewModel(
 
     @Suppress("FunctionName")
     fun load_() {
-      summaryLiveData.j(Event(ApiResult.Idle))
+      summaryLiveData.setValue(Event(ApiResult.Idle.INSTANCE as ApiResult<GroupsResponse>))
       viewModelScope.launch { load() }
     }
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 import com.app.ecobba.R;
-import com.app.ecobba.models.group_details.Group;
+import com.app.telvafen.models.group_details.Group;
 import com.app.ecobba.presentation.group.GroupBalanceBottomSheetDialog;
 import com.github.ybq.android.spinkit.SpinKitView;
 import app.databinding.GroupBalanceBinding;

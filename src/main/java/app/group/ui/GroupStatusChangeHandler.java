@@ -43,7 +43,7 @@ public final class GroupStatusChangeHandler extends Lambda implements Function2 
 
             // actionLiveData receives an Idle event before each launch, so both branches start
             // from the same state.
-            viewModel.actionLiveData.k(new Event<>(ApiResult.Idle.instance));
+            viewModel.actionLiveData.setValue(new Event<>(ApiResult.Idle.INSTANCE));
 
             // The coroutine is launched in the scope obtained for the view model.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ActivateGroupCoroutineKt.UserGroupsSummaryViewModel_activateGroupCoroutine(viewModel, groupIdStr, continuation));
@@ -56,7 +56,7 @@ public final class GroupStatusChangeHandler extends Lambda implements Function2 
             viewModel.getClass();
             Intrinsics.checkNotNullParameter(groupIdStr, "groupId");
 
-            viewModel.actionLiveData.k(new Event<>(ApiResult.Idle.instance));
+            viewModel.actionLiveData.setValue(new Event<>(ApiResult.Idle.INSTANCE));
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeactivateGroupCoroutineKt.UserGroupsSummaryViewModel_deactivateGroupCoroutine(viewModel, groupIdStr, continuation));
         }
 

@@ -4,7 +4,7 @@ import android.view.ViewStub;
 
 import app.adapters.GroupListAdapter;
 import kotlin.Unit;
-import com.app.ecobba.models.Groups.GroupsResponse;
+import com.app.telvafen.models.Groups.GroupsResponse;
 import com.app.ecobba.presentation.group.GroupsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 import app.injection.ViewExtensionsKt;

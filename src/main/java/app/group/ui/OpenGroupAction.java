@@ -4,25 +4,25 @@ import android.os.Bundle;
 
 import kotlin.Unit;
 import com.app.ecobba.R;
-import com.app.ecobba.models.Groups.GroupSummary;
-import com.app.ecobba.models.Groups.GroupX;
+import com.app.telvafen.models.Groups.GroupSummary;
+import com.app.telvafen.models.Groups.GroupX;
 import com.app.ecobba.presentation.group.GroupsFragment;
 import app.injection.ViewExtensionsKt;
-import j1.b0_2;
+import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
-import oj.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a group's screen when its summary is tapped, or refuses if the group is inactive.
  */
-public final class OpenGroupAction extends j_2 implements kotlin.jvm.functions.Function1 {
+public final class OpenGroupAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object it) {
         GroupSummary summary = (GroupSummary) it;
         Intrinsics.checkNotNullParameter(summary, "p0");
         // this.v must hold a GroupsFragment or this cast fails.
-        GroupsFragment fragment = (GroupsFragment) this.v;
+        GroupsFragment fragment = (GroupsFragment) this.receiver;
         int staticFlag = GroupsFragment.STATIC_FLAG;
         fragment.getClass();
         // Only status 1 opens the group; every other status shows the deactivated toast.
@@ -39,11 +39,11 @@ public final class OpenGroupAction extends j_2 implements kotlin.jvm.functions.F
             // The keys totalHisa and totalJamii carry total shares and total welfare.
             bundle.putString("totalHisa", String.valueOf(summary.getTotal_shares()));
             bundle.putString("totalJamii", String.valueOf(summary.getTotal_welfare()));
-            b0_2 navOptions = new b0_2(false, false, -1, false, false,
-                    R.anim.nav_graph_enter,
-                    R.anim.nav_graph_exit,
-                    R.anim.nav_graph_pop_enter,
-                    R.anim.nav_graph_pop_exit);
+            NavOptions navOptions = new NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(-1, false)
+                    .setEnterAnim(R.anim.nav_graph_enter)
+                    .setExitAnim(R.anim.nav_graph_exit)
+                    .setPopEnterAnim(R.anim.nav_graph_pop_enter)
+                    .setPopExitAnim(R.anim.nav_graph_pop_exit).build();
 
             NavHostFragment.findNavController(fragment).navigate(R.id.groupFragment, bundle, navOptions);
         } else {
@@ -56,7 +56,7 @@ public final class OpenGroupAction extends j_2 implements kotlin.jvm.functions.F
     }
 
     public OpenGroupAction(Object receiver) {
-        super(receiver, GroupsFragment.class);
+        super(1, receiver, GroupsFragment.class, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0);
     }
 
 }

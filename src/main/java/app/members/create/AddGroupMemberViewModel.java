@@ -13,9 +13,9 @@ import app.repository.GroupRepository;
 import app.repository.MemberRolesApi;
 import app.util.Event;
 
-import com.app.ecobba.data.models.responses.MemberUser;
-import com.app.ecobba.models.RegisterData.GetRegistrationDataResponse;
-import com.app.ecobba.models.Roles.UserRole;
+import com.app.telvafen.data.models.responses.MemberUser;
+import com.app.telvafen.models.RegisterData.GetRegistrationDataResponse;
+import com.app.telvafen.models.Roles.UserRole;
 
 import java.util.List;
 

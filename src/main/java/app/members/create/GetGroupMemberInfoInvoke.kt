@@ -6,5 +6,5 @@ import livedata.LiveDataUtils
  * Posts the lookup outcome to memberDetailResult for observers.
  */
 suspend fun AddGroupMemberViewModel.getGroupMemberInfo(memberId:String){
-    LiveDataUtils.postResult(groupRepository.getGroupMemberInfo(memberId), memberDetailResult)
+    LiveDataUtils.postResult(groupRepository.getGroupMemberDetails(memberId), memberDetailResult)
 }

@@ -3,9 +3,9 @@ package app.members.create;
 import app.databinding.CreateMemberBinding;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.RegisterData.Classe;
-import com.app.ecobba.models.RegisterData.Gender;
-import com.app.ecobba.models.RegisterData.GetRegistrationDataResponse;
+import com.app.telvafen.models.RegisterData.Classe;
+import com.app.telvafen.models.RegisterData.Gender;
+import com.app.telvafen.models.RegisterData.GetRegistrationDataResponse;
 import com.app.ecobba.presentation.group.members.add_member.CreateMemberFragment;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 

@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 import app.databinding.CreateMemberBinding;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.Roles.UserRole;
+import com.app.telvafen.models.Roles.UserRole;
 import com.app.ecobba.presentation.group.members.add_member.CreateMemberFragment;
 
 import java.util.ArrayList;

@@ -7,10 +7,10 @@ import modes.MemberFormMode;
 import injection.CountryCodes;
 import app.util.DateUtils2;
 
-import com.app.ecobba.data.models.responses.MemberUser;
-import com.app.ecobba.data.models.responses.UserDetail;
-import com.app.ecobba.models.user_profile.Gender;
-import com.app.ecobba.models.user_profile.Income;
+import com.app.telvafen.data.models.responses.MemberUser;
+import com.app.telvafen.data.models.responses.UserDetail;
+import com.app.telvafen.models.user_profile.Gender;
+import com.app.telvafen.models.user_profile.Income;
 import com.app.ecobba.presentation.group.members.add_member.CreateMemberFragment;
 
 import java.util.Date;

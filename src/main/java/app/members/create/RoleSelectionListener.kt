@@ -3,7 +3,7 @@ package app.members.create
 import android.view.View
 import android.widget.AdapterView
 import com.app.telvafen.models.Roles.UserRole
-import com.app.telvafen.presentation.group.members.add_member.CreateMemberFragment
+import com.app.ecobba.presentation.group.members.add_member.CreateMemberFragment
 import logging.AppLogger
 
 class RoleSelectionListener(

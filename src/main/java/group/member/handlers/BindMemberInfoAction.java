@@ -3,9 +3,9 @@ package group.member.handlers;
 import android.widget.TextView;
 
 import com.app.ecobba.R;
-import com.app.ecobba.domain.models.GroupMemberInfo;
-import com.app.ecobba.models.GroupMember.Approved;
-import com.app.ecobba.models.GroupMember.Role;
+import com.app.telvafen.domain.models.GroupMemberInfo;
+import com.app.telvafen.models.GroupMember.Approved;
+import com.app.telvafen.models.GroupMember.Role;
 import com.app.ecobba.presentation.group.members.member_details.GroupMemberInfoFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 

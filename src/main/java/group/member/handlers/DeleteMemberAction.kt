@@ -2,10 +2,10 @@ package group.member.handlers
 
 import com.app.telvafen.data.models.request.DeleteMemberRequestBody
 import kotlinx.coroutines.CoroutineScope
-import util.postResult
+import livedata.postResult
 
 class DeleteMemberAction (
-    private val viewModel: GroupMemberInfoViewModel,
+    private val viewModel: GroupMemberViewModel,
     private val memberId: String,
     private val requestBody: DeleteMemberRequestBody,
 ){

@@ -1,10 +1,10 @@
 package group.member.handlers
 
 import kotlinx.coroutines.CoroutineScope
-import util.postResult
+import livedata.postResult
 
 class GetGroupMemberInfoAction (
-    private val viewModel: GroupMemberInfoViewModel,
+    private val viewModel: GroupMemberViewModel,
     private val memberId: String
 ){
     /**

@@ -7,9 +7,9 @@ import app.data.result.ApiResult;
 
 import app.util.Event;
 
-import com.app.ecobba.domain.models.GroupMemberInfo;
+import com.app.telvafen.domain.models.GroupMemberInfo;
 
-import repository.GroupRepository;
+import app.repository.GroupRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.navigation.NavOptions;
 
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.request.DeleteMemberRequestBody;
+import com.app.telvafen.data.models.request.DeleteMemberRequestBody;
 import com.app.ecobba.presentation.group.members.member_details.GroupMemberInfoFragment;
 import com.github.clans.fab.FloatingActionMenu;
 
@@ -78,7 +78,7 @@ public final class MemberActionClickListener implements View.OnClickListener {
                 groupMemberViewModel.getClass();
                 // deleteResult receives an Idle event before the coroutine launches. Observers
                 // therefore see the reset ahead of this delete's outcome.
-                groupMemberViewModel.deleteResult.k(new Event<>(ApiResult.Idle.INSTANCE));
+                groupMemberViewModel.deleteResult.setValue(new Event<>(ApiResult.Idle.INSTANCE));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(groupMemberViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteMemberAction(groupMemberViewModel, str2, deleteMemberRequestBody).invoke(scope, continuation));
                 return;
         }

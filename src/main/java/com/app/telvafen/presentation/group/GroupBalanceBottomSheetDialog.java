@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
-import lazy.PackageAdapterHolder;
+import kotlin.Lazy;
 
 import navigation.NavOptions;
 
@@ -51,8 +51,8 @@ public final class GroupBalanceBottomSheetDialog extends BottomSheetDialogFragme
     public static final int DEFAULT_INDEX;
     public GroupBalanceBinding binding;
     public final Lazy groupInfoViewModel;
-    public final PackageAdapterHolder groupId;
-    public final PackageAdapterHolder isGroupAdmin;
+    public final Lazy groupId;
+    public final Lazy isGroupAdmin;
 
     public GroupBalanceBottomSheetDialog() {
         GroupBalanceViewModelScopeSupplier scopeSupplier = new GroupBalanceViewModelScopeSupplier(this);
@@ -61,8 +61,8 @@ public final class GroupBalanceBottomSheetDialog extends BottomSheetDialogFragme
         this.groupInfoViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GroupBalanceViewModelResolver(this, scopeSupplier));
         // Both argument values are read lazily, on first getValue, and then kept for the life of
         // this instance.
-        this.groupId = new PackageAdapterHolder((Function0) new GroupIdProvider());
-        this.isGroupAdmin = new PackageAdapterHolder((Function0) new AdminProvider());
+        this.groupId = kotlin.LazyKt.lazy((Function0) new GroupIdProvider());
+        this.isGroupAdmin = kotlin.LazyKt.lazy((Function0) new AdminProvider());
     }
 
     final class GroupIdProvider extends Lambda implements Function0 {

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import savedstate.ViewModelSavedState;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Builds the view model factory from the fragment's ViewModelStore. Saved state is passed only
- * when the callbacks object also implements ViewModelSavedState, otherwise null.
+ * when the callbacks object also implements SavedStateRegistryOwner, otherwise null.
  */
 public final class GroupBalanceViewModelScopeSupplier extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
@@ -31,7 +31,7 @@ public final class GroupBalanceViewModelScopeSupplier extends Lambda implements 
         ComponentCallbacks callbacks = this.callbacks;
         // Throws ClassCastException if the callbacks object is not a ViewModelStoreOwner.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
-        ViewModelSavedState savedState = callbacks instanceof ViewModelSavedState ? (ViewModelSavedState) callbacks : null;
+        SavedStateRegistryOwner savedState = callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null;
         Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");

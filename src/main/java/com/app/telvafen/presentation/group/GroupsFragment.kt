@@ -18,10 +18,10 @@ import app.group.ui.UpdateGroupsList
 import app.util.ResultObserver
 import app.util.ResultObserverDup
 import com.app.ecobba.R
-import com.app.ecobba.databinding.FragmentGroupsBinding
+import app.databinding.FragmentGroupsBinding
 import com.google.android.material.appbar.AppBarLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import yn.a_2
+import timber.log.Timber
 
 class GroupsFragment : Fragment(R.layout.fragment_groups),
     AppBarLayout.OnOffsetChangedListener {
@@ -53,7 +53,7 @@ class GroupsFragment : Fragment(R.layout.fragment_groups),
 
     override fun onResume() {
         super.onResume()
-        a_2.a.c("onResume")
+        Timber.d("onResume")
         // Reloads on every resume, so coming back from group creation or a group screen shows the
         // current summary.
         viewModel.loadUserGroupsSummary()
@@ -86,9 +86,9 @@ class GroupsFragment : Fragment(R.layout.fragment_groups),
         viewModel.summaryLiveData.observe(
             viewLifecycleOwner,
             ResultObserverDup(
-                showLoader = ShowGroupsSpinner(this@GroupsFragment),
-                hideLoader = HideGroupsSpinnerOnError(this@GroupsFragment),
-                onSuccess = HandleGroupsResponse(this@GroupsFragment, groupsAdapter)
+                ShowGroupsSpinner(this@GroupsFragment),
+                HideGroupsSpinnerOnError(this@GroupsFragment),
+                HandleGroupsResponse(this@GroupsFragment, groupsAdapter)
             )
         )
         viewModel.actionLiveData.observe(
@@ -107,9 +107,9 @@ class GroupsFragment : Fragment(R.layout.fragment_groups),
         viewModel.groupsLiveData.observe(
             viewLifecycleOwner,
             ResultObserverDup(
-                showLoader = null,
-                hideLoader = ShowGroupsMessage(this),
-                onSuccess = UpdateGroupsList(groupsAdapter)
+                null,
+                ShowGroupsMessage(this),
+                UpdateGroupsList(groupsAdapter)
             )
         )
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.app.ecobba.R
-import com.app.ecobba.databinding.FragmentContributionsDashboardBinding
+import app.databinding.FragmentContributionsDashboardBinding
 import com.google.android.material.appbar.AppBarLayout
 import contributions.ui.ContributionsPagerAdapter
 

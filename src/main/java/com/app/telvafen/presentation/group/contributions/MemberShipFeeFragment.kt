@@ -11,14 +11,14 @@ import app.contributions.adapters.MemberFeeAdapter
 import app.groupsettings.GroupSettingsViewModel
 import app.util.ResultObserverDup
 import com.app.ecobba.R
-import com.app.ecobba.databinding.FragmentMembershipFeeBinding
+import app.databinding.FragmentMembershipFeeBinding
 import com.google.android.material.appbar.AppBarLayout
 import contributions.ui.MembershipFeeHideLoader
 import contributions.ui.MembershipFeeListHandler
 import contributions.ui.MembershipFeeShowLoader
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import yn.a_2
+import timber.log.Timber
 
 class MemberShipFeeFragment : Fragment(R.layout.fragment_membership_fee),
     AppBarLayout.OnOffsetChangedListener {
@@ -60,7 +60,7 @@ class MemberShipFeeFragment : Fragment(R.layout.fragment_membership_fee),
             groupId = (requireContext()
                 .getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE)
                 .getString("group_id", "") ?: "-1")
-            a_2.a.c(groupId)
+            Timber.d(groupId)
             // Falls back to "KES" when no currency is stored.
             userCurrency = sharedPreferences.getString("USER_CURRENCY", "KES") ?: "KES"
             fetchMembershipFees()
@@ -76,9 +76,9 @@ class MemberShipFeeFragment : Fragment(R.layout.fragment_membership_fee),
             viewModel.membershipFeesState.observe(
                 viewLifecycleOwner,
                 ResultObserverDup(
-                    showLoader = MembershipFeeShowLoader(this@MemberShipFeeFragment),
-                    hideLoader = MembershipFeeHideLoader(this@MemberShipFeeFragment),
-                    onSuccess = MembershipFeeListHandler(this@MemberShipFeeFragment, feesAdapter)
+                    MembershipFeeShowLoader(this@MemberShipFeeFragment),
+                    MembershipFeeHideLoader(this@MemberShipFeeFragment),
+                    MembershipFeeListHandler(this@MemberShipFeeFragment, feesAdapter)
                 )
             )
             fabPayMemberShipFee.setOnClickListener {

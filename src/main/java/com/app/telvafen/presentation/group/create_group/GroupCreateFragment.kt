@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.app.ecobba.R
 import com.app.ecobba.data.models.dtos.AssociationDto
-import com.app.ecobba.models.RegisterData.Country
+import com.app.telvafen.models.RegisterData.Country
 import com.jaredrummler.materialspinner.MaterialSpinner
-import databinding.FragmentCreateGroupBinding
+import app.databinding.FragmentCreateGroupBinding
 import enums.ContributionSource
 import extensions.hideView
 import extensions.showView

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.o
 import com.app.ecobba.R
-import com.app.ecobba.databinding.FragmentGroupPaymentSourcesBinding
+import app.databinding.FragmentGroupPaymentSourcesBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import logging.AppLogger

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import androidx.recyclerview.widget.o
 import com.app.ecobba.R
-import com.app.ecobba.databinding.FragmentGroupLoansBorrowedBinding
+import app.databinding.FragmentGroupLoansBorrowedBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import app.group.loans.GroupLoansPagerAdapter;
 import app.input.MultiActionHandler;
 import app.databinding.ContactPageBinding;
 
-import bj.k_2;
+import kotlin.Lazy;
 
 import com.app.ecobba.R;
 import com.google.android.material.tabs.TabLayout;
@@ -31,7 +31,7 @@ public final class GroupLoansDashBoard extends Fragment {
     * Titles are read from group_loans_pager_title through the provider below when first needed,
     * not while the fragment is being constructed.
     */
-   public final k_2 tabTitles;
+   public final Lazy tabTitles;
    public ContactPageBinding binding;
    public String groupId;
 
@@ -50,7 +50,7 @@ public final class GroupLoansDashBoard extends Fragment {
          }
       }
       TitlesProvider titlesProvider = new TitlesProvider();
-      this.tabTitles = new k_2<>(titlesProvider);
+      this.tabTitles = kotlin.LazyKt.lazy(titlesProvider);
    }
 
 
@@ -59,10 +59,10 @@ public final class GroupLoansDashBoard extends Fragment {
       // id always names the view being looked up, so if a lookup returns null the exception below
       // reports the view that was missing.
       int id = R.id.pager2;
-      ViewPager2 pager = (ViewPager2)oe.k_2.l(view, R.id.pager2);
+      ViewPager2 pager = (ViewPager2)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.pager2);
       if(pager != null) {
          id = R.id.tablayout2;
-         TabLayout tabLayout = (TabLayout)oe.k_2.l(view, R.id.tablayout2);
+         TabLayout tabLayout = (TabLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tablayout2);
          if(tabLayout != null) {
             LinearLayout root = (LinearLayout)view;
             this.binding = new ContactPageBinding(root, pager, tabLayout);
@@ -70,9 +70,9 @@ public final class GroupLoansDashBoard extends Fragment {
             // unchanged. requireArguments throws if the fragment has no arguments at all.
             String groupIdArgument = this.requireArguments().getString("GROUP_ID", "-1");
             this.groupId = groupIdArgument;
-            yn.a_2.a_3 logger = yn.a_2.a;
+            timber.log.Timber.Tree logger = timber.log.Timber.asTree();
             StringBuilder message = new StringBuilder("G id ");
-            logger.c(message.append(this.groupId).toString());
+            logger.d(message.append(this.groupId).toString());
             GroupLoansPagerAdapter pagerAdapter = new GroupLoansPagerAdapter(this, this.groupId);
             ContactPageBinding currentBinding = this.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
@@ -91,7 +91,7 @@ public final class GroupLoansDashBoard extends Fragment {
 
    @Override
    public final void onDestroyView() {
-      Y = true;
+
       // From here on, binding reads as null, so view code must not run after this point.
       this.binding = null;
    }

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapters.GroupLoanListAdapter;
@@ -65,23 +65,23 @@ public final class GroupLoansFragment extends Fragment {
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       // id tracks the current lookup so the exception below names the view that was missing.
       int id = R.id.groupName;
-      TextView groupName = (TextView)oe.k_2.l(view, R.id.groupName);
+      TextView groupName = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.groupName);
       if(groupName != null) {
          id = R.id.noData;
-         ViewStub noData = (ViewStub)oe.k_2.l(view, R.id.noData);
+         ViewStub noData = (ViewStub)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.noData);
          if(noData != null) {
             id = R.id.recyclerViewAvailableLoans;
-            RecyclerView availableLoans = (RecyclerView)oe.k_2.l(view, R.id.recyclerViewAvailableLoans);
+            RecyclerView availableLoans = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerViewAvailableLoans);
             if(availableLoans != null) {
                id = R.id.spin_kit;
-               SpinKitView spinKit = (SpinKitView)oe.k_2.l(view, R.id.spin_kit);
+               SpinKitView spinKit = (SpinKitView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.spin_kit);
                if(spinKit != null) {
                   // The layout root must be a SwipeRefreshLayout. It is passed to the binding
                   // twice, as the root and as the refresh container that is read back as
                   // swipeRefresh.
                   SwipeRefreshLayout root = (SwipeRefreshLayout)view;
                   id = R.id.tvNoAvailableLoans;
-                  TextView noAvailableLoans = (TextView)oe.k_2.l(view, R.id.tvNoAvailableLoans);
+                  TextView noAvailableLoans = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvNoAvailableLoans);
                   if(noAvailableLoans != null) {
                      this.binding = new FinesItemBinding(root, groupName, noData, availableLoans, spinKit, root, noAvailableLoans, 4);
                      // Missing or null "GROUP_ID" gives "-1", and that value is then used for the
@@ -96,7 +96,7 @@ public final class GroupLoansFragment extends Fragment {
                      // The view model can outlive the view, so without this Idle reset the
                      // observer registered below could first receive the result left over from an
                      // earlier view.
-                     groupLoans.j(new Event<>(idle));
+                     groupLoans.postValue(new Event<>(idle));
                      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GroupLoansSuspendLambdaKt.GroupLoansSuspendLambda(viewModel, currentGroupId, continuation));
                      FinesItemBinding refreshBinding = this.binding;
                      Intrinsics.checkNotNull(refreshBinding);
@@ -107,7 +107,7 @@ public final class GroupLoansFragment extends Fragment {
                      Intrinsics.checkNotNull(listBinding);
                      RecyclerView recyclerView = (RecyclerView)listBinding.recyclerView;
                      Context context = requireContext();
-                     recyclerView.g(new o(context));
+                     recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
                      recyclerView.setAdapter(loanAdapter);
                      // Loaded items never change the list's own size, so this lets layout passes
                      // skip measuring it again.
@@ -133,7 +133,7 @@ public final class GroupLoansFragment extends Fragment {
 
    @Override
    public final void onDestroyView() {
-      Y = true;
+
       // After this, binding reads as null until the next view is built.
       this.binding = null;
    }

@@ -120,7 +120,7 @@ public final class AllGroupMembersFragment extends Fragment {
 										// Loading is wrapped in an Event and handed to the members
 										// state before the fetch coroutine is launched, so the
 										// loading state comes ahead of any fetched result.
-										membersState.j(new Event<>(ApiResult.Loading.INSTANCE));
+										membersState.postValue(new Event<>(ApiResult.Loading.INSTANCE));
 										BuildersKt.launch(ViewModelKt.getViewModelScope(groupMembersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
 												(scope, continuation) -> GetGroupMembersCoroutineKt.getGroupMembersCoroutine(groupMembersViewModel, groupId, continuation));
 										MemberClickHandler clickHandler = new MemberClickHandler(this);
@@ -162,7 +162,7 @@ public final class AllGroupMembersFragment extends Fragment {
 
 	@Override
 	public final void onDestroyView() {
-		Y = true;
+
 		this.binding = null;
 	}
 }

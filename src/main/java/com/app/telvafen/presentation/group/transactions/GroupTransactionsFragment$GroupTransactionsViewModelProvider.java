@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.group.transactions;
 
-import am.b_2;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -26,6 +26,6 @@ public final class GroupTransactionsFragment$GroupTransactionsViewModelProvider 
 
     @Override
     public final Object invoke() {
-        return b_2.T(this.$host, Reflection.getOrCreateKotlinClass(GroupTransactionsViewModel.class), this.$scopeFactory);
+        return ComponentCallbackExtKt.getViewModel(this.$host, null, Reflection.getOrCreateKotlinClass(GroupTransactionsViewModel.class), this.$scopeFactory, null);
     }
 }

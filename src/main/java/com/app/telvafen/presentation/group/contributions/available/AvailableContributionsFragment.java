@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.clicks.ClickRouter;
 
@@ -135,7 +135,7 @@ public final class AvailableContributionsFragment extends Fragment {
                             Intrinsics.checkNotNull(binding);
                             final RecyclerView list = binding.recyclerView;
                             Context context = requireContext();
-                            list.g(new o(context));
+                            list.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
                             list.setAdapter(contributionsAdapter);
                             // The list's own size does not change with its content, so adapter
                             // updates need no relayout of the parent.
@@ -174,7 +174,7 @@ public final class AvailableContributionsFragment extends Fragment {
         if (groupId != null) {
             AvailableContributionsViewModel value = (AvailableContributionsViewModel) this.viewModel.getValue();
             value.getClass();
-            value.contributions.j(new Event<>(ApiResult.Idle.INSTANCE));
+            value.contributions.postValue(new Event<>(ApiResult.Idle.INSTANCE));
             // The fetch runs in viewModelScope, so it outlives this view and is cancelled only
             // when the view model is cleared.
             BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KweaRepositoryImpl(value, groupId, null));

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import state.ViewModelSavedState;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import viewmodel.ViewModelOwner;
 
@@ -25,7 +25,7 @@ public final class DialogViewModelStoreProvider extends Lambda implements Functi
         ComponentCallbacks callbacks = owner;
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
         // Saved state is passed only when the owner supports it; otherwise null is passed.
-        ViewModelSavedState savedState = callbacks instanceof ViewModelSavedState ? (ViewModelSavedState) callbacks : null;
+        SavedStateRegistryOwner savedState = callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null;
         // The owner's own store, so view models created from it share the owner's lifetime.
         ViewModelStore store = storeOwner.getViewModelStore();
         return new ViewModelOwner(store, savedState);

@@ -27,7 +27,7 @@ import app.clicks.ClickRouter;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.request.MakeContributionRequestBody;
+import com.app.telvafen.data.models.request.MakeContributionRequestBody;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
@@ -337,7 +337,7 @@ public final class MakeContributionDialog extends DialogFragment implements View
                 MakeContributionViewModel viewModel = (MakeContributionViewModel) contributionViewModel.getValue();
                 // Loading is posted before the coroutine is launched, so observers see the loading
                 // state before any success or error arrives.
-                viewModel.makeContributionResult.k(new Event<>(ApiResult.Loading.INSTANCE));
+                viewModel.makeContributionResult.setValue(new Event<>(ApiResult.Loading.INSTANCE));
                 // Runs on the view model's scope, not on the dialog.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, continuation) -> MakeContributionCoroutineKt.makeContributionCoroutine(viewModel, requestBody, continuation));

@@ -8,9 +8,9 @@ import app.bank.VerifyBankFragment
 import app.loan2.CashOutDialogFragment
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.app.ecobba.R
-import com.app.ecobba.data.models.request.ProcessLoanRequestBody
+import com.app.telvafen.data.models.request.ProcessLoanRequestBody
 import com.google.android.material.appbar.AppBarLayout
-import databinding.FragmentLoanDetailsBinding
+import app.databinding.FragmentLoanDetailsBinding
 import extensions.gone
 import extensions.loadProfileImage
 import app.group.loans3.LoanActionClickListener

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.GuarantorAdapter;
 
-import bj.k_2;
+import kotlin.Lazy;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -175,7 +175,7 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
     /**
      * The value comes from CountryCodeProvider, so it reflects the stored prefix or "KE".
      */
-    public final k_2 countryCode = new k_2<>(new CountryCodeProvider());
+    public final Lazy countryCode = kotlin.LazyKt.lazy(new CountryCodeProvider());
 
     public String sourceDefault;
     public String msisdn;
@@ -559,7 +559,7 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
                                                                                                                                                                                                 // the fetch for this group is launched. The fetch
                                                                                                                                                                                                 // starts before the guarantors observer below is
                                                                                                                                                                                                 // attached.
-                                                                                                                                                                                                viewModel.guarantorsLiveData.k(new Event(ApiResult.Idle.INSTANCE));
+                                                                                                                                                                                                viewModel.guarantorsLiveData.setValue(new Event(ApiResult.Idle.INSTANCE));
                                                                                                                                                                                                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetGuarantorsContinuationKt.getGuarantors(viewModel, groupId, continuation));
 
                                                                                                                                                                                                 // Every action button routes to onClick, which
@@ -899,7 +899,7 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
 
                 // submitMessageLiveData gets an Idle event before the confirm call is launched for
                 // packageId.
-                loanApplicationViewModel3.submitMessageLiveData.k(new Event(ApiResult.Idle.INSTANCE));
+                loanApplicationViewModel3.submitMessageLiveData.setValue(new Event(ApiResult.Idle.INSTANCE));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(loanApplicationViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConfirmLoanApplicationContinuationKt.confirmLoanApplication(loanApplicationViewModel3, packageId, confirmGroupLoanRequest, continuation));
                 break;
             }
@@ -1019,7 +1019,7 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
 
                     // loanRequestLiveData gets an Idle event before the init call is launched for
                     // packageId.
-                    loanApplicationViewModel.loanRequestLiveData.k(new Event(ApiResult.Idle.INSTANCE));
+                    loanApplicationViewModel.loanRequestLiveData.setValue(new Event(ApiResult.Idle.INSTANCE));
                     BuildersKt.launch(ViewModelKt.getViewModelScope(loanApplicationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InitLoanRequestContinuationKt.initLoanRequest(loanApplicationViewModel, packageId, initGroupLoanRequest, continuation));
                 } else {
                     Toast.makeText(getContext(), getString(R.string.guarantorCountisLessThan2), 1).show();

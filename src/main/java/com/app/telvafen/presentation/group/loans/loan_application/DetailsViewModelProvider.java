@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.group.loans.loan_application;
 
-import am.b_2;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -27,6 +27,6 @@ public final class DetailsViewModelProvider extends Lambda<Object> implements Fu
     @Override
     public final Object invoke() {
         final ComponentCallbacks owner = this.owner;
-        return b_2.T(owner, Reflection.getOrCreateKotlinClass(UserPaySourceViewModel.class), storeScope);
+        return ComponentCallbackExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(UserPaySourceViewModel.class), storeScope, null);
     }
 }

@@ -35,13 +35,13 @@ import app.prefs.PreferenceStore;
 import app.util.ResultObserverDup;
 
 import kotlin.Lazy;
-import bj.k_2;
+import kotlin.Lazy;
 
 import com.app.ecobba.R;
 
 import java.util.ArrayList;
 
-import j1.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.functions.Function0;
 
@@ -60,17 +60,17 @@ public final class PayGroupLoanFragment extends Fragment {
     * Reads arguments through ArgumentsProvider, which throws if the fragment has no argument
     * bundle.
     */
-   public final g_2 argsLazy;
+   public final NavArgsLazy argsLazy;
    /**
     * The loan id comes from the navigation arguments on first read, so it is available only after
     * arguments are set.
     */
-   public final k_2 loanId;
+   public final Lazy loanId;
    public final Lazy preferencesLazy;
    /**
     * Resolves to "KE" when no "USER_COUNTRY_PREFIX" value is stored.
     */
-   public final k_2 countryPrefix;
+   public final Lazy countryPrefix;
    public String selectedCountry;
    public String selectedProvider;
    public String selectedMethod;
@@ -91,7 +91,7 @@ public final class PayGroupLoanFragment extends Fragment {
       super(R.layout.fragment_pay_group_loan);
       ViewModelStoreOwnerProvider ownerProvider = new ViewModelStoreOwnerProvider(this);
       this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PayGroupLoanViewModelResolver(this, ownerProvider));
-      this.argsLazy = new g_2<>(Reflection.getOrCreateKotlinClass(PayGroupLoanFragmentArgs.class), new ArgumentsProvider(this));
+      this.argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PayGroupLoanFragmentArgs.class), new ArgumentsProvider(this));
       // Lazily reads the loan id from the navigation arguments.
       final class LoanIdProvider extends Lambda implements Function0 {
          @Override
@@ -105,7 +105,7 @@ public final class PayGroupLoanFragment extends Fragment {
          }
       }
       LoanIdProvider loanIdProvider = new LoanIdProvider();
-      this.loanId = new k_2<>(loanIdProvider);
+      this.loanId = kotlin.LazyKt.lazy(loanIdProvider);
       this.providerNames = new ArrayList<>();
       this.methodNames = new ArrayList<>();
       SessionPreferencesResolver preferencesResolver = new SessionPreferencesResolver(this);
@@ -123,7 +123,7 @@ public final class PayGroupLoanFragment extends Fragment {
          }
       }
       CountryPrefixProvider countryPrefixProvider = new CountryPrefixProvider();
-      this.countryPrefix = new k_2<>(countryPrefixProvider);
+      this.countryPrefix = kotlin.LazyKt.lazy(countryPrefixProvider);
    }
 
 
@@ -131,46 +131,46 @@ public final class PayGroupLoanFragment extends Fragment {
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       // id tracks the current lookup so the exception below names the view that was missing.
       int id = R.id.SpinnerMsdn;
-      Spinner spinnerMsdn = (Spinner)oe.k_2.l(view, R.id.SpinnerMsdn);
+      Spinner spinnerMsdn = (Spinner)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.SpinnerMsdn);
       if(spinnerMsdn != null) {
          id = R.id.btnPayLoan;
-         Button btnPayLoan = (Button)oe.k_2.l(view, R.id.btnPayLoan);
+         Button btnPayLoan = (Button)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnPayLoan);
          if(btnPayLoan != null) {
             id = R.id.eTextBank;
-            EditText bankText = (EditText)oe.k_2.l(view, R.id.eTextBank);
+            EditText bankText = (EditText)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.eTextBank);
             if(bankText != null) {
                id = R.id.etAmout;
-               EditText amountText = (EditText)oe.k_2.l(view, R.id.etAmout);
+               EditText amountText = (EditText)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.etAmout);
                if(amountText != null) {
                   id = R.id.linearLayout3;
-                  LinearLayout linearLayout3 = (LinearLayout)oe.k_2.l(view, R.id.linearLayout3);
+                  LinearLayout linearLayout3 = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayout3);
                   if(linearLayout3 != null) {
                      id = R.id.linearLayoutBank;
-                     LinearLayout bankLayout = (LinearLayout)oe.k_2.l(view, R.id.linearLayoutBank);
+                     LinearLayout bankLayout = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayoutBank);
                      if(bankLayout != null) {
                         id = R.id.linearLayoutMobile;
-                        LinearLayout mobileLayout = (LinearLayout)oe.k_2.l(view, R.id.linearLayoutMobile);
+                        LinearLayout mobileLayout = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayoutMobile);
                         if(mobileLayout != null) {
                            id = R.id.llLayoutMobileMpesa;
-                           LinearLayout mpesaLayout = (LinearLayout)oe.k_2.l(view, R.id.llLayoutMobileMpesa);
+                           LinearLayout mpesaLayout = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.llLayoutMobileMpesa);
                            if(mpesaLayout != null) {
                               id = R.id.payMethod;
-                              Spinner payMethod = (Spinner)oe.k_2.l(view, R.id.payMethod);
+                              Spinner payMethod = (Spinner)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.payMethod);
                               if(payMethod != null) {
                                  id = R.id.progressBar;
-                                 ProgressBar progressBar = (ProgressBar)oe.k_2.l(view, R.id.progressBar);
+                                 ProgressBar progressBar = (ProgressBar)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressBar);
                                  if(progressBar != null) {
                                     id = R.id.provider;
-                                    Spinner provider = (Spinner)oe.k_2.l(view, R.id.provider);
+                                    Spinner provider = (Spinner)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.provider);
                                     if(provider != null) {
                                        id = R.id.textView25;
-                                       TextView textView25 = (TextView)oe.k_2.l(view, R.id.textView25);
+                                       TextView textView25 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textView25);
                                        if(textView25 != null) {
                                           id = R.id.textView26;
-                                          TextView textView26 = (TextView)oe.k_2.l(view, R.id.textView26);
+                                          TextView textView26 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textView26);
                                           if(textView26 != null) {
                                              id = R.id.textView37;
-                                             TextView textView37 = (TextView)oe.k_2.l(view, R.id.textView37);
+                                             TextView textView37 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textView37);
                                              if(textView37 != null) {
                                                 // The layout root must be a LinearLayout, or this
                                                 // cast throws.
@@ -236,7 +236,7 @@ public final class PayGroupLoanFragment extends Fragment {
 
    @Override
    public final void onDestroyView() {
-      Y = true;
+
       this.binding = null;
    }
 

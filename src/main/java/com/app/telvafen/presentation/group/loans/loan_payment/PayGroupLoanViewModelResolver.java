@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.group.loans.loan_payment;
 
-import am.b_2;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -31,6 +31,6 @@ public final class PayGroupLoanViewModelResolver extends Lambda implements Funct
    public final Object invoke() {
       ComponentCallbacks owner = this.callbacks;
       Function0 producer = this.ownerProducer;
-      return b_2.T(owner, Reflection.getOrCreateKotlinClass(PayGroupLoanViewModel.class), producer);
+      return ComponentCallbackExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(PayGroupLoanViewModel.class), producer, null);
    }
 }

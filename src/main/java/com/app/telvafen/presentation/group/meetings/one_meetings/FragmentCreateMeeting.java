@@ -58,46 +58,46 @@ public final class FragmentCreateMeeting extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Binds the views by hand and fails on the first missing one
         int id = R.id.create;
-        Button create = (Button) oe.k_2.l(view, R.id.create);
+        Button create = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.create);
         if (create != null) {
             id = R.id.etMeetingDate;
-            EditText etMeetingDate = (EditText) oe.k_2.l(view, R.id.etMeetingDate);
+            EditText etMeetingDate = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.etMeetingDate);
             if (etMeetingDate != null) {
                 id = R.id.etMeetingDescription;
-                EditText etMeetingDescription = (EditText) oe.k_2.l(view, R.id.etMeetingDescription);
+                EditText etMeetingDescription = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.etMeetingDescription);
                 if (etMeetingDescription != null) {
                     id = R.id.etMeetingName;
-                    EditText etMeetingName = (EditText) oe.k_2.l(view, R.id.etMeetingName);
+                    EditText etMeetingName = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.etMeetingName);
                     if (etMeetingName != null) {
                         id = R.id.etMeetingTime;
-                        EditText etMeetingTime = (EditText) oe.k_2.l(view, R.id.etMeetingTime);
+                        EditText etMeetingTime = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.etMeetingTime);
                         if (etMeetingTime != null) {
                             id = R.id.etMeetingVenue;
-                            EditText etMeetingVenue = (EditText) oe.k_2.l(view, R.id.etMeetingVenue);
+                            EditText etMeetingVenue = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.etMeetingVenue);
                             if (etMeetingVenue != null) {
                                 id = R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) oe.k_2.l(view, R.id.progressBar);
+                                ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressBar);
                                 if (progressBar != null) {
                                     id = R.id.textVie9;
-                                    TextView textVie9 = (TextView) oe.k_2.l(view, R.id.textVie9);
+                                    TextView textVie9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textVie9);
                                     if (textVie9 != null) {
                                         id = R.id.textView;
-                                        TextView textView = (TextView) oe.k_2.l(view, R.id.textView);
+                                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textView);
                                         if (textView != null) {
                                             id = R.id.textView39;
-                                            TextView textView39 = (TextView) oe.k_2.l(view, R.id.textView39);
+                                            TextView textView39 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textView39);
                                             if (textView39 != null) {
                                                 id = R.id.textView5;
-                                                TextView textView5 = (TextView) oe.k_2.l(view, R.id.textView5);
+                                                TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textView5);
                                                 if (textView5 != null) {
                                                     id = R.id.textView53;
-                                                    TextView textView53 = (TextView) oe.k_2.l(view, R.id.textView53);
+                                                    TextView textView53 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textView53);
                                                     if (textView53 != null) {
                                                         id = R.id.textView78;
-                                                        TextView textView78 = (TextView) oe.k_2.l(view, R.id.textView78);
+                                                        TextView textView78 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textView78);
                                                         if (textView78 != null) {
                                                             id = R.id.view7;
-                                                            View view7 = oe.k_2.l(view, R.id.view7);
+                                                            View view7 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view7);
                                                             if (view7 != null) {
                                                                 // The layout root must be a LinearLayout, or this
                                                                 // cast throws ClassCastException.
@@ -148,7 +148,7 @@ public final class FragmentCreateMeeting extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        Y = true;
+
         binding = null;
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bj.k_2;
+import kotlin.Lazy;
 
 import com.app.ecobba.R;
 import com.google.android.material.tabs.TabLayout;
@@ -29,8 +29,8 @@ public final class MeetingsDashboardFragment extends Fragment {
     public static final int DEFAULT_TAB = 0;
 
     public CompositeSupplier binding;
-    public final k_2 groupId;
-    public final k_2 tabTitles;
+    public final Lazy groupId;
+    public final Lazy tabTitles;
 
     public MeetingsDashboardFragment() {
         super(R.layout.fragment_meetings_dashboard);
@@ -50,7 +50,7 @@ public final class MeetingsDashboardFragment extends Fragment {
 
         GroupIdSupplier groupIdSupplier = new GroupIdSupplier();
 
-        groupId = new k_2<>(groupIdSupplier);
+        groupId = kotlin.LazyKt.lazy(groupIdSupplier);
 
         final class TabTitlesSupplier extends Lambda<String[]> implements Function0<String[]> {
 
@@ -68,13 +68,13 @@ public final class MeetingsDashboardFragment extends Fragment {
 
         TabTitlesSupplier tabTitlesSupplier = new TabTitlesSupplier();
 
-        tabTitles = new k_2<>(tabTitlesSupplier);
+        tabTitles = kotlin.LazyKt.lazy(tabTitlesSupplier);
     }
 
     @Override
     public final void onDestroyView() {
         // Drops the binding so that no views are held after this call. Z creates a new one.
-        Y = true;
+
         binding = null;
     }
 
@@ -82,16 +82,16 @@ public final class MeetingsDashboardFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Binds the views by hand and fails on the first missing one
         int id = R.id.backBtn;
-        ImageView backBtn = (ImageView) oe.k_2.l(view, R.id.backBtn);
+        ImageView backBtn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.backBtn);
         if (backBtn != null) {
             id = R.id.pager2;
-            ViewPager2 pager2 = (ViewPager2) oe.k_2.l(view, R.id.pager2);
+            ViewPager2 pager2 = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.pager2);
             if (pager2 != null) {
                 id = R.id.tablayout2;
-                TabLayout tablayout2 = (TabLayout) oe.k_2.l(view, R.id.tablayout2);
+                TabLayout tablayout2 = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tablayout2);
                 if (tablayout2 != null) {
                     id = R.id.tvMeetingName;
-                    TextView tvMeetingName = (TextView) oe.k_2.l(view, R.id.tvMeetingName);
+                    TextView tvMeetingName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvMeetingName);
                     if (tvMeetingName != null) {
                         // The layout root must be a LinearLayout, or this cast throws
                         // ClassCastException.

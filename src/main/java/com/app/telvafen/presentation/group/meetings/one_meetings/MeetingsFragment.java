@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FragmentMeetingsBinding;
 
-import bj.k_2;
+import kotlin.Lazy;
 
 import app.clicks.ClickRouter;
 
@@ -52,7 +52,7 @@ public final class MeetingsFragment extends Fragment {
 
     public String groupId;
 
-    public final k_2 navOptions;
+    public final Lazy navOptions;
 
     public MeetingsFragment() {
         super(R.layout.fragment_meetings);
@@ -61,13 +61,13 @@ public final class MeetingsFragment extends Fragment {
         StoreOwnerProvider ownerProvider = new StoreOwnerProvider(this);
         viewModel = b_2.L(3, new ViewModelProvider(this, ownerProvider));
         NavOptionsFactory factory = NavOptionsFactory.INSTANCE;
-        navOptions = new k_2<>(factory);
+        navOptions = kotlin.LazyKt.lazy(factory);
     }
 
     @Override
     public final void onDestroyView() {
         // Same as calling super.onDestroyView()
-        mCalled = true;
+
         // Clearing the binding stops it from holding the destroyed view tree. Z builds a new one
         // for each new view.
         binding = null;
@@ -79,30 +79,30 @@ public final class MeetingsFragment extends Fragment {
         // missingId is moved forward before each lookup. When a lookup returns null, the exception
         // below names exactly that view.
         int missingId = R.id.create;
-        FloatingActionButton create = (FloatingActionButton) oe.k_2.l(view, R.id.create);
+        FloatingActionButton create = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.create);
         if (create != null) {
             missingId = R.id.createOneTimeMeet;
-            com.github.clans.fab.FloatingActionButton createOneTimeMeet = (com.github.clans.fab.FloatingActionButton) oe.k_2.l(view,
+            com.github.clans.fab.FloatingActionButton createOneTimeMeet = (com.github.clans.fab.FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view,
                     R.id.createOneTimeMeet);
             if (createOneTimeMeet != null) {
                 missingId = R.id.createRecurringMeet;
-                com.github.clans.fab.FloatingActionButton createRecurringMeet = (com.github.clans.fab.FloatingActionButton) oe.k_2.l(view,
+                com.github.clans.fab.FloatingActionButton createRecurringMeet = (com.github.clans.fab.FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view,
                         R.id.createRecurringMeet);
                 if (createRecurringMeet != null) {
                     missingId = R.id.menu_red;
-                    FloatingActionMenu menu = (FloatingActionMenu) oe.k_2.l(view, R.id.menu_red);
+                    FloatingActionMenu menu = (FloatingActionMenu) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.menu_red);
                     if (menu != null) {
                         missingId = R.id.noData;
-                        ViewStub noData = (ViewStub) oe.k_2.l(view, R.id.noData);
+                        ViewStub noData = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.noData);
                         if (noData != null) {
                             missingId = R.id.progressBar;
-                            SpinKitView progressBar = (SpinKitView) oe.k_2.l(view, R.id.progressBar);
+                            SpinKitView progressBar = (SpinKitView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressBar);
                             if (progressBar != null) {
                                 missingId = R.id.recyclerView;
-                                RecyclerView boundRecyclerView = (RecyclerView) oe.k_2.l(view, R.id.recyclerView);
+                                RecyclerView boundRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerView);
                                 if (boundRecyclerView != null) {
                                     missingId = R.id.tvNoAvailableData;
-                                    TextView tvNoAvailableData = (TextView) oe.k_2.l(view, R.id.tvNoAvailableData);
+                                    TextView tvNoAvailableData = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvNoAvailableData);
                                     if (tvNoAvailableData != null) {
                                         // The cast requires the layout's top element to be a
                                         // ConstraintLayout.
@@ -137,7 +137,7 @@ public final class MeetingsFragment extends Fragment {
                                         RecyclerView recyclerView = (RecyclerView) binding.rcvMeetings;
                                         recyclerView.setAdapter(adapter);
                                         Context context = requireContext();
-                                        recyclerView.g(new androidx.recyclerview.widget.o(context));
+                                        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
                                         // The RecyclerView's own size does not depend on its
                                         // contents, so item changes need not remeasure it.
                                         recyclerView.setHasFixedSize(true);
@@ -153,9 +153,9 @@ public final class MeetingsFragment extends Fragment {
                                         meetingLiveData.observe(viewLifecycleOwner,
                                                 new ResultObserverDup<>(showProgressAction, meetingsErrorHandler, activeMeetingsFilter));
 
-                                        yn.a_2.a_3 logger = yn.a_2.a;
+                                        timber.log.Timber.Tree logger = timber.log.Timber.asTree();
                                         StringBuilder builder = new StringBuilder("Group is is ");
-                                        logger.c(builder.append(groupId).append(" passed from pager").toString());
+                                        logger.d(builder.append(groupId).append(" passed from pager").toString());
                                         ((OneTimeMeetViewModel) viewModel.getValue()).fetchOneTimeMeeting(groupId);
                                         return;
                                     }

@@ -2,7 +2,7 @@ package com.app.ecobba.presentation.group.meetings.one_meetings;
 
 import android.content.ComponentCallbacks;
 
-import am.b_2;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -31,6 +31,6 @@ public final class ViewModelLazyInit extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = callbacks;
         Function0 provider = this.paramsProvider;
 
-        return b_2.T(componentCallbacks, Reflection.getOrCreateKotlinClass(CreateMeetingViewModel.class), provider);
+        return ComponentCallbackExtKt.getViewModel(componentCallbacks, null, Reflection.getOrCreateKotlinClass(CreateMeetingViewModel.class), provider, null);
     }
 }

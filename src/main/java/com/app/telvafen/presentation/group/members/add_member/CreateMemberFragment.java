@@ -51,7 +51,7 @@ import app.members.create.UnitNoOpAction;
 import app.databinding.CreateMemberBinding;
 
 import kotlin.Lazy;
-import delegates.PackageAdapterHolder;
+import kotlin.Lazy;
 
 import app.util.Event;
 import events.ResultObserver;
@@ -105,7 +105,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 				super(0);
 			}
 		}
-		memberId = new PackageAdapterHolder<>(new MemberIdProvider());
+		memberId = kotlin.LazyKt.lazy(new MemberIdProvider());
 		final class MemberModeProvider extends Lambda implements Function0 {
 			@Override
 			public final Object invoke() {
@@ -121,7 +121,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 				super(0);
 			}
 		}
-		memberMode = new PackageAdapterHolder<>(new MemberModeProvider());
+		memberMode = kotlin.LazyKt.lazy(new MemberModeProvider());
 	}
 
 	public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
@@ -135,8 +135,8 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 	public ArrayList<String> roles = new ArrayList<>();
 	public final ArrayList<String> options = new ArrayList<>();
 	public String searchText = "";
-	public final PackageAdapterHolder memberId;
-	public final PackageAdapterHolder memberMode;
+	public final Lazy memberId;
+	public final Lazy memberMode;
 
 	public static final int DEFAULT_VALUE = 0;
 
@@ -277,7 +277,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 																														String value = (String) memberId.getValue();
 																														Intrinsics.checkNotNullParameter(value, "memberId");
 																														MutableLiveData memberDetailState = viewModel.memberDetailResult;
-																														memberDetailState.k(new Event<>(ApiResult.Loading.INSTANCE));
+																														memberDetailState.setValue(new Event<>(ApiResult.Loading.INSTANCE));
 																														BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
 																																(scope, continuation) -> GetGroupMemberInfoInvokeKt.getGroupMemberInfo(viewModel, value, continuation));
 																													}
@@ -434,7 +434,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 
 	@Override
 	public final void onDestroyView() {
-		Y = true;
+
 		this.binding = null;
 	}
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import app.data.result.ApiResult
 import com.app.ecobba.R
-import com.app.ecobba.databinding.FragmentGroupMemberEditBinding
+import app.databinding.FragmentGroupMemberEditBinding
 import com.google.android.material.appbar.AppBarLayout
 import app.util.Event
 import app.util.ResultObserverDup

@@ -33,7 +33,7 @@ import app.meetings.presentation.MeetingsViewModel;
 
 import garreTro.MemberContributionAdapter;
 
-import od.s0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -70,7 +70,7 @@ public final class MeetingFragment extends Fragment implements View.OnClickListe
     @Override
     public final void onDestroyView() {
         // Same as calling super.onDestroyView()
-        mCalled = true;
+
         // Clearing the binding stops it from holding the destroyed view tree. Z builds a new one
         // for each new view.
         binding = null;
@@ -82,28 +82,28 @@ public final class MeetingFragment extends Fragment implements View.OnClickListe
         // missingId is moved forward before each lookup, so a null result is reported under the
         // right view name.
         int missingId = R.id.ablProfile;
-        AppBarLayout ablProfile = (AppBarLayout) oe.k_2.l(view, R.id.ablProfile);
+        AppBarLayout ablProfile = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ablProfile);
         if (ablProfile != null) {
             missingId = R.id.attendees;
-            LinearLayout attendees = (LinearLayout) oe.k_2.l(view, R.id.attendees);
+            LinearLayout attendees = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.attendees);
             if (attendees != null) {
                 missingId = R.id.btnMakeContribution;
-                MaterialButton btnMakeContribution = (MaterialButton) oe.k_2.l(view, R.id.btnMakeContribution);
+                MaterialButton btnMakeContribution = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnMakeContribution);
                 if (btnMakeContribution != null) {
                     missingId = R.id.ctbProfile;
-                    CollapsingToolbarLayout ctbProfile = (CollapsingToolbarLayout) oe.k_2.l(view, R.id.ctbProfile);
+                    CollapsingToolbarLayout ctbProfile = (CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ctbProfile);
                     if (ctbProfile != null) {
                         missingId = R.id.recyclerView;
-                        RecyclerView boundRecyclerView = (RecyclerView) oe.k_2.l(view, R.id.recyclerView);
+                        RecyclerView boundRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerView);
                         if (boundRecyclerView != null) {
                             missingId = R.id.spin_kit;
-                            SpinKitView spinKit = (SpinKitView) oe.k_2.l(view, R.id.spin_kit);
+                            SpinKitView spinKit = (SpinKitView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.spin_kit);
                             if (spinKit != null) {
                                 missingId = R.id.tvNoAvailableData;
-                                TextView tvNoAvailableData = (TextView) oe.k_2.l(view, R.id.tvNoAvailableData);
+                                TextView tvNoAvailableData = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvNoAvailableData);
                                 if (tvNoAvailableData != null) {
                                     missingId = R.id.view22;
-                                    View view22 = oe.k_2.l(view, R.id.view22);
+                                    View view22 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view22);
                                     if (view22 != null) {
                                         // The cast requires the layout's top element to be a
                                         // LinearLayout.
@@ -121,7 +121,7 @@ public final class MeetingFragment extends Fragment implements View.OnClickListe
                                         // A Loading event goes into meetings before
                                         // MeetingDetailsLoader starts. Observers therefore see the
                                         // loading state first.
-                                        meetings.k(new Event<>(loading));
+                                        meetings.setValue(new Event<>(loading));
                                         BuildersKt.launch(ViewModelKt.getViewModelScope(meetingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                                 (scope, continuation) -> { MeetingDetailsLoaderKt.getMeetingDetails(meetingsViewModel, meetingId); return Unit.INSTANCE; });
 
@@ -159,13 +159,13 @@ public final class MeetingFragment extends Fragment implements View.OnClickListe
         String meetingIdArg = requireArguments().getString("meeting_id", "-1");
         meetingId = meetingIdArg != null ? meetingIdArg : "-1";
 
-        Bundle arguments = mArguments;
+        Bundle arguments = getArguments();
         groupId = arguments != null ? arguments.getString("group_id") : null;
 
-        arguments = mArguments;
+        arguments = getArguments();
         status = arguments != null ? arguments.getString("status") : null;
 
-        arguments = mArguments;
+        arguments = getArguments();
         if (arguments != null) {
             arguments.getString("ready_for_collection");
         }
@@ -180,7 +180,7 @@ public final class MeetingFragment extends Fragment implements View.OnClickListe
             bundle.putString("group_id", groupId);
             bundle.putString("status", status);
             // The meeting, group and status are forwarded under the same keys this fragment reads.
-            s0_2.u(this).l(R.id.groupCollections, bundle, null);
+            NavHostFragment.findNavController(this).navigate(R.id.groupCollections, bundle, null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.group.meetings.one_meetings.meet_details;
 
-import am.b_2;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -24,7 +24,7 @@ public final class ViewModelProvider extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks owner = this.callbacks;
         Function0 ownerProvider = this.provider;
-        return b_2.T(owner, Reflection.getOrCreateKotlinClass(MeetingsViewModel.class), ownerProvider);
+        return ComponentCallbackExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(MeetingsViewModel.class), ownerProvider, null);
     }
 
     public ViewModelProvider(ComponentCallbacks callbacks, StoreOwnerProvider provider) {

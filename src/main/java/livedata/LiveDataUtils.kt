@@ -41,5 +41,16 @@ object LiveDataUtils {
     fun textOf(field: TextView): String = field.text.toString()
 }
 
+<<<<<<< HEAD
 /** Sets this event LiveData to a new event holding [result] (on the main thread). */
 fun <T> MutableLiveData<Event<T>>.assign(result: T) = LiveDataUtils.setValue(result, this)
+=======
+/** `result.postResult(liveData)`: [LiveDataUtils.postResult] called on the result. */
+fun <T> T.postResult(liveData: MutableLiveData<Event<T>>) = LiveDataUtils.postResult(this, liveData)
+
+/** `result.publishTo(liveData)`: [LiveDataUtils.postResult] called on the result. */
+fun <T> T.publishTo(liveData: MutableLiveData<Event<T>>) = LiveDataUtils.postResult(this, liveData)
+
+/** `liveData.setResult(result)`: [LiveDataUtils.setResult] called on the LiveData. */
+fun <T> MutableLiveData<Event<T>>.setResult(result: T) = LiveDataUtils.setResult(result, this)
+>>>>>>> groups

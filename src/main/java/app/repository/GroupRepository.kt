@@ -1,8 +1,12 @@
 package app.repository
 
+<<<<<<< HEAD
 import app.api.ApiService
 import app.data.result.ApiResult
 import app.util.safeApiCall
+=======
+import app.data.result.ApiResult
+>>>>>>> groups
 import com.app.data.models.dtos.GroupMemberDto
 import com.app.telvafen.data.models.request.CreateGroupRequestBody
 import com.app.telvafen.data.models.request.DeleteMemberRequestBody
@@ -23,9 +27,17 @@ import com.app.telvafen.models.RegisterData.GetRegistrationDataResponse
 import com.app.telvafen.models.group_details.GroupDetailsResponse
 import com.app.telvafen.models.group_transaction.AllTransaction
 import com.app.telvafen.models.payment.MemberShipFee
+<<<<<<< HEAD
 import kotlinx.coroutines.Dispatchers
 
 /** The calls [GroupRepositoryImpl] makes to the server, as its callers use them. */
+=======
+
+/**
+ * The group calls of the backend, as GroupRepositoryImpl serves them. The second names below
+ * (fetch..., getUserGroupsSummary, getBorrowedLoans, deleteMember) are the ones some callers use.
+ */
+>>>>>>> groups
 interface GroupRepository {
     suspend fun getGroupMemberInfo(memberId: String): ApiResult<GroupMemberInfo>
     suspend fun getAdministeredGroups(): ApiResult<List<Group>>
@@ -49,4 +61,15 @@ interface GroupRepository {
     suspend fun getGroupBorrowedLoansWrapper(groupId: String): ApiResult<GroupLoansBorrowedResponse>
     suspend fun updateGroupDetails(groupId: String, body: CreateGroupRequestBody): ApiResult<CreateOrUpdateGroupResponse>
     suspend fun addGroupMember(groupId: String, body: GroupMemberReqBody): ApiResult<String>
+<<<<<<< HEAD
+=======
+
+    suspend fun fetchGroupMembers(groupId: String) = getGroupMembers(groupId)
+    suspend fun fetchGroupTransactions(groupId: String) = getGroupTransaction(groupId)
+    suspend fun fetchFullGroupInfo(groupId: String) = getFullGroupInfo(groupId)
+    suspend fun fetchGroupInfo(groupId: String) = getGroupInfo(groupId)
+    suspend fun getUserGroupsSummary() = getUserGroupSummary()
+    suspend fun getBorrowedLoans(groupId: String) = getGroupBorrowedLoans(groupId)
+    suspend fun deleteMember(memberId: String, body: DeleteMemberRequestBody) = deleteGroupMember(memberId, body)
+>>>>>>> groups
 }

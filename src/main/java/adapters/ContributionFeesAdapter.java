@@ -16,8 +16,8 @@ import app.databinding.ContributionItemBinding;
 import kotlin.Unit;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.MeetingsSettingsContibutions.SettingsData;
-import com.app.ecobba.presentation.group.settings.contribution_fees.SettingsDataHandler;
+import com.app.telvafen.models.MeetingsSettingsContibutions.SettingsData;
+import app.contribution.settings.SettingsDataHandler;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,6 @@
 package adapters;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,8 @@ import app.util.DateUtils2;
 import kotlin.Unit;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.meetings_settings_fines.FineData;
-import com.app.ecobba.models.meetings_settings_fines.Source;
+import com.app.telvafen.models.meetings_settings_fines.FineData;
+import com.app.telvafen.models.meetings_settings_fines.Source;
 
 import java.util.Date;
 
@@ -77,22 +78,22 @@ public final class FineAdapter extends ListAdapter {
         // exception below names the first view that is missing.
         View findViewById = LayoutInflater.from(parent.getContext()).inflate(R.layout.fine_item, parent, false);
         int i = R.id.textView70;
-        TextView textView = (TextView) oe.k_2.l(findViewById, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(findViewById, i);
         // The root of fine_item must be a LinearLayout. It is passed to the binding both as the
         // root and as a layout.
         LinearLayout linearLayout = (LinearLayout) findViewById;
         if (textView != null) {
             i = R.id.tvApplyFine;
-            TextView textView2 = (TextView) oe.k_2.l(findViewById, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(findViewById, i);
             if (textView2 != null) {
                 i = R.id.tvDateCreated;
-                TextView textView3 = (TextView) oe.k_2.l(findViewById, i);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(findViewById, i);
                 if (textView3 != null) {
                     i = R.id.tvFineAmount;
-                    TextView textView4 = (TextView) oe.k_2.l(findViewById, i);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(findViewById, i);
                     if (textView4 != null) {
                         i = R.id.tvFineName;
-                        TextView textView5 = (TextView) oe.k_2.l(findViewById, i);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(findViewById, i);
                         if (textView5 != null) {
                             AllGroupMembersBinding allGroupMembersBinding = new AllGroupMembersBinding(linearLayout, linearLayout, textView, textView2, textView3, textView4, textView5, 0);
                             return new FineViewHolder(allGroupMembersBinding);

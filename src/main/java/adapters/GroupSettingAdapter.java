@@ -1,5 +1,7 @@
 package adapters;
 
+import timber.log.Timber;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,20 +80,20 @@ public final class GroupSettingAdapter extends ListAdapter {
         // first view that is missing.
         View findViewById = LayoutInflater.from(parent.getContext()).inflate(R.layout.group_setting_item, parent, false);
         int id = R.id.imageViewSetting;
-        ImageView imageView = (ImageView) oe.k_2.l(findViewById, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(findViewById, id);
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById;
         if (imageView != null) {
             id = R.id.settingMain;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) oe.k_2.l(findViewById, id);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(findViewById, id);
             if (constraintLayout2 != null) {
                 id = R.id.swEnable;
-                Switch switchView = (Switch) oe.k_2.l(findViewById, id);
+                Switch switchView = (Switch) ViewBindings.findChildViewById(findViewById, id);
                 if (switchView != null) {
                     id = R.id.tvSettingDescription;
-                    TextView textView = (TextView) oe.k_2.l(findViewById, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(findViewById, id);
                     if (textView != null) {
                         id = R.id.tvSettingName;
-                        TextView textView2 = (TextView) oe.k_2.l(findViewById, id);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(findViewById, id);
                         if (textView2 != null) {
                             FragmentBorrowBinding fragmentBorrowBinding = new FragmentBorrowBinding(constraintLayout, imageView, constraintLayout2, switchView, textView, textView2);
                             return new GroupSettingViewHolder(fragmentBorrowBinding);
@@ -136,7 +138,7 @@ public final class GroupSettingAdapter extends ListAdapter {
         ((Switch) fragmentBorrowBinding.swEnable).setOnCheckedChangeListener(null);
         // Integer.parseInt throws NumberFormatException when memberId is not a plain integer, so a
         // bad memberId makes every bind fail.
-        yn.a_2.a.c("Settings active " + groupSetting.isActivated(Integer.parseInt(memberId)));
+        Timber.d("Settings active " + groupSetting.isActivated(Integer.parseInt(memberId)));
         ((Switch) fragmentBorrowBinding.swEnable).setChecked(groupSetting.isActivated(Integer.parseInt(memberId)));
         ((Switch) fragmentBorrowBinding.swEnable).setOnCheckedChangeListener(new CheckedChangeListener(toggleListener, settingId));
         // A click on settingMain reports only the setting id, not the switch state.

@@ -1,5 +1,6 @@
 package adapters;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import app.group.loans2.LoanSettingsSaver;
 import kotlin.Unit;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.MeetingsSettingsLoans.Data;
+import com.app.telvafen.models.MeetingsSettingsLoans.Data;
 
 import kotlin.jvm.functions.Function1;
 
@@ -72,14 +73,14 @@ public final class LoanAdapter extends ListAdapter {
         View findViewById = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_loan_settings, parent, false);
         // id follows each lookup, so the exception names the first view that was not found.
         int id = R.id.hisa_layout;
-        LinearLayout hisaLayout = (LinearLayout) oe.k_2.l(findViewById, id);
+        LinearLayout hisaLayout = (LinearLayout) ViewBindings.findChildViewById(findViewById, id);
         if (hisaLayout != null) {
             LinearLayout linearLayout = (LinearLayout) findViewById;
             id = R.id.tvLoanName;
-            TextView textView2 = (TextView) oe.k_2.l(findViewById, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(findViewById, id);
             if (textView2 != null) {
                 id = R.id.tvLoanType;
-                TextView textView3 = (TextView) oe.k_2.l(findViewById, id);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(findViewById, id);
                 if (textView3 != null) {
                     ContributionItemBinding contributionItemBinding = new ContributionItemBinding(linearLayout, textView2, textView3, 1);
                     return new LoanViewHolder(contributionItemBinding);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chat.messaging.ClickHandler;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.MeetingsSettingsContibutions.SettingsData;
+import com.app.telvafen.models.MeetingsSettingsContibutions.SettingsData;
 
 import app.databinding.ContributionItemBinding;
 

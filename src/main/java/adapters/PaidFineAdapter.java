@@ -1,5 +1,6 @@
 package adapters;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,17 +78,17 @@ public final class PaidFineAdapter extends ListAdapter {
         View findViewById = LayoutInflater.from(parent.getContext()).inflate(R.layout.paid_fine_item, parent, false);
         // id tracks the lookup in progress, so the exception names the first missing view.
         int id = R.id.fineName;
-        TextView textView = (TextView) oe.k_2.l(findViewById, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(findViewById, id);
         MaterialCardView materialCardView = (MaterialCardView) findViewById;
         if (textView != null) {
             id = R.id.imView;
-            ImageView imageView = (ImageView) oe.k_2.l(findViewById, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(findViewById, id);
             if (imageView != null) {
                 id = R.id.memberImage;
-                CircleImageView circleImageView = (CircleImageView) oe.k_2.l(findViewById, id);
+                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(findViewById, id);
                 if (circleImageView != null) {
                     id = R.id.memberName;
-                    TextView textView2 = (TextView) oe.k_2.l(findViewById, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(findViewById, id);
                     if (textView2 != null) {
                         CompositeSupplier supplier = new CompositeSupplier(materialCardView, textView, imageView, circleImageView, textView2);
                         return new PaidFineViewHolder(supplier);

@@ -1,5 +1,6 @@
 package adapters;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ContributionsListBinding;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.MeetingsSettingsData.RecurringMeeting;
+import com.app.telvafen.models.MeetingsSettingsData.RecurringMeeting;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,29 +68,29 @@ public final class RalvoTorAdapter extends ListAdapter {
         View findViewById = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_meeting_settings, parent, false);
         // id tracks the lookup in progress, so the exception names the first missing view.
         int id = R.id.textView64;
-        TextView textView = (TextView) oe.k_2.l(findViewById, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(findViewById, id);
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById;
         if (textView != null) {
             id = R.id.textView65;
-            TextView textView2 = (TextView) oe.k_2.l(findViewById, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(findViewById, id);
             if (textView2 != null) {
                 id = R.id.tvDay;
-                TextView textView3 = (TextView) oe.k_2.l(findViewById, id);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(findViewById, id);
                 if (textView3 != null) {
                     id = R.id.tvFrequency;
-                    TextView textView4 = (TextView) oe.k_2.l(findViewById, id);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(findViewById, id);
                     if (textView4 != null) {
                         id = R.id.tvMeetingName;
-                        TextView textView5 = (TextView) oe.k_2.l(findViewById, id);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(findViewById, id);
                         if (textView5 != null) {
                             id = R.id.tvPeriods;
-                            TextView textView6 = (TextView) oe.k_2.l(findViewById, id);
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(findViewById, id);
                             if (textView6 != null) {
                                 id = R.id.tvTime;
-                                TextView textView7 = (TextView) oe.k_2.l(findViewById, id);
+                                TextView textView7 = (TextView) ViewBindings.findChildViewById(findViewById, id);
                                 if (textView7 != null) {
                                     id = R.id.tvVenue;
-                                    TextView textView8 = (TextView) oe.k_2.l(findViewById, id);
+                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(findViewById, id);
                                     if (textView8 != null) {
                                         ContributionsListBinding contributionsListBinding = new ContributionsListBinding(constraintLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
                                         return new MeetingViewHolder(contributionsListBinding);

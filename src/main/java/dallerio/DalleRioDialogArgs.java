@@ -8,7 +8,7 @@ import com.app.telvafen.models.PaidGroupFineUiModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the paid fine details dialog, kept in a map under the key "paidFine".

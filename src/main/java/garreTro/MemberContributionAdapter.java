@@ -16,7 +16,7 @@ import livedata.LiveDataUtils;
 import app.databinding.VideoArticleItemBinding;
 
 import com.app.ecobba.R;
-import com.app.ecobba.domain.models.GarreTroDomain;
+import com.app.telvafen.domain.models.GarreTroDomain;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package torreren;
 
 import android.widget.ProgressBar;
 
-import com.app.ecobba.data.models.responses.SetGroupPaymentRes;
+import com.app.telvafen.data.models.responses.SetGroupPaymentRes;
 
 import app.databinding.PreferenceDialogBinding;
 import app.injection.ViewExtensionsKt;

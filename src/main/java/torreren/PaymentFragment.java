@@ -50,7 +50,7 @@ public final class PaymentFragment extends DialogFragment {
     public String selectedCountry;
     public final Lazy viewModel;
     public final Lazy prefs;
-    public final bj.k_2 countryCode;
+    public final kotlin.Lazy countryCode;
 
     static {
         // Must stay 0. TelcoListHandler and SourcesListHandler insert the placeholder into an
@@ -76,7 +76,7 @@ public final class PaymentFragment extends DialogFragment {
             }
         }
         CountryCodeInit countryCodeInit = new CountryCodeInit();
-        countryCode = new bj.k_2<>(countryCodeInit);
+        countryCode = kotlin.LazyKt.lazy(countryCodeInit);
     }
 
     @Override

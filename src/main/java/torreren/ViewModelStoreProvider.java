@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import savedstate.ViewModelSavedState;
-import viewmodel.ViewModelStoreFactory;
+import androidx.savedstate.SavedStateRegistryOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
- * Builds the ViewModelStoreFactory for GroupPaymentSourcesViewModel from the owner's
+ * Builds the ViewModelOwner for GroupPaymentSourcesViewModel from the owner's
  * ViewModelStore.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
@@ -27,12 +27,12 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$callbacks;
         // $callbacks must also be a ViewModelStoreOwner or this cast throws ClassCastException.
-        // Saved state is optional and is null when $callbacks is not a ViewModelSavedState.
+        // Saved state is optional and is null when $callbacks is not a SavedStateRegistryOwner.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) componentCallbacks;
-        ViewModelSavedState viewModelSavedState = componentCallbacks instanceof ViewModelSavedState ? (ViewModelSavedState) componentCallbacks : null;
+        SavedStateRegistryOwner viewModelSavedState = componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null;
         Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore modelStore = storeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(modelStore, "storeOwner.viewModelStore");
-        return new ViewModelStoreFactory(modelStore, viewModelSavedState);
+        return new ViewModelOwner(modelStore, viewModelSavedState);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import com.app.telvafen.presentation.group.contributions.available.AvailableContributionsFragment;
+import com.app.ecobba.presentation.group.contributions.available.AvailableContributionsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import app.contributions.adapters.AvailableContributionsAdapter;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import app.cashout.ContributionDetailsFragment;
 
 import com.app.telvafen.models.payment.AvailableContributions;
-import com.app.telvafen.presentation.group.contributions.available.AvailableContributionsFragment;
+import com.app.ecobba.presentation.group.contributions.available.AvailableContributionsFragment;
 
 /**
  * Opens details for the tapped contribution. It passes the fragment's edit flag and a

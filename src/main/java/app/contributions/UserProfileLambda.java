@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.app.telvafen.models.user_profile.User;
 import com.app.telvafen.models.user_profile.UserProfileResponse;
-import com.app.telvafen.presentation.group.contributions.available.AvailableContributionsFragment;
+import com.app.ecobba.presentation.group.contributions.available.AvailableContributionsFragment;
 
 import logging.AppLogger;
 import app.util.ArgUtils;

@@ -2,13 +2,13 @@ package app.meetings;
 
 import android.view.ViewStub;
 
-import com.app.ecobba.models.GroupMeetings.Meeting;
+import com.app.telvafen.models.GroupMeetings.Meeting;
 import com.app.ecobba.presentation.group.meetings.one_meetings.MeetingsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import app.adapters.MeetingListAdapter;
 import app.injection.ViewExtensionsKt;
-import app.viewbinding.MeetingsListBinding;
+import app.databinding.MeetingsListBinding;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.meetings;
-import android.os.Bundle;
+
+import timber.log.Timber;
+import androidx.viewbinding.ViewBindings;import android.os.Bundle;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -34,7 +36,7 @@ public final class CompletedMeetingsFragment extends Fragment {
 
     public final kotlin.Lazy viewModel;
     public ListScreenBinding binding;
-    public final bj.k_2 navOptions;
+    public final kotlin.Lazy navOptions;
     public String groupId;
 
     public CompletedMeetingsFragment() {
@@ -47,7 +49,7 @@ public final class CompletedMeetingsFragment extends Fragment {
         NavOptionsProvider navOptionsProvider = NavOptionsProvider.INSTANCE;
         // Nav options come from NavOptionsProvider; MeetingClickHandler reads them when it
         // navigates.
-        bj.k_2 holder = new bj.k_2<>(navOptionsProvider);
+        kotlin.Lazy holder = kotlin.LazyKt.lazy(navOptionsProvider);
         navOptions = holder;
     }
 
@@ -65,19 +67,19 @@ public final class CompletedMeetingsFragment extends Fragment {
         // root always holds the id being looked up, so the failure message below names the first
         // missing view.
         int root = R.id.create;
-        FloatingActionButton create = (FloatingActionButton) oe.k_2.l(view, root);
+        FloatingActionButton create = (FloatingActionButton) ViewBindings.findChildViewById(view, root);
         if (create != null) {
             root = R.id.noData;
-            ViewStub noData = (ViewStub) oe.k_2.l(view, root);
+            ViewStub noData = (ViewStub) ViewBindings.findChildViewById(view, root);
             if (noData != null) {
                 root = R.id.progressBar;
-                SpinKitView loading = (SpinKitView) oe.k_2.l(view, root);
+                SpinKitView loading = (SpinKitView) ViewBindings.findChildViewById(view, root);
                 if (loading != null) {
                     root = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) oe.k_2.l(view, root);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, root);
                     if (recyclerView != null) {
                         root = R.id.tvNoAvailableData;
-                        TextView availableData = (TextView) oe.k_2.l(view, root);
+                        TextView availableData = (TextView) ViewBindings.findChildViewById(view, root);
                         if (availableData != null) {
                             // The root view of this layout must be a ConstraintLayout
                             ConstraintLayout layout = (ConstraintLayout) view;
@@ -110,14 +112,14 @@ public final class CompletedMeetingsFragment extends Fragment {
                             // Observation is registered before fetchOneTimeMeeting is called
                             // below, so results of that fetch reach these callbacks.
                             meetings.e(owner, viewEventObserverDup);
-                            yn.a_2.a_3 logger = yn.a_2.a;
+                            Timber.Tree logger = Timber.asTree();
                             StringBuilder target = new StringBuilder("Group is is ");
                             String groupId = this.groupId;
                             if (groupId == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("groupId");
                                 throw null;
                             }
-                            logger.c(target + groupId + " passed from pager");
+                            logger.d(target + groupId + " passed from pager");
                             OneTimeMeetViewModel viewModel = (OneTimeMeetViewModel) this.viewModel.getValue();
                             String selectedGroupId = this.groupId;
                             if (selectedGroupId != null) {

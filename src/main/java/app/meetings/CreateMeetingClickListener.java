@@ -11,7 +11,7 @@ import android.widget.EditText;
 import androidx.lifecycle.ViewModelKt;
 
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.request.CreateMeetReqBody;
+import com.app.telvafen.data.models.request.CreateMeetReqBody;
 import com.app.ecobba.presentation.group.meetings.one_meetings.FragmentCreateMeeting;
 
 import app.databinding.AddShopBinding;

@@ -1,6 +1,6 @@
 package app.meetings;
 
-import com.app.ecobba.domain.models.CreateMeetResponse;
+import com.app.telvafen.domain.models.CreateMeetResponse;
 import com.app.ecobba.presentation.group.meetings.one_meetings.FragmentCreateMeeting;
 
 import app.dialogs.DialogUtils;

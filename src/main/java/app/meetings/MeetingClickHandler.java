@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.injection.ViewExtensionsKt;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.GroupMeetings.Meeting;
+import com.app.telvafen.models.GroupMeetings.Meeting;
 
 import kotlin.jvm.internal.Intrinsics;
 

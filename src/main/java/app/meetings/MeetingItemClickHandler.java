@@ -6,7 +6,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.GroupMeetings.Meeting;
+import com.app.telvafen.models.GroupMeetings.Meeting;
 import com.app.ecobba.presentation.group.meetings.one_meetings.MeetingsFragment;
 
 import app.injection.ViewExtensionsKt;

@@ -4,7 +4,7 @@ import com.app.ecobba.presentation.group.meetings.one_meetings.MeetingsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import app.injection.ViewExtensionsKt;
-import app.viewbinding.MeetingsListBinding;
+import app.databinding.MeetingsListBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

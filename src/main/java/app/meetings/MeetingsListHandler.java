@@ -6,7 +6,7 @@ import app.adapters.MeetingListAdapter;
 import app.databinding.ListScreenBinding;
 import app.injection.ViewExtensionsKt;
 
-import com.app.ecobba.models.GroupMeetings.Meeting;
+import com.app.telvafen.models.GroupMeetings.Meeting;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import com.app.ecobba.presentation.group.contributions.MemberShipFeeFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import databinding.MemberShipFeeBinding;
+import app.databinding.MemberShipFeeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

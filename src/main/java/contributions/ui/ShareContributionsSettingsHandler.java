@@ -2,8 +2,8 @@ package contributions.ui;
 
 import kotlin.Unit;
 
-import com.app.ecobba.models.MeetingsSettingsContibutions.SettingsData;
-import com.app.ecobba.models.MeetingsSettingsContibutions.Source;
+import com.app.telvafen.models.MeetingsSettingsContibutions.SettingsData;
+import com.app.telvafen.models.MeetingsSettingsContibutions.Source;
 import com.app.ecobba.presentation.group.contributions.ShareContributionsFragment;
 
 import app.loan.ContributionDetailsSheet;

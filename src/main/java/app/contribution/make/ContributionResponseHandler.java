@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.injection.ViewExtensionsKt;
 
-import com.app.ecobba.data.models.responses.MakeContributionResponse;
+import com.app.telvafen.data.models.responses.MakeContributionResponse;
 import com.app.ecobba.presentation.group.contributions.make_conributions.MakeContributionDialog;
 
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package app.contribution.make;
 
+import timber.log.Timber;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
@@ -171,7 +172,7 @@ public final class PaymentSourcesHandler extends Lambda implements Function1 {
             }
         }
         // numbers is used only in this log line.
-        yn.a_2.a.c("Numbers are " + numbers);
+        Timber.d("Numbers are " + numbers);
         // The same dropdown layout is used for both the closed view and the dropdown rows.
         ArrayAdapter<String> adapter = new ArrayAdapter<>(dialog.requireContext(), android.R.layout.simple_spinner_dropdown_item, adapterItems);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

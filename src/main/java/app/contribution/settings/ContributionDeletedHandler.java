@@ -7,7 +7,7 @@ import app.injection.ViewExtensionsKt;
 
 import kotlin.Unit;
 
-import com.app.ecobba.data.models.responses.DeleteContributionResponse;
+import com.app.telvafen.data.models.responses.DeleteContributionResponse;
 import com.app.ecobba.presentation.group.settings.contribution_fees.ContributionsListFragment;
 
 import kotlin.jvm.functions.Function1;

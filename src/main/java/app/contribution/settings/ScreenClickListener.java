@@ -70,19 +70,19 @@ import app.welfare.settings.WelfarePaymentViewModel;
 import kotlin.Unit;
 
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.request.CashOutReqBody;
-import com.app.ecobba.data.models.request.RecurringMeetReqBody;
-import com.app.ecobba.data.models.request.StoreWelfareRequestBody;
-import com.app.ecobba.data.models.request.WelfarePayoutSource;
+import com.app.telvafen.data.models.request.CashOutReqBody;
+import com.app.telvafen.data.models.request.RecurringMeetReqBody;
+import com.app.telvafen.data.models.request.StoreWelfareRequestBody;
+import com.app.telvafen.data.models.request.WelfarePayoutSource;
 import com.app.ecobba.domain.models.request.GroupPaymentPrefsReqBody;
 import com.app.ecobba.domain.models.request.WithdrawSavings;
-import com.app.ecobba.models.PaidGroupFineUiModel;
+import com.app.telvafen.models.PaidGroupFineUiModel;
 import com.app.ecobba.presentation.group.settings.contribution_fees.ContributionsListFragment;
 import com.app.ecobba.presentation.group.settings.create_welfare.CreateWelfareContributionsSettingsFragment;
 import com.app.ecobba.presentation.group.settings.fines.FinesSettingFragment;
 import com.app.ecobba.presentation.group.settings.fines.paid_fines.fin_details.DalleRioDialog;
-import com.app.ecobba.presentation.group.settings.loans.LoansSettingFragment;
-import com.app.ecobba.presentation.group.settings.meeting.create.CreateMeetingSetting;
+import com.app.telvafen.presentation.group.settings.loans.LoansSettingFragment;
+import com.app.telvafen.presentation.group.settings.meeting.create.CreateMeetingSetting;
 import com.app.ecobba.presentation.group.settings.shares.CreateSharesContributionsSettingFragment;
 import com.app.ecobba.presentation.kwea.KweaActivity;
 import com.app.ecobba.presentation.kwea.KweaFragment;
@@ -102,8 +102,8 @@ import com.app.ecobba.presentation.user_wallet.SetUserPaymentSourceDialog;
 import com.app.ecobba.presentation.user_wallet.TransactionReceiptActivity;
 import com.app.ecobba.presentation.user_wallet.WalletTransactionsFragment;
 
-import j1.NavController;
-import j1.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import java.io.File;
 import java.util.Calendar;
@@ -115,9 +115,9 @@ import dallerio.DalleRioDialogArgs;
 import dallerio.PaidFineMessageHandler;
 import dallerio.PaidFineProgressCallback;
 
-import uj.KProperty;
+import kotlin.reflect.KProperty;
 
-import yn.a_2;
+import timber.log.Timber;
 
 /**
  * Routes clicks for many screens through one class. clickId picks the branch, and target is cast
@@ -271,7 +271,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // The request carries the typed title, amount and description together with
                     // the choices made on the form.
                     StoreWelfareRequestBody storeWelfareRequestBody = new StoreWelfareRequestBody(welfareTitle, welfareAmount, repaymentPlan, welfareDay, welfareMeetingTime, welfareDescription, welfareGroupId, welfareSettingId, createWelfareContributionsSettingsFragment.selectedProvider, welfarePayoutSource);
-                    a_2.a.c("Welfare req " + storeWelfareRequestBody);
+                    Timber.d("Welfare req " + storeWelfareRequestBody);
                     WelfarePaymentViewModel welfareViewModel = createWelfareContributionsSettingsFragment.getViewModel();
                     // The result holder is set to Idle before the request starts, so a result left
                     // from an earlier submit is replaced first.
@@ -432,7 +432,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     String meetingGroupId = (String) createMeetingSetting.groupId.getValue();
                     String meetingSettingId = (String) createMeetingSetting.settingId.getValue();
                     RecurringMeetReqBody recurringMeetReqBody = new RecurringMeetReqBody(meetingName, meetingVenue, recurringMeetingDay, recurringMeetingTime, meetFrequency, financialPeriod, meetingGroupId, meetingSettingId, null);
-                    a_2.a.c("Req body is " + recurringMeetReqBody);
+                    Timber.d("Req body is " + recurringMeetReqBody);
                     MeetingCreateViewModel meetingCreateViewModel = (MeetingCreateViewModel) createMeetingSetting.viewModel.getValue();
                     // Reset to Idle before launch, so observers do not see the result of an
                     // earlier request.

@@ -16,7 +16,7 @@ import app.databinding.ListItemsAvailableContributionsBinding;
 import app.util.DateUtils2;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.payment.AvailableContributions;
+import com.app.telvafen.models.payment.AvailableContributions;
 
 import livedata.LiveDataUtils;
 

@@ -16,7 +16,7 @@ import app.injection.ViewExtensionsKt;
 import app.util.DateUtils2;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.payment.MemberShipFee;
+import com.app.telvafen.models.payment.MemberShipFee;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import common.ArgUtils;

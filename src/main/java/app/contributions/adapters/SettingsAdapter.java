@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ContributionItemBinding;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.MeetingsSettingsContibutions.SettingsData;
+import com.app.telvafen.models.MeetingsSettingsContibutions.SettingsData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -10,5 +10,5 @@ suspend fun feesDataCoroutine(
 ) {
     val mutableLiveData = fees.meetingsResult
     val response = fees.meetingsRepository.getRalvoTor(groupId, token)
-    LiveDataUtils.setResult(response, mutableLiveData)
+    @Suppress("UNCHECKED_CAST") LiveDataUtils.setResult(response as app.data.result.ApiResult<List<com.app.domain.models.MeetingSettingData>>, mutableLiveData)
 }

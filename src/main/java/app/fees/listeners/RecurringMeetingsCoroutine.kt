@@ -11,5 +11,5 @@ suspend fun recurringMeetingsCoroutine(
 ) {
     val mutableLiveData = fees.recurringMeetingsResult
     val response = fees.meetingsRepository.getRecurringMeetings(groupId, token)
-    LiveDataUtils.setResult(response, mutableLiveData)
+    @Suppress("UNCHECKED_CAST") LiveDataUtils.setResult(response as app.data.result.ApiResult<List<com.app.domain.models.RecurringMeeting>>, mutableLiveData)
 }

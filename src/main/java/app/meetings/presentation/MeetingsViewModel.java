@@ -3,7 +3,7 @@ package app.meetings.presentation;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.app.ecobba.domain.models.GarreTroDomain;
+import com.app.telvafen.domain.models.GarreTroDomain;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,6 @@
 package app.meetings.recurring;
-import android.os.Bundle;
+
+import androidx.viewbinding.ViewBindings;import android.os.Bundle;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
@@ -27,13 +28,13 @@ import adapters.RalvoTorAdapter;
 import app.util.ResultObserverDup;
 
 import kotlin.Lazy;
-import bj.k_2;
+import kotlin.Lazy;
 
 import com.app.ecobba.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import j1.NavOptions;
+import androidx.navigation.NavOptions;
 
 import kotlin.jvm.functions.Function0;
 
@@ -54,7 +55,7 @@ public final class MeetingsFragment2 extends Fragment {
      * Resolved lazily, so the view model is first looked up on the first getValue in Z.
      */
     public final Lazy viewModel;
-    public final k_2 navOptions;
+    public final Lazy navOptions;
 
     static {
         defaultFlags = 0;
@@ -128,7 +129,7 @@ public final class MeetingsFragment2 extends Fragment {
         StoreOwnerProducer storeProvider = new StoreOwnerProducer(this);
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, storeProvider));
         NavAnimOptionsFactory factory = NavAnimOptionsFactory.INSTANCE;
-        this.navOptions = new k_2<>(factory);
+        this.navOptions = kotlin.LazyKt.lazy(factory);
     }
 
     @Override
@@ -144,19 +145,19 @@ public final class MeetingsFragment2 extends Fragment {
         // i always holds the id being looked up. That way the exception at the end names the first
         // missing view, in this order.
         int i = R.id.create;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) oe.k_2.l(view, R.id.create);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.create);
         if (floatingActionButton != null) {
             i = R.id.meetingsRv;
-            RecyclerView meetingsRv = (RecyclerView) oe.k_2.l(view, R.id.meetingsRv);
+            RecyclerView meetingsRv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.meetingsRv);
             if (meetingsRv != null) {
                 i = R.id.noData;
-                ViewStub noData = (ViewStub) oe.k_2.l(view, R.id.noData);
+                ViewStub noData = (ViewStub) ViewBindings.findChildViewById(view, R.id.noData);
                 if (noData != null) {
                     i = R.id.spin_kit;
-                    SpinKitView spinKit = (SpinKitView) oe.k_2.l(view, R.id.spin_kit);
+                    SpinKitView spinKit = (SpinKitView) ViewBindings.findChildViewById(view, R.id.spin_kit);
                     if (spinKit != null) {
                         i = R.id.tvNoAvailableData;
-                        TextView noDataText = (TextView) oe.k_2.l(view, R.id.tvNoAvailableData);
+                        TextView noDataText = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoAvailableData);
                         if (noDataText != null) {
                             ConstraintLayout layout = (ConstraintLayout) view;
                             this.binding = new ListScreenBinding(floatingActionButton, meetingsRv, noData, spinKit);

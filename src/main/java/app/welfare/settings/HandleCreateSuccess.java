@@ -2,7 +2,7 @@ package app.welfare.settings;
 
 import app.injection.ViewExtensionsKt;
 
-import com.app.ecobba.data.models.request.CreateResponse;
+import com.app.telvafen.data.models.request.CreateResponse;
 import com.app.ecobba.presentation.group.settings.create_welfare.CreateWelfareContributionsSettingsFragment;
 
 import kotlin.Unit;

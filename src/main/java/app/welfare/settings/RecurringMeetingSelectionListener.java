@@ -7,7 +7,7 @@ import android.widget.Spinner;
 import app.databinding.CreateWelfareContributionsSettingsBinding;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.MeetingsSettingsData.RecurringMeeting;
+import com.app.telvafen.models.MeetingsSettingsData.RecurringMeeting;
 import com.app.ecobba.presentation.group.settings.create_welfare.CreateWelfareContributionsSettingsFragment;
 
 import kotlin.collections.CollectionsKt;

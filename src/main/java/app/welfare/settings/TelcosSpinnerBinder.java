@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 import app.databinding.CreateWelfareContributionsSettingsBinding;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.torreren.telcos.TelcosResponse;
+import com.app.telvafen.models.torreren.telcos.TelcosResponse;
 import com.app.ecobba.presentation.group.settings.create_welfare.CreateWelfareContributionsSettingsFragment;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import yn.a_2;
+import timber.log.Timber;
 
 /**
  * Fills the telco spinner from a telcos response and picks the entries by the user's country.
@@ -40,7 +40,7 @@ public final class TelcosSpinnerBinder extends Lambda implements Function1 {
         // The list is not cleared first. Each call inserts the placeholder at the front of
         // whatever the list already holds.
         createWelfareContributionsSettingsFragment.contributionDays.add(0, createWelfareContributionsSettingsFragment.getResources().getString(R.string.please_select_type));
-        a_2.a.c("Telcos " + telcosResponse);
+        Timber.d("Telcos " + telcosResponse);
         String str = (String) createWelfareContributionsSettingsFragment.userCountry.getValue();
         // Only "KE" and "TZ" add entries. Any other country, or a null one, leaves just the
         // placeholder.

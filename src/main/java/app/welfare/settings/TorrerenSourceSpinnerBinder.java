@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 import app.databinding.CreateWelfareContributionsSettingsBinding;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.torreren.TorrerenSourcesResponse;
+import com.app.telvafen.models.torreren.TorrerenSourcesResponse;
 import com.app.ecobba.presentation.group.settings.create_welfare.CreateWelfareContributionsSettingsFragment;
 
 import kotlin.Unit;

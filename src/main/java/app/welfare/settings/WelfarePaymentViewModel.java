@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel;
 
 import com.app.domain.models.RepaymentPlan;
 import com.app.domain.models.responses.GroupPaymentSources;
-import com.app.ecobba.data.models.request.CreateResponse;
-import com.app.ecobba.models.torreren.TorrerenSourcesResponse;
-import com.app.ecobba.models.torreren.telcos.TelcosResponse;
+import com.app.telvafen.data.models.request.CreateResponse;
+import com.app.telvafen.models.torreren.TorrerenSourcesResponse;
+import com.app.telvafen.models.torreren.telcos.TelcosResponse;
 
 import androidx.lifecycle.ViewModelKt;
 

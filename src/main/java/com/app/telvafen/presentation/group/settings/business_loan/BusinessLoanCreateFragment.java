@@ -1,5 +1,6 @@
 package com.app.ecobba.presentation.group.settings.business_loan;
-import android.os.Bundle;
+
+import timber.log.Timber;import android.os.Bundle;
 import app.loanapply.GetGuarantorsContinuationKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -26,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.GuarantorAdapter;
 
-import bj.k_2;
+import kotlin.Lazy;
 
 import app.businessloan.TorrerenSourcesSpinnerLambda;
 import app.businessloan.BusinessLoanViewModel;
@@ -75,17 +76,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import layouts.ActivityWelcomeBinding;
+import app.databinding.ActivityWelcomeBinding;
 
 import app.ui.listeners.ClickHandler;
 
-import oj.n_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import torreren.GroupPaymentSourcesViewModel;
 
 import app.prefs.PreferenceStore;
 
-import qj.a_2;
+import br.ixdavio.breadcrumbview.a_2;
 
 import app.util.Event;
 import app.util.ResultObserver;
@@ -106,7 +107,7 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
      * One-element property metadata array for "sourceId"; index 0 is the key used both when
      * writing it in setSourceId and reading it in submitLoanRequest.
      */
-    public static final KProperty<?>[] sourceIdProperties = {Reflection.mutableProperty1(new n_2(BusinessLoanCreateFragment.class, "sourceId", "getSourceId()I"))};
+    public static final KProperty<?>[] sourceIdProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(BusinessLoanCreateFragment.class, "sourceId", "getSourceId()I"))};
     public VideoArticleItemBinding binding;
     public String groupId;
     public String settingId;
@@ -115,11 +116,11 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
     public final Lazy createLoanViewModel;
     public final Lazy preferences;
     /**
-     * The initializer runs through k_2 rather than here, so the preference store is not read while
+     * The initializer runs through Lazy rather than here, so the preference store is not read while
      * the fragment is being constructed.
      */
-    public final k_2 userCountryPrefix;
-    public final k_2 deviceCountry;
+    public final Lazy userCountryPrefix;
+    public final Lazy deviceCountry;
     /**
      * Must stay in the same order as the repayment plan spinner items, because t indexes it by the
      * selected position.
@@ -176,8 +177,8 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
                 super(0);
             }
         }
-        this.userCountryPrefix = new k_2<>(new CountryPrefixInitializer());
-        this.deviceCountry = new k_2<>(new UserIdInitializer());
+        this.userCountryPrefix = kotlin.LazyKt.lazy(new CountryPrefixInitializer());
+        this.deviceCountry = kotlin.LazyKt.lazy(new UserIdInitializer());
 
         this.repaymentPlans = new ArrayList<>();
         this.memberIds = new ArrayList<>();
@@ -629,7 +630,7 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
             CreateLoanRequest request = new CreateLoanRequest(loanType, loanName, minimumAmount, maximumAmount, planId, repaymentPeriod, interestRate, fine, groupId, settingId, purpose, minimumGuarantors, privacy, paySource, this.guarantorIds);
 
             // Log the request
-            yn.a_2.a.c("Create loan settinn=g " + request);
+            Timber.d("Create loan settinn=g " + request);
 
             // Mark the request as loading, then submit the loan
             BusinessLoanViewModel viewModel = (BusinessLoanViewModel) this.createLoanViewModel.getValue();
@@ -673,9 +674,9 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
 
         int id = view.getId();
         if (id == R.id.repaymentPlan) {
-            yn.a_2.a_3 logger = yn.a_2.a;
+            Timber.Tree logger = Timber.asTree();
             Object planId = this.repaymentPlans.get(position);
-            logger.a("Repayment plan id is ", new Object[]{planId});
+            logger.d("Repayment plan id is ", new Object[]{planId});
 
             Object selectedPlan = this.repaymentPlans.get(position);
             Intrinsics.checkNotNullExpressionValue(selectedPlan, "repaymentPlans[position]");

@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.group.settings.business_loan;
 
-import am.b_2;
+import coroutines.b_2;
 
 import android.content.ComponentCallbacks;
 

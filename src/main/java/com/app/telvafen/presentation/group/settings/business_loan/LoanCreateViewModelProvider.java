@@ -2,7 +2,7 @@ package com.app.ecobba.presentation.group.settings.business_loan;
 
 import android.content.ComponentCallbacks;
 
-import am.b_2;
+import coroutines.b_2;
 
 import app.businessloan.BusinessLoanViewModel;
 

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import savedstate.ViewModelSavedState;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import viewmodel.ViewModelStoreHolder;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the ViewModelStore that FinesSettingViewModel is kept in. The cast throws
@@ -29,11 +29,11 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_viewModels;
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) componentCallbacks;
-        // Saved state is optional; it stays null when the component isn't a ViewModelSavedState.
-        ViewModelSavedState viewModelSavedState = componentCallbacks instanceof ViewModelSavedState ? (ViewModelSavedState) componentCallbacks : null;
+        // Saved state is optional; it stays null when the component isn't a SavedStateRegistryOwner.
+        SavedStateRegistryOwner viewModelSavedState = componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null;
         Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-        return new ViewModelStoreHolder(viewModelStore, viewModelSavedState);
+        return new ViewModelOwner(viewModelStore, viewModelSavedState);
     }
 }

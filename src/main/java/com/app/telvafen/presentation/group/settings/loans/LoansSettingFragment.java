@@ -67,7 +67,7 @@ public final class LoansSettingFragment extends Fragment {
 
    public LoansSettingFragment() {
       // Z looks up this layout's children, so the view ids used there must exist in it.
-      super(com.app.telvafen.R.layout.fragment_group_setting_loans);
+      super(com.app.ecobba.R.layout.fragment_group_setting_loans);
       this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelParams(this)));
       // Preferences are resolved only when first read, which happens when the currency is loaded
       // in Z.
@@ -83,34 +83,34 @@ public final class LoansSettingFragment extends Fragment {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       // Tracks the view being looked up so a missing one can be reported.
-      int id = com.app.telvafen.R.id.ablProfile;
+      int id = com.app.ecobba.R.id.ablProfile;
       Intrinsics.checkNotNullParameter(view, "view");
-      AppBarLayout appBar = (AppBarLayout)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.ablProfile);
+      AppBarLayout appBar = (AppBarLayout)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.ablProfile);
       // Lookups are nested, so the first null leaves id naming that view for the exception below.
       if (appBar != null) {
-         id = com.app.telvafen.R.id.businessLoan;
-         Chip businessLoan = (Chip)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.businessLoan);
+         id = com.app.ecobba.R.id.businessLoan;
+         Chip businessLoan = (Chip)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.businessLoan);
          if (businessLoan != null) {
-            id = com.app.telvafen.R.id.chip_group;
-            ChipGroup chipGroup = (ChipGroup)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.chip_group);
+            id = com.app.ecobba.R.id.chip_group;
+            ChipGroup chipGroup = (ChipGroup)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.chip_group);
             if (chipGroup != null) {
-               id = com.app.telvafen.R.id.llLoanDetails;
-               LinearLayout loanDetails = (LinearLayout)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.llLoanDetails);
+               id = com.app.ecobba.R.id.llLoanDetails;
+               LinearLayout loanDetails = (LinearLayout)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.llLoanDetails);
                if (loanDetails != null) {
-                  id = com.app.telvafen.R.id.progressBar;
-                  SpinKitView progressBar = (SpinKitView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.progressBar);
+                  id = com.app.ecobba.R.id.progressBar;
+                  SpinKitView progressBar = (SpinKitView)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.progressBar);
                   if (progressBar != null) {
-                     id = com.app.telvafen.R.id.recyclerView;
-                     RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.recyclerView);
+                     id = com.app.ecobba.R.id.recyclerView;
+                     RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.recyclerView);
                      if (recyclerView != null) {
-                        id = com.app.telvafen.R.id.swipe_container;
-                        SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.swipe_container);
+                        id = com.app.ecobba.R.id.swipe_container;
+                        SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.swipe_container);
                         if (swipeContainer != null) {
-                           id = com.app.telvafen.R.id.tvNoAvailableData;
-                           TextView noAvailableData = (TextView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.tvNoAvailableData);
+                           id = com.app.ecobba.R.id.tvNoAvailableData;
+                           TextView noAvailableData = (TextView)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.tvNoAvailableData);
                            if (noAvailableData != null) {
-                              id = com.app.telvafen.R.id.welFareLoan;
-                              Chip welfareLoan = (Chip)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.welFareLoan);
+                              id = com.app.ecobba.R.id.welFareLoan;
+                              Chip welfareLoan = (Chip)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.welFareLoan);
                               if (welfareLoan != null) {
                                  // The layout's top element must be a LinearLayout, or this cast
                                  // throws.

@@ -7,16 +7,16 @@ import androidx.lifecycle.f1_2;
 
 import kotlin.jvm.functions.Function0;
 
-import owners.StoreOwnerParams;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import savedstate.ViewModelSavedState;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Builds the store parameters for the LoansSettingViewModel lookup. The owner must be an f1_2, or
- * the cast throws. Saved state is passed only if the owner implements ViewModelSavedState.
+ * the cast throws. Saved state is passed only if the owner implements SavedStateRegistryOwner.
  */
 public final class ViewModelParams extends Lambda implements Function0 {
    public final ComponentCallbacks owner;
@@ -29,9 +29,9 @@ public final class ViewModelParams extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       f1_2 storeOwner = (f1_2)this.owner;
-      ViewModelSavedState savedState;
-      if (this.owner instanceof ViewModelSavedState) {
-         savedState = (ViewModelSavedState)this.owner;
+      SavedStateRegistryOwner savedState;
+      if (this.owner instanceof SavedStateRegistryOwner) {
+         savedState = (SavedStateRegistryOwner)this.owner;
       } else {
          savedState = null;
       }
@@ -39,6 +39,6 @@ public final class ViewModelParams extends Lambda implements Function0 {
       Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
       e1_2 store = storeOwner.j();
       Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
-      return new StoreOwnerParams(store, savedState);
+      return new ViewModelOwner(store, savedState);
    }
 }

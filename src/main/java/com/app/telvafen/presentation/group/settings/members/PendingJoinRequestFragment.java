@@ -19,7 +19,7 @@ import app.util.ResultObserverDup;
 import com.app.ecobba.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import joinrequests.JoinRequestClickListener;
+import app.group.join.JoinRequestClickListener;
 import joinrequests.JoinRequestObserverA;
 import joinrequests.JoinRequestObserverB;
 import joinrequests.JoinRequestObserverC;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import savedstate.ViewModelSavedState;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import storeowner.ViewModelStoreHolder;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Builds the store holder that LazyViewModelInit hands to getViewModel.
@@ -30,8 +30,8 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
         // Throws ClassCastException unless the component is a ViewModelStoreOwner.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)component;
         // Saved state is optional. Components without it get a holder with a null state owner.
-        ViewModelSavedState stateOwner = component instanceof ViewModelSavedState ? (ViewModelSavedState)component : null;
+        SavedStateRegistryOwner stateOwner = component instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)component : null;
         ViewModelStore store = storeOwner.getViewModelStore();
-        return new ViewModelStoreHolder(store, stateOwner);
+        return new ViewModelOwner(store, stateOwner);
     }
 }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import app.injection.ViewExtensionsKt;
 
 import kotlin.Lazy;
-import lazy.PackageAdapterHolder;
+import kotlin.Lazy;
 
 import app.rensatra.GetRensaTraCoroutineKt;
 import app.rensatra.PaidFineClickHandler;
@@ -66,12 +66,12 @@ public final class PaidGroupFinesFragment extends Fragment {
     /**
      * Resolves from the "GROUP_ID" argument. It becomes "-1" when the bundle lacks that key.
      */
-    public final PackageAdapterHolder groupId$delegate;
+    public final Lazy groupId$delegate;
     public final Lazy preferences$delegate;
     /**
      * Resolves from the stored user currency, with "KES" when none is stored.
      */
-    public final PackageAdapterHolder currency$delegate;
+    public final Lazy currency$delegate;
 
     public PaidGroupFinesFragment() {
         super(R.layout.fragment_paid_group_fines);
@@ -87,7 +87,7 @@ public final class PaidGroupFinesFragment extends Fragment {
                 );
 
         this.groupId$delegate =
-                new PackageAdapterHolder<>(
+                kotlin.LazyKt.lazy(
                         new GroupIdDefault()
                 );
 
@@ -98,7 +98,7 @@ public final class PaidGroupFinesFragment extends Fragment {
                 );
 
         this.currency$delegate =
-                new PackageAdapterHolder<>(
+                kotlin.LazyKt.lazy(
                         new CurrencyDefault()
                 );
     }

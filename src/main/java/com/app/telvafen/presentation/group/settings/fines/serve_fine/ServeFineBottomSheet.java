@@ -36,7 +36,7 @@ import app.util.Event;
 import app.util.ResultObserverDup;
 
 import kotlin.Lazy;
-import lazy.PackageAdapterHolder;
+import kotlin.Lazy;
 
 import com.app.telvafen.models.meetings_settings_fines.FineData;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -62,8 +62,8 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
    public static final int DEFAULT_INT;
    public final ArgsLazy args;
    public final Lazy viewModel;
-   public final PackageAdapterHolder groupId;
-   public final PackageAdapterHolder fine;
+   public final Lazy groupId;
+   public final Lazy fine;
    public AllGroupMembersBinding binding;
 
    static {
@@ -93,7 +93,7 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
             super(0);
          }
       }
-      this.groupId = new PackageAdapterHolder<>(new GroupIdProvider());
+      this.groupId = kotlin.LazyKt.lazy(new GroupIdProvider());
 
       // Reads the fine from the navigation arguments on first use.
       final class FineProvider extends Lambda implements Function0 {
@@ -108,7 +108,7 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
             super(0);
          }
       }
-      this.fine = new PackageAdapterHolder<>(new FineProvider());
+      this.fine = kotlin.LazyKt.lazy(new FineProvider());
    }
 
    @Override
@@ -116,27 +116,27 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Inflated with attachToRoot false. The root is returned instead of being added to the
       // container here.
-      View view = inflater.inflate(com.app.telvafen.R.layout.fragment_serve_fine, container, false);
+      View view = inflater.inflate(com.app.ecobba.R.layout.fragment_serve_fine, container, false);
       // Tracks the view being looked up so a missing one can be reported.
-      int missingId = com.app.telvafen.R.id.close;
-      ImageView close = (ImageView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.close);
+      int missingId = com.app.ecobba.R.id.close;
+      ImageView close = (ImageView)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.close);
       // Each lookup is nested in the previous one, so the first null stops the chain with
       // missingId naming that view.
       if (close != null) {
-         missingId = com.app.telvafen.R.id.groupMembersRv;
-         RecyclerView membersRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.groupMembersRv);
+         missingId = com.app.ecobba.R.id.groupMembersRv;
+         RecyclerView membersRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.groupMembersRv);
          if (membersRecyclerView != null) {
-            missingId = com.app.telvafen.R.id.progressBar;
-            LinearProgressIndicator progressBar = (LinearProgressIndicator)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.progressBar);
+            missingId = com.app.ecobba.R.id.progressBar;
+            LinearProgressIndicator progressBar = (LinearProgressIndicator)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.progressBar);
             if (progressBar != null) {
-               missingId = com.app.telvafen.R.id.spin_kit;
-               SpinKitView spinKit = (SpinKitView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.spin_kit);
+               missingId = com.app.ecobba.R.id.spin_kit;
+               SpinKitView spinKit = (SpinKitView)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.spin_kit);
                if (spinKit != null) {
-                  missingId = com.app.telvafen.R.id.tvContributionName;
-                  TextView contributionName = (TextView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.tvContributionName);
+                  missingId = com.app.ecobba.R.id.tvContributionName;
+                  TextView contributionName = (TextView)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.tvContributionName);
                   if (contributionName != null) {
-                     missingId = com.app.telvafen.R.id.tvNoAvailableLoans;
-                     TextView noAvailableLoans = (TextView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.tvNoAvailableLoans);
+                     missingId = com.app.ecobba.R.id.tvNoAvailableLoans;
+                     TextView noAvailableLoans = (TextView)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.tvNoAvailableLoans);
                      if (noAvailableLoans != null) {
                         // The layout's top element must be a ConstraintLayout, or this cast
                         // throws.
@@ -194,6 +194,6 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
 
    @Override
    public final int n0() {
-      return com.app.telvafen.R.style.AppBottomSheetDialogTheme;
+      return com.app.ecobba.R.style.AppBottomSheetDialogTheme;
    }
 }

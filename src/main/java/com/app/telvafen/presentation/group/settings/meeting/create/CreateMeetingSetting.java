@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import authentication.GetTimeHandler;
-import bj.k_2;
+import kotlin.Lazy;
 import app.contribution.settings.ScreenClickListener;
 import app.databinding.ArticleListItemBinding;
 import app.injection.ViewExtensionsKt;
@@ -52,9 +52,9 @@ public final class CreateMeetingSetting extends Fragment {
      * The holder wraps GroupIdProvider, which calls requireArguments(). That call throws if the
      * fragment was created without an arguments bundle.
      */
-    public final k_2 groupId = new k_2<>(new GroupIdProvider());
+    public final Lazy groupId = kotlin.LazyKt.lazy(new GroupIdProvider());
 
-    public final k_2 settingId = new k_2<>(new SettingIdProvider());
+    public final Lazy settingId = kotlin.LazyKt.lazy(new SettingIdProvider());
 
     public String meetingName;
 
@@ -65,7 +65,7 @@ public final class CreateMeetingSetting extends Fragment {
     public String frequencyValue;
 
     public CreateMeetingSetting() {
-        super(com.app.telvafen.R.layout.fragment_create_meeting_setting);
+        super(com.app.ecobba.R.layout.fragment_create_meeting_setting);
         final ViewModelScopeProvider viewModelScopeProvider = new ViewModelScopeProvider(this);
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, viewModelScopeProvider));
     }
@@ -105,43 +105,43 @@ public final class CreateMeetingSetting extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // id always holds the last id looked up. When a view is missing, the exception at the end
         // names the first one absent from the layout.
-        int id = com.app.telvafen.R.id.create;
+        int id = com.app.ecobba.R.id.create;
         Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
-            id = com.app.telvafen.R.id.day;
+            id = com.app.ecobba.R.id.day;
             Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, id);
             if (spinner != null) {
-                id = com.app.telvafen.R.id.etMeetingName;
+                id = com.app.ecobba.R.id.etMeetingName;
                 EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
                 if (editText != null) {
-                    id = com.app.telvafen.R.id.etMeetingTime;
+                    id = com.app.ecobba.R.id.etMeetingTime;
                     EditText editText2 = (EditText) ViewBindings.findChildViewById(view, id);
                     if (editText2 != null) {
-                        id = com.app.telvafen.R.id.etMeetingVenue;
+                        id = com.app.ecobba.R.id.etMeetingVenue;
                         EditText editText3 = (EditText) ViewBindings.findChildViewById(view, id);
                         if (editText3 != null) {
-                            id = com.app.telvafen.R.id.frequency;
+                            id = com.app.ecobba.R.id.frequency;
                             Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(view, id);
                             if (spinner2 != null) {
-                                id = com.app.telvafen.R.id.period;
+                                id = com.app.ecobba.R.id.period;
                                 Spinner spinner3 = (Spinner) ViewBindings.findChildViewById(view, id);
                                 if (spinner3 != null) {
-                                    id = com.app.telvafen.R.id.progressBar;
+                                    id = com.app.ecobba.R.id.progressBar;
                                     ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                     if (progressBar != null) {
-                                        id = com.app.telvafen.R.id.textVie9;
+                                        id = com.app.ecobba.R.id.textVie9;
                                         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
-                                            id = com.app.telvafen.R.id.textView;
+                                            id = com.app.ecobba.R.id.textView;
                                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView2 != null) {
-                                                id = com.app.telvafen.R.id.textView39;
+                                                id = com.app.ecobba.R.id.textView39;
                                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView3 != null) {
-                                                    id = com.app.telvafen.R.id.textView53;
+                                                    id = com.app.ecobba.R.id.textView53;
                                                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textView4 != null) {
-                                                        id = com.app.telvafen.R.id.view7;
+                                                        id = com.app.ecobba.R.id.view7;
                                                         View viewOrNull = ViewBindings.findChildViewById(view, id);
                                                         if (viewOrNull != null) {
                                                             // The binding is built only when all thirteen views

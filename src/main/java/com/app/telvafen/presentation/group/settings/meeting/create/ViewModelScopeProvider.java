@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import savedstate.ViewModelSavedState;
-import viewmodel.ViewModelStoreProvider;
+import androidx.savedstate.SavedStateRegistryOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the view-model store for the lazy lookup. It reads the store only when invoked, not
@@ -26,7 +26,7 @@ public final class ViewModelScopeProvider extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // The callbacks object must also be a ViewModelStoreOwner, or this cast throws. Saved
-        // state is passed only when it implements ViewModelSavedState; otherwise it is null.
-        return new ViewModelStoreProvider(((ViewModelStoreOwner) componentCallbacks).getViewModelStore(), componentCallbacks instanceof ViewModelSavedState ? (ViewModelSavedState) componentCallbacks : null);
+        // state is passed only when it implements SavedStateRegistryOwner; otherwise it is null.
+        return new ViewModelOwner(((ViewModelStoreOwner) componentCallbacks).getViewModelStore(), componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null);
     }
 }

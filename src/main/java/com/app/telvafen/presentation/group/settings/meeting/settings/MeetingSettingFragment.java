@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o;
 
 import adapters.RalvoTorAdapter;
-import bj.k_2;
+import kotlin.Lazy;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
@@ -49,17 +49,17 @@ public final class MeetingSettingFragment extends Fragment {
      * Holds the shared NavAnimationOptions lambda. Navigation options are built from it only on
      * demand.
      */
-    public final k_2 navOptions;
+    public final Lazy navOptions;
 
     public String groupId;
 
     public String settingId;
 
     public MeetingSettingFragment() {
-        super(com.app.telvafen.R.layout.fragment_group_setting_meeting);
+        super(com.app.ecobba.R.layout.fragment_group_setting_meeting);
         final ViewModelScopeProvider viewModelScopeProvider = new ViewModelScopeProvider(this);
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, viewModelScopeProvider));
-        this.navOptions = new k_2<>(NavAnimationOptions.INSTANCE);
+        this.navOptions = kotlin.LazyKt.lazy(NavAnimationOptions.INSTANCE);
     }
 
     @Override
@@ -79,34 +79,34 @@ public final class MeetingSettingFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // id always tracks the last lookup, so the final exception names the first missing view.
-        int id = com.app.telvafen.R.id.ablProfile;
+        int id = com.app.ecobba.R.id.ablProfile;
         AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBarLayout != null) {
-            id = com.app.telvafen.R.id.createOneTimeMeet;
+            id = com.app.ecobba.R.id.createOneTimeMeet;
             FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, id);
             if (floatingActionButton != null) {
-                id = com.app.telvafen.R.id.createRecurringMeet;
+                id = com.app.ecobba.R.id.createRecurringMeet;
                 FloatingActionButton floatingActionButton2 = (FloatingActionButton) ViewBindings.findChildViewById(view, id);
                 if (floatingActionButton2 != null) {
-                    id = com.app.telvafen.R.id.ctbProfile;
+                    id = com.app.ecobba.R.id.ctbProfile;
                     CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id);
                     if (collapsingToolbarLayout != null) {
-                        id = com.app.telvafen.R.id.meetingsRv;
+                        id = com.app.ecobba.R.id.meetingsRv;
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
-                            id = com.app.telvafen.R.id.menu_red;
+                            id = com.app.ecobba.R.id.menu_red;
                             FloatingActionMenu floatingActionMenu = (FloatingActionMenu) ViewBindings.findChildViewById(view, id);
                             if (floatingActionMenu != null) {
-                                id = com.app.telvafen.R.id.noData;
+                                id = com.app.ecobba.R.id.noData;
                                 ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, id);
                                 if (viewStub != null) {
-                                    id = com.app.telvafen.R.id.pbGroups;
+                                    id = com.app.ecobba.R.id.pbGroups;
                                     ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                     if (progressBar != null) {
-                                        id = com.app.telvafen.R.id.title_my_groups;
+                                        id = com.app.ecobba.R.id.title_my_groups;
                                         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
-                                            id = com.app.telvafen.R.id.tvNoAvailableData;
+                                            id = com.app.ecobba.R.id.tvNoAvailableData;
                                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView2 != null) {
                                                 FragmentLendingBinding fragmentLendingBinding = new FragmentLendingBinding((ConstraintLayout) view, appBarLayout, floatingActionButton, floatingActionButton2, collapsingToolbarLayout, recyclerView, floatingActionMenu, viewStub, progressBar, textView, textView2);

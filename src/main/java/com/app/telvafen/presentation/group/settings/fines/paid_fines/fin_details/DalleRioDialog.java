@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import app.clicks.ClickRouter;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.PaidGroupFineUiModel;
+import com.app.telvafen.models.PaidGroupFineUiModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 
@@ -33,9 +33,9 @@ import app.injection.ViewExtensionsKt;
 import java.util.Date;
 
 import kotlin.Lazy;
-import lazy.PackageAdapterHolder;
+import kotlin.Lazy;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import dallerio.PaidFineCashOutResponseHandler;
 import dallerio.DalleRioDialogArgs;
@@ -70,12 +70,12 @@ public final class DalleRioDialog extends BottomSheetDialogFragment {
      * Reads the arguments through ArgumentsProvider, which throws when the dialog has no argument
      * bundle.
      */
-    public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(DalleRioDialogArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DalleRioDialogArgs.class), new ArgumentsProvider(this));
 
     public final Lazy viewModel$delegate;
     public final Lazy preferences$delegate;
-    public final PackageAdapterHolder countryPrefix$delegate;
-    public final PackageAdapterHolder currencyCode$delegate;
+    public final Lazy countryPrefix$delegate;
+    public final Lazy currencyCode$delegate;
 
     public static final int INITIAL_FLAG = 0;
 
@@ -99,12 +99,12 @@ public final class DalleRioDialog extends BottomSheetDialogFragment {
                 );
 
         countryPrefix$delegate =
-                new PackageAdapterHolder<>(
+                kotlin.LazyKt.lazy(
                         new CountryPrefixDefault()
                 );
 
         currencyCode$delegate =
-                new PackageAdapterHolder<>(
+                kotlin.LazyKt.lazy(
                         new CurrencyDefault()
                 );
     }

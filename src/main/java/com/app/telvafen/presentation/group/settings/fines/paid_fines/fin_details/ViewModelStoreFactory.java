@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import owners.ViewModelStoreParams;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import savedstate.ViewModelSavedState;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Builds the store parameters for the view model lookup, using the owner as the
@@ -27,12 +27,12 @@ public final class ViewModelStoreFactory extends Lambda implements Function0 {
         // The owner must also be a ViewModelStoreOwner, otherwise this cast throws.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) componentCallbacks;
         // Saved state is optional. It is null when the owner does not implement
-        // ViewModelSavedState.
-        ViewModelSavedState viewModelSavedState = componentCallbacks instanceof ViewModelSavedState ? (ViewModelSavedState) componentCallbacks : null;
+        // SavedStateRegistryOwner.
+        SavedStateRegistryOwner viewModelSavedState = componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null;
         Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-        return new ViewModelStoreParams(viewModelStore, viewModelSavedState);
+        return new ViewModelOwner(viewModelStore, viewModelSavedState);
     }
 
     public ViewModelStoreFactory(ComponentCallbacks componentCallbacks) {

@@ -19,6 +19,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        toggleListener.q(isChecked, settingId);
+        toggleListener.invoke(isChecked, settingId);
     }
 }

@@ -40,7 +40,7 @@ public final class MemberContributionsAdapter extends ListAdapter<SettingsData, 
          * Returns true only when the two items are equal by equals().
          */
         @Override
-        public boolean a(@NonNull SettingsData oldItem, @NonNull SettingsData newItem) {
+        public boolean areContentsTheSame(@NonNull SettingsData oldItem, @NonNull SettingsData newItem) {
             return Objects.equals(oldItem, newItem);
         }
 
@@ -49,7 +49,7 @@ public final class MemberContributionsAdapter extends ListAdapter<SettingsData, 
          * matching here.
          */
         @Override
-        public boolean b(@NonNull SettingsData oldItem, @NonNull SettingsData newItem) {
+        public boolean areItemsTheSame(@NonNull SettingsData oldItem, @NonNull SettingsData newItem) {
             return oldItem.hashCode() == newItem.hashCode();
         }
     }

@@ -19,6 +19,6 @@ public final class SettingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        clickListener.m(settingId);
+        clickListener.invoke(settingId);
     }
 }

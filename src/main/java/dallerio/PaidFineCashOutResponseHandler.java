@@ -1,7 +1,7 @@
 package dallerio;
 
 import com.app.telvafen.data.models.responses.CashOutResponse;
-import com.app.telvafen.presentation.group.settings.fines.paid_fines.fin_details.DalleRioDialog;
+import com.app.ecobba.presentation.group.settings.fines.paid_fines.fin_details.DalleRioDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package dallerio;
 
-import com.app.telvafen.presentation.group.settings.fines.paid_fines.fin_details.DalleRioDialog;
+import com.app.ecobba.presentation.group.settings.fines.paid_fines.fin_details.DalleRioDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

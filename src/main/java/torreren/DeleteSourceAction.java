@@ -45,7 +45,7 @@ public final class DeleteSourceAction extends Lambda implements Function0 {
             groupPaymentSourcesViewModel.getClass();
             // The result is reset to Idle before launching, so observers drop the previous delete
             // outcome.
-            groupPaymentSourcesViewModel.deleteSourceResult.k(new Event<>(ApiResult.Idle.INSTANCE));
+            groupPaymentSourcesViewModel.deleteSourceResult.setValue(new Event<>(ApiResult.Idle.INSTANCE));
             BuildersKt.launch(ViewModelKt.getViewModelScope(groupPaymentSourcesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteSourceCoroutine(groupPaymentSourcesViewModel, request).invoke(continuation));
             return Unit.INSTANCE;
         }

@@ -31,7 +31,7 @@ public final class GroupPaymentHandler extends Lambda implements Function1 {
         ProgressBar progressBar = (ProgressBar) binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensionsKt.hide(progressBar);
-        this.this$0.m0(false, false);
+        this.this$0.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ class GroupPaymentSourcesViewModel(
     fun getGroupPaySources(groupId: String) {
         // Idle is set synchronously before launching, so observers drop the previous group's
         // result before the new one arrives.
-        groupPaySources.value = Event((ApiResult.Idle.instance))
+        groupPaySources.value = Event((ApiResult.Idle.INSTANCE))
         // Work is cancelled with viewModelScope when the ViewModel is cleared.
         viewModelScope.launch {
             LiveDataUtils.setResult(this@GroupPaymentSourcesViewModel.groupUseCases.genericHolder

@@ -23,7 +23,7 @@ import app.chat.messaging.ClickHandler;
  * Adapter for a group's payment sources. Each row shows the type, a name with the msisdn, and a
  * delete icon that passes the row's item to the listener.
  */
-public final class PaymentSourceAdapter extends androidx.recyclerview.widget.w_2 {
+public final class PaymentSourceAdapter extends androidx.recyclerview.widget.ListAdapter {
     public final Function1<GroupPaymentSource, Unit> clickListener;
 
     public PaymentSourceAdapter(ConfirmDeleteSourcePrompt confirmDeleteSourcePrompt) {
@@ -33,12 +33,12 @@ public final class PaymentSourceAdapter extends androidx.recyclerview.widget.w_2
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.b0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         String string;
         String string2;
         PaymentSourceViewHolder viewHolder = (PaymentSourceViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Object entry = n(i);
+        Object entry = getItem(i);
         Intrinsics.checkNotNullExpressionValue(entry, "getItem(position)");
         GroupPaymentSource item = (GroupPaymentSource) entry;
         Function1<GroupPaymentSource, Unit> clickListener = this.clickListener;
@@ -143,7 +143,7 @@ public final class PaymentSourceAdapter extends androidx.recyclerview.widget.w_2
     }
 
     @Override
-    public final RecyclerView.b0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new PaymentSourceViewHolder(AllGroupMembersBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
@@ -152,12 +152,12 @@ public final class PaymentSourceAdapter extends androidx.recyclerview.widget.w_2
      * Rows count as the same item when ids match, and need no rebind when the items are fully
      * equal.
      */
-    public static final class PaymentSourceDiffCallback extends androidx.recyclerview.widget.n_2.e {
+    public static final class PaymentSourceDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
         public static final PaymentSourceDiffCallback DIFF_CALLBACK = new PaymentSourceDiffCallback();
 
         // Same contents
         @Override
-        public final boolean a(Object groupPaymentSource, Object groupPaymentSource2) {
+        public final boolean areContentsTheSame(Object groupPaymentSource, Object groupPaymentSource2) {
             GroupPaymentSource oldItem = (GroupPaymentSource) groupPaymentSource;
             GroupPaymentSource newItem = (GroupPaymentSource) groupPaymentSource2;
             // Relies on GroupPaymentSource equality, so any field covered by equals that changes
@@ -167,7 +167,7 @@ public final class PaymentSourceAdapter extends androidx.recyclerview.widget.w_2
 
         // Same item, compared by id
         @Override
-        public final boolean b(Object groupPaymentSource, Object groupPaymentSource2) {
+        public final boolean areItemsTheSame(Object groupPaymentSource, Object groupPaymentSource2) {
             GroupPaymentSource oldItem = (GroupPaymentSource) groupPaymentSource;
             GroupPaymentSource newItem = (GroupPaymentSource) groupPaymentSource2;
             // Ids are ints, so == compares their values.
@@ -178,7 +178,7 @@ public final class PaymentSourceAdapter extends androidx.recyclerview.widget.w_2
     /**
      * Holds the row binding so bind can reach its views.
      */
-    public final class PaymentSourceViewHolder extends RecyclerView.b0_2 {
+    public final class PaymentSourceViewHolder extends RecyclerView.ViewHolder {
         public final AllGroupMembersBinding binding;
         public static final int viewType = 0;
 

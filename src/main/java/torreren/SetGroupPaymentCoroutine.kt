@@ -2,7 +2,7 @@ package torreren
 
 import app.data.result.ApiResult
 import com.app.telvafen.data.models.responses.SetGroupPaymentRes
-import com.app.telvafen.domain.models.request.GroupPaymentPrefsReqBody
+import com.app.ecobba.domain.models.request.GroupPaymentPrefsReqBody
 import livedata.LiveDataUtils
 
 class SetGroupPaymentCoroutine(private val viewModel: GroupPaymentSourcesViewModel, private val body: GroupPaymentPrefsReqBody){

@@ -55,7 +55,7 @@ public final class CompletedMeetingsFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         // binding is cleared here. Every LiveData handler reads fragment.binding, so none of them
         // may run after this point.
         binding = null;
@@ -97,8 +97,8 @@ public final class CompletedMeetingsFragment extends Fragment {
                             RecyclerView listBinding2list = listBinding2.list;
                             listBinding2list.setAdapter(adapter);
                             Context context = requireContext();
-                            androidx.recyclerview.widget.o deco = new androidx.recyclerview.widget.o(context);
-                            listBinding2list.g(deco);
+                            androidx.recyclerview.widget.DividerItemDecoration deco = new androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
+                            listBinding2list.addItemDecoration(deco);
                             // Item changes do not alter the RecyclerView's own size.
                             listBinding2list.setHasFixedSize(true);
                             LiveData meetings = ((OneTimeMeetViewModel) viewModel.getValue()).meetings;
@@ -111,7 +111,7 @@ public final class CompletedMeetingsFragment extends Fragment {
                             ResultObserverDup viewEventObserverDup = new ResultObserverDup(onHandleLoading, loadingObserver, onSuccess);
                             // Observation is registered before fetchOneTimeMeeting is called
                             // below, so results of that fetch reach these callbacks.
-                            meetings.e(owner, viewEventObserverDup);
+                            meetings.observe(owner, viewEventObserverDup);
                             Timber.Tree logger = Timber.asTree();
                             StringBuilder target = new StringBuilder("Group is is ");
                             String groupId = this.groupId;

@@ -3,7 +3,7 @@ package app.meetings
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.ecobba.models.GroupMeetings.Meeting
+import com.app.telvafen.models.GroupMeetings.Meeting
 import livedata.LiveDataUtils
 import kotlinx.coroutines.launch
 import repository.MeetingRepository
@@ -16,7 +16,7 @@ class OneTimeMeetViewModel(private val meetingRepository: MeetingRepository) : V
     fun fetchOneTimeMeeting(id: String) {
         // postValue lets this be called from any thread; Idle is delivered once the main thread
         // runs it.
-        meetings.postValue(Event(ApiResult.Idle))
+        meetings.postValue(Event(ApiResult.Idle.INSTANCE as ApiResult<List<Meeting>>))
         viewModelScope.launch {
             LiveDataUtils.emitEvent(meetingRepository.getOneTimeMeeting(id), meetings)
         }

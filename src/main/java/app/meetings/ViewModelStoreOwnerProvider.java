@@ -2,8 +2,8 @@ package app.meetings;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,12 +17,12 @@ public final class ViewModelStoreOwnerProvider extends kotlin.jvm.internal.Lambd
     @Override
     public Object invoke() {
         ComponentCallbacks callbacks = owner;
-        // The component must also implement f1_2, or this cast throws ClassCastException. The
+        // The component must also implement ViewModelStoreOwner, or this cast throws ClassCastException. The
         // saved-state owner is optional and is null when the component isn't an androidx.savedstate.SavedStateRegistryOwner.
-        f1_2 storeOwner = (f1_2) callbacks;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
         androidx.savedstate.SavedStateRegistryOwner savedStateOwner = callbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) callbacks : null;
         Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
-        e1_2 store = storeOwner.j();
+        ViewModelStore store = storeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
         org.koin.androidx.viewmodel.ViewModelOwner result = new org.koin.androidx.viewmodel.ViewModelOwner(store, savedStateOwner);
         return result;

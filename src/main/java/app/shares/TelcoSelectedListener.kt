@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import android.widget.AdapterView.OnItemSelectedListener
 import com.app.ecobba.presentation.group.settings.shares.CreateSharesContributionsSettingFragment
 import app.databinding.ContributionsSettingBinding
-import extensions.hide
+import app.injection.hide
 
 internal class TelcoSelectedListener(
     private val fragment: CreateSharesContributionsSettingFragment,

@@ -41,7 +41,7 @@ public final class MakeContributionViewModel extends ViewModel {
         // All fields are assigned before the launch below, because the coroutine receives this
         // view model.
         MutableLiveData<Event<ApiResult<List<CurrencyDto>>>> currencies2 = this.currencies;
-        currencies2.k(new Event<>(ApiResult.Idle.INSTANCE));
+        currencies2.setValue(new Event<>(ApiResult.Idle.INSTANCE));
         // Load the available currencies as soon as the view model is created
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new GetCurrenciesDataCoroutine(this, null), 3);
     }

@@ -6,7 +6,7 @@ import injection.CountryCodes
 import com.app.domain.models.SelcomSource
 import com.app.domain.models.UserPaySource
 import com.app.domain.models.ZambiaSource
-import com.app.telvafen.presentation.group.contributions.make_conributions.MakeContributionDialog
+import com.app.ecobba.presentation.group.contributions.make_conributions.MakeContributionDialog
 import logging.AppLogger
 
 /**

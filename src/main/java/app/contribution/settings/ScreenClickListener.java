@@ -275,7 +275,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     WelfarePaymentViewModel welfareViewModel = createWelfareContributionsSettingsFragment.getViewModel();
                     // The result holder is set to Idle before the request starts, so a result left
                     // from an earlier submit is replaced first.
-                    welfareViewModel.createResponseState.k(new Event<>(ApiResult.Idle.instance));
+                    welfareViewModel.createResponseState.setValue(new Event<>(ApiResult.Idle.INSTANCE));
                     BuildersKt.launch(ViewModelKt.getViewModelScope(welfareViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddWelfareSubmitKt.addWelfareSubmit(welfareViewModel, storeWelfareRequestBody, continuation));
                     return;
                 }
@@ -309,7 +309,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 String userCurrency = finesSettingFragment.userCurrency;
                 if (userCurrency != null) {
-                    navController.n(new ActionToAddFineDialog(finesSettingId, finesGroupId, userCurrency));
+                    navController.navigate(new ActionToAddFineDialog(finesSettingId, finesGroupId, userCurrency));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("userCurrency");
@@ -381,25 +381,25 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // Name and venue are tested for emptiness only, and a failure here gets a field
                 // error rather than a toast.
                 if (meetingName.length() == 0) {
-                    ((EditText) meetingBinding.etName).setError(createMeetingSetting.B(R.string.emptyField));
+                    ((EditText) meetingBinding.etName).setError(createMeetingSetting.getString(R.string.emptyField));
                     valid = false;
                 } else if (meetingVenue.length() == 0) {
-                    ((EditText) meetingBinding.etVenue).setError(createMeetingSetting.B(R.string.emptyField));
+                    ((EditText) meetingBinding.etVenue).setError(createMeetingSetting.getString(R.string.emptyField));
                     valid = false;
                 } else {
                     // Position 0 of the day spinner is rejected even when meetingDay is set.
                     if (createMeetingSetting.meetingDay == null || ((Spinner) meetingBinding.spinnerDay).getSelectedItemPosition() == 0) {
-                        String meetingDayMessage = createMeetingSetting.B(R.string.meetinf_day_error);
+                        String meetingDayMessage = createMeetingSetting.getString(R.string.meetinf_day_error);
                         Intrinsics.checkNotNullExpressionValue(meetingDayMessage, "getString(R.string.meetinf_day_error)");
                         ViewExtensionsKt.showToast(createMeetingSetting, meetingDayMessage, 0);
                         valid = false;
                     } else if (createMeetingSetting.financialPeriod == null) {
-                        String financialPeriodMessage = createMeetingSetting.B(R.string.financial_period_error);
+                        String financialPeriodMessage = createMeetingSetting.getString(R.string.financial_period_error);
                         Intrinsics.checkNotNullExpressionValue(financialPeriodMessage, "getString(R.string.financial_period_error)");
                         ViewExtensionsKt.showToast(createMeetingSetting, financialPeriodMessage, 0);
                         valid = false;
                     } else if (createMeetingSetting.meetingTime == null) {
-                        String meetingTimeMessage = createMeetingSetting.B(R.string.meeting_time_error);
+                        String meetingTimeMessage = createMeetingSetting.getString(R.string.meeting_time_error);
                         Intrinsics.checkNotNullExpressionValue(meetingTimeMessage, "getString(R.string.meeting_time_error)");
                         ViewExtensionsKt.showToast(createMeetingSetting, meetingTimeMessage, 0);
                         valid = false;
@@ -436,7 +436,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     MeetingCreateViewModel meetingCreateViewModel = (MeetingCreateViewModel) createMeetingSetting.viewModel.getValue();
                     // Reset to Idle before launch, so observers do not see the result of an
                     // earlier request.
-                    meetingCreateViewModel.meetingResult.j(new Event<>(ApiResult.Idle.instance));
+                    meetingCreateViewModel.meetingResult.postValue(new Event<>(ApiResult.Idle.INSTANCE));
                     BuildersKt.launch(ViewModelKt.getViewModelScope(meetingCreateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CreateRecurringMeetCoroutineKt.createRecurringMeet(meetingCreateViewModel, recurringMeetReqBody, continuation));
                     return;
                 }
@@ -487,11 +487,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                 WithdrawSavings withdrawSavings = new WithdrawSavings(withdrawAmount, withdrawSourceId);
                 IndividualSavingsViewModel individualSavingsViewModel = (IndividualSavingsViewModel) savingsWithdrawDialog.paymentViewModel.getValue();
                 // Set to Idle before the request, so the earlier cash-out result is replaced.
-                individualSavingsViewModel.cashoutResult.j(new Event<>(ApiResult.Idle.instance));
+                individualSavingsViewModel.cashoutResult.postValue(new Event<>(ApiResult.Idle.INSTANCE));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(individualSavingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PostWithdrawSavingsJob(individualSavingsViewModel, withdrawSavings).invoke(continuation));
                 // The dialog is dismissed right after launching. The request runs in the view
                 // model's scope, not in the dialog.
-                savingsWithdrawDialog.m0(false, false);
+                savingsWithdrawDialog.dismiss();
                 return;
             case 10:
                 ((KweaActivity) target).finish();
@@ -550,7 +550,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     }
                     // Set to Idle before the upload starts, so a previous upload result is
                     // replaced.
-                    avatarViewModel.avatarResult.k(new Event<>(ApiResult.Idle.instance));
+                    avatarViewModel.avatarResult.setValue(new Event<>(ApiResult.Idle.INSTANCE));
                     BuildersKt.launch(ViewModelKt.getViewModelScope(avatarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateAvatarCoroutineKt.updateAvatar(avatarViewModel, file, continuation));
                     return;
                 }
@@ -638,7 +638,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (groupPaymentPrefsReqBody != null) {
                     UserPaySourceViewModel userPaySourceViewModel = (UserPaySourceViewModel) setUserPaymentSourceDialog.viewModel.getValue();
                     // Reset to Idle before the save, so an earlier save result is replaced.
-                    userPaySourceViewModel.setPreferencesLiveData.k(new Event<>(ApiResult.Idle.instance));
+                    userPaySourceViewModel.setPreferencesLiveData.setValue(new Event<>(ApiResult.Idle.INSTANCE));
                     BuildersKt.launch(ViewModelKt.getViewModelScope(userPaySourceViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetUserPreferencesCoroutineKt.setUserPreferencesCoroutine(userPaySourceViewModel, groupPaymentPrefsReqBody, continuation));
                     return;
                 }

@@ -152,12 +152,12 @@ public final class AvailableContributionsAdapter extends ListAdapter<AvailableCo
         public static final AvailableContributionDiff INSTANCE = new AvailableContributionDiff();
 
         @Override
-        public boolean a(@NonNull AvailableContributions oldItem, @NonNull AvailableContributions newItem) {
+        public boolean areContentsTheSame(@NonNull AvailableContributions oldItem, @NonNull AvailableContributions newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(@NonNull AvailableContributions oldItem, @NonNull AvailableContributions newItem) {
+        public boolean areItemsTheSame(@NonNull AvailableContributions oldItem, @NonNull AvailableContributions newItem) {
             return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }

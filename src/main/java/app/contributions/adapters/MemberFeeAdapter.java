@@ -164,12 +164,12 @@ public final class MemberFeeAdapter extends ListAdapter<MemberShipFee, MemberFee
         public static final MemberFeeDiff INSTANCE = new MemberFeeDiff();
 
         @Override
-        public boolean a(@NonNull MemberShipFee oldItem, @NonNull MemberShipFee newItem) {
+        public boolean areContentsTheSame(@NonNull MemberShipFee oldItem, @NonNull MemberShipFee newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(@NonNull MemberShipFee oldItem, @NonNull MemberShipFee newItem) {
+        public boolean areItemsTheSame(@NonNull MemberShipFee oldItem, @NonNull MemberShipFee newItem) {
             return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }

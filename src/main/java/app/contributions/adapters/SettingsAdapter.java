@@ -74,12 +74,12 @@ public final class SettingsAdapter extends ListAdapter<SettingsData, SettingsAda
         public static final SettingsDiff INSTANCE = new SettingsDiff();
 
         @Override
-        public boolean a(@NonNull SettingsData oldItem, @NonNull SettingsData newItem) {
+        public boolean areContentsTheSame(@NonNull SettingsData oldItem, @NonNull SettingsData newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(@NonNull SettingsData oldItem, @NonNull SettingsData newItem) {
+        public boolean areItemsTheSame(@NonNull SettingsData oldItem, @NonNull SettingsData newItem) {
             return oldItem.hashCode() == newItem.hashCode();
         }
     }

@@ -1,7 +1,7 @@
 package app.fines.ui
 
 import app.common.withResultOf
-import com.app.ecobba.data.models.request.AddFineRequestBody
+import com.app.telvafen.data.models.request.AddFineRequestBody
 
 suspend fun AddFineViewModel.addGroupFine(
     param: AddFineRequestBody

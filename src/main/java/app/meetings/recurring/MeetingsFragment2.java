@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.clicks.ClickDispatcher;
 import app.databinding.ListScreenBinding;
@@ -134,7 +134,7 @@ public final class MeetingsFragment2 extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         // The list actions read binding, so none of them may run after it is cleared here.
         this.binding = null;
     }
@@ -174,7 +174,7 @@ public final class MeetingsFragment2 extends Fragment {
                             RecyclerView recyclerView = listScreenBinding2.list;
                             recyclerView.setAdapter(adapter);
                             Context context = requireContext();
-                            recyclerView.g(new o(context));
+                            recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
                             // Declares that adapter changes never resize the RecyclerView itself.
                             // The layout must keep its size independent of the list content.
                             recyclerView.setHasFixedSize(true);

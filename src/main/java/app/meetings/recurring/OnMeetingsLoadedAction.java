@@ -51,7 +51,7 @@ public final class OnMeetingsLoadedAction extends Lambda implements Function1 {
             ViewExtensionsKt.hide(stubNoData);
         }
         // The adapter receives the list even when it is empty.
-        this.adapter.o(it);
+        this.adapter.submitList(it);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.welfare.settings
 
 import livedata.LiveDataUtils
-import com.app.ecobba.data.models.request.StoreWelfareRequestBody
+import com.app.telvafen.data.models.request.StoreWelfareRequestBody
 
 /**
  * Sends the request body to storeWelfare and posts the outcome to createResponseState.

@@ -46,8 +46,8 @@ public final class PaymentSourcesHandler extends Lambda implements Function1 {
         final List<SelcomSource> selcomSources = groupPaymentSources.component2();
         final List<ZambiaSource> zambiaSources = groupPaymentSources.component3();
         final ArrayList phoneNumbers = new ArrayList();
-        Timber.Forest logger = Timber.Forest;
-        logger.c("Country is " + ((String) createWelfareContributionsSettingsFragment.userCountry.getValue()));
+        Timber.Tree logger = Timber.asTree();
+        logger.d("Country is " + ((String) createWelfareContributionsSettingsFragment.userCountry.getValue()));
         String countryCode = (String) createWelfareContributionsSettingsFragment.userCountry.getValue();
         // userCountry must hold a non-null value, because a switch on a null String throws
         // NullPointerException.
@@ -205,7 +205,7 @@ public final class PaymentSourcesHandler extends Lambda implements Function1 {
             }
         }
         // phoneNumbers feeds only this log line. It never reaches the spinner.
-        logger.c("Availables " + phoneNumbers);
+        logger.d("Availables " + phoneNumbers);
         ArrayAdapter arrayAdapter = new ArrayAdapter(createWelfareContributionsSettingsFragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, paymentOptions);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         CreateWelfareContributionsSettingsBinding binding = createWelfareContributionsSettingsFragment.binding;

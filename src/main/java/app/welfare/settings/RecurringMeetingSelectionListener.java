@@ -37,7 +37,7 @@ public final class RecurringMeetingSelectionListener implements AdapterView.OnIt
         CreateWelfareContributionsSettingsFragment createWelfareContributionsSettingsFragment2 = this.fragment;
         this.recurringMeetings.get(position).getFrequency();
         createWelfareContributionsSettingsFragment2.getClass();
-        Timber.Forest.c(this.fragment.selectedProvider);
+        Timber.d(this.fragment.selectedProvider);
         String time = this.recurringMeetings.get(position).getTime();
         String frequency = this.recurringMeetings.get(position).getFrequency();
         String day = this.recurringMeetings.get(position).getDay();

@@ -24,12 +24,12 @@ import app.contribution.settings.ShowLoadingOnStart
 import app.contribution.settings.ShowMessageHandler
 import app.contribution.settings.ShowLoadingOnRetry
 import app.contribution.settings.ContributionDeletedHandler
-import contributions.SettingsDataHandler
+import app.contribution.settings.SettingsDataHandler
 import adapters.ContributionFeesAdapter
 import com.app.ecobba.R
-import com.app.ecobba.data.models.request.ContributionData
-import com.app.ecobba.data.models.request.DeleteContributionRequestBody
-import com.app.ecobba.data.models.request.JamiiData
+import com.app.telvafen.data.models.request.ContributionData
+import com.app.telvafen.data.models.request.DeleteContributionRequestBody
+import com.app.telvafen.data.models.request.JamiiData
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.ecobba.R;
@@ -167,7 +167,7 @@ public final class FinesSettingFragment extends Fragment {
 
                                         Context context = requireContext();
 
-                                        recyclerView.g(new o(context));
+                                        recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
 
                                         recyclerView.setAdapter(fineAdapter);
                                         // Declares that adapter changes never change the
@@ -216,7 +216,7 @@ public final class FinesSettingFragment extends Fragment {
         if (groupId != null) {
             // Throws NullPointerException if the view model is null; the result itself is unused.
             qtModelRequestDispatcher.getClass();
-            qtModelRequestDispatcher.fines.j(new Event<>(ApiResult.Idle.instance));
+            qtModelRequestDispatcher.fines.postValue(new Event<>(ApiResult.Idle.INSTANCE));
             BuildersKt.launch(ViewModelKt.getViewModelScope(qtModelRequestDispatcher),
                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EvdaRaContinuationKt.getEvdaRa(qtModelRequestDispatcher, groupId, settingId, continuation));
             return;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import callbacks.RefreshRouter;
@@ -148,7 +148,7 @@ public final class LoansSettingFragment extends Fragment {
                                  Intrinsics.checkNotNull(currentBinding);
                                  RecyclerView recyclerList = (RecyclerView)currentBinding.recyclerList;
                                  Context context = requireContext();
-                                 recyclerList.g(new o(context));
+                                 recyclerList.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
                                  // LoanListObserver below gets this same adapter, so loaded
                                  // settings fill this list.
                                  recyclerList.setAdapter(adapter);
@@ -192,7 +192,7 @@ public final class LoansSettingFragment extends Fragment {
          } else {
             model.getClass();
             // Idle goes out first, so observers drop the last result before the new request runs.
-            model.loanSettings.j(new Event<>(ApiResult.Idle.INSTANCE));
+            model.loanSettings.postValue(new Event<>(ApiResult.Idle.INSTANCE));
             BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoanSettingsSuspendLambda(model, settingId, groupId, null));
          }
       }

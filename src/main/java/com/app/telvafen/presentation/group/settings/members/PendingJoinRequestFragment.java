@@ -52,14 +52,14 @@ public final class PendingJoinRequestFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         // Holds no views after this point; binding stays null until Z assigns it again.
         binding = null;
     }
 
     @Override
     public final void onResume() {
-        Y = true;
+        super.onResume();
         AppLogger.Companion.log("Resuming");
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import adapters.MemberContributionsAdapter
 import com.app.ecobba.R
 import com.google.android.material.appbar.AppBarLayout
-import databinding.FragmentWelfareFeeBinding
+import app.databinding.FragmentWelfareFeeBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.AppLogger

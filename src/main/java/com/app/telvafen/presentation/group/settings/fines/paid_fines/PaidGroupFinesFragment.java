@@ -105,7 +105,7 @@ public final class PaidGroupFinesFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         _binding = null;
     }
 
@@ -141,7 +141,7 @@ public final class PaidGroupFinesFragment extends Fragment {
                         String groupId = (String) groupId$delegate.getValue();
 
                         // Mark the list as loading, then fetch the group's paid fines
-                        viewModel.rensaTra.k(new Event<>(ApiResult.Loading.INSTANCE));
+                        viewModel.rensaTra.setValue(new Event<>(ApiResult.Loading.INSTANCE));
                         // Runs in viewModelScope, so the fetch is tied to the view model's
                         // lifetime rather than to this view.
                         BuildersKt.launch(

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.clicks.ClickRouter;
 import app.data.result.ApiResult;
@@ -58,7 +58,7 @@ import androidx.lifecycle.ViewModelKt;
  * Bottom sheet that lists group members. The group id and fine come from the navigation arguments
  * and are read through providers, not at construction.
  */
-public final class ServeFineBottomSheet extends com.google.android.material.bottomsheet.c_2 {
+public final class ServeFineBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
    public static final int DEFAULT_INT;
    public final ArgsLazy args;
    public final Lazy viewModel;
@@ -112,7 +112,7 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
    }
 
    @Override
-   public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Inflated with attachToRoot false. The root is returned instead of being added to the
       // container here.
@@ -156,7 +156,7 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
    }
 
    @Override
-   public final void Z(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       ServeFineViewModel model = (ServeFineViewModel)this.viewModel.getValue();
       String groupId = (String)this.groupId.getValue();
@@ -164,7 +164,7 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
       Intrinsics.checkNotNullParameter(groupId, "groupId");
       // Members is reset to Idle before the load starts, so observers do not act on an earlier
       // result.
-      model.members.j(new Event<>(ApiResult.Idle.INSTANCE));
+      model.members.postValue(new Event<>(ApiResult.Idle.INSTANCE));
       BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GroupMembersSuspendLambdaKt.GroupMembersSuspendLambda(model, groupId, continuation));
       ServeFineMembersAdapter adapter = new ServeFineMembersAdapter(new ServeFineClickHandler(this));
       AllGroupMembersBinding currentBinding = this.binding;
@@ -175,25 +175,25 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
       Intrinsics.checkNotNull(currentBinding);
       RecyclerView recyclerView = (RecyclerView)currentBinding.membersRecyclerView;
       Context context = this.f0();
-      recyclerView.g(new o(context));
+      recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
       // MembersLoadedHandler below gets this same adapter, so loaded members appear in this list.
       recyclerView.setAdapter(adapter);
       // Tells the RecyclerView that adapter changes do not change its own size.
       recyclerView.setHasFixedSize(true);
-      ((ServeFineViewModel)this.viewModel.getValue()).members.e(this.D(), new ResultObserverDup<>(new HideSpinnerAction(this), new ServeFineErrorHandler(this), new MembersLoadedHandler(this, adapter)));
-      ((ServeFineViewModel)this.viewModel.getValue()).serveResult.e(this.D(), new ResultObserverDup<>(new HideProgressAction(this), new ServeFineFailureHandler(this), new ServeFineSuccessHandler(this)));
+      ((ServeFineViewModel)this.viewModel.getValue()).members.observe(this.getViewLifecycleOwner(), new ResultObserverDup<>(new HideSpinnerAction(this), new ServeFineErrorHandler(this), new MembersLoadedHandler(this, adapter)));
+      ((ServeFineViewModel)this.viewModel.getValue()).serveResult.observe(this.getViewLifecycleOwner(), new ResultObserverDup<>(new HideProgressAction(this), new ServeFineFailureHandler(this), new ServeFineSuccessHandler(this)));
    }
 
    @Override
-   public final void P() {
-      super.P();
+   public final void onDestroyView() {
+      super.onDestroyView();
       // Cleared after super.P() so the views are not held. Later not-null checks on binding throw
       // until N builds a new one.
       this.binding = null;
    }
 
    @Override
-   public final int n0() {
+   public final int getTheme() {
       return com.app.ecobba.R.style.AppBottomSheetDialogTheme;
    }
 }

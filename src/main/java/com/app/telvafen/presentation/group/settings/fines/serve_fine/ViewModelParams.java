@@ -2,8 +2,8 @@ package com.app.telvafen.presentation.group.settings.fines.serve_fine;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
- * Builds the store parameters for the ServeFineViewModel lookup. The owner must be an f1_2, or the
+ * Builds the store parameters for the ServeFineViewModel lookup. The owner must be an ViewModelStoreOwner, or the
  * cast throws ClassCastException. Saved state is passed only when the owner implements
  * SavedStateRegistryOwner, and is null otherwise.
  */
@@ -29,7 +29,7 @@ public final class ViewModelParams extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      f1_2 storeOwner = (f1_2)this.owner;
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)this.owner;
       SavedStateRegistryOwner savedState;
       if (this.owner instanceof SavedStateRegistryOwner) {
          savedState = (SavedStateRegistryOwner)this.owner;
@@ -38,7 +38,7 @@ public final class ViewModelParams extends Lambda implements Function0 {
       }
 
       Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
-      e1_2 store = storeOwner.j();
+      ViewModelStore store = storeOwner.getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
       return new ViewModelOwner(store, savedState);
    }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import adapters.RalvoTorAdapter;
 import kotlin.Lazy;
@@ -145,7 +145,7 @@ public final class MeetingSettingFragment extends Fragment {
                                                 Intrinsics.checkNotNull(fragmentLendingBinding2);
                                                 RecyclerView recyclerView2 = (RecyclerView) fragmentLendingBinding2.meetingsRv;
                                                 recyclerView2.setAdapter(ralvoTorAdapter);
-                                                recyclerView2.g(new o(requireContext()));
+                                                recyclerView2.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
                                                 // This assumes the list's own size never changes
                                                 // with its contents.
                                                 recyclerView2.setHasFixedSize(true);

@@ -2,7 +2,7 @@ package torreren;
 
 import android.widget.ProgressBar;
 
-import com.app.ecobba.data.models.responses.SetGroupPaymentRes;
+import com.app.telvafen.data.models.responses.SetGroupPaymentRes;
 
 import app.databinding.PreferenceDialogBinding;
 import app.injection.ViewExtensionsKt;
@@ -31,7 +31,7 @@ public final class GroupPaymentHandler extends Lambda implements Function1 {
         ProgressBar progressBar = (ProgressBar) binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensionsKt.hide(progressBar);
-        this.this$0.m0(false, false);
+        this.this$0.dismiss();
         return Unit.INSTANCE;
     }
 }

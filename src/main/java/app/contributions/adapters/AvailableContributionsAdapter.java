@@ -16,7 +16,7 @@ import app.databinding.ListItemsAvailableContributionsBinding;
 import app.util.DateUtils2;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.payment.AvailableContributions;
+import com.app.telvafen.models.payment.AvailableContributions;
 
 import livedata.LiveDataUtils;
 
@@ -152,12 +152,12 @@ public final class AvailableContributionsAdapter extends ListAdapter<AvailableCo
         public static final AvailableContributionDiff INSTANCE = new AvailableContributionDiff();
 
         @Override
-        public boolean a(@NonNull AvailableContributions oldItem, @NonNull AvailableContributions newItem) {
+        public boolean areContentsTheSame(@NonNull AvailableContributions oldItem, @NonNull AvailableContributions newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(@NonNull AvailableContributions oldItem, @NonNull AvailableContributions newItem) {
+        public boolean areItemsTheSame(@NonNull AvailableContributions oldItem, @NonNull AvailableContributions newItem) {
             return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }

@@ -16,7 +16,7 @@ import app.injection.ViewExtensionsKt;
 import app.util.DateUtils2;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.payment.MemberShipFee;
+import com.app.telvafen.models.payment.MemberShipFee;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import common.ArgUtils;
@@ -164,12 +164,12 @@ public final class MemberFeeAdapter extends ListAdapter<MemberShipFee, MemberFee
         public static final MemberFeeDiff INSTANCE = new MemberFeeDiff();
 
         @Override
-        public boolean a(@NonNull MemberShipFee oldItem, @NonNull MemberShipFee newItem) {
+        public boolean areContentsTheSame(@NonNull MemberShipFee oldItem, @NonNull MemberShipFee newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(@NonNull MemberShipFee oldItem, @NonNull MemberShipFee newItem) {
+        public boolean areItemsTheSame(@NonNull MemberShipFee oldItem, @NonNull MemberShipFee newItem) {
             return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ContributionItemBinding;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.MeetingsSettingsContibutions.SettingsData;
+import com.app.telvafen.models.MeetingsSettingsContibutions.SettingsData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -74,12 +74,12 @@ public final class SettingsAdapter extends ListAdapter<SettingsData, SettingsAda
         public static final SettingsDiff INSTANCE = new SettingsDiff();
 
         @Override
-        public boolean a(@NonNull SettingsData oldItem, @NonNull SettingsData newItem) {
+        public boolean areContentsTheSame(@NonNull SettingsData oldItem, @NonNull SettingsData newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(@NonNull SettingsData oldItem, @NonNull SettingsData newItem) {
+        public boolean areItemsTheSame(@NonNull SettingsData oldItem, @NonNull SettingsData newItem) {
             return oldItem.hashCode() == newItem.hashCode();
         }
     }

@@ -2,21 +2,21 @@ package com.app.telvafen.presentation.group.settings.loans;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import owners.StoreOwnerParams;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import savedstate.ViewModelSavedState;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
- * Builds the store parameters for the LoansSettingViewModel lookup. The owner must be an f1_2, or
- * the cast throws. Saved state is passed only if the owner implements ViewModelSavedState.
+ * Builds the store parameters for the LoansSettingViewModel lookup. The owner must be an ViewModelStoreOwner, or
+ * the cast throws. Saved state is passed only if the owner implements SavedStateRegistryOwner.
  */
 public final class ViewModelParams extends Lambda implements Function0 {
    public final ComponentCallbacks owner;
@@ -28,17 +28,17 @@ public final class ViewModelParams extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      f1_2 storeOwner = (f1_2)this.owner;
-      ViewModelSavedState savedState;
-      if (this.owner instanceof ViewModelSavedState) {
-         savedState = (ViewModelSavedState)this.owner;
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)this.owner;
+      SavedStateRegistryOwner savedState;
+      if (this.owner instanceof SavedStateRegistryOwner) {
+         savedState = (SavedStateRegistryOwner)this.owner;
       } else {
          savedState = null;
       }
 
       Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
-      e1_2 store = storeOwner.j();
+      ViewModelStore store = storeOwner.getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
-      return new StoreOwnerParams(store, savedState);
+      return new ViewModelOwner(store, savedState);
    }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.clicks.ClickRouter;
 import app.data.result.ApiResult;
@@ -36,7 +36,7 @@ import app.util.Event;
 import app.util.ResultObserverDup;
 
 import kotlin.Lazy;
-import lazy.PackageAdapterHolder;
+import kotlin.Lazy;
 
 import com.app.telvafen.models.meetings_settings_fines.FineData;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -58,12 +58,12 @@ import androidx.lifecycle.ViewModelKt;
  * Bottom sheet that lists group members. The group id and fine come from the navigation arguments
  * and are read through providers, not at construction.
  */
-public final class ServeFineBottomSheet extends com.google.android.material.bottomsheet.c_2 {
+public final class ServeFineBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
    public static final int DEFAULT_INT;
    public final ArgsLazy args;
    public final Lazy viewModel;
-   public final PackageAdapterHolder groupId;
-   public final PackageAdapterHolder fine;
+   public final Lazy groupId;
+   public final Lazy fine;
    public AllGroupMembersBinding binding;
 
    static {
@@ -93,7 +93,7 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
             super(0);
          }
       }
-      this.groupId = new PackageAdapterHolder<>(new GroupIdProvider());
+      this.groupId = kotlin.LazyKt.lazy(new GroupIdProvider());
 
       // Reads the fine from the navigation arguments on first use.
       final class FineProvider extends Lambda implements Function0 {
@@ -108,35 +108,35 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
             super(0);
          }
       }
-      this.fine = new PackageAdapterHolder<>(new FineProvider());
+      this.fine = kotlin.LazyKt.lazy(new FineProvider());
    }
 
    @Override
-   public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Inflated with attachToRoot false. The root is returned instead of being added to the
       // container here.
-      View view = inflater.inflate(com.app.telvafen.R.layout.fragment_serve_fine, container, false);
+      View view = inflater.inflate(com.app.ecobba.R.layout.fragment_serve_fine, container, false);
       // Tracks the view being looked up so a missing one can be reported.
-      int missingId = com.app.telvafen.R.id.close;
-      ImageView close = (ImageView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.close);
+      int missingId = com.app.ecobba.R.id.close;
+      ImageView close = (ImageView)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.close);
       // Each lookup is nested in the previous one, so the first null stops the chain with
       // missingId naming that view.
       if (close != null) {
-         missingId = com.app.telvafen.R.id.groupMembersRv;
-         RecyclerView membersRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.groupMembersRv);
+         missingId = com.app.ecobba.R.id.groupMembersRv;
+         RecyclerView membersRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.groupMembersRv);
          if (membersRecyclerView != null) {
-            missingId = com.app.telvafen.R.id.progressBar;
-            LinearProgressIndicator progressBar = (LinearProgressIndicator)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.progressBar);
+            missingId = com.app.ecobba.R.id.progressBar;
+            LinearProgressIndicator progressBar = (LinearProgressIndicator)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.progressBar);
             if (progressBar != null) {
-               missingId = com.app.telvafen.R.id.spin_kit;
-               SpinKitView spinKit = (SpinKitView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.spin_kit);
+               missingId = com.app.ecobba.R.id.spin_kit;
+               SpinKitView spinKit = (SpinKitView)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.spin_kit);
                if (spinKit != null) {
-                  missingId = com.app.telvafen.R.id.tvContributionName;
-                  TextView contributionName = (TextView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.tvContributionName);
+                  missingId = com.app.ecobba.R.id.tvContributionName;
+                  TextView contributionName = (TextView)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.tvContributionName);
                   if (contributionName != null) {
-                     missingId = com.app.telvafen.R.id.tvNoAvailableLoans;
-                     TextView noAvailableLoans = (TextView)ViewBindings.findChildViewById(view, com.app.telvafen.R.id.tvNoAvailableLoans);
+                     missingId = com.app.ecobba.R.id.tvNoAvailableLoans;
+                     TextView noAvailableLoans = (TextView)ViewBindings.findChildViewById(view, com.app.ecobba.R.id.tvNoAvailableLoans);
                      if (noAvailableLoans != null) {
                         // The layout's top element must be a ConstraintLayout, or this cast
                         // throws.
@@ -156,7 +156,7 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
    }
 
    @Override
-   public final void Z(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       ServeFineViewModel model = (ServeFineViewModel)this.viewModel.getValue();
       String groupId = (String)this.groupId.getValue();
@@ -164,7 +164,7 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
       Intrinsics.checkNotNullParameter(groupId, "groupId");
       // Members is reset to Idle before the load starts, so observers do not act on an earlier
       // result.
-      model.members.j(new Event<>(ApiResult.Idle.INSTANCE));
+      model.members.postValue(new Event<>(ApiResult.Idle.INSTANCE));
       BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GroupMembersSuspendLambdaKt.GroupMembersSuspendLambda(model, groupId, continuation));
       ServeFineMembersAdapter adapter = new ServeFineMembersAdapter(new ServeFineClickHandler(this));
       AllGroupMembersBinding currentBinding = this.binding;
@@ -175,25 +175,25 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
       Intrinsics.checkNotNull(currentBinding);
       RecyclerView recyclerView = (RecyclerView)currentBinding.membersRecyclerView;
       Context context = this.f0();
-      recyclerView.g(new o(context));
+      recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
       // MembersLoadedHandler below gets this same adapter, so loaded members appear in this list.
       recyclerView.setAdapter(adapter);
       // Tells the RecyclerView that adapter changes do not change its own size.
       recyclerView.setHasFixedSize(true);
-      ((ServeFineViewModel)this.viewModel.getValue()).members.e(this.D(), new ResultObserverDup<>(new HideSpinnerAction(this), new ServeFineErrorHandler(this), new MembersLoadedHandler(this, adapter)));
-      ((ServeFineViewModel)this.viewModel.getValue()).serveResult.e(this.D(), new ResultObserverDup<>(new HideProgressAction(this), new ServeFineFailureHandler(this), new ServeFineSuccessHandler(this)));
+      ((ServeFineViewModel)this.viewModel.getValue()).members.observe(this.getViewLifecycleOwner(), new ResultObserverDup<>(new HideSpinnerAction(this), new ServeFineErrorHandler(this), new MembersLoadedHandler(this, adapter)));
+      ((ServeFineViewModel)this.viewModel.getValue()).serveResult.observe(this.getViewLifecycleOwner(), new ResultObserverDup<>(new HideProgressAction(this), new ServeFineFailureHandler(this), new ServeFineSuccessHandler(this)));
    }
 
    @Override
-   public final void P() {
-      super.P();
+   public final void onDestroyView() {
+      super.onDestroyView();
       // Cleared after super.P() so the views are not held. Later not-null checks on binding throw
       // until N builds a new one.
       this.binding = null;
    }
 
    @Override
-   public final int n0() {
-      return com.app.telvafen.R.style.AppBottomSheetDialogTheme;
+   public final int getTheme() {
+      return com.app.ecobba.R.style.AppBottomSheetDialogTheme;
    }
 }

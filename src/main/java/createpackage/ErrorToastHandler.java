@@ -2,7 +2,7 @@ package createpackage;
 
 import android.graphics.Color;
 
-import com.app.telvafen.presentation.feature_loans.lending.create_package.CreatePackageFragment;
+import com.app.ecobba.presentation.feature_loans.lending.create_package.CreatePackageFragment;
 
 import app.injection.ViewExtensionsKt;
 

@@ -3,7 +3,7 @@ package createpackage;
 import com.app.domain.models.Currency;
 import com.app.domain.models.Message;
 import com.app.domain.models.RepaymentPlan;
-import com.app.telvafen.presentation.feature_loans.lending.create_package.CreatePackageFragment;
+import com.app.ecobba.presentation.feature_loans.lending.create_package.CreatePackageFragment;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import app.databinding.CreatePackageBinding;

@@ -2,7 +2,7 @@ package createpackage
 
 import android.view.View
 import android.widget.AdapterView
-import com.app.telvafen.presentation.feature_loans.lending.create_package.CreatePackageFragment
+import com.app.ecobba.presentation.feature_loans.lending.create_package.CreatePackageFragment
 import java.util.Locale
 
 class LocaleItemListener(private val fragment: CreatePackageFragment) :

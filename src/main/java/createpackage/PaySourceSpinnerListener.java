@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.app.domain.models.UserPaySource;
-import com.app.telvafen.presentation.feature_loans.lending.create_package.CreatePackageFragment;
+import com.app.ecobba.presentation.feature_loans.lending.create_package.CreatePackageFragment;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import com.app.domain.models.UserPaySource;
-import com.app.telvafen.presentation.feature_loans.lending.create_package.CreatePackageFragment;
+import com.app.ecobba.presentation.feature_loans.lending.create_package.CreatePackageFragment;
 
 import app.databinding.CreatePackageBinding;
 

@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import app.databinding.CreatePackageBinding
 import app.injection.hide
 import app.injection.show
-import com.app.telvafen.presentation.feature_loans.lending.create_package.CreatePackageFragment
+import com.app.ecobba.presentation.feature_loans.lending.create_package.CreatePackageFragment
 
 class PaymentMethodListener(
     private val fragment: CreatePackageFragment,

@@ -1,6 +1,6 @@
 package createpackage;
 
-import com.app.telvafen.presentation.feature_loans.lending.create_package.CreatePackageFragment;
+import com.app.ecobba.presentation.feature_loans.lending.create_package.CreatePackageFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -48,3 +48,6 @@ object CountryCodes {
         name.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }.take(2)
             .joinToString("") { it.substring(0, 1).uppercase() }
 }
+
+/** This payment-source label split into telco and number, as [CountryCodes.parseMethod] does. */
+fun String.toTelcoAndMsisdn(): Pair<String, String> = CountryCodes.parseMethod(this)

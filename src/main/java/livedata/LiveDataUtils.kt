@@ -40,3 +40,14 @@ object LiveDataUtils {
     @JvmStatic
     fun textOf(field: TextView): String = field.text.toString()
 }
+
+/** Posts [result] wrapped in an [Event]; callable from any thread. */
+fun <T> MutableLiveData<Event<T>>.postEvent(result: T) = postValue(Event(result))
+
+/** Sets [result] wrapped in an [Event]; called on the main thread. */
+fun <T> MutableLiveData<Event<T>>.setResult(result: T) {
+    value = Event(result)
+}
+
+/** Posts this result wrapped in an [Event] to [liveData]; callable from any thread. */
+fun <T> T.postResult(liveData: MutableLiveData<Event<T>>) = liveData.postValue(Event(this))

@@ -5,7 +5,7 @@ import android.widget.Spinner;
 
 import kotlin.Unit;
 
-import com.app.ecobba.models.bank.Bank;
+import com.app.telvafen.models.bank.Bank;
 
 import app.databinding.FragmentVerifyBankBinding;
 

@@ -20,7 +20,7 @@ class BankSelectionListener(private val owner:VerifyBankFragment, private val ba
                 it.name.contains(bankName,ignoreCase = false)
             }.first()
 
-               owner.bankCode= selectedBank.code
+               owner.bankCode.setValue(owner, VerifyBankFragment.`$$delegatedProperties`[0], selectedBank.code)
 
         }
     }

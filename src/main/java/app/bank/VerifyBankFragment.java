@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import views.KeyboardUtils;
 import androidx.viewbinding.ViewBindings;
 
-import uj.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Collects bank details and verifies the account. After a successful verification it cashes out
@@ -51,11 +51,11 @@ public final class VerifyBankFragment extends DialogFragment implements View.OnC
     * bankAccountNumber, 2 bankBranch must stay in step with every lookup here and in
     * VerifyBankResultObserver.
     */
-   public static final j_2<Object>[] $$delegatedProperties = (j_2<Object>[])new j_2[]{Reflection.mutableProperty1(new oj.n_2(VerifyBankFragment.class, "bankCode", "getBankCode()Ljava/lang/String;")), Reflection.mutableProperty1(new oj.n_2(VerifyBankFragment.class, "bankAccountNumber", "getBankAccountNumber()Ljava/lang/String;")), Reflection.mutableProperty1(new oj.n_2(VerifyBankFragment.class, "bankBranch", "getBankBranch()Ljava/lang/String;"))};
+   public static final KProperty<Object>[] $$delegatedProperties = (KProperty<Object>[])new KProperty[]{Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(VerifyBankFragment.class, "bankCode", "getBankCode()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(VerifyBankFragment.class, "bankAccountNumber", "getBankAccountNumber()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(VerifyBankFragment.class, "bankBranch", "getBankBranch()Ljava/lang/String;", 0))};
    public final String accountId;
-   public final qj.a_2 bankAccountNumber;
-   public final qj.a_2 bankBranch;
-   public final qj.a_2 bankCode;
+   public final kotlin.properties.ReadWriteProperty bankAccountNumber;
+   public final kotlin.properties.ReadWriteProperty bankBranch;
+   public final kotlin.properties.ReadWriteProperty bankCode;
    public FragmentVerifyBankBinding binding;
    public final int groupId;
    public final int memberId;
@@ -69,9 +69,9 @@ public final class VerifyBankFragment extends DialogFragment implements View.OnC
       // The view model is created on the first getValue(), with StoreOwnerLambda supplying this
       // fragment's own store.
       this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, storeOwner));
-      this.bankCode = new qj.a_2<>();
-      this.bankAccountNumber = new qj.a_2<>();
-      this.bankBranch = new qj.a_2<>();
+      this.bankCode = kotlin.properties.Delegates.INSTANCE.notNull();
+      this.bankAccountNumber = kotlin.properties.Delegates.INSTANCE.notNull();
+      this.bankBranch = kotlin.properties.Delegates.INSTANCE.notNull();
    }
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -140,11 +140,11 @@ public final class VerifyBankFragment extends DialogFragment implements View.OnC
       FragmentVerifyBankBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
       // String.valueOf turns null text into the string "null" rather than throwing.
-      this.bankAccountNumber.b(String.valueOf(((TextInputEditText) binding.branchEditText).getText()), $$delegatedProperties[1]);
-      this.bankBranch.b(String.valueOf(((TextInputEditText) binding.bankAccountEditText).getText()), $$delegatedProperties[2]);
+      this.bankAccountNumber.setValue(this, $$delegatedProperties[1], String.valueOf(((TextInputEditText) binding.branchEditText).getText()));
+      this.bankBranch.setValue(this, $$delegatedProperties[2], String.valueOf(((TextInputEditText) binding.bankAccountEditText).getText()));
       CashOutViewModel model = (CashOutViewModel)this.viewModel.getValue();
-      String code = (String)this.bankCode.a($$delegatedProperties[0]);
-      String accountNumber = (String)this.bankAccountNumber.a($$delegatedProperties[1]);
+      String code = (String)this.bankCode.getValue(this, $$delegatedProperties[0]);
+      String accountNumber = (String)this.bankAccountNumber.getValue(this, $$delegatedProperties[1]);
       // As with the banks request, Loading is posted before the coroutine launches.
       model.verifyBankResult.j(new Event<>(ApiResult.Loading.INSTANCE));
       BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyBankContinuation(model, code, accountNumber, null));

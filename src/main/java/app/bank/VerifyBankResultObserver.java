@@ -2,8 +2,8 @@ package app.bank;
 
 import kotlin.Unit;
 
-import com.app.ecobba.data.models.request.CashOutReqBody;
-import com.app.ecobba.models.bank.VerifyBankResponse;
+import com.app.telvafen.data.models.request.CashOutReqBody;
+import com.app.telvafen.models.bank.VerifyBankResponse;
 
 import app.cashout.CashOutViewModel;
 import app.injection.ViewExtensionsKt;
@@ -11,7 +11,7 @@ import app.injection.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import uj.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles a finished bank verification. On success it submits a cash-out using the bank details
@@ -34,7 +34,7 @@ public final class VerifyBankResultObserver extends Lambda implements kotlin.jvm
          VerifyBankFragment fragment = this.fragment;
          int groupId = fragment.groupId;
          int memberId = fragment.memberId;
-         qj.a_2 bankCode = fragment.bankCode;
+         kotlin.properties.ReadWriteProperty bankCode = fragment.bankCode;
          // Index 0 is bankCode, 1 is bankAccountNumber and 2 is bankBranch, matching the
          // declaration order in VerifyBankFragment.
          j_2<Object>[] properties = VerifyBankFragment.$$delegatedProperties;

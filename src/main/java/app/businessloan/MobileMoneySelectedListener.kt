@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import app.databinding.BusinessLoanContentBinding
 import app.injection.hide
 import app.injection.show
-import com.app.telvafen.presentation.group.settings.business_loan.BusinessLoanCreateFragment
+import com.app.ecobba.presentation.group.settings.business_loan.BusinessLoanCreateFragment
 
 class MobileMoneySelectedListener(private val fragment: BusinessLoanCreateFragment,
                                   private val binding: BusinessLoanContentBinding

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import app.databinding.BusinessLoanContentBinding
 import app.injection.show
-import com.app.telvafen.presentation.group.settings.business_loan.BusinessLoanCreateFragment
+import com.app.ecobba.presentation.group.settings.business_loan.BusinessLoanCreateFragment
 
 class MobileProviderSelectedListener(private val fragment: BusinessLoanCreateFragment,
                                      private val binding: BusinessLoanContentBinding

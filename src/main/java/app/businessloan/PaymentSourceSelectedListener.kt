@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import com.app.domain.models.GroupPaymentSource
 import com.app.domain.models.SelcomSource
 import com.app.domain.models.ZambiaSource
-import com.app.telvafen.presentation.group.settings.business_loan.BusinessLoanCreateFragment
+import com.app.ecobba.presentation.group.settings.business_loan.BusinessLoanCreateFragment
 import injection.CountryCodes
 
 class PaymentSourceSelectedListener(private val fragment: BusinessLoanCreateFragment,

@@ -6,7 +6,7 @@ import android.widget.Spinner;
 import app.databinding.BusinessLoanContentBinding;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.torreren.TorrerenSourcesResponse;
+import com.app.telvafen.models.torreren.TorrerenSourcesResponse;
 import com.app.ecobba.presentation.group.settings.business_loan.BusinessLoanCreateFragment;
 
 import kotlin.Unit;

@@ -1,8 +1,8 @@
 package app.cashout;
 
 import com.app.domain.models.MobileMoneyDetails;
-import com.app.ecobba.data.models.request.CashOutReqBody;
-import com.app.ecobba.models.payment.Data;
+import com.app.telvafen.data.models.request.CashOutReqBody;
+import com.app.telvafen.models.payment.Data;
 import com.app.ecobba.presentation.group.contributions.cashout.ContributionCashoutDialog;
 
 import kotlin.Unit;

@@ -3,7 +3,7 @@ import app.injection.ViewExtensionsKt;
 
 import android.app.Dialog;
 
-import com.app.ecobba.data.models.responses.CashOutResponse;
+import com.app.telvafen.data.models.responses.CashOutResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -29,7 +29,7 @@ class CashOutViewModel(
     fun cashOutContributions(cashOutType:String, body:CashOutReqBody) {
         // Resets to Idle before the request starts, so observers don't treat the previous result
         // as this call's outcome.
-        cashOutResult.postValue(Event(ApiResult.Idle))
+        cashOutResult.postValue(Event(ApiResult.Idle.INSTANCE as ApiResult<CashOutResponse>))
         // Runs in viewModelScope. Clearing the ViewModel cancels the request, and then no result
         // is posted.
         viewModelScope.launch {

@@ -30,8 +30,8 @@ import kotlin.Unit;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.payment.AvailableContributions;
-import com.app.ecobba.models.payment.ContributionSource;
+import com.app.telvafen.models.payment.AvailableContributions;
+import com.app.telvafen.models.payment.ContributionSource;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 
@@ -51,7 +51,7 @@ public final class ContributionDetailsFragment extends BottomSheetDialogFragment
     public AvailableContributionDetailsBinding binding;
     public final boolean canCashOut;
     public final AvailableContributions contribution;
-    public final bj.k_2 countryCode;
+    public final kotlin.Lazy countryCode;
     /**
      * Created in Z. The loading, error and success handlers all throw if it is still unset when
      * they run.
@@ -84,7 +84,7 @@ public final class ContributionDetailsFragment extends BottomSheetDialogFragment
         this.preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesProvider(componentCallbacks));
         // Evaluating countryCode reads preferences, which in turn triggers the PreferenceStore
         // lookup.
-        this.countryCode = new bj.k_2<>(new CountryCodeProvider(this));
+        this.countryCode = kotlin.LazyKt.lazy(new CountryCodeProvider(this));
     }
 
     @Override
@@ -97,79 +97,79 @@ public final class ContributionDetailsFragment extends BottomSheetDialogFragment
         // btn1, textView125, textView127, textView17, tvDay, tvFrequency, tvTime, tvValue,
         // txtAmount, view3, view66 and view67 only have to be present; they are not passed into
         // the binding.
-        MaterialButton materialButton = (MaterialButton) oe.k_2.l(inflate, R.id.btn1);
+        MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btn1);
         if (materialButton != null) {
             i = R.id.btnCashOut;
-            Button button = (Button) oe.k_2.l(inflate, R.id.btnCashOut);
+            Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btnCashOut);
             if (button != null) {
                 i = R.id.btnContribute;
-                Button button2 = (Button) oe.k_2.l(inflate, R.id.btnContribute);
+                Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btnContribute);
                 if (button2 != null) {
                     i = R.id.close;
-                    ImageView imageView = (ImageView) oe.k_2.l(inflate, R.id.close);
+                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.close);
                     if (imageView != null) {
                         i = R.id.textView125;
-                        TextView textView = (TextView) oe.k_2.l(inflate, R.id.textView125);
+                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.textView125);
                         if (textView != null) {
                             i = R.id.textView127;
-                            TextView textView2 = (TextView) oe.k_2.l(inflate, R.id.textView127);
+                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.textView127);
                             if (textView2 != null) {
                                 i = R.id.textView17;
-                                TextView textView3 = (TextView) oe.k_2.l(inflate, R.id.textView17);
+                                TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.textView17);
                                 if (textView3 != null) {
                                     i = R.id.tvContributionName;
-                                    TextView textView4 = (TextView) oe.k_2.l(inflate, R.id.tvContributionName);
+                                    TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvContributionName);
                                     if (textView4 != null) {
                                         i = R.id.tvContributionType;
-                                        TextView textView5 = (TextView) oe.k_2.l(inflate, R.id.tvContributionType);
+                                        TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvContributionType);
                                         if (textView5 != null) {
                                             i = R.id.tvDay;
-                                            TextView textView6 = (TextView) oe.k_2.l(inflate, R.id.tvDay);
+                                            TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvDay);
                                             if (textView6 != null) {
                                                 i = R.id.tvFine;
-                                                TextView textView7 = (TextView) oe.k_2.l(inflate, R.id.tvFine);
+                                                TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvFine);
                                                 if (textView7 != null) {
                                                     i = R.id.tvFrequency;
-                                                    TextView textView8 = (TextView) oe.k_2.l(inflate, R.id.tvFrequency);
+                                                    TextView textView8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvFrequency);
                                                     if (textView8 != null) {
                                                         i = R.id.tvMaxAmount;
-                                                        TextView textView9 = (TextView) oe.k_2.l(inflate, R.id.tvMaxAmount);
+                                                        TextView textView9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvMaxAmount);
                                                         if (textView9 != null) {
                                                             i = R.id.tvMinAmount;
-                                                            TextView textView10 = (TextView) oe.k_2.l(inflate, R.id.tvMinAmount);
+                                                            TextView textView10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvMinAmount);
                                                             if (textView10 != null) {
                                                                 i = R.id.tvName;
-                                                                TextView textView11 = (TextView) oe.k_2.l(inflate, R.id.tvName);
+                                                                TextView textView11 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvName);
                                                                 if (textView11 != null) {
                                                                     i = R.id.tvPayoutMethod;
-                                                                    TextView textView12 = (TextView) oe.k_2.l(inflate, R.id.tvPayoutMethod);
+                                                                    TextView textView12 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvPayoutMethod);
                                                                     if (textView12 != null) {
                                                                         i = R.id.tvPhoneNumber;
-                                                                        TextView textView13 = (TextView) oe.k_2.l(inflate, R.id.tvPhoneNumber);
+                                                                        TextView textView13 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvPhoneNumber);
                                                                         if (textView13 != null) {
                                                                             i = R.id.tvProvider;
-                                                                            TextView textView14 = (TextView) oe.k_2.l(inflate, R.id.tvProvider);
+                                                                            TextView textView14 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvProvider);
                                                                             if (textView14 != null) {
                                                                                 i = R.id.tvTime;
-                                                                                TextView textView15 = (TextView) oe.k_2.l(inflate, R.id.tvTime);
+                                                                                TextView textView15 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvTime);
                                                                                 if (textView15 != null) {
                                                                                     i = R.id.tvValue;
-                                                                                    TextView textView16 = (TextView) oe.k_2.l(inflate, R.id.tvValue);
+                                                                                    TextView textView16 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvValue);
                                                                                     if (textView16 != null) {
                                                                                         i = R.id.txtAmount;
-                                                                                        TextView textView17 = (TextView) oe.k_2.l(inflate, R.id.txtAmount);
+                                                                                        TextView textView17 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txtAmount);
                                                                                         if (textView17 != null) {
                                                                                             i = R.id.txtAmountContributed;
-                                                                                            TextView textView18 = (TextView) oe.k_2.l(inflate, R.id.txtAmountContributed);
+                                                                                            TextView textView18 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txtAmountContributed);
                                                                                             if (textView18 != null) {
                                                                                                 i = R.id.view3;
-                                                                                                View l = oe.k_2.l(inflate, R.id.view3);
+                                                                                                View l = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.view3);
                                                                                                 if (l != null) {
                                                                                                     i = R.id.view66;
-                                                                                                    View l2 = oe.k_2.l(inflate, R.id.view66);
+                                                                                                    View l2 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.view66);
                                                                                                     if (l2 != null) {
                                                                                                         i = R.id.view67;
-                                                                                                        View l3 = oe.k_2.l(inflate, R.id.view67);
+                                                                                                        View l3 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.view67);
                                                                                                         if (l3 != null) {
                                                                                                             // The binding keeps the root and only the views that
                                                                                                             // Z reads or wires.
@@ -227,7 +227,7 @@ public final class ContributionDetailsFragment extends BottomSheetDialogFragment
         cashOutViewModel.getClass();
         // An Idle event is posted before the fetch is launched. A null group id reaches the fetch
         // as the text "null".
-        cashOutViewModel.contributionsData.j(new Event<>(ApiResult.Idle.instance));
+        cashOutViewModel.contributionsData.j(new Event<>(ApiResult.Idle.INSTANCE));
         BuildersKt.launch(ViewModelKt.getViewModelScope(cashOutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContributionsDataContinuation(cashOutViewModel, valueOf, null));
         Context f0 = requireContext();
         SweetAlertDialog contentText = new SweetAlertDialog(f0, 5).setContentText(getString(R.string.cashout_request));
@@ -259,7 +259,7 @@ public final class ContributionDetailsFragment extends BottomSheetDialogFragment
             availableContributionDetailsBinding2.tvContributionType.setText(getString(R.string.welfare));
         }
         // The fine is logged before it is displayed.
-        yn.a_2.a.c("Fine is " + this.contribution.getFine());
+        timber.log.Timber.d("Fine is " + this.contribution.getFine());
         availableContributionDetailsBinding2.tvFine.setText(this.contribution.getFine());
         ContributionSource contribution_source = this.contribution.getContribution_source();
         // A null source or a type other than "mobile_money" leaves the payout method text as laid

@@ -85,3 +85,6 @@ fun ZambiaSource.toGroupPaymentSource() = GroupPaymentSource(id ?: 0, telco, typ
 
 /** A Zambia payment source as a user's payment source. */
 fun ZambiaSource.toUserPaySource() = UserPaySource(id, telco.orEmpty(), type.orEmpty(), msisdn.orEmpty())
+
+/** Hides the soft keyboard from this fragment's window. */
+fun Fragment.hideKeyboard() = views.KeyboardUtils.hideKeyboard(this)

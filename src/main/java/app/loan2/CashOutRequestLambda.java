@@ -6,15 +6,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import app.data.result.ApiResult;
 import androidx.lifecycle.ViewModelKt;
 import app.group.loans3.CashOutLoanCoroutine;
-import app.format.TimeFormatter;
+import app.util.TimeFormatter;
 import app.group.loans3.CashOutLoanCoroutineKt;
 import app.group.loans3.LoanDetailsViewModel;
 import app.injection.ViewExtensionsKt;
 import app.util.Event;
 
 import com.app.domain.models.MobileMoneyDetails;
-import com.app.ecobba.data.models.request.CashOutReqBody;
-import com.app.ecobba.models.GroupLoansBorrowed.GroupLoansBorrowedResponse;
+import com.app.telvafen.data.models.request.CashOutReqBody;
+import com.app.telvafen.models.GroupLoansBorrowed.GroupLoansBorrowedResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

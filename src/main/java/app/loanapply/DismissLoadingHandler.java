@@ -3,7 +3,7 @@ package app.loanapply;
 import android.app.Dialog;
 import android.graphics.Color;
 
-import com.app.telvafen.presentation.group.loans.loan_application.ApplyGroupLoanFragment;
+import com.app.ecobba.presentation.group.loans.loan_application.ApplyGroupLoanFragment;
 
 import app.injection.ViewExtensionsKt;
 

@@ -1,7 +1,7 @@
 package app.loanapply;
 
 import com.app.domain.models.LoanGuarantor;
-import com.app.telvafen.presentation.group.loans.loan_application.ApplyGroupLoanFragment;
+import com.app.ecobba.presentation.group.loans.loan_application.ApplyGroupLoanFragment;
 
 import guarantors.GuarantorAdapter;
 import logging.AppLogger;

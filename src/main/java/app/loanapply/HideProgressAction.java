@@ -2,7 +2,7 @@ package app.loanapply;
 
 import android.widget.ProgressBar;
 
-import com.app.telvafen.presentation.group.loans.loan_application.ApplyGroupLoanFragment;
+import com.app.ecobba.presentation.group.loans.loan_application.ApplyGroupLoanFragment;
 
 import app.databinding.ArticleListItemBinding;
 import app.injection.ViewExtensionsKt;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.app.domain.models.LoanSource;
 import com.app.domain.models.responses.LoanDetail;
 import com.app.domain.models.responses.LoanRequestResponse;
-import com.app.telvafen.presentation.group.loans.loan_application.ApplyGroupLoanFragment;
+import com.app.ecobba.presentation.group.loans.loan_application.ApplyGroupLoanFragment;
 
 import app.databinding.ArticleListItemBinding;
 import app.databinding.LoanDetailsBinding;

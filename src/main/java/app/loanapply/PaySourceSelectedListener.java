@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.app.domain.models.SelcomSource;
 import com.app.domain.models.UserPaySource;
-import com.app.telvafen.presentation.group.loans.loan_application.ApplyGroupLoanFragment;
+import com.app.ecobba.presentation.group.loans.loan_application.ApplyGroupLoanFragment;
 
 import java.util.List;
 

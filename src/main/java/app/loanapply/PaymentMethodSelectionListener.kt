@@ -3,7 +3,7 @@ package app.loanapply
 import android.view.View
 import android.widget.AdapterView
 import app.databinding.LoanDetailsBinding
-import com.app.telvafen.presentation.group.loans.loan_application.ApplyGroupLoanFragment
+import com.app.ecobba.presentation.group.loans.loan_application.ApplyGroupLoanFragment
 
 internal class PaymentMethodSelectionListener(
     private val fragment: ApplyGroupLoanFragment,

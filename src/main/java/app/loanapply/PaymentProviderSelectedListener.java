@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.databinding.LoanDetailsBinding2;
 import app.injection.ViewExtensionsKt;
-import com.app.telvafen.presentation.group.loans.loan_application.ApplyGroupLoanFragment;
+import com.app.ecobba.presentation.group.loans.loan_application.ApplyGroupLoanFragment;
 
 public final class PaymentProviderSelectedListener implements AdapterView.OnItemSelectedListener {
 	public final LoanDetailsBinding2 binding;

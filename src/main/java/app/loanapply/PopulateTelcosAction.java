@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.torreren.telcos.TelcosResponse;
+import com.app.telvafen.models.torreren.telcos.TelcosResponse;
 import com.app.ecobba.presentation.group.loans.loan_application.ApplyGroupLoanFragment;
 
 import java.util.ArrayList;

@@ -1,10 +1,10 @@
 package app.loans
 
-import app.livedata.setResult
+import livedata.setResult
 
 /**
  * Suspends until the repository returns, then passes its result to loansLiveData.
  */
-suspend fun UserLoansViewModel.getUserLoansCoroutine() {
+suspend fun LoansViewModel.getUserLoansCoroutine() {
     loansLiveData.setResult(loansRepository.getUserLoans())
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.UserLoans.Loan;
+import com.app.telvafen.models.UserLoans.Loan;
 import com.app.ecobba.presentation.feature_loans.borrowing.borrowed.LoansFragment;
 import com.google.gson.Gson;
 

@@ -7,7 +7,7 @@ import app.databinding.ChatScreenBinding;
 import app.injection.ViewExtensionsKt;
 import app.loans.adapter.LoanAdapter;
 
-import com.app.ecobba.models.UserLoans.Loan;
+import com.app.telvafen.models.UserLoans.Loan;
 import com.app.ecobba.presentation.feature_loans.borrowing.borrowed.LoansFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
@@ -38,7 +38,7 @@ public final class LoansLoadedHandler extends Lambda<Unit> implements Function1<
         Intrinsics.checkNotNullParameter(loans, "it");
         ChatScreenBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
-        yn.a_2.a.c("Loans " + loans);
+        timber.log.Timber.d("Loans " + loans);
         View noData = (ViewStub) binding.listHolder;
         Intrinsics.checkNotNullExpressionValue(noData, "noData");
         // 0 is View.VISIBLE and 8 is View.GONE. Zero loans show the placeholder; one or more hide

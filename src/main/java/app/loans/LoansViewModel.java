@@ -12,7 +12,7 @@ import app.injection.ViewExtensionsKt;
 import app.repositories.LoansRepository;
 import app.util.Event;
 
-import com.app.ecobba.models.UserLoans.Loan;
+import com.app.telvafen.models.UserLoans.Loan;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class LoansViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(loansRepository, "loansRepository");
         this.loansRepository = loansRepository;
         // The first value is an Idle event, set before the fetch is launched.
-        loansLiveData.j(new Event<>(ApiResult.Idle.INSTANCE));
+        loansLiveData.setValue(new Event<>(ApiResult.Idle.INSTANCE));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetUserLoansCoroutineKt.getUserLoansCoroutine(this, continuation));
     }
 

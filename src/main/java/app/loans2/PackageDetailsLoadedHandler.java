@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.injection.ViewExtensionsKt;
 
-import com.app.ecobba.models.LendingPackageDetails.PackageLendingDetailsResponse;
+import com.app.telvafen.models.LendingPackageDetails.PackageLendingDetailsResponse;
 import com.app.ecobba.presentation.feature_loans.lending.PackageFragment;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.loans2;
 
 import android.view.ViewStub;
 
-import com.app.ecobba.models.Lending.LendingLoansResponse;
+import com.app.telvafen.models.Lending.LendingLoansResponse;
 import com.app.ecobba.presentation.feature_loans.lending.PackagesFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 

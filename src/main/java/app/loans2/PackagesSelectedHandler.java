@@ -7,8 +7,8 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.Lending.LoanPackage;
-import com.app.ecobba.models.Lending.PackageCurrency;
+import com.app.telvafen.models.Lending.LoanPackage;
+import com.app.telvafen.models.Lending.PackageCurrency;
 import com.app.ecobba.presentation.feature_loans.lending.PackagesFragment;
 
 import kotlin.Unit;

@@ -42,15 +42,15 @@ public final class PaySavingsFragment extends DialogFragment implements Material
     /**
      * setSourceId reads index 0, so the "sourceId" property must stay first if entries are added.
      */
-    public static final uj.j_2<Object>[] delegatedProperties = {Reflection.mutableProperty1(new oj.n_2(PaySavingsFragment.class, "sourceId", "getSourceId()I"))};
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties = {Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(PaySavingsFragment.class, "sourceId", "getSourceId()I", 0))};
     public FormBinding binding;
     public final boolean cancelable;
     public final int sourceId;
     public final Lazy savingsViewModel;
     public final Lazy bankViewModel;
-    public final qj.a_2 sourceIdDelegate;
+    public final kotlin.properties.ReadWriteProperty sourceIdDelegate;
     public final Lazy providerViewModel;
-    public final bj.k_2 adapter;
+    public final kotlin.Lazy adapter;
 
     public PaySavingsFragment(int i) {
         // This is always true, so X() always lets a tap outside close the dialog.
@@ -60,20 +60,20 @@ public final class PaySavingsFragment extends DialogFragment implements Material
         this.savingsViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PaymentViewModelProvider(this, storeProvider));
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(this);
         this.bankViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new KoinViewModelProvider(this, viewModelStoreProvider));
-        this.sourceIdDelegate = new qj.a_2<>();
+        this.sourceIdDelegate = kotlin.properties.Delegates.INSTANCE.notNull();
         this.providerViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PrefsProvider(this));
         CountryCodeProvider countryCodeProvider = new CountryCodeProvider(this);
-        this.adapter = new bj.k_2<>(countryCodeProvider);
+        this.adapter = kotlin.LazyKt.lazy(countryCodeProvider);
     }
 
     /**
      * This writes through sourceIdDelegate for property 0 and leaves the final sourceId field as
      * set by the constructor.
      */
-    public static final void setSourceId(PaySavingsFragment fragment, int value) {
-        qj.a_2 delegate = fragment.sourceIdDelegate;
-        uj.j_2<Object> property = delegatedProperties[0];
-        delegate.b(value, property);
+    public final void setSourceId(int value) { PaySavingsFragment fragment = this;
+        kotlin.properties.ReadWriteProperty delegate = fragment.sourceIdDelegate;
+        kotlin.reflect.KProperty<Object> property = delegatedProperties[0];
+        delegate.setValue(fragment, property, value);
     }
 
     @Override
@@ -89,77 +89,77 @@ public final class PaySavingsFragment extends DialogFragment implements Material
             // id is set before each lookup so the exception below can name the view that failed.
             // Some views are checked only for presence and are not kept in the binding.
             id = R.id.SpinnerMsdn;
-            Spinner spinnerMsdn = (Spinner) oe.k_2.l(view, R.id.SpinnerMsdn);
+            Spinner spinnerMsdn = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.SpinnerMsdn);
             if (spinnerMsdn == null) {
                 break missing;
             }
             id = R.id.btnPayMemberShipFee;
-            Button btnPayMemberShipFee = (Button) oe.k_2.l(view, R.id.btnPayMemberShipFee);
+            Button btnPayMemberShipFee = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnPayMemberShipFee);
             if (btnPayMemberShipFee == null) {
                 break missing;
             }
             id = R.id.eTextBank;
-            if (oe.k_2.l(view, R.id.eTextBank) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.eTextBank) == null) {
                 break missing;
             }
             id = R.id.etAmount;
-            EditText etAmount = (EditText) oe.k_2.l(view, R.id.etAmount);
+            EditText etAmount = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.etAmount);
             if (etAmount == null) {
                 break missing;
             }
             id = R.id.linearLayout3;
-            if (oe.k_2.l(view, R.id.linearLayout3) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayout3) == null) {
                 break missing;
             }
             id = R.id.linearLayoutBank;
-            if (oe.k_2.l(view, R.id.linearLayoutBank) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayoutBank) == null) {
                 break missing;
             }
             id = R.id.linearLayoutMobile;
-            if (oe.k_2.l(view, R.id.linearLayoutMobile) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayoutMobile) == null) {
                 break missing;
             }
             id = R.id.llLayoutMobileMpesa;
-            if (oe.k_2.l(view, R.id.llLayoutMobileMpesa) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.llLayoutMobileMpesa) == null) {
                 break missing;
             }
             id = R.id.payMethod;
-            Spinner payMethod = (Spinner) oe.k_2.l(view, R.id.payMethod);
+            Spinner payMethod = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.payMethod);
             if (payMethod == null) {
                 break missing;
             }
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) oe.k_2.l(view, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar == null) {
                 break missing;
             }
             id = R.id.provider;
-            if (oe.k_2.l(view, R.id.provider) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.provider) == null) {
                 break missing;
             }
             id = R.id.spin_kit;
-            SpinKitView spinKit = (SpinKitView) oe.k_2.l(view, R.id.spin_kit);
+            SpinKitView spinKit = (SpinKitView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.spin_kit);
             if (spinKit == null) {
                 break missing;
             }
             id = R.id.textView25;
-            if (oe.k_2.l(view, R.id.textView25) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textView25) == null) {
                 break missing;
             }
             id = R.id.textView26;
-            if (oe.k_2.l(view, R.id.textView26) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textView26) == null) {
                 break missing;
             }
             id = R.id.textView29;
-            if (oe.k_2.l(view, R.id.textView29) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textView29) == null) {
                 break missing;
             }
             id = R.id.textView37;
-            if (oe.k_2.l(view, R.id.textView37) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textView37) == null) {
                 break missing;
             }
             id = R.id.textView7;
-            if (oe.k_2.l(view, R.id.textView7) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textView7) == null) {
                 break missing;
             }
             // The layout root must be a ConstraintLayout, or this cast throws.

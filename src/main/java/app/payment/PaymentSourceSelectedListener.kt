@@ -2,7 +2,7 @@ package app.payment
 
 import android.view.View
 import android.widget.AdapterView
-import app.text.toTelcoAndMsisdn
+import injection.toTelcoAndMsisdn
 import com.app.domain.models.SelcomSource
 import com.app.domain.models.UserPaySource
 import com.app.domain.models.ZambiaSource

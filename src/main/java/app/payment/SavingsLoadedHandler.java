@@ -6,7 +6,7 @@ import app.databinding.FormBinding;
 import app.injection.ViewExtensionsKt;
 import views.KeyboardUtils;
 
-import com.app.ecobba.domain.models.SavingsResponse;
+import com.app.telvafen.domain.models.SavingsResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

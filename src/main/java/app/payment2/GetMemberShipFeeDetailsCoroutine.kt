@@ -1,6 +1,6 @@
 package app.payment2
 
-import utils.postResult
+import livedata.postResult
 
 class GetMemberShipFeeDetailsCoroutine(
     private val viewModel: PaymentViewModel,

@@ -28,7 +28,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.clicks.ClickRouter;
 
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.responses.MemberShipFeeData;
+import com.app.telvafen.data.models.responses.MemberShipFeeData;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
@@ -56,7 +56,7 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
     /**
      * Holds the single property entry for sourceId. setSourceId always reads it at index 0.
      */
-    public static final uj.j_2<Object>[] $$delegatedProperties = new uj.j_2[]{Reflection.mutableProperty1(new oj.n_2(MembershipFeeDialogFragment.class, "sourceId", "getSourceId()I"))};
+    public static final kotlin.reflect.KProperty<?>[] $$delegatedProperties = new kotlin.reflect.KProperty[]{Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(MembershipFeeDialogFragment.class, "sourceId", "getSourceId()I", 0))};
     public PaymentBinding binding;
     public MemberShipFeeData membershipFeeData;
     public final String groupId;
@@ -64,8 +64,8 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
     public final kotlin.Lazy viewModel$delegate;
     public final kotlin.Lazy userPaySourceViewModel$delegate;
     public final kotlin.Lazy preferences$delegate;
-    public final bj.k_2 userCountryPrefix$delegate;
-    public final qj.a_2 sourceId$delegate = new qj.a_2<>();
+    public final kotlin.Lazy userCountryPrefix$delegate;
+    public final kotlin.properties.ReadWriteProperty<Object, Integer> sourceId$delegate = kotlin.properties.Delegates.INSTANCE.notNull();
     public String currencyId;
     /**
      * A position picked in the currency spinner indexes currencyIds directly. The ids must
@@ -100,7 +100,7 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
                 return stringValue == null ? "KE" : stringValue;
             }
         }
-        this.userCountryPrefix$delegate = new bj.k_2<>(new UserCountryPrefixInitializer());
+        this.userCountryPrefix$delegate = LazyKt.lazy(new UserCountryPrefixInitializer());
         new ArrayList<>();
         new ArrayList<>();
     }
@@ -136,10 +136,10 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
     /**
      * Stores the chosen source id through the delegate declared in $$delegatedProperties.
      */
-    public static final void setSourceId(MembershipFeeDialogFragment fragment, int sourceId) {
-        qj.a_2 delegate = fragment.sourceId$delegate;
-        uj.j_2<Object> property = $$delegatedProperties[0];
-        delegate.b(sourceId, property);
+    public final void setSourceId(int sourceId) { MembershipFeeDialogFragment fragment = this;
+        kotlin.properties.ReadWriteProperty<Object, Integer> delegate = fragment.sourceId$delegate;
+        kotlin.reflect.KProperty<?> property = $$delegatedProperties[0];
+        delegate.setValue(fragment, property, sourceId);
     }
 
     @Override
@@ -148,50 +148,50 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
         // Not attached to container here; the root view is returned instead.
         View viewInflate = inflater.inflate(R.layout.pay_membership_fee_dialog, container, false);
         int missingId = R.id.SpinnerMsdn;
-        Spinner spinner = (Spinner) oe.k_2.l(viewInflate, R.id.SpinnerMsdn);
+        Spinner spinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.SpinnerMsdn);
         if (spinner != null) {
             missingId = R.id.btnPayMemberShipFee;
-            Button button = (Button) oe.k_2.l(viewInflate, R.id.btnPayMemberShipFee);
+            Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.btnPayMemberShipFee);
             if (button != null) {
                 missingId = R.id.currency;
-                MaterialSpinner materialSpinner = (MaterialSpinner) oe.k_2.l(viewInflate, R.id.currency);
+                MaterialSpinner materialSpinner = (MaterialSpinner) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.currency);
                 if (materialSpinner != null) {
                     missingId = R.id.eTextBank;
-                    if (((EditText) oe.k_2.l(viewInflate, R.id.eTextBank)) != null) {
+                    if (((EditText) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.eTextBank)) != null) {
                         missingId = R.id.etAmount;
-                        EditText editText = (EditText) oe.k_2.l(viewInflate, R.id.etAmount);
+                        EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.etAmount);
                         if (editText != null) {
                             missingId = R.id.linearLayout3;
-                            if (((LinearLayout) oe.k_2.l(viewInflate, R.id.linearLayout3)) != null) {
+                            if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.linearLayout3)) != null) {
                                 missingId = R.id.linearLayoutBank;
-                                if (((LinearLayout) oe.k_2.l(viewInflate, R.id.linearLayoutBank)) != null) {
+                                if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.linearLayoutBank)) != null) {
                                     missingId = R.id.linearLayoutMobile;
-                                    if (((LinearLayout) oe.k_2.l(viewInflate, R.id.linearLayoutMobile)) != null) {
+                                    if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.linearLayoutMobile)) != null) {
                                         missingId = R.id.llLayoutMobileMpesa;
-                                        if (((LinearLayout) oe.k_2.l(viewInflate, R.id.llLayoutMobileMpesa)) != null) {
+                                        if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.llLayoutMobileMpesa)) != null) {
                                             missingId = R.id.payMethod;
-                                            Spinner spinner2 = (Spinner) oe.k_2.l(viewInflate, R.id.payMethod);
+                                            Spinner spinner2 = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.payMethod);
                                             if (spinner2 != null) {
                                                 missingId = R.id.progressBar;
-                                                ProgressBar progressBar = (ProgressBar) oe.k_2.l(viewInflate, R.id.progressBar);
+                                                ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.progressBar);
                                                 if (progressBar != null) {
                                                     missingId = R.id.provider;
-                                                    if (((Spinner) oe.k_2.l(viewInflate, R.id.provider)) != null) {
+                                                    if (((Spinner) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.provider)) != null) {
                                                         missingId = R.id.spin_kit;
-                                                        SpinKitView spinKitView = (SpinKitView) oe.k_2.l(viewInflate, R.id.spin_kit);
+                                                        SpinKitView spinKitView = (SpinKitView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.spin_kit);
                                                         if (spinKitView != null) {
                                                             missingId = R.id.textView25;
-                                                            if (((TextView) oe.k_2.l(viewInflate, R.id.textView25)) != null) {
+                                                            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.textView25)) != null) {
                                                                 missingId = R.id.textView26;
-                                                                if (((TextView) oe.k_2.l(viewInflate, R.id.textView26)) != null) {
+                                                                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.textView26)) != null) {
                                                                     missingId = R.id.textView29;
-                                                                    if (((TextView) oe.k_2.l(viewInflate, R.id.textView29)) != null) {
+                                                                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.textView29)) != null) {
                                                                         missingId = R.id.textView30;
-                                                                        if (((TextView) oe.k_2.l(viewInflate, R.id.textView30)) != null) {
+                                                                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.textView30)) != null) {
                                                                             missingId = R.id.textView37;
-                                                                            if (((TextView) oe.k_2.l(viewInflate, R.id.textView37)) != null) {
+                                                                            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.textView37)) != null) {
                                                                                 missingId = R.id.textView7;
-                                                                                if (((TextView) oe.k_2.l(viewInflate, R.id.textView7)) != null) {
+                                                                                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.textView7)) != null) {
                                                                                     // The layout root must be a ConstraintLayout, or
                                                                                     // this cast throws ClassCastException.
                                                                                     this.binding = new PaymentBinding((ConstraintLayout) viewInflate, spinner, button, materialSpinner, editText, spinner2, progressBar, spinKitView);
@@ -249,9 +249,9 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
         paymentViewModel.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupId, "groupId");
         MutableLiveData memberShipFee = paymentViewModel.memberShipFee;
-        ApiResult.Idle idle = ApiResult.Idle.instance;
+        ApiResult.Idle idle = ApiResult.Idle.INSTANCE;
         // Each time this runs, the fee state becomes Idle before the new details request starts.
-        memberShipFee.k(new Event<>(idle));
+        memberShipFee.setValue(new Event<>(idle));
         BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetMemberShipFeeDetailsCoroutine(paymentViewModel, groupId).invokeSuspend(continuation));
         LiveData liveData = ((PaymentViewModel) this.viewModel$delegate.getValue()).memberShipFee;
         LifecycleOwner feeOwner = getViewLifecycleOwner();
@@ -293,7 +293,7 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
         Object obj = this.currencyIds.get(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "currencies_ids[position]");
         this.currencyId = (String) obj;
-        yn.a_2.a_3 logger = yn.a_2.a;
+        timber.log.Timber.Tree logger = timber.log.Timber.asTree();
         StringBuilder sb = new StringBuilder("Currency id ");
         String id = this.currencyId;
         // currencyId was just assigned. This branch throws only if currencyIds held null at that
@@ -302,7 +302,7 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currencyId");
             throw null;
         }
-        logger.c(sb.append(id).toString());
+        logger.d(sb.append(id).toString());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.payment2;
 
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.responses.MemberShipFeeData;
+import com.app.telvafen.data.models.responses.MemberShipFeeData;
 
 import app.databinding.PaymentBinding;
 import app.injection.ViewExtensionsKt;

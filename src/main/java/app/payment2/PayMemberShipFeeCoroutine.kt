@@ -1,6 +1,6 @@
 package app.payment2
 
-import utils.postResult
+import livedata.postResult
 import com.app.telvafen.data.models.request.PayMemberShipFeeRequestBody
 
 class PayMemberShipFeeCoroutine(

@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.responses.PayMemberShipResponse;
+import com.app.telvafen.data.models.responses.PayMemberShipResponse;
 
 import app.injection.ViewExtensionsKt;
 import kotlin.Unit;

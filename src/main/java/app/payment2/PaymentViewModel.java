@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.app.data.models.dtos.CurrencyDto;
-import com.app.ecobba.data.models.responses.MemberShipFeeData;
-import com.app.ecobba.data.models.responses.PayMemberShipResponse;
+import com.app.telvafen.data.models.responses.MemberShipFeeData;
+import com.app.telvafen.data.models.responses.PayMemberShipResponse;
 
 import app.data.result.ApiResult;
 import app.injection.ViewExtensionsKt;

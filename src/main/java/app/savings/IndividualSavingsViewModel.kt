@@ -32,7 +32,7 @@ class IndividualSavingsViewModel(internal val repository: IndividualSavingsRepos
     fun fetchSavingsTransactions(userId: String) {
         // Loading is set synchronously before launching, so observers always see it ahead of the
         // transactions result.
-        savingsTransactions.value = Event(ApiResult.Loading)
+        savingsTransactions.value = Event(ApiResult.Loading.INSTANCE as ApiResult<List<UserSavingsTransaction>>)
         viewModelScope.launch {
             LiveDataUtils.postResult(
                 repository.fetchTransactions(userId),

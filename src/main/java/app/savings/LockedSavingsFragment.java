@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
 public final class LockedSavingsFragment extends Fragment {
     public LoadingListBinding binding;
     public final Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SharedPreferencesLazy(this));
-    private final bj.k_2 currency = new bj.k_2<>(new CurrencyInitializer());
+    private final kotlin.Lazy currency = kotlin.LazyKt.lazy(new CurrencyInitializer());
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SavingsViewModelLazy(this, new ViewModelStoreProvider(this)));
 
     @Override

@@ -1,7 +1,7 @@
 package app.savings
 
 import livedata.LiveDataUtils
-import com.app.telvafen.domain.models.request.CreateSavings
+import com.app.ecobba.domain.models.request.CreateSavings
 
 internal class PostSavingsJob(private val viewModel: IndividualSavingsViewModel,private val savings: CreateSavings) {
 

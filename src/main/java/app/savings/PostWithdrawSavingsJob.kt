@@ -1,7 +1,7 @@
 package app.savings
 
 import livedata.LiveDataUtils
-import com.app.telvafen.domain.models.request.WithdrawSavings
+import com.app.ecobba.domain.models.request.WithdrawSavings
 
 internal class PostWithdrawSavingsJob(private val viewModel: IndividualSavingsViewModel,private val savings: WithdrawSavings) {
 

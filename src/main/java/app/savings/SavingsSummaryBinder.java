@@ -1,7 +1,7 @@
 package app.savings;
 
 import com.app.ecobba.R;
-import com.app.ecobba.domain.models.UserSavingsSummary;
+import com.app.telvafen.domain.models.UserSavingsSummary;
 import com.app.ecobba.presentation.individual_savings.IndividualSavingsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import kotlin.Unit;
 
 import com.app.data.models.dtos.CurrencyUnit;
-import com.app.ecobba.domain.models.LoanDetailsDomain;
+import com.app.telvafen.domain.models.LoanDetailsDomain;
 import com.app.ecobba.presentation.feature_loans.borrowing.apply.ApplyForLoanFragment;
 
 import app.databinding.ApplyLoanBinding;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.data.result.ApiResult;
 import app.util.Event;
 
-import com.app.ecobba.domain.models.LoanDetailsDomain;
+import com.app.telvafen.domain.models.LoanDetailsDomain;
 
 import app.repository.LoansRepository;
 

@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
  */
 fun PayGroupLoanViewModel.getUserPaySources() = viewModelScope.launch {
     sourcesState.setValue(
-        paymentsRepository.getUserPaymentSources()
+        app.util.Event(paymentsRepository.getUserPaymentSources())
     )
 }

@@ -2,9 +2,9 @@ package app.loan.payment
 
 import android.view.View
 import android.widget.AdapterView
-import extensions.hide
-import extensions.show
-import com.app.telvafen.presentation.group.loans.loan_payment.PayGroupLoanFragment
+import app.injection.hide
+import app.injection.show
+import com.app.ecobba.presentation.group.loans.loan_payment.PayGroupLoanFragment
 
 class MobileMoneyToggleListener(
     private val fragment: PayGroupLoanFragment

@@ -3,7 +3,7 @@ package app.loan.payment;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.app.ecobba.data.models.responses.PayGroupLoanResponse;
+import com.app.telvafen.data.models.responses.PayGroupLoanResponse;
 import com.app.ecobba.presentation.group.loans.loan_payment.PayGroupLoanFragment;
 
 import app.injection.ViewExtensionsKt;

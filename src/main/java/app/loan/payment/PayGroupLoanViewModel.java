@@ -12,9 +12,9 @@ import app.injection.ViewExtensionsKt;
 import app.util.Event;
 
 import com.app.domain.models.responses.UserPaymentSources;
-import com.app.ecobba.data.models.responses.PayGroupLoanResponse;
-import com.app.ecobba.models.torreren.TorrerenSourcesResponse;
-import com.app.ecobba.models.torreren.telcos.TelcosResponse;
+import com.app.telvafen.data.models.responses.PayGroupLoanResponse;
+import com.app.telvafen.models.torreren.TorrerenSourcesResponse;
+import com.app.telvafen.models.torreren.telcos.TelcosResponse;
 
 import app.repository.PaymentRepository;
 
@@ -44,7 +44,7 @@ public final class PayGroupLoanViewModel extends ViewModel {
         this.payGroupLoanState = new MutableLiveData<>();
         // sourcesState receives an Idle event through k() before its load starts. The other three
         // LiveData start with no value.
-        this.sourcesState.k(new Event<>(ApiResult.Idle.instance));
+        this.sourcesState.setValue(new Event<>(ApiResult.Idle.INSTANCE));
         // The three loads are launched from the constructor, so each view model requests user
         // sources, Torreren sources and telcos once, in the scope returned by viewModelScope(this).
         // No load for payGroupLoanState is started here.

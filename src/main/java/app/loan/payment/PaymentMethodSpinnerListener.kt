@@ -3,8 +3,8 @@ package app.loan.payment
 import android.view.View
 import android.widget.AdapterView
 import app.databinding.AddShopBinding
-import extensions.show
-import com.app.telvafen.presentation.group.loans.loan_payment.PayGroupLoanFragment
+import app.injection.show
+import com.app.ecobba.presentation.group.loans.loan_payment.PayGroupLoanFragment
 
 class PaymentMethodSpinnerListener(
     private val fragment: PayGroupLoanFragment,

@@ -2,7 +2,7 @@ package app.loan.payment
 
 import android.view.View
 import android.widget.AdapterView
-import com.app.telvafen.presentation.group.loans.loan_payment.PayGroupLoanFragment
+import com.app.ecobba.presentation.group.loans.loan_payment.PayGroupLoanFragment
 
 class ProviderSpinnerListener(
     private val fragment: PayGroupLoanFragment

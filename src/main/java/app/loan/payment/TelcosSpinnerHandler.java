@@ -5,7 +5,7 @@ import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.torreren.telcos.TelcosResponse;
+import com.app.telvafen.models.torreren.telcos.TelcosResponse;
 import com.app.ecobba.presentation.group.loans.loan_payment.PayGroupLoanFragment;
 
 import app.databinding.AddShopBinding;

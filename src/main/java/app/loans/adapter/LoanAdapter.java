@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.UserLoans.Detail;
-import com.app.ecobba.models.UserLoans.Loan;
+import com.app.telvafen.models.UserLoans.Detail;
+import com.app.telvafen.models.UserLoans.Loan;
 
 import app.databinding.ListItemBorrowedLoanBinding;
 

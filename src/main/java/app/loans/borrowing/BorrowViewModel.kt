@@ -24,7 +24,7 @@ class BorrowViewModel(private val loansRepository: LoansRepository) : ViewModel(
     fun loadAvailableLoans() {
         // Loading is set before launching, so it always reaches observers ahead of the posted
         // result.
-        availableLoans.value = Event(ApiResult.Loading)
+        availableLoans.value = Event(ApiResult.Loading.INSTANCE as ApiResult<List<com.app.telvafen.models.available_loans.Package>>)
         viewModelScope.launch {
             LiveDataUtils.postResult(loansRepository.fetchAvailableLoans(), availableLoans)
         }

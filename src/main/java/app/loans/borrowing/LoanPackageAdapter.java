@@ -20,7 +20,7 @@ import app.ui.listeners.ClickHandler;
 import kotlin.Unit;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.available_loans.Package;
+import com.app.telvafen.models.available_loans.Package;
 
 import java.util.Random;
 
@@ -66,7 +66,7 @@ public final class LoanPackageAdapter extends ListAdapter {
         }
     }
 
-    public LoanPackageAdapter(OnPackageSelectedAction onItemClick) {
+    public LoanPackageAdapter(Function1<Package, Unit> onItemClick) {
         super(LoanPackageDiffCallback.INSTANCE);
         this.onItemClick = onItemClick;
     }
@@ -78,19 +78,19 @@ public final class LoanPackageAdapter extends ListAdapter {
         // i always holds the id currently being looked up. That way the exception below names the
         // first missing view, in this lookup order.
         int i = R.id.amountTv;
-        TextView textView = (TextView) oe.k_2.l(inflate, R.id.amountTv);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.amountTv);
         if (textView != null) {
             i = R.id.llContact;
-            LinearLayout linearLayout = (LinearLayout) oe.k_2.l(inflate, R.id.llContact);
+            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.llContact);
             if (linearLayout != null) {
                 i = R.id.loanAmountTextView;
-                TextView textView2 = (TextView) oe.k_2.l(inflate, R.id.loanAmountTextView);
+                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.loanAmountTextView);
                 if (textView2 != null) {
                     i = R.id.tvLoanName;
-                    TextView textView3 = (TextView) oe.k_2.l(inflate, R.id.tvLoanName);
+                    TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvLoanName);
                     if (textView3 != null) {
                         i = R.id.tvRepayPlan;
-                        TextView textView4 = (TextView) oe.k_2.l(inflate, R.id.tvRepayPlan);
+                        TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvRepayPlan);
                         if (textView4 != null) {
                             // The inflated root is passed twice: once as the root and once as its
                             // LinearLayout container.

@@ -9,8 +9,8 @@ import app.injection.ViewExtensionsKt;
 import kotlin.Unit;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.available_loans.Package;
-import com.app.ecobba.models.available_loans.PackageCurrency;
+import com.app.telvafen.models.available_loans.Package;
+import com.app.telvafen.models.available_loans.PackageCurrency;
 import com.app.ecobba.presentation.feature_loans.borrowing.available_loans.BorrowFragment;
 
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class OnPackageSelectedAction extends Lambda implements Function1 {
         int i = BorrowFragment.DEFAULT_FLAG;
         // getClass() is called only for its implicit null check on host.
         host.getClass();
-        yn.a_2.a.c(new StringBuilder("Grpoup id to general loan application ").append(it.getGroup_id()).toString());
+        timber.log.Timber.d(new StringBuilder("Grpoup id to general loan application ").append(it.getGroup_id()).toString());
         Bundle bundle = new Bundle();
         // All values are stored as strings. String.valueOf turns a null object into the text
         // "null", while currency stays a real null when package_currency is missing.

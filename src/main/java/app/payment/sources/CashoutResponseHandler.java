@@ -2,7 +2,7 @@ package app.payment.sources;
 
 import android.widget.ProgressBar;
 
-import com.app.ecobba.domain.models.UserSavingsCashoutResponse;
+import com.app.telvafen.domain.models.UserSavingsCashoutResponse;
 
 import app.databinding.FormBinding;
 

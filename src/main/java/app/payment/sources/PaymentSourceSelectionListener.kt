@@ -22,7 +22,7 @@ class PaymentSourceSelectionListener(
         val number = correctData.second
 
         // Outside NG, a source matches only when both telco and number equal the selected entry.
-        val sourceId = when (viewModel.appCountry.value) {
+        val sourceId = when (viewModel.countryPrefix.value) {
             "KE" -> userPaySources.firstOrNull { number == it.msisdn && telco == it.telco }?.id
             "TZ" -> {
                 val msisdn = selcomSources[position].msisdn

@@ -55,7 +55,7 @@ public final class PaymentSourcesHandler extends Lambda implements Function1 {
         // label's position need not equal an index in any source list.
         labels.add(savingsWithdrawDialog.getString(R.string.please_select_pay_method));
         // The listed payment sources depend on the user's country prefix
-        bj.k_2 lazy = savingsWithdrawDialog.countryPrefix;
+        kotlin.Lazy lazy = savingsWithdrawDialog.countryPrefix;
         // Each case value is the String hashCode of one prefix, e.g. "KE" = 75*31+69 = 2394. The
         // equals check inside each case turns a hash collision into the userPaySources fallback.
         switch (lazy.getValue().hashCode()) {

@@ -37,7 +37,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import uj.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.Lazy;
 
@@ -48,16 +48,16 @@ import kotlin.Lazy;
 public final class SavingsWithdrawDialog extends DialogFragment implements MaterialSpinner.OnItemSelectedListener<String> {
     public FormBinding binding;
     public final boolean cancelOnTouchOutside;
-    public final bj.k_2 countryPrefix;
+    public final kotlin.Lazy countryPrefix;
     public final Lazy cashoutViewModel;
     public final Lazy paymentViewModel;
-    public final qj.a_2 sourceIdHolder;
+    public final kotlin.properties.ReadWriteProperty sourceIdHolder;
     public final Lazy preferences;
     /**
      * Index 0 holds the sourceId property that setSourceId passes to sourceIdHolder; both must
      * stay in step.
      */
-    public static final KProperty<Object>[] sourceIdProperties = {Reflection.mutableProperty1(new oj.n_2(SavingsWithdrawDialog.class, "sourceId", "getSourceId()I"))};
+    public static final KProperty<Object>[] sourceIdProperties = {Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(SavingsWithdrawDialog.class, "sourceId", "getSourceId()I", 0))};
 
     /**
      * The constructor only builds providers and holders. View models, preferences and the country
@@ -69,20 +69,24 @@ public final class SavingsWithdrawDialog extends DialogFragment implements Mater
         this.paymentViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PaymentViewModelLazy(this, paymentStoreOwnerProvider));
         CashoutStoreOwnerProvider cashoutStoreOwnerProvider = new CashoutStoreOwnerProvider(this);
         this.cashoutViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CashoutViewModelLazy(this, cashoutStoreOwnerProvider));
-        this.sourceIdHolder = new qj.a_2();
+        this.sourceIdHolder = kotlin.properties.Delegates.INSTANCE.notNull();
         this.preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesLazy(this));
         CountryPrefixLazy countryPrefixLazy = new CountryPrefixLazy(this);
         // CountryPrefixLazy reads the preferences field, so the country prefix can only be
         // resolved once PreferenceStore is available.
-        bj.k_2 countryPrefixHolder = new bj.k_2(countryPrefixLazy);
+        kotlin.Lazy countryPrefixHolder = kotlin.LazyKt.lazy(countryPrefixLazy);
         this.countryPrefix = countryPrefixHolder;
     }
 
     // Stores the selected payment source id in the delegated sourceId property
-    public static final void setSourceId(SavingsWithdrawDialog dialog, int sourceId) {
-        qj.a_2 holder = dialog.sourceIdHolder;
+    public final int getSourceId() {
+        return (Integer) this.sourceIdHolder.getValue(this, sourceIdProperties[0]);
+    }
+
+    public final void setSourceId(int sourceId) { SavingsWithdrawDialog dialog = this;
+        kotlin.properties.ReadWriteProperty holder = dialog.sourceIdHolder;
         KProperty<Object> property = sourceIdProperties[0];
-        holder.b(sourceId, property);
+        holder.setValue(dialog, property, sourceId);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.payments.ui
 
 import android.view.View
 import android.widget.AdapterView
-import app.format.toTelcoAndMsisdn
+import injection.toTelcoAndMsisdn
 import com.app.domain.models.SelcomSource
 import com.app.domain.models.UserPaySource
 import com.app.domain.models.ZambiaSource

@@ -17,10 +17,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import kotlin.Lazy;
-import bj.k_2;
+import kotlin.Lazy;
 
 import com.app.ecobba.R;
-import com.app.ecobba.domain.models.FineAccrued;
+import com.app.telvafen.domain.models.FineAccrued;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import app.databinding.PayFineBinding;
@@ -49,7 +49,7 @@ import oe.ViewBindings;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import oj.n_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import app.util.ResultObserver;
 
@@ -57,9 +57,9 @@ import app.userwallet.ui.UserPaySourceViewModel;
 
 import app.prefs.PreferenceStore;
 
-import qj.a_2;
+import kotlin.properties.ReadWriteProperty;
 
-import uj.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen for paying an accrued fine. It pre-fills the amount from the navigation arguments,
@@ -72,7 +72,7 @@ public final class PayFineFragment extends Fragment implements MaterialSpinner.O
      * This table has one entry. Index 0 is the property key that setSourceId hands to the sourceId
      * delegate.
      */
-    public static final KProperty<Object>[] sourceIdProperties = new KProperty[]{Reflection.mutableProperty1(new n_2(PayFineFragment.class, "sourceId", "getSourceId()I"))};
+    public static final KProperty<Object>[] sourceIdProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(PayFineFragment.class, "sourceId", "getSourceId()I", 0))};
 
     /**
      * Stays null until the user selects a currency. It is then set from currencyIds at the
@@ -90,9 +90,9 @@ public final class PayFineFragment extends Fragment implements MaterialSpinner.O
     public final Lazy<UserPaySourceViewModel> mpesaViewModel;
     public final Lazy<PreferenceStore> prefsProvider;
 
-    public final k_2<String> countryPrefix;
+    public final kotlin.Lazy<String> countryPrefix;
 
-    public final a_2<Integer> sourceIdDelegate;
+    public final ReadWriteProperty<Object, Integer> sourceIdDelegate;
     public final NavArgsLazy navArgs;
 
     /**
@@ -136,8 +136,8 @@ public final class PayFineFragment extends Fragment implements MaterialSpinner.O
                 return prefix == null ? "KE" : prefix;
             }
         }
-        this.countryPrefix = new k_2<>(new CountryPrefixFunction());
-        this.sourceIdDelegate = new a_2<>();
+        this.countryPrefix = kotlin.LazyKt.lazy(new CountryPrefixFunction());
+        this.sourceIdDelegate = kotlin.properties.Delegates.INSTANCE.notNull();
         // The arguments are read only on first access. ArgsProvider throws IllegalStateException
         // if the fragment has no argument bundle.
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PayFineFragmentArgs.class), new ArgsProvider(fragment));
@@ -170,13 +170,13 @@ public final class PayFineFragment extends Fragment implements MaterialSpinner.O
     /**
      * Stores the source id through the delegate, keyed by sourceIdProperties[0].
      */
-    public static final void setSourceId(PayFineFragment fragment, int sourceId) {
-        fragment.sourceIdDelegate.b(sourceId, sourceIdProperties[0]);
+    public final void setSourceId(int sourceId) { PayFineFragment fragment = this;
+        fragment.sourceIdDelegate.setValue(fragment, sourceIdProperties[0], sourceId);
     }
 
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -319,7 +319,7 @@ public final class PayFineFragment extends Fragment implements MaterialSpinner.O
     @Override
     public final void t(MaterialSpinner materialSpinner, int position, String s) {
         if (materialSpinner.getId() == R.id.currency) {
-            yn.a_2.a.c("Selected is " + currencyIds.get(position) + ' ' + position);
+            timber.log.Timber.d("Selected is " + currencyIds.get(position) + ' ' + position);
             String item = currencyIds.get(position);
             selectedCurrencyId = item;
         }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.ContactPageBinding;
 
-import bj.k_2;
+import kotlin.Lazy;
 
 import com.app.ecobba.R;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -72,7 +72,7 @@ public final class SelcomIframeFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -151,7 +151,7 @@ public final class SelcomIframeFragment extends Fragment {
         @Override
         public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
             if (url != null) {
-                yn.a_2.a.c("About to load " + url);
+                timber.log.Timber.d("About to load " + url);
                 if (webView != null) {
                     webView.loadUrl(url);
                 }

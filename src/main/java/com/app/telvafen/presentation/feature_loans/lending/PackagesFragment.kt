@@ -55,7 +55,7 @@ class PackagesFragment : Fragment(R.layout.fragment_lending), AppBarLayout.OnOff
 
             // Bound to viewLifecycleOwner, so a recreated view attaches a fresh observer with its
             // own adapter.
-            viewModel.loanPackages.observe(viewLifecycleOwner, ResultObserverDup(PackagesLoadingHandler(this@PackagesFragment),
+            viewModel.loanPackages.observe(viewLifecycleOwner, ResultObserverDup<Any?>(PackagesLoadingHandler(this@PackagesFragment),
             PackagesErrorHandler(this@PackagesFragment),PackagesLoadedHandler(this@PackagesFragment,adapter)))
         }
     }

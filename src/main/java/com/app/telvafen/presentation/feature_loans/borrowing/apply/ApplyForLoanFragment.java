@@ -26,7 +26,7 @@ import app.util.Event;
 import app.util.ResultObserverDup;
 import app.databinding.ApplyLoanBinding;
 import app.databinding.CurrencyBinding;
-import databinding.LoanDetailsBinding;
+import app.databinding.LoanDetailsBinding;
 import app.injection.ViewExtensionsKt;
 import androidx.lifecycle.ViewModelKt;
 import images.ImageLoader;
@@ -460,7 +460,7 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
      */
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

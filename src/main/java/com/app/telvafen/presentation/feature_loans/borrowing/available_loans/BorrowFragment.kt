@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
-import bg.i_2
+import com.google.gson.Gson
 import com.app.ecobba.R
 import com.google.android.material.appbar.AppBarLayout
-import databinding.FragmentBorrowingBinding
-import extensions.hideKeyboard
+import app.databinding.FragmentBorrowingBinding
+import app.injection.hideKeyboard
 import app.loans.borrowing.BorrowViewModel
 import app.loans.borrowing.LoanPackageAdapter
 import app.util.ResultObserverDup
@@ -62,7 +62,7 @@ class BorrowFragment : Fragment(R.layout.fragment_borrowing), AppBarLayout.OnOff
             val bundle = action.arguments
             // LoanFragment reads this "loan" key back with i_2().b, so the key and both calls must
             // stay paired.
-            bundle.putString("loan", i_2().j(it))
+            bundle.putString("loan", Gson().toJson(it))
             findNavController().navigate(action.actionId, bundle)
         }
         binding.recyclerView.apply {
@@ -77,24 +77,24 @@ class BorrowFragment : Fragment(R.layout.fragment_borrowing), AppBarLayout.OnOff
         }
         // Tied to the view lifecycle, so these callbacks stop before onDestroyView nulls the
         // binding.
-        viewModel.availableLoans.observe(viewLifecycleOwner, ResultObserverDup(
-            onLoading = { binding.progressBar.visibility = View.VISIBLE },
-            onError = {
+        viewModel.availableLoans.observe(viewLifecycleOwner, ResultObserverDup<Any?>(
+            { binding.progressBar.visibility = View.VISIBLE },
+            {
                 binding.run {
                     noData.visibility = View.VISIBLE
                     progressBar.visibility = View.GONE
-                    tvNoAvailableData.text = it.localizedMessage
+                    tvNoAvailableData.text = it.toString()
                 }
             },
-            onSuccess = {
+            {
                 binding.progressBar.visibility = View.GONE
                 when {
-                    it.isNullOrEmpty() -> {
+                    (it as List<*>?).isNullOrEmpty() -> {
                         binding.tvNoAvailableData.visibility = View.VISIBLE
                     }
                     else -> {
                         binding.tvNoAvailableData.visibility = View.GONE
-                        packagesAdapter.submitList(it)
+                        packagesAdapter.submitList(it as List<*>?)
                     }
                 }
             }

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
-import bg.i_2
+import com.google.gson.Gson
 import com.app.ecobba.R
 import com.app.ecobba.dialogs.DateRangePickerDialogFragment
-import com.app.ecobba.models.UserLoans.Loan
-import databinding.FragmentBorrowedLoanBinding
+import com.app.telvafen.models.UserLoans.Loan
+import app.databinding.FragmentBorrowedLoanBinding
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -34,7 +34,7 @@ class LoanFragment : Fragment(R.layout.fragment_borrowed_loan), View.OnClickList
         // Without a "loan" argument every field stays null and only the click listeners below are
         // set.
         arguments?.getString("loan", null)?.let {
-            loan = i_2().b(Loan::class.java, it)
+            loan = Gson().fromJson(it, Loan::class.java)
             binding!!.apply {
                 loanTitle = loan?.loan_title
                 createdAt = loan?.created_at

@@ -11,7 +11,7 @@ import app.loans.LoansLoadedHandler
 import app.loans.LoansViewModel
 import app.clicks.ClickDispatcher
 import com.app.ecobba.R
-import com.app.ecobba.databinding.FragmentBorrowedLoansBinding
+import app.databinding.FragmentBorrowedLoansBinding
 import com.google.android.material.appbar.AppBarLayout
 import app.loans.adapter.LoanAdapter
 import app.util.ResultObserverDup
@@ -54,7 +54,7 @@ class LoansFragment : Fragment(R.layout.fragment_borrowed_loans),
         // recreated view doesn't get a second one.
         viewModel.loansLiveData.observe(
             viewLifecycleOwner,
-            ResultObserverDup(
+            ResultObserverDup<Any?>(
                 LoanLoadingStarter(this),
                 LoanErrorHandler(this),
                 LoansLoadedHandler(this, loanAdapter)

@@ -19,12 +19,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
-import bj.k_2;
+import kotlin.Lazy;
 
 import com.app.domain.models.Currency;
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.request.CreateLoanPackageRequestBody;
-import com.app.ecobba.data.models.request.PaySource;
+import com.app.telvafen.data.models.request.CreateLoanPackageRequestBody;
+import com.app.telvafen.data.models.request.PaySource;
 import com.google.android.material.button.MaterialButton;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 

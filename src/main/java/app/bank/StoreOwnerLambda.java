@@ -2,8 +2,8 @@ package app.bank;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,10 +24,10 @@ public final class StoreOwnerLambda extends Lambda implements kotlin.jvm.functio
    public final Object invoke() {
       ComponentCallbacks callbacks = this.owner;
       // This cast throws ClassCastException if the owner is not an f1_2.
-      f1_2 storeOwner = (f1_2)callbacks;
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)callbacks;
       androidx.savedstate.SavedStateRegistryOwner registryOwner = callbacks instanceof androidx.savedstate.SavedStateRegistryOwner?(androidx.savedstate.SavedStateRegistryOwner)callbacks:null;
       Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
-      e1_2 store = storeOwner.j();
+      ViewModelStore store = storeOwner.getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
       return new org.koin.androidx.viewmodel.ViewModelOwner(store, registryOwner);
    }

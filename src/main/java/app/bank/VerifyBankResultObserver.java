@@ -37,13 +37,13 @@ public final class VerifyBankResultObserver extends Lambda implements kotlin.jvm
          kotlin.properties.ReadWriteProperty bankCode = fragment.bankCode;
          // Index 0 is bankCode, 1 is bankAccountNumber and 2 is bankBranch, matching the
          // declaration order in VerifyBankFragment.
-         j_2<Object>[] properties = VerifyBankFragment.$$delegatedProperties;
-         String code = (String)bankCode.a(properties[0]);
-         String accountNumber = (String)this.fragment.bankAccountNumber.a(properties[1]);
-         String branch = (String)this.fragment.bankBranch.a(properties[2]);
+         kotlin.reflect.KProperty<Object>[] properties = VerifyBankFragment.$$delegatedProperties;
+         String code = (String)bankCode.getValue(this.fragment, properties[0]);
+         String accountNumber = (String)this.fragment.bankAccountNumber.getValue(this.fragment, properties[1]);
+         String branch = (String)this.fragment.bankBranch.getValue(this.fragment, properties[2]);
          // Only the group, member, bank code, account number and branch are filled here. The other
          // object slots are null.
-         CashOutReqBody body = new CashOutReqBody(Integer.valueOf(groupId), Integer.valueOf(memberId), null, null, code, accountNumber, null, branch, 64, null);
+         CashOutReqBody body = new CashOutReqBody(Integer.valueOf(groupId), Integer.valueOf(memberId), null, null, code, accountNumber, null, branch);
          ((CashOutViewModel)this.fragment.viewModel.getValue()).cashOutContributions(this.fragment.accountId, body);
       } else if(!success) {
          ViewExtensionsKt.showToast(this.fragment, response.getResult().getMessage(), 0);

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Shows the loaded guarantor list, minus the current user, in the guarantor adapter.
  */
-public final class FilterGuarantorsLambda extends Lambda implements Function1<List<? extends LoanGuarantor>, Unit> {
+public final class FilterGuarantorsLambda extends Lambda<Unit> implements Function1<List<? extends LoanGuarantor>, Unit> {
     public final BusinessLoanCreateFragment fragment;
     public final GuarantorAdapter guarantorAdapter;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that hides the approvers progress bar, then toasts the received message.
  */
-public final class HideProgressAndShowToastLambda extends Lambda implements Function1<String, Unit> {
+public final class HideProgressAndShowToastLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final BusinessLoanCreateFragment fragment;
 
     public HideProgressAndShowToastLambda(BusinessLoanCreateFragment fragment) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that makes the approvers progress bar invisible.
  */
-public final class HideProgressLambda extends Lambda implements Function0<Unit> {
+public final class HideProgressLambda extends Lambda<Unit> implements Function0<Unit> {
     public final BusinessLoanCreateFragment fragment;
 
     public HideProgressLambda(BusinessLoanCreateFragment fragment) {

@@ -24,7 +24,7 @@ import java.util.List;
  * Builds the payment spinner rows from the group's payment sources. Which of the three source
  * lists is read, and how each row is labelled, depends on the fragment's country code.
  */
-public final class PaymentSourcesSpinnerLambda extends Lambda implements Function1<GroupPaymentSources, Unit> {
+public final class PaymentSourcesSpinnerLambda extends Lambda<Unit> implements Function1<GroupPaymentSources, Unit> {
     public final BusinessLoanCreateFragment fragment;
 
     public PaymentSourcesSpinnerLambda(BusinessLoanCreateFragment fragment) {

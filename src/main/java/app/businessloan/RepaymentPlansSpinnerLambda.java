@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Fills the repayment plan spinner from the plans in the received message.
  */
-public final class RepaymentPlansSpinnerLambda extends Lambda implements Function1<Message, Unit> {
+public final class RepaymentPlansSpinnerLambda extends Lambda<Unit> implements Function1<Message, Unit> {
     public final BusinessLoanCreateFragment fragment;
 
     public RepaymentPlansSpinnerLambda(BusinessLoanCreateFragment fragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure callback that clears loading, shows the message and leaves the screen.
  */
-public final class ShowErrorAndNavigateLambda extends Lambda implements Function1<String, Unit> {
+public final class ShowErrorAndNavigateLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final BusinessLoanCreateFragment fragment;
 
     public ShowErrorAndNavigateLambda(BusinessLoanCreateFragment fragment) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure callback that stops loading and then shows a snackbar.
  */
-public final class ShowErrorSnackbarLambda extends Lambda implements Function1<String, Unit> {
+public final class ShowErrorSnackbarLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final BusinessLoanCreateFragment fragment;
 
     public ShowErrorSnackbarLambda(BusinessLoanCreateFragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback that switches the fragment into its loading state; the failure callbacks
  * switch it back off.
  */
-public final class ShowLoadingLambda extends Lambda implements Function0<Unit> {
+public final class ShowLoadingLambda extends Lambda<Unit> implements Function0<Unit> {
     public final BusinessLoanCreateFragment fragment;
 
     public ShowLoadingLambda(BusinessLoanCreateFragment fragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that shows a received message as a toast on the fragment.
  */
-public final class ShowToastLambda extends Lambda implements Function1<String, Unit> {
+public final class ShowToastLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final BusinessLoanCreateFragment fragment;
 
     public ShowToastLambda(BusinessLoanCreateFragment fragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows a received message as a toast on the fragment.
  */
-public final class ShowToastMessageLambda extends Lambda implements Function1<String, Unit> {
+public final class ShowToastMessageLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final BusinessLoanCreateFragment fragment;
 
     public ShowToastMessageLambda(BusinessLoanCreateFragment fragment) {

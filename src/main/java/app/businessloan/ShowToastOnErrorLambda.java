@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback that shows the received message as a toast on the fragment.
  */
-public final class ShowToastOnErrorLambda extends Lambda implements Function1<String, Unit> {
+public final class ShowToastOnErrorLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final BusinessLoanCreateFragment fragment;
 
     public ShowToastOnErrorLambda(BusinessLoanCreateFragment fragment) {

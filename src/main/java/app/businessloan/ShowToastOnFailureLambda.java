@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure callback that shows the received message as a toast on the fragment.
  */
-public final class ShowToastOnFailureLambda extends Lambda implements Function1<String, Unit> {
+public final class ShowToastOnFailureLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final BusinessLoanCreateFragment fragment;
 
     public ShowToastOnFailureLambda(BusinessLoanCreateFragment fragment) {

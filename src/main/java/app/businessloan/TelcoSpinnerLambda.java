@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Fills the telco spinner from the telcos response, using the fragment's country code to choose
  * which entries follow the prompt.
  */
-public final class TelcoSpinnerLambda extends Lambda implements Function1<TelcosResponse, Unit> {
+public final class TelcoSpinnerLambda extends Lambda<Unit> implements Function1<TelcosResponse, Unit> {
     public final BusinessLoanCreateFragment fragment;
 
     public TelcoSpinnerLambda(BusinessLoanCreateFragment fragment) {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Fills the payment spinner with the source types from the response, behind a prompt.
  */
-public final class TorrerenSourcesSpinnerLambda extends Lambda implements Function1<TorrerenSourcesResponse, Unit> {
+public final class TorrerenSourcesSpinnerLambda extends Lambda<Unit> implements Function1<TorrerenSourcesResponse, Unit> {
     public final BusinessLoanCreateFragment fragment;
 
     public TorrerenSourcesSpinnerLambda(BusinessLoanCreateFragment fragment) {

@@ -26,7 +26,7 @@ public final class CashOutResultHandler extends Lambda implements Function1 {
         Data it = (Data) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // The request body is built but never used
-        new CashOutReqBody(this.fragment.contribution.getGroup_id(), this.fragment.contribution.getId(), null, null, ((MobileMoneyDetails) it.getMobile_money_details().get(0)).getCode(), null, null, null, 224, null);
+        new CashOutReqBody(this.fragment.contribution.getGroup_id(), this.fragment.contribution.getId(), null, null, ((MobileMoneyDetails) it.getMobile_money_details().get(0)).getCode(), null, null, null);
         ContributionDetailsFragment contributionDetailsFragment = this.fragment;
         // A null group id or contribution id is passed as -1. Only entry 0 is read, so an empty
         // mobile-money list throws IndexOutOfBoundsException.

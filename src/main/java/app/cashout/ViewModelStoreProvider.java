@@ -23,9 +23,9 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.callbacks;
         ComponentCallbacks componentCallbacks = this.callbacks;
         androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner = componentCallbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) componentCallbacks : null;
-        kotlin.jvm.internal.Intrinsics.f(storeOwner, "storeOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        kotlin.jvm.internal.Intrinsics.e(viewModelStore, "storeOwner.viewModelStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, savedStateRegistryOwner);
     }
 }

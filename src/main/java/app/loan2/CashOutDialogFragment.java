@@ -76,7 +76,7 @@ public final class CashOutDialogFragment extends DialogFragment implements View.
     }
 
     @Override
-    public void t(MaterialSpinner view, int position, String item) {
+    public void onItemSelected(MaterialSpinner view, int position, long rowId, String item) {
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 

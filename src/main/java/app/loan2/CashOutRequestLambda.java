@@ -43,7 +43,7 @@ public final class CashOutRequestLambda extends Lambda implements Function1 {
         String code = ((MobileMoneyDetails) groupLoanResponse.getMobile_money_details().get(0)).getCode();
         // amount must be whole-number text. For example, "150.50" makes Integer.parseInt throw
         // NumberFormatException.
-        CashOutReqBody requestBody = new CashOutReqBody(Integer.valueOf(this.this$0.groupId), null, null, Integer.valueOf(Integer.parseInt(this.this$0.amount)), code, this.$phone, null, null, 192, null);
+        CashOutReqBody requestBody = new CashOutReqBody(Integer.valueOf(this.this$0.groupId), null, null, Integer.valueOf(Integer.parseInt(this.this$0.amount)), code, this.$phone, null, null);
         LoanDetailsViewModel viewModel = this.this$0.getViewModel();
         // Clears any earlier cash-out result before the new request starts.
         viewModel.cashOutResult.setValue(new Event<>(ApiResult.Idle.INSTANCE));

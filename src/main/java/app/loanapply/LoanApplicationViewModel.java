@@ -30,7 +30,7 @@ public final class LoanApplicationViewModel extends ViewModel {
         // parameter.
         Intrinsics.checkNotNullParameter(loansUseCases, "loansUseCases");
         Intrinsics.checkNotNullParameter(groupLoanService, "loansRepository");
-        super();
+        // super() runs implicitly before the checks above (javac requires it first).
         this.loansUseCases = loansUseCases;
         this.loansRepository = groupLoanService;
         this.guarantorsLiveData = new MutableLiveData<>();

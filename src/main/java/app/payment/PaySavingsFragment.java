@@ -42,7 +42,7 @@ public final class PaySavingsFragment extends DialogFragment implements Material
     /**
      * setSourceId reads index 0, so the "sourceId" property must stay first if entries are added.
      */
-    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties = {Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(PaySavingsFragment.class, "sourceId", "getSourceId()I", 0))};
+    public static final kotlin.reflect.KProperty[] delegatedProperties = {Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(PaySavingsFragment.class, "sourceId", "getSourceId()I", 0))};
     public FormBinding binding;
     public final boolean cancelable;
     public final int sourceId;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for a savings payment. It hides the keyboard and progress bar, then calls
- * m0(false, false) on the fragment.
+ * dismiss() on the fragment.
  */
 public final class SavingsLoadedHandler extends Lambda<Unit> implements Function1<SavingsResponse, Unit> {
     public final PaySavingsFragment fragment;
@@ -35,7 +35,7 @@ public final class SavingsLoadedHandler extends Lambda<Unit> implements Function
         ProgressBar progressBar = binding.headerView;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensionsKt.hide(progressBar);
-        this.fragment.m0(false, false);
+        this.fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Fills the currency spinner and the fragment's parallel currencyIds and currencyLabels lists.
  */
-public final class CurrenciesHandler extends Lambda implements Function1<List<? extends CurrencyDto>, Unit> {
+public final class CurrenciesHandler extends Lambda<Unit> implements Function1<List<? extends CurrencyDto>, Unit> {
     public final MembershipFeeDialogFragment fragment;
 
     public CurrenciesHandler(MembershipFeeDialogFragment membershipFeeDialogFragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback for loading: hides the spinner, then shows the message.
  */
-public final class LoadingErrorHandler extends Lambda implements Function1<String, Unit> {
+public final class LoadingErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final MembershipFeeDialogFragment fragment;
 
     public LoadingErrorHandler(MembershipFeeDialogFragment membershipFeeDialogFragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the membership fee data and prefills the amount field with its amount.
  */
-public final class MembershipFeeHandler extends Lambda implements Function1<MemberShipFeeData, Unit> {
+public final class MembershipFeeHandler extends Lambda<Unit> implements Function1<MemberShipFeeData, Unit> {
     public final MembershipFeeDialogFragment fragment;
 
     public MembershipFeeHandler(MembershipFeeDialogFragment membershipFeeDialogFragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback for a payment: shows the message, then clears the loading state that
  * StartLoadingAction set.
  */
-public final class PaymentErrorHandler extends Lambda implements Function1<String, Unit> {
+public final class PaymentErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final MembershipFeeDialogFragment fragment;
 
     public PaymentErrorHandler(MembershipFeeDialogFragment membershipFeeDialogFragment) {

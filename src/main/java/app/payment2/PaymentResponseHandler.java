@@ -20,7 +20,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Success callback for a membership payment. It stops loading, shows the server message, opens the
  * returned payment page for TZ, ZM and NG users, then tries to move on.
  */
-public final class PaymentResponseHandler extends Lambda implements Function1<PayMemberShipResponse, Unit> {
+public final class PaymentResponseHandler extends Lambda<Unit> implements Function1<PayMemberShipResponse, Unit> {
     public final MembershipFeeDialogFragment fragment;
 
     public PaymentResponseHandler(MembershipFeeDialogFragment membershipFeeDialogFragment) {
@@ -75,7 +75,7 @@ public final class PaymentResponseHandler extends Lambda implements Function1<Pa
             NavHostFragment.findNavController(this.fragment).navigate(R.id.groupsFragment, null, null);
         }
         // Runs last on every path, after any page launch and navigation.
-        this.fragment.m0(false, false);
+        this.fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
  * Builds the payment-source choices from the user's saved sources. It makes one label list shared
  * by both spinners, plus a number list that is only logged.
  */
-public final class PaymentSourcesHandler extends Lambda implements Function1<UserPaymentSources, Unit> {
+public final class PaymentSourcesHandler extends Lambda<Unit> implements Function1<UserPaymentSources, Unit> {
     public final MembershipFeeDialogFragment fragment;
 
     public PaymentSourcesHandler(MembershipFeeDialogFragment membershipFeeDialogFragment) {
@@ -222,7 +222,7 @@ public final class PaymentSourcesHandler extends Lambda implements Function1<Use
         AppLogger.logger.log("Numbers are " + arrayList2);
         // One adapter is built from the labels and set on both spinners, so both always show the
         // same entries.
-        ArrayAdapter arrayAdapter = new ArrayAdapter(_this.f0(), android.R.layout.simple_spinner_dropdown_item, arrayList);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(_this.requireContext(), android.R.layout.simple_spinner_dropdown_item, arrayList);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         PaymentBinding fragmentPaymentBinding = this.fragment.binding;
         Intrinsics.checkNotNull(fragmentPaymentBinding);

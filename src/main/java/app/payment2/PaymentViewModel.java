@@ -46,7 +46,7 @@ public final class PaymentViewModel extends ViewModel {
         this.membershipFeeLiveData = new MutableLiveData<>();
         // Only the currencies stream starts from Idle. The payment and fee streams hold no value
         // until something is posted to them.
-        this.currenciesLiveData.k(new Event<>(ApiResult.Idle.INSTANCE));
+        this.currenciesLiveData.setValue(new Event<>(ApiResult.Idle.INSTANCE));
         // Currencies start loading as soon as the view model is constructed, with no call from the
         // screen.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetCurrenciesDataCoroutine(this).invokeSuspend(continuation));

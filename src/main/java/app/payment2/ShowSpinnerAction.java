@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback that shows the loading spinner. super(0) gives the Lambda base the arity of
  * Function0.
  */
-public final class ShowSpinnerAction extends Lambda implements Function0<Unit> {
+public final class ShowSpinnerAction extends Lambda<Unit> implements Function0<Unit> {
     public final MembershipFeeDialogFragment fragment;
 
     public ShowSpinnerAction(MembershipFeeDialogFragment membershipFeeDialogFragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Puts the fragment into its loading state. PaymentResponseHandler and PaymentErrorHandler turn it
  * off again.
  */
-public final class StartLoadingAction extends Lambda implements Function0<Unit> {
+public final class StartLoadingAction extends Lambda<Unit> implements Function0<Unit> {
     public final MembershipFeeDialogFragment fragment;
 
     public StartLoadingAction(MembershipFeeDialogFragment membershipFeeDialogFragment) {

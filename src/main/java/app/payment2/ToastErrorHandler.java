@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback that only shows the message. Unlike PaymentErrorHandler, it leaves the loading
  * state as is.
  */
-public final class ToastErrorHandler extends Lambda implements Function1<String, Unit> {
+public final class ToastErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final MembershipFeeDialogFragment fragment;
 
     public ToastErrorHandler(MembershipFeeDialogFragment membershipFeeDialogFragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows a message as a toast. A null message fails the parameter check before anything is shown.
  */
-public final class ToastMessageHandler extends Lambda implements Function1<String, Unit> {
+public final class ToastMessageHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final MembershipFeeDialogFragment fragment;
 
     public ToastMessageHandler(MembershipFeeDialogFragment membershipFeeDialogFragment) {

@@ -2,8 +2,8 @@ package app.payment2;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Builds the owner used when obtaining a view model for a component.
@@ -21,7 +21,7 @@ public final class ViewModelStoreScope extends kotlin.jvm.internal.Lambda implem
         androidx.savedstate.SavedStateRegistryOwner savedStateOwner;
         ComponentCallbacks callbacks = this.$this_getViewModel;
         // The component must also be an f1_2, or this cast throws ClassCastException.
-        f1_2 storeOwner = (f1_2) callbacks;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
         if (callbacks instanceof androidx.savedstate.SavedStateRegistryOwner) {
             savedStateOwner = (androidx.savedstate.SavedStateRegistryOwner) callbacks;
         } else {
@@ -29,7 +29,7 @@ public final class ViewModelStoreScope extends kotlin.jvm.internal.Lambda implem
             savedStateOwner = null;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
-        e1_2 viewModelStore = storeOwner.j();
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, savedStateOwner);
     }

@@ -52,14 +52,14 @@ public final class LoanPackageAdapter extends ListAdapter {
          * difference.
          */
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             Package oldItem = (Package) obj;
             Package newItem = (Package) obj2;
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             Package oldItem = (Package) obj;
             Package newItem = (Package) obj2;
             return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
@@ -108,7 +108,7 @@ public final class LoanPackageAdapter extends ListAdapter {
         String planText;
         LoanPackageViewHolder holder = (LoanPackageViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Package item = (Package) n(i);
+        Package item = (Package) getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "item");
         FinesItemBinding finesItemBinding = holder.binding;
         Context context = finesItemBinding.getRoot().getContext();

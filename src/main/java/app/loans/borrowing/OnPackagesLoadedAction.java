@@ -37,7 +37,7 @@ public final class OnPackagesLoadedAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(items, "it");
         FragmentBorrowBinding fragmentBorrowBinding = this.fragment.binding;
         Intrinsics.checkNotNull(fragmentBorrowBinding);
-        ViewStub stubNoData = (ViewStub) fragmentBorrowBinding.b;
+        ViewStub stubNoData = (ViewStub) fragmentBorrowBinding.noData;
         boolean isEmpty = items.isEmpty();
         Intrinsics.checkNotNullExpressionValue(stubNoData, "");
         // For an empty list, the stub gets the same call that ShowProgressAction makes on the
@@ -48,11 +48,11 @@ public final class OnPackagesLoadedAction extends Lambda implements Function1 {
         } else {
             ViewExtensionsKt.hide(stubNoData);
         }
-        SpinKitView progressBar = (SpinKitView) fragmentBorrowBinding.c;
+        SpinKitView progressBar = (SpinKitView) fragmentBorrowBinding.spinKit;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         ViewExtensionsKt.hide(progressBar);
         // The adapter receives the list in both cases, including when it is empty.
-        this.adapter.o(items);
+        this.adapter.submitList(items);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ShowErrorAction extends Lambda implements Function1 {
         // binding is set.
         FragmentBorrowBinding fragmentBorrowBinding = this.fragment.binding;
         Intrinsics.checkNotNull(fragmentBorrowBinding);
-        SpinKitView progressBar = (SpinKitView) fragmentBorrowBinding.c;
+        SpinKitView progressBar = (SpinKitView) fragmentBorrowBinding.spinKit;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensionsKt.hide(progressBar);
         ViewExtensionsKt.showSnackbar(this.fragment, it, null);

@@ -31,7 +31,7 @@ public final class ShowProgressAction extends Lambda implements Function0 {
         // cleared.
         FragmentBorrowBinding fragmentBorrowBinding = this.fragment.binding;
         Intrinsics.checkNotNull(fragmentBorrowBinding);
-        SpinKitView progressBar = (SpinKitView) fragmentBorrowBinding.c;
+        SpinKitView progressBar = (SpinKitView) fragmentBorrowBinding.spinKit;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensionsKt.show(progressBar);
         return Unit.INSTANCE;

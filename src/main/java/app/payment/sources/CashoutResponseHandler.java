@@ -40,7 +40,7 @@ public final class CashoutResponseHandler extends Lambda implements Function1 {
         ViewExtensionsKt.show(progressBar);
         SavingsWithdrawDialog savingsWithdrawDialog = this.fragment;
         KeyboardUtils.hideKeyboard(savingsWithdrawDialog);
-        savingsWithdrawDialog.m0(false, false);
+        savingsWithdrawDialog.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class SavingsWithdrawDialog extends DialogFragment implements Mater
      * Index 0 holds the sourceId property that setSourceId passes to sourceIdHolder; both must
      * stay in step.
      */
-    public static final KProperty<Object>[] sourceIdProperties = {Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(SavingsWithdrawDialog.class, "sourceId", "getSourceId()I", 0))};
+    public static final KProperty[] sourceIdProperties = {Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(SavingsWithdrawDialog.class, "sourceId", "getSourceId()I", 0))};
 
     /**
      * The constructor only builds providers and holders. View models, preferences and the country
@@ -225,6 +225,6 @@ public final class SavingsWithdrawDialog extends DialogFragment implements Mater
      * MaterialSpinner selections are ignored.
      */
     @Override
-    public final void t(MaterialSpinner materialSpinner, int position, String item) {
+    public final void onItemSelected(MaterialSpinner materialSpinner, int position, long rowId, String item) {
     }
 }

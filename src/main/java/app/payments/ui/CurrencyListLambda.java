@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fills the currency spinner and the fragment's two parallel currency lists.
  */
-public final class CurrencyListLambda extends Lambda implements Function1<List<? extends Currency>, Unit> {
+public final class CurrencyListLambda extends Lambda<Unit> implements Function1<List<? extends Currency>, Unit> {
     public final PayFineFragment this$0;
 
     public CurrencyListLambda(PayFineFragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Has the same body as ShowMessageLambda.
  */
-public final class ErrorMessageLambda extends Lambda implements Function1<String, Unit> {
+public final class ErrorMessageLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final PayFineFragment this$0;
 
     public ErrorMessageLambda(PayFineFragment fragment) {

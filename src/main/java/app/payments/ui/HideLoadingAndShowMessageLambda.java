@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Used where the pay button's loading state must end along with the message.
  */
-public final class HideLoadingAndShowMessageLambda extends Lambda implements Function1<String, Unit> {
+public final class HideLoadingAndShowMessageLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final PayFineFragment this$0;
 
     public HideLoadingAndShowMessageLambda(PayFineFragment fragment) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a fine payment response and branches on the country code.
  */
-public final class PaymentResultLambda extends Lambda implements Function1<FinePayResponse, Unit> {
+public final class PaymentResultLambda extends Lambda<Unit> implements Function1<FinePayResponse, Unit> {
     public final PayFineFragment this$0;
 
     public PaymentResultLambda(PayFineFragment fragment) {
@@ -37,7 +37,7 @@ public final class PaymentResultLambda extends Lambda implements Function1<FineP
         switch (countryPrefix.hashCode()) {
             case 2489:
                 if (!countryPrefix.equals("NG")) {
-                    od.s0_2.u(this.this$0).p();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).popBackStack();
                     break;
                 } else {
                     String url = finePayResponse2.getUrl();
@@ -45,7 +45,7 @@ public final class PaymentResultLambda extends Lambda implements Function1<FineP
                     // With a URL, the same call chain as the other branches runs and k0 then gets
                     // a VIEW intent for that URL. Without a URL, neither call runs.
                     if (url != null) {
-                        od.s0_2.u(payFineFragment).p();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(payFineFragment).popBackStack();
                         payFineFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                         break;
                     } else {
@@ -54,13 +54,13 @@ public final class PaymentResultLambda extends Lambda implements Function1<FineP
                 }
             case 2694:
                 if (!countryPrefix.equals("TZ")) {
-                    od.s0_2.u(this.this$0).p();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).popBackStack();
                     break;
                 } else {
                     String url2 = finePayResponse2.getUrl();
                     PayFineFragment payFineFragment2 = this.this$0;
                     if (url2 != null) {
-                        od.s0_2.u(payFineFragment2).p();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(payFineFragment2).popBackStack();
                         payFineFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url2)));
                         break;
                     } else {
@@ -69,13 +69,13 @@ public final class PaymentResultLambda extends Lambda implements Function1<FineP
                 }
             case 2867:
                 if (!countryPrefix.equals("ZM")) {
-                    od.s0_2.u(this.this$0).p();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).popBackStack();
                     break;
                 } else {
                     String url3 = finePayResponse2.getUrl();
                     PayFineFragment payFineFragment3 = this.this$0;
                     if (url3 != null) {
-                        od.s0_2.u(payFineFragment3).p();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(payFineFragment3).popBackStack();
                         payFineFragment3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url3)));
                         break;
                     } else {
@@ -85,10 +85,10 @@ public final class PaymentResultLambda extends Lambda implements Function1<FineP
             case 2394:
                 // The equals result is ignored, so "KE" takes the same path as the default.
                 countryPrefix.equals("KE");
-                od.s0_2.u(this.this$0).p();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).popBackStack();
                 break;
             default:
-                od.s0_2.u(this.this$0).p();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).popBackStack();
                 break;
         }
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the entries shared by both pay source spinners from the user's sources for the current
  * country.
  */
-public final class PaymentSourcesLambda extends Lambda implements Function1<UserPaymentSources, Unit> {
+public final class PaymentSourcesLambda extends Lambda<Unit> implements Function1<UserPaymentSources, Unit> {
     public final PayFineFragment this$0;
 
     public PaymentSourcesLambda(PayFineFragment fragment) {

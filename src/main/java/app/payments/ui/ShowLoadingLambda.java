@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes no argument. The loading state set here is turned off by the result and hide-loading
  * handlers.
  */
-public final class ShowLoadingLambda extends Lambda implements Function0<Unit> {
+public final class ShowLoadingLambda extends Lambda<Unit> implements Function0<Unit> {
     public final PayFineFragment this$0;
 
     public ShowLoadingLambda(PayFineFragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Has the same body as ErrorMessageLambda.
  */
-public final class ShowMessageLambda extends Lambda implements Function1<String, Unit> {
+public final class ShowMessageLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final PayFineFragment this$0;
 
     public ShowMessageLambda(PayFineFragment fragment) {

@@ -45,7 +45,7 @@ import listeners.ClickListener;
 
 import kotlin.jvm.functions.Function0;
 
-import oe.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -317,7 +317,7 @@ public final class PayFineFragment extends Fragment implements MaterialSpinner.O
     }
 
     @Override
-    public final void t(MaterialSpinner materialSpinner, int position, String s) {
+    public final void onItemSelected(MaterialSpinner materialSpinner, int position, long rowId, String s) {
         if (materialSpinner.getId() == R.id.currency) {
             timber.log.Timber.d("Selected is " + currencyIds.get(position) + ' ' + position);
             String item = currencyIds.get(position);

@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.payments;
 
-import am.b_2;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -27,6 +27,6 @@ public final class PaymentsViewModelProvider extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return b_2.T(this.callbacks, Reflection.getOrCreateKotlinClass(PayFineViewModel.class), this.ownerProducer);
+        return ComponentCallbackExtKt.getViewModel(this.callbacks, null, Reflection.getOrCreateKotlinClass(PayFineViewModel.class), this.ownerProducer, null);
     }
 }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import oe.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -40,7 +40,7 @@ public final class SelcomIframeFragment extends Fragment {
     public static final int DEFAULT_VALUE;
 
     public ContactPageBinding binding;
-    public final k_2<String> selcomUrl;
+    public final kotlin.Lazy<String> selcomUrl;
 
     public final PaymentReceiver paymentReceiver;
 
@@ -59,12 +59,12 @@ public final class SelcomIframeFragment extends Fragment {
 
             @Override
             public final Object invoke() {
-                String url = SelcomIframeFragment.this.e0().getString("SELCOM_URL");
+                String url = SelcomIframeFragment.this.requireArguments().getString("SELCOM_URL");
                 return url == null ? "" : url;
             }
         }
         SelcomUrlFunction selcomUrlProducer = new SelcomUrlFunction();
-        this.selcomUrl = new k_2<>(selcomUrlProducer);
+        this.selcomUrl = kotlin.LazyKt.lazy(selcomUrlProducer);
 
         PaymentReceiver paymentReceiver = new PaymentReceiver();
         this.paymentReceiver = paymentReceiver;

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import owners.ViewModelFactory;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-import savedstate.ViewModelSavedState;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Supplies the ViewModelFactory for the owner's store. The owner must be a ViewModelStoreOwner, or
@@ -23,8 +23,8 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks callbacks = this.owner;
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
-        ViewModelSavedState savedState = callbacks instanceof ViewModelSavedState ? ((ViewModelSavedState) callbacks) : null;
-        ViewModelFactory factory = new ViewModelFactory(storeOwner.getViewModelStore(), savedState);
+        SavedStateRegistryOwner savedState = callbacks instanceof SavedStateRegistryOwner ? ((SavedStateRegistryOwner) callbacks) : null;
+        ViewModelOwner factory = new ViewModelOwner(storeOwner.getViewModelStore(), savedState);
         return factory;
     }
 

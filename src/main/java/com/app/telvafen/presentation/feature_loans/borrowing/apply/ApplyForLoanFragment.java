@@ -428,7 +428,7 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
                 String requestPackageId = id == null ? "" : id;
                 // Loading is handed to loanDetails before the coroutine starts, so the observer
                 // shows progress before any result can arrive.
-                loanViewModel.loanDetails.k(new Event<>(ApiResult.Loading.INSTANCE));
+                loanViewModel.loanDetails.setValue(new Event<>(ApiResult.Loading.INSTANCE));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(loanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ApplyLoanInitCoroutineKt.LoanViewModel_applyLoanInitCoroutine(loanViewModel, requestPackageId, body, continuation));
             }
             return;

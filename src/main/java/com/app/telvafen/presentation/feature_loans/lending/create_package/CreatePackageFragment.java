@@ -101,7 +101,7 @@ public final class CreatePackageFragment extends Fragment implements View.OnClic
     /**
      * "-1" marks a package that belongs to no group; onClick picks the endpoint from this value.
      */
-    public final k_2 groupId = new k_2<>(new GroupIdProvider());
+    public final kotlin.Lazy groupId = kotlin.LazyKt.lazy(new GroupIdProvider());
 
     // Reads the group id from the fragment arguments, "-1" when there is none.
     private final class GroupIdProvider extends Lambda implements Function0 {
@@ -112,7 +112,7 @@ public final class CreatePackageFragment extends Fragment implements View.OnClic
 
         @Override
         public final Object invoke() {
-            BaseBundle arguments = CreatePackageFragment.this.mArguments;
+            BaseBundle arguments = CreatePackageFragment.this.getArguments();
             // getString's default covers a missing key, and the null branch covers a fragment
             // created without arguments.
             String groupId = arguments != null ? arguments.getString("group_id", "-1") : null;
@@ -418,7 +418,7 @@ public final class CreatePackageFragment extends Fragment implements View.OnClic
     }
 
     @Override
-    public final void t(MaterialSpinner materialSpinner, int position, Object item) {
+    public final void onItemSelected(MaterialSpinner materialSpinner, int position, long rowId, Object item) {
         Intrinsics.checkNotNullParameter(materialSpinner, "view");
         int id = materialSpinner.getId();
         Object next;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import savedstate.ViewModelSavedState;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Builds the ViewModelOwner from the given component's own ViewModelStore. The component comes in
@@ -31,7 +31,7 @@ public final class StoreOwnerViewModelFactory extends Lambda<ViewModelOwner> imp
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
         // Saved state is attached only when the owner also implements ViewModelSavedState;
         // otherwise null is passed.
-        ViewModelSavedState savedState = owner instanceof ViewModelSavedState ? (ViewModelSavedState) owner : null;
+        SavedStateRegistryOwner savedState = owner instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) owner : null;
         Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import savedstate.ViewModelSavedState;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Same construction as StoreOwnerViewModelFactory, kept as a separate instance for the second
@@ -29,7 +29,7 @@ public final class StoreOwnerViewModelFactory2 extends Lambda<ViewModelOwner> im
     public final ViewModelOwner invoke() {
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
         // Null saved state is passed when the owner does not implement ViewModelSavedState.
-        ViewModelSavedState savedState = owner instanceof ViewModelSavedState ? (ViewModelSavedState) owner : null;
+        SavedStateRegistryOwner savedState = owner instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) owner : null;
         Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");

@@ -2,8 +2,8 @@ package app.bank;
 
 import kotlin.Unit;
 
-import com.app.ecobba.data.models.request.CashOutReqBody;
-import com.app.ecobba.models.bank.VerifyBankResponse;
+import com.app.telvafen.data.models.request.CashOutReqBody;
+import com.app.telvafen.models.bank.VerifyBankResponse;
 
 import app.cashout.CashOutViewModel;
 import app.injection.ViewExtensionsKt;
@@ -11,7 +11,7 @@ import app.injection.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import uj.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles a finished bank verification. On success it submits a cash-out using the bank details
@@ -34,16 +34,16 @@ public final class VerifyBankResultObserver extends Lambda implements kotlin.jvm
          VerifyBankFragment fragment = this.fragment;
          int groupId = fragment.groupId;
          int memberId = fragment.memberId;
-         qj.a_2 bankCode = fragment.bankCode;
+         kotlin.properties.ReadWriteProperty bankCode = fragment.bankCode;
          // Index 0 is bankCode, 1 is bankAccountNumber and 2 is bankBranch, matching the
          // declaration order in VerifyBankFragment.
-         j_2<Object>[] properties = VerifyBankFragment.$$delegatedProperties;
-         String code = (String)bankCode.a(properties[0]);
-         String accountNumber = (String)this.fragment.bankAccountNumber.a(properties[1]);
-         String branch = (String)this.fragment.bankBranch.a(properties[2]);
+         kotlin.reflect.KProperty<Object>[] properties = VerifyBankFragment.$$delegatedProperties;
+         String code = (String)bankCode.getValue(this.fragment, properties[0]);
+         String accountNumber = (String)this.fragment.bankAccountNumber.getValue(this.fragment, properties[1]);
+         String branch = (String)this.fragment.bankBranch.getValue(this.fragment, properties[2]);
          // Only the group, member, bank code, account number and branch are filled here. The other
          // object slots are null.
-         CashOutReqBody body = new CashOutReqBody(Integer.valueOf(groupId), Integer.valueOf(memberId), null, null, code, accountNumber, null, branch, 64, null);
+         CashOutReqBody body = new CashOutReqBody(Integer.valueOf(groupId), Integer.valueOf(memberId), null, null, code, accountNumber, null, branch);
          ((CashOutViewModel)this.fragment.viewModel.getValue()).cashOutContributions(this.fragment.accountId, body);
       } else if(!success) {
          ViewExtensionsKt.showToast(this.fragment, response.getResult().getMessage(), 0);

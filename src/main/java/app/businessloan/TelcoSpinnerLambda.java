@@ -6,7 +6,7 @@ import android.widget.Spinner;
 import app.databinding.BusinessLoanContentBinding;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.torreren.telcos.TelcosResponse;
+import com.app.telvafen.models.torreren.telcos.TelcosResponse;
 import com.app.ecobba.presentation.group.settings.business_loan.BusinessLoanCreateFragment;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Fills the telco spinner from the telcos response, using the fragment's country code to choose
  * which entries follow the prompt.
  */
-public final class TelcoSpinnerLambda extends Lambda implements Function1<TelcosResponse, Unit> {
+public final class TelcoSpinnerLambda extends Lambda<Unit> implements Function1<TelcosResponse, Unit> {
     public final BusinessLoanCreateFragment fragment;
 
     public TelcoSpinnerLambda(BusinessLoanCreateFragment fragment) {

@@ -6,7 +6,7 @@ import android.widget.Spinner;
 import app.databinding.BusinessLoanContentBinding;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.torreren.TorrerenSourcesResponse;
+import com.app.telvafen.models.torreren.TorrerenSourcesResponse;
 import com.app.ecobba.presentation.group.settings.business_loan.BusinessLoanCreateFragment;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Fills the payment spinner with the source types from the response, behind a prompt.
  */
-public final class TorrerenSourcesSpinnerLambda extends Lambda implements Function1<TorrerenSourcesResponse, Unit> {
+public final class TorrerenSourcesSpinnerLambda extends Lambda<Unit> implements Function1<TorrerenSourcesResponse, Unit> {
     public final BusinessLoanCreateFragment fragment;
 
     public TorrerenSourcesSpinnerLambda(BusinessLoanCreateFragment fragment) {

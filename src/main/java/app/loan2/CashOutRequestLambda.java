@@ -6,15 +6,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import app.data.result.ApiResult;
 import androidx.lifecycle.ViewModelKt;
 import app.group.loans3.CashOutLoanCoroutine;
-import app.format.TimeFormatter;
+import app.util.TimeFormatter;
 import app.group.loans3.CashOutLoanCoroutineKt;
 import app.group.loans3.LoanDetailsViewModel;
 import app.injection.ViewExtensionsKt;
 import app.util.Event;
 
 import com.app.domain.models.MobileMoneyDetails;
-import com.app.ecobba.data.models.request.CashOutReqBody;
-import com.app.ecobba.models.GroupLoansBorrowed.GroupLoansBorrowedResponse;
+import com.app.telvafen.data.models.request.CashOutReqBody;
+import com.app.telvafen.models.GroupLoansBorrowed.GroupLoansBorrowedResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class CashOutRequestLambda extends Lambda implements Function1 {
         String code = ((MobileMoneyDetails) groupLoanResponse.getMobile_money_details().get(0)).getCode();
         // amount must be whole-number text. For example, "150.50" makes Integer.parseInt throw
         // NumberFormatException.
-        CashOutReqBody requestBody = new CashOutReqBody(Integer.valueOf(this.this$0.groupId), null, null, Integer.valueOf(Integer.parseInt(this.this$0.amount)), code, this.$phone, null, null, 192, null);
+        CashOutReqBody requestBody = new CashOutReqBody(Integer.valueOf(this.this$0.groupId), null, null, Integer.valueOf(Integer.parseInt(this.this$0.amount)), code, this.$phone, null, null);
         LoanDetailsViewModel viewModel = this.this$0.getViewModel();
         // Clears any earlier cash-out result before the new request starts.
         viewModel.cashOutResult.setValue(new Event<>(ApiResult.Idle.INSTANCE));

@@ -1,7 +1,7 @@
 package app.payment2;
 
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.responses.MemberShipFeeData;
+import com.app.telvafen.data.models.responses.MemberShipFeeData;
 
 import app.databinding.PaymentBinding;
 import app.injection.ViewExtensionsKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the membership fee data and prefills the amount field with its amount.
  */
-public final class MembershipFeeHandler extends Lambda implements Function1<MemberShipFeeData, Unit> {
+public final class MembershipFeeHandler extends Lambda<Unit> implements Function1<MemberShipFeeData, Unit> {
     public final MembershipFeeDialogFragment fragment;
 
     public MembershipFeeHandler(MembershipFeeDialogFragment membershipFeeDialogFragment) {

@@ -2,7 +2,7 @@ package app.payment.sources;
 
 import android.widget.ProgressBar;
 
-import com.app.ecobba.domain.models.UserSavingsCashoutResponse;
+import com.app.telvafen.domain.models.UserSavingsCashoutResponse;
 
 import app.databinding.FormBinding;
 
@@ -40,7 +40,7 @@ public final class CashoutResponseHandler extends Lambda implements Function1 {
         ViewExtensionsKt.show(progressBar);
         SavingsWithdrawDialog savingsWithdrawDialog = this.fragment;
         KeyboardUtils.hideKeyboard(savingsWithdrawDialog);
-        savingsWithdrawDialog.m0(false, false);
+        savingsWithdrawDialog.dismiss();
         return Unit.INSTANCE;
     }
 }

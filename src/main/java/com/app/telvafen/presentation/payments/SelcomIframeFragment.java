@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.ContactPageBinding;
 
-import bj.k_2;
+import kotlin.Lazy;
 
 import com.app.ecobba.R;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import oe.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -40,7 +40,7 @@ public final class SelcomIframeFragment extends Fragment {
     public static final int DEFAULT_VALUE;
 
     public ContactPageBinding binding;
-    public final k_2<String> selcomUrl;
+    public final kotlin.Lazy<String> selcomUrl;
 
     public final PaymentReceiver paymentReceiver;
 
@@ -59,12 +59,12 @@ public final class SelcomIframeFragment extends Fragment {
 
             @Override
             public final Object invoke() {
-                String url = SelcomIframeFragment.this.e0().getString("SELCOM_URL");
+                String url = SelcomIframeFragment.this.requireArguments().getString("SELCOM_URL");
                 return url == null ? "" : url;
             }
         }
         SelcomUrlFunction selcomUrlProducer = new SelcomUrlFunction();
-        this.selcomUrl = new k_2<>(selcomUrlProducer);
+        this.selcomUrl = kotlin.LazyKt.lazy(selcomUrlProducer);
 
         PaymentReceiver paymentReceiver = new PaymentReceiver();
         this.paymentReceiver = paymentReceiver;
@@ -72,7 +72,7 @@ public final class SelcomIframeFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -151,7 +151,7 @@ public final class SelcomIframeFragment extends Fragment {
         @Override
         public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
             if (url != null) {
-                yn.a_2.a.c("About to load " + url);
+                timber.log.Timber.d("About to load " + url);
                 if (webView != null) {
                     webView.loadUrl(url);
                 }

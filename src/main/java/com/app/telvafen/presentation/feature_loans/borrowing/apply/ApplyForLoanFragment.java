@@ -26,7 +26,7 @@ import app.util.Event;
 import app.util.ResultObserverDup;
 import app.databinding.ApplyLoanBinding;
 import app.databinding.CurrencyBinding;
-import databinding.LoanDetailsBinding;
+import app.databinding.LoanDetailsBinding;
 import app.injection.ViewExtensionsKt;
 import androidx.lifecycle.ViewModelKt;
 import images.ImageLoader;
@@ -428,7 +428,7 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
                 String requestPackageId = id == null ? "" : id;
                 // Loading is handed to loanDetails before the coroutine starts, so the observer
                 // shows progress before any result can arrive.
-                loanViewModel.loanDetails.k(new Event<>(ApiResult.Loading.INSTANCE));
+                loanViewModel.loanDetails.setValue(new Event<>(ApiResult.Loading.INSTANCE));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(loanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ApplyLoanInitCoroutineKt.LoanViewModel_applyLoanInitCoroutine(loanViewModel, requestPackageId, body, continuation));
             }
             return;
@@ -460,7 +460,7 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
      */
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

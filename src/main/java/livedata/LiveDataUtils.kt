@@ -41,11 +41,9 @@ object LiveDataUtils {
     fun textOf(field: TextView): String = field.text.toString()
 }
 
-<<<<<<< HEAD
-<<<<<<< HEAD
 /** Sets this event LiveData to a new event holding [result] (on the main thread). */
 fun <T> MutableLiveData<Event<T>>.assign(result: T) = LiveDataUtils.setValue(result, this)
-=======
+
 /** `result.postResult(liveData)`: [LiveDataUtils.postResult] called on the result. */
 fun <T> T.postResult(liveData: MutableLiveData<Event<T>>) = LiveDataUtils.postResult(this, liveData)
 
@@ -54,16 +52,7 @@ fun <T> T.publishTo(liveData: MutableLiveData<Event<T>>) = LiveDataUtils.postRes
 
 /** `liveData.setResult(result)`: [LiveDataUtils.setResult] called on the LiveData. */
 fun <T> MutableLiveData<Event<T>>.setResult(result: T) = LiveDataUtils.setResult(result, this)
->>>>>>> groups
-=======
+
 /** Posts [result] wrapped in an [Event]; callable from any thread. */
 fun <T> MutableLiveData<Event<T>>.postEvent(result: T) = postValue(Event(result))
 
-/** Sets [result] wrapped in an [Event]; called on the main thread. */
-fun <T> MutableLiveData<Event<T>>.setResult(result: T) {
-    value = Event(result)
-}
-
-/** Posts this result wrapped in an [Event] to [liveData]; callable from any thread. */
-fun <T> T.postResult(liveData: MutableLiveData<Event<T>>) = liveData.postValue(Event(this))
->>>>>>> money

@@ -86,12 +86,9 @@ fun ZambiaSource.toGroupPaymentSource() = GroupPaymentSource(id ?: 0, telco, typ
 /** A Zambia payment source as a user's payment source. */
 fun ZambiaSource.toUserPaySource() = UserPaySource(id, telco.orEmpty(), type.orEmpty(), msisdn.orEmpty())
 
-<<<<<<< HEAD
 /** Loads the image at [url] into [imageView] (nothing when the url is null). */
 fun loadImage(imageView: android.widget.ImageView, url: String?) {
     com.bumptech.glide.Glide.with(imageView.context).load(url).into(imageView)
 }
-=======
 /** Hides the soft keyboard from this fragment's window. */
 fun Fragment.hideKeyboard() = views.KeyboardUtils.hideKeyboard(this)
->>>>>>> money

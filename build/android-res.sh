@@ -16,6 +16,16 @@ rm -rf "$src"; mkdir -p "$src"
 cp -rl "$base/src/main/java/." "$src/"
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$base/build/left-out.txt" | grep -v '^$' | (cd "$src" && xargs -r rm -f --)
 python3 "$base/build/bindings.py" "$base/src/main/res" "$base/src/main/java" "$src"
+# kotlinc finds Java classes by folder: a Java file whose folder differs from its declared package (com/app/telvafen/...
+# declaring com.app.ecobba...) is moved to its package's folder; target/relocated.txt maps it back for error reports
+: > "$target/relocated.txt"
+(cd "$src" && grep -rl --include='*.java' -m1 '^package ' . | while read -r f; do
+  pkg=$(sed -n 's/^package \([A-Za-z0-9_.]*\);.*/\1/p' "$f" | head -1); f=${f#./}
+  want="${pkg//.//}/$(basename "$f")"
+  if [ -n "$pkg" ] && [ "$f" != "$want" ] && [ ! -e "$want" ]; then
+    mkdir -p "$(dirname "$want")"; mv "$f" "$want"; echo "$want $f" >> "$target/relocated.txt"
+  fi
+done)
 # stand-ins for libraries the registry does not serve (stubs/android-libs), compiled with the app
 stubs=$base/stubs/android-libs
 cp -rl "$stubs/src/main/java/." "$src/"

@@ -5,7 +5,7 @@ import app.api2.GroupJoinService;
 /**
  * Two-argument factory that builds GroupJoinUseCases from the scope.
  */
-public final class ApiServiceDefinition extends kotlin.jvm.internal.Lambda implements nj.Function2 {
+public final class ApiServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ApiServiceDefinition INSTANCE = new ApiServiceDefinition();
 
     public ApiServiceDefinition() {

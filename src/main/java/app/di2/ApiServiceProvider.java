@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import app.network.ext.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds ApiService from the Retrofit entry. Any change to that client, converter or builder setup

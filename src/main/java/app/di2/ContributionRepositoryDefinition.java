@@ -6,7 +6,7 @@ import app.injection.GenericHolder;
 /**
  * Two-argument factory that builds ResourceUseCases from whatever the given scope resolves.
  */
-public final class ContributionRepositoryDefinition extends kotlin.jvm.internal.Lambda implements nj.Function2 {
+public final class ContributionRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContributionRepositoryDefinition INSTANCE = new ContributionRepositoryDefinition();
 
     public ContributionRepositoryDefinition() {

@@ -14,9 +14,9 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.app.ecobba.R;
 import com.app.ecobba.presentation.dashboard.DashboardFragment;
 
-import j1.b0_2;
+import androidx.navigation.NavOptions;
 
-import od.s0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Variant picks the behaviour. 0 opens the wallet and any other value clears the balance text.
@@ -40,9 +40,9 @@ public final class DashboardCallbacks implements ActivityResultCallback, SweetAl
                 // -1 is Activity.RESULT_OK. A cancel or any other code shows the toast instead of
                 // navigating.
                 if (activityResult.getResultCode() == -1) {
-                    b0_2 navOptions = new b0_2(false, false, -1, false, false, R.anim.nav_graph_enter,
-                            R.anim.nav_graph_exit, R.anim.nav_graph_pop_enter, R.anim.nav_graph_pop_exit);
-                    s0_2.u(fragment).l(R.id.walletFragmentDashboard, fragment.walletArguments, navOptions);
+                    NavOptions navOptions = new NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(-1, false).setEnterAnim(R.anim.nav_graph_enter)
+                            .setExitAnim(R.anim.nav_graph_exit).setPopEnterAnim(R.anim.nav_graph_pop_enter).setPopExitAnim(R.anim.nav_graph_pop_exit).build();
+                    NavHostFragment.findNavController(fragment).navigate(R.id.walletFragmentDashboard, fragment.walletArguments, navOptions);
                 } else {
                     String message = fragment.getString(R.string.unable_to_verify_identity);
                     ViewExtensionsKt.showToast(fragment, message, 0);

@@ -8,10 +8,10 @@ import app.ui.NextLoanPaymentDetailsSheet;
 import com.app.ecobba.R;
 import com.app.ecobba.presentation.dashboard.DashboardFragment;
 
-import j1.b0_2;
-import j1.c0_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
 
-import od.s0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Variant picks the action. 0 shows the next loan payment sheet and 1 opens the account screen.
@@ -37,33 +37,22 @@ public final class DashboardClickListener implements View.OnClickListener {
                 String title = fragment.loanTitle;
                 // The sheet is shown under the tag "TaG", so any lookup by tag must use this exact
                 // spelling.
-                new NextLoanPaymentDetailsSheet(amount, name, title).s0(fragment.getParentFragmentManager(), "TaG");
+                new NextLoanPaymentDetailsSheet(amount, name, title).show(fragment.getParentFragmentManager(), "TaG");
                 return;
             }
             case 1: {
                 DashboardFragment fragment = this.fragment;
                 Bundle bundle = new Bundle();
-                // The builder only gathers the animations set by NavAnimationConfigurator. They
-                // are copied out by hand into the options below.
-                c0_2 optionsBuilder = new c0_2();
-                optionsBuilder.a(NavAnimationConfigurator.instance);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                b0_2.a_2 animBuilder = optionsBuilder.a;
-                boolean singleTop = optionsBuilder.b;
-                int popUpToId = optionsBuilder.c;
-                boolean popUpToInclusive = optionsBuilder.d;
-                int enterAnim = animBuilder.a;
-                int exitAnim = animBuilder.b;
-                int popEnterAnim = animBuilder.c;
-                int popExitAnim = animBuilder.d;
-                b0_2 navOptions = new b0_2(singleTop, false, popUpToId, false, popUpToInclusive, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+                // The options take their animations from NavAnimationConfigurator.
+                // (navOptions { anim(NavAnimationConfigurator) })
+                NavOptions navOptions = NavOptionsBuilderKt.navOptions(builder -> { builder.anim(NavAnimationConfigurator.instance); return kotlin.Unit.INSTANCE; });
                 // An empty bundle is passed, so the account screen receives no arguments.
-                s0_2.u(fragment).l(R.id.action_dashboardFragment_to_accountFragment, bundle, navOptions);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_dashboardFragment_to_accountFragment, bundle, navOptions);
                 return;
             }
             default: {
                 DashboardFragment fragment = this.fragment;
-                fragment.getViewModel().visibilityState.j(VisibilityState.Hidden.instance);
+                fragment.getViewModel().visibilityState.postValue(VisibilityState.Hidden.instance);
                 return;
             }
         }

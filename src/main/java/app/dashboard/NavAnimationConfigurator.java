@@ -15,11 +15,11 @@ public final class NavAnimationConfigurator extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object obj) {
-        j1.c_2 animBuilder = (j1.c_2) obj;
-        animBuilder.a = R.anim.nav_graph_enter;
-        animBuilder.b = R.anim.nav_graph_exit;
-        animBuilder.c = R.anim.nav_graph_pop_enter;
-        animBuilder.d = R.anim.nav_graph_pop_exit;
+        androidx.navigation.AnimBuilder animBuilder = (androidx.navigation.AnimBuilder) obj;
+        animBuilder.setEnter(R.anim.nav_graph_enter);
+        animBuilder.setExit(R.anim.nav_graph_exit);
+        animBuilder.setPopEnter(R.anim.nav_graph_pop_enter);
+        animBuilder.setPopExit(R.anim.nav_graph_pop_exit);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class MemberClickHandler extends Lambda<Unit> implements Function1<
         GroupMemberDto member = groupMemberDto;
         Intrinsics.checkNotNullParameter(member, "it");
         AllGroupMembersFragment fragment = this.fragment;
-        int requestCode = AllGroupMembersFragment.REQUEST_CODE;
+        int requestCode = AllGroupMembersFragment.DEFAULT_VALUE;
         fragment.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("MEMBER", String.valueOf(member.getMember_id()));

@@ -88,6 +88,9 @@ class RoleListAdapter(
     }
 
 
+    /** Shows roles in the list; the list is diffed against the one shown before. */
+    fun setRoles(roles: List<UserRole>) = submitList(roles)
+
     /**
      * Items match by id alone; contents use UserRole.equals, so a role whose id is kept but whose
      * fields change is rebound rather than inserted.

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.owner.ViewModelParameters;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import kotlin.jvm.functions.Function0;
@@ -42,6 +42,6 @@ public final class StoreParametersProvider extends Lambda implements Function0 {
             }
             ViewModelStore viewModelStore = storeOwner.getViewModelStore();
 
-            return new ViewModelParameters(viewModelStore, savedStateRegistryOwner);
+            return new ViewModelOwner(viewModelStore, savedStateRegistryOwner);
         }
     }

@@ -15,7 +15,7 @@ import com.app.ecobba.presentation.group.group_details.GroupFragment;
 import logging.AppLogger;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
-import share.ShareIntents;
+
 
 /**
  * Listener for group actions selected by the action code. Codes 0 and 2 are admin-only, 3 runs
@@ -158,7 +158,7 @@ public final class GroupActionClickListener implements View.OnClickListener {
                intent.setAction("android.intent.action.SEND");
                // Any stream extra is removed, so the share carries text only.
                intent.removeExtra("android.intent.extra.STREAM");
-               ShareIntents.prepare(intent);
+
                context.startActivity(Intent.createChooser(intent, title));
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("groupLink");

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback: stops the spinner, then fills the group profile text views from the response's
  * group.
  */
-public final class GroupDetailsBinder extends Lambda implements Function1<GroupDetailsResponse, Unit> {
+public final class GroupDetailsBinder extends Lambda<Unit> implements Function1<GroupDetailsResponse, Unit> {
     public final GroupProfileFragment fragment;
 
     @Override

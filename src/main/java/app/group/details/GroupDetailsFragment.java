@@ -85,7 +85,7 @@ public final class GroupDetailsFragment extends Fragment {
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GroupDetailsViewModelProvider(this, storeProvider));
         this.navOptions$delegate = new bj.k_2<>(NavOptionsProvider.instance);
 
-        final class CurrencyPrefProvider extends Lambda implements Function0<String> {
+        final class CurrencyPrefProvider extends Lambda<String> implements Function0<String> {
             @Override
             public final String invoke() {
                 GroupDetailsFragment fragment = GroupDetailsFragment.this;
@@ -102,7 +102,7 @@ public final class GroupDetailsFragment extends Fragment {
         }
         this.userCurrency$delegate = new bj.k_2<>(new CurrencyPrefProvider());
 
-        final class MembersAdapterProvider extends Lambda implements Function0<MemberListAdapter> {
+        final class MembersAdapterProvider extends Lambda<MemberListAdapter> implements Function0<MemberListAdapter> {
             public MembersAdapterProvider() {
                 super(0);
             }
@@ -116,7 +116,7 @@ public final class GroupDetailsFragment extends Fragment {
         }
         this.membersAdapter$delegate = new bj.k_2<>(new MembersAdapterProvider());
 
-        final class TransactionsAdapterProvider extends Lambda implements Function0<TransactionListAdapter> {
+        final class TransactionsAdapterProvider extends Lambda<TransactionListAdapter> implements Function0<TransactionListAdapter> {
             @Override
             public final TransactionListAdapter invoke() {
                 GroupDetailsFragment fragment = GroupDetailsFragment.this;
@@ -134,7 +134,7 @@ public final class GroupDetailsFragment extends Fragment {
         this.transactionsAdapter$delegate = new bj.k_2<>(new TransactionsAdapterProvider());
         this.selectedMemberIds = new ArrayList<>();
 
-        final class CountryPrefixProvider extends Lambda implements Function0<String> {
+        final class CountryPrefixProvider extends Lambda<String> implements Function0<String> {
             @Override
             public final String invoke() {
                 GroupDetailsFragment fragment = GroupDetailsFragment.this;
@@ -299,15 +299,15 @@ public final class GroupDetailsFragment extends Fragment {
         LiveData introStatusLiveData = ((GroupDetailsViewModel) viewModel$delegate.getValue()).introStatus;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         introStatusLiveData.observe(viewLifecycleOwner, new MultiCallback(0));
-        LiveData contributionSummary = ((GroupDetailsViewModel) viewModel$delegate.getValue()).contributionLiveData;
+        LiveData contributionSummary = ((GroupDetailsViewModel) viewModel$delegate.getValue()).getContributionLiveData();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // Each ResultObserverDup gets three handlers in the same positions. Contributions pass a
         // no-op first, transactions pass the spinner actions, and members pass null first.
         contributionSummary.observe(viewLifecycleOwner2, new ResultObserverDup(NoOpAction.instance, new GroupRefreshAction(this), new ContributionsSummaryHandler(this)));
-        LiveData transactionsLiveData = ((GroupDetailsViewModel) viewModel$delegate.getValue()).transactionsLiveData;
+        LiveData transactionsLiveData = ((GroupDetailsViewModel) viewModel$delegate.getValue()).getTransactionsLiveData();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         transactionsLiveData.observe(viewLifecycleOwner3, new ResultObserverDup(new SpinnerShowAction(this), new SpinnerHideHandler(this), new TransactionsListHandler(this)));
-        LiveData membersLiveData = ((GroupDetailsViewModel) viewModel$delegate.getValue()).membersLiveData;
+        LiveData membersLiveData = ((GroupDetailsViewModel) viewModel$delegate.getValue()).getMembersLiveData();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         membersLiveData.observe(viewLifecycleOwner4, new ResultObserverDup(null, new StatusMessageHandler(this), new MembersListHandler(this)));
     }

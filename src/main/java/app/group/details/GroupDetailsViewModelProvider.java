@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves GroupDetailsViewModel for the given component, with ownerProducer choosing the store.
  * The fragment wraps this provider in a lazy delegate, so it runs on first access.
  */
-public final class GroupDetailsViewModelProvider extends Lambda implements Function0<GroupDetailsViewModel> {
+public final class GroupDetailsViewModelProvider extends Lambda<GroupDetailsViewModel> implements Function0<GroupDetailsViewModel> {
     public final ComponentCallbacks $this_viewModels;
     public final Function0 $ownerProducer;
 

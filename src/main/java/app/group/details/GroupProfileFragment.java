@@ -111,7 +111,7 @@ public final class GroupProfileFragment extends Fragment {
       // The fetch starts before observing. LiveData hands its latest value to a newly active
       // observer, so a result that arrives first is still delivered.
       detailsViewModel.getFullGroupInfo(id);
-      LiveData groupDetails = ((GroupDetailsViewModel)this.viewModel.getValue()).groupDetailsLiveData;
+      LiveData groupDetails = ((GroupDetailsViewModel)this.viewModel.getValue()).getGroupDetailsLiveData();
       // Observing with the view lifecycle owner stops updates once the view is destroyed, so the
       // binders never touch a dead view.
       LifecycleOwner owner = this.getViewLifecycleOwner();

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Member row tap: opens editGroupMemberFragment with the member id, avatar and current group id,
  * using the shared navigation animations.
  */
-public final class MemberClickHandler extends Lambda implements Function1<GroupMemberDto, Unit> {
+public final class MemberClickHandler extends Lambda<Unit> implements Function1<GroupMemberDto, Unit> {
     public final GroupDetailsFragment fragment;
 
     @Override

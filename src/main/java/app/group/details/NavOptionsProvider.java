@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Single shared instance. Each invoke builds fresh options carrying the nav_graph enter, exit and
  * pop animations.
  */
-public final class NavOptionsProvider extends Lambda implements Function0<NavOptions> {
+public final class NavOptionsProvider extends Lambda<NavOptions> implements Function0<NavOptions> {
     public static final NavOptionsProvider instance;
 
     static {
@@ -24,11 +24,11 @@ public final class NavOptionsProvider extends Lambda implements Function0<NavOpt
 
     @Override
     public final NavOptions invoke() {
-        return new NavOptions(false, false, -1, false, false,
-                R.anim.nav_graph_enter,
-                R.anim.nav_graph_exit,
-                R.anim.nav_graph_pop_enter,
-                R.anim.nav_graph_pop_exit
-        );
+        return new NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(-1, false)
+                .setEnterAnim(R.anim.nav_graph_enter)
+                .setExitAnim(R.anim.nav_graph_exit)
+                .setPopEnterAnim(R.anim.nav_graph_pop_enter)
+                .setPopExitAnim(R.anim.nav_graph_pop_exit)
+        .build();
     }
 }

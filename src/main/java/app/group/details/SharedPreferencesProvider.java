@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Looks up SharedPreferences through the owner's Koin instance on each invoke. Callers wrap it in
  * a lazy delegate so the lookup runs once.
  */
-public final class SharedPreferencesProvider extends Lambda implements Function0<SharedPreferences> {
+public final class SharedPreferencesProvider extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
     public final ComponentCallbacks owner;
 
     public SharedPreferencesProvider(ComponentCallbacks componentCallbacks) {

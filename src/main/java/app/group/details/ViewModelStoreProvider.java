@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner;
  * Supplies the owner's ViewModelStore, plus its saved-state registry when it has one, for
  * resolving view models.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelOwner> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     public final ComponentCallbacks owner;
 
     @Override

@@ -25,7 +25,7 @@ public final class ApplyGroupLoanAction extends kotlin.jvm.internal.Lambda imple
         // Id, amounts, group id and interest rate go through String.valueOf, so a null becomes the
         // text "null". Name, fine rate, plan, period and guarantors pass through as they are. Only
         // plan codes "1", "3" and "4" get a label in the sheet.
-        new ApplyGroupBottomSheet(String.valueOf(groupLoanPackage.getId()), groupLoanPackage.getName(), String.valueOf(groupLoanPackage.getMin_amount()), String.valueOf(groupLoanPackage.getMax_amount()), String.valueOf(groupLoanPackage.getGroup_id()), groupLoanPackage.getFine_rate(), String.valueOf(groupLoanPackage.getInterest_rate()), groupLoanPackage.getRepayment_plan(), groupLoanPackage.getRepayment_period(), groupLoanPackage.getMinGuarantors()).s0(groupLoansFragment.getParentFragmentManager(), "APPLY_GROUP_LOAN_TAG");
+        new ApplyGroupBottomSheet(String.valueOf(groupLoanPackage.getId()), groupLoanPackage.getName(), String.valueOf(groupLoanPackage.getMin_amount()), String.valueOf(groupLoanPackage.getMax_amount()), String.valueOf(groupLoanPackage.getGroup_id()), groupLoanPackage.getFine_rate(), String.valueOf(groupLoanPackage.getInterest_rate()), groupLoanPackage.getRepayment_plan(), groupLoanPackage.getRepayment_period(), groupLoanPackage.getMinGuarantors()).show(groupLoansFragment.getParentFragmentManager(), "APPLY_GROUP_LOAN_TAG");
         return Unit.INSTANCE;
     }
 }

@@ -42,14 +42,14 @@ public final class GroupLoansBorrowedAdapter extends ListAdapter {
         public static final LoanDiffCallback INSTANCE = new LoanDiffCallback();
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             CurrentLoan oldItem2 = (CurrentLoan) oldItem;
             CurrentLoan newItem2 = (CurrentLoan) newItem;
             return kotlin.jvm.internal.Intrinsics.areEqual(oldItem2, newItem2);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             CurrentLoan oldItem2 = (CurrentLoan) oldItem;
             CurrentLoan newItem2 = (CurrentLoan) newItem;
             return kotlin.jvm.internal.Intrinsics.areEqual(oldItem2.getId(), newItem2.getId());

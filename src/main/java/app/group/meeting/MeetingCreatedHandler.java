@@ -28,7 +28,7 @@ public final class MeetingCreatedHandler extends Lambda implements Function1 {
         CreateMeetingSetting.setLoading(this.setting, false);
         // The toast is issued before popBackStack, while this screen is still current.
         ViewExtensionsKt.showToast(this.setting, createRecurringMeetResponse.getMessage(), 0);
-        NavigationExtensionsKt.findNavController(this.setting).popBackStack();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.setting).popBackStack();
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.members.create;
 
 import app.databinding.CreateMemberBinding;
 import logging.AppLogger;
-import app.util.ArgUtils;
+
 
 import com.app.ecobba.presentation.group.members.add_member.CreateMemberFragment;
 
@@ -25,7 +25,7 @@ public final class DateSetHandler extends Lambda implements Function2 {
         CreateMemberBinding binding = fragment.binding;
         binding.dobInput.setText(dateString);
         fragment.memberDetail = apiDate;
-        AppLogger.logger.debug(ArgUtils.format("Api date ", apiDate));
+        AppLogger.logger.debug("Api date " + apiDate);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.members.create;
 
 import logging.AppLogger;
-import app.util.ArgUtils;
+
 
 import com.app.ecobba.presentation.group.members.add_member.CreateMemberFragment;
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -14,9 +14,9 @@ public final class GenderSelectListener implements MaterialSpinner.OnItemSelecte
      * Value is the shown name and is only logged.
      */
     @Override
-    public final void t(MaterialSpinner spinner, int position, Object value) {
+    public final void onItemSelected(MaterialSpinner spinner, int position, long id, Object value) {
         this.fragment.defaultId = (String) this.fragment.options.get(position);
-        AppLogger.logger.debug(ArgUtils.format("Selcted gender is ", (String) value));
+        AppLogger.logger.debug("Selcted gender is " + (String) value);
     }
 
     public GenderSelectListener(CreateMemberFragment fragment) {

@@ -21,7 +21,7 @@ public final class HideLoadingShowErrorNavigateAction extends Lambda implements 
         String it = (String) value;
         CreateMemberFragment.setLoading(this.fragment, false);
         ViewExtensionsKt.showToast(this.fragment, it, 1);
-        NavigationExtensionsKt.findNavController(this.fragment).navigateUp();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 

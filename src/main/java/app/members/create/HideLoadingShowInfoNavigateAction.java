@@ -26,7 +26,7 @@ public final class HideLoadingShowInfoNavigateAction extends Lambda implements F
         String it = (String) value;
         CreateMemberFragment.setLoading(this.fragment, false);
         ViewExtensionsKt.showToast(this.fragment, it, 0);
-        NavigationExtensionsKt.findNavController(this.fragment).navigateUp();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class IncomeClassSelectListener implements MaterialSpinner.OnItemSe
      * prompt stores "0".
      */
     @Override
-    public final void t(MaterialSpinner spinner, int position, Object value) {
+    public final void onItemSelected(MaterialSpinner spinner, int position, long id, Object value) {
         this.fragment.pendingGroupId = (String) this.fragment.roles.get(position);
     }
 }

@@ -32,7 +32,7 @@ public final class OnSuccessNavigateHandler extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(str, "it");
         GroupMemberInfoFragment.setLoadingState(this.fragment, false);
         ViewExtensionsKt.showToast(this.fragment, str, 0);
-        NavigationExtensionsKt.findNavController(this.fragment).p();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

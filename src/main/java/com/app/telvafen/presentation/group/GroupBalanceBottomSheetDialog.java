@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Lazy;
 
-import navigation.NavOptions;
+import androidx.navigation.NavOptions;
 
 import app.util.ResultObserverDup;
 
@@ -177,7 +177,7 @@ public final class GroupBalanceBottomSheetDialog extends BottomSheetDialogFragme
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         GroupBalanceBinding groupBalanceBinding = this.binding;
         Intrinsics.checkNotNull(groupBalanceBinding);
@@ -187,7 +187,7 @@ public final class GroupBalanceBottomSheetDialog extends BottomSheetDialogFragme
         materialButton.setVisibility(((Boolean) this.isGroupAdmin.getValue()).booleanValue() ? View.VISIBLE : View.GONE);
         // These options are handed to the update button's handler, so navigation from here uses
         // the nav_graph enter, exit and pop animations.
-        NavOptions init = new NavOptions(false, false, -1, false, false, R.anim.nav_graph_enter, R.anim.nav_graph_exit, R.anim.nav_graph_pop_enter, R.anim.nav_graph_pop_exit);
+        NavOptions init = new NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(-1, false).setEnterAnim(R.anim.nav_graph_enter).setExitAnim(R.anim.nav_graph_exit).setPopEnterAnim(R.anim.nav_graph_pop_enter).setPopExitAnim(R.anim.nav_graph_pop_exit).build();
 
         GroupBalanceBinding groupBalanceBinding2 = this.binding;
         Intrinsics.checkNotNull(groupBalanceBinding2);
@@ -197,7 +197,7 @@ public final class GroupBalanceBottomSheetDialog extends BottomSheetDialogFragme
         groupBalanceBinding2.updateGroup.setOnClickListener(new ClickHandler(3, this, init));
         ((GroupInfoViewModel) this.groupInfoViewModel.getValue()).getGroupInfo((String) this.groupId.getValue());
 
-        ((GroupInfoViewModel) groupInfoViewModel.getValue()).groupInfo.observe(getViewLifecycleOwner(), new ResultObserverDup<>(new HideBalanceSpinner(this), new ShowBalanceSpinner(this), new BindGroupBalance(this)));
+        ((GroupInfoViewModel) groupInfoViewModel.getValue()).groupInfo.observe(getViewLifecycleOwner(), new ResultObserverDup<>(new ShowBalanceSpinner(this), new HideBalanceSpinner(this), new BindGroupBalance(this)));
     }
 
     @Override

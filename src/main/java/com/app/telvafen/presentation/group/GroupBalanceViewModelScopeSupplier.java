@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import factories.ViewModelProviderFactory;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,6 +35,6 @@ public final class GroupBalanceViewModelScopeSupplier extends Lambda implements 
         Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-        return new ViewModelProviderFactory(viewModelStore, savedState);
+        return new ViewModelOwner(viewModelStore, savedState);
     }
 }

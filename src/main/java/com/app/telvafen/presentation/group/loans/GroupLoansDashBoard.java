@@ -45,8 +45,8 @@ public final class GroupLoansDashBoard extends Fragment {
          }
 
          @Override
-         public final Object invoke() {
-            return GroupLoansDashBoard.this.z().getStringArray(R.array.group_loans_pager_title);
+         public final String[] invoke() {
+            return GroupLoansDashBoard.this.getResources().getStringArray(R.array.group_loans_pager_title);
          }
       }
       TitlesProvider titlesProvider = new TitlesProvider();

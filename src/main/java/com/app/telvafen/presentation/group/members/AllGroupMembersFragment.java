@@ -25,7 +25,7 @@ import app.databinding.AllGroupMembersBinding;
 import kotlin.Lazy;
 
 import app.util.Event;
-import events.ResultObserver;
+import app.util.ResultObserver;
 
 import app.injection.ViewExtensionsKt;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import viewmodel.ViewModelParameters;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Builds the ViewModelParameters used to resolve the members view model from the fragment it
@@ -33,7 +33,7 @@ public final class ViewModelParamsProvider extends Lambda implements Function0 {
 		Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
 		final ViewModelStore viewModelStore = storeOwner.getViewModelStore();
 		Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-		return new ViewModelParameters(viewModelStore, savedStateRegistryOwner);
+		return new ViewModelOwner(viewModelStore, savedStateRegistryOwner);
 	}
 
 	public ViewModelParamsProvider(ComponentCallbacks p1) {

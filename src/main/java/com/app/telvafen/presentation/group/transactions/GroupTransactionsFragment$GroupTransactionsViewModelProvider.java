@@ -14,7 +14,7 @@ import app.transactions.presentation.GroupTransactionsViewModel;
  * Supplies GroupTransactionsViewModel for the fragment's viewModel field, passing the host, the
  * class and the scope factory.
  */
-public final class GroupTransactionsFragment$GroupTransactionsViewModelProvider extends Lambda implements Function0<Object> {
+public final class GroupTransactionsFragment$GroupTransactionsViewModelProvider extends Lambda<Object> implements Function0<Object> {
     public final ComponentCallbacks $host;
     public final Function0 $scopeFactory;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.injection.b_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import app.prefs.PreferenceStore;
 
@@ -14,7 +14,7 @@ import app.prefs.PreferenceStore;
  * Supplies the PreferenceStore behind GroupTransactionsFragment's preferences field, looked up by
  * its Kotlin class.
  */
-public final class GroupTransactionsFragment$PreferencesProvider extends Lambda implements Function0<Object> {
+public final class GroupTransactionsFragment$PreferencesProvider extends Lambda<Object> implements Function0<Object> {
     public final ComponentCallbacks $host;
 
     public GroupTransactionsFragment$PreferencesProvider(ComponentCallbacks host) {
@@ -24,6 +24,6 @@ public final class GroupTransactionsFragment$PreferencesProvider extends Lambda 
 
     @Override
     public final Object invoke() {
-        return b_2.z(this.$host).a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.$host).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 // Wraps the owner's view model store for the payment source view model
 public final class DialogScopeStoreProvider extends Lambda implements Function0 {

@@ -22,7 +22,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
    public final Object invoke() {
       // Returns the fragment's argument bundle. A fragment created without setArguments makes this
       // throw IllegalStateException with the fragment's string form in the message.
-      Bundle arguments = this.fragment.A;
+      Bundle arguments = this.fragment.getArguments();
       if(arguments == null) {
          StringBuilder message = new StringBuilder("Fragment ");
          String detail = this.fragment + " has null arguments";

@@ -86,7 +86,7 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
         attendance.setOnItemSelectedListener(this);
 
 
-        args = A;
+        args = getArguments();
         // Both ids come from the arguments bundle. A missing key leaves the field null, and it
         // then reaches the request body and the store key as the text "null".
         meetingId = args.getString("meeting_id");
@@ -258,7 +258,7 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
      * visible string is only logged.
      */
     @Override
-    public final void t(MaterialSpinner view, int position, Object item) {
+    public final void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
         String visible = "GONE";
         Log.e("SELECTED",""+position);
         switch (position){

@@ -42,7 +42,7 @@ public final class MeetingsDashboardFragment extends Fragment {
             @Override
             public final String invoke() {
                 // Falls back to "-1" when the arguments have no group_id.
-                return MeetingsDashboardFragment.this.e0().getString("group_id","-1");
+                return MeetingsDashboardFragment.this.requireArguments().getString("group_id","-1");
             }
 
 
@@ -61,7 +61,7 @@ public final class MeetingsDashboardFragment extends Fragment {
             @Override
             public final String[] invoke() {
                 // The tab titles come from the meets_tabs_titles string array.
-                return MeetingsDashboardFragment.this.z().getStringArray(R.array.meets_tabs_titles);
+                return MeetingsDashboardFragment.this.getResources().getStringArray(R.array.meets_tabs_titles);
             }
 
         }
@@ -109,7 +109,7 @@ public final class MeetingsDashboardFragment extends Fragment {
                         MultiActionHandler actionHandler = new MultiActionHandler(10, this);
                         // Runs only after the pager's adapter has been set, and ties the tab
                         // layout to that pager.
-                        new TabLayoutMediator(stub, list, actionHandler).a();
+                        new TabLayoutMediator(stub, list, actionHandler).attach();
                         return;
                     }
                 }

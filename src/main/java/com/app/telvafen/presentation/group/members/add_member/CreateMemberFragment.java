@@ -30,7 +30,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.hbb20.CountryCodePicker;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import app.members.create.CreateMemberViewModel;
+import app.members.create.AddGroupMemberViewModel;
 import app.members.create.GenderSelectListener;
 import app.members.create.GetGroupMemberInfoInvokeKt;
 import app.members.create.HideLoadingShowErrorAction;
@@ -54,7 +54,7 @@ import kotlin.Lazy;
 import kotlin.Lazy;
 
 import app.util.Event;
-import events.ResultObserver;
+import app.util.ResultObserver;
 
 import app.injection.ViewExtensionsKt;
 
@@ -88,7 +88,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 		final class MemberIdProvider extends Lambda implements Function0 {
 			@Override
 			public final Object invoke() {
-				BaseBundle bundle = CreateMemberFragment.this.A;
+				BaseBundle bundle = CreateMemberFragment.this.getArguments();
 				String fallback = "-1";
 				String id;
 				if (bundle != null) {
@@ -273,7 +273,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 																													// Loading is set before the coroutine is launched so
 																													// it reaches observers ahead of the result.
 																													if (getMode() == editMode) {
-																														CreateMemberViewModel viewModel = getViewModel();
+																														AddGroupMemberViewModel viewModel = getViewModel();
 																														String value = (String) memberId.getValue();
 																														Intrinsics.checkNotNullParameter(value, "memberId");
 																														MutableLiveData memberDetailState = viewModel.memberDetailResult;
@@ -445,7 +445,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 		return (MemberFormMode) memberMode.getValue();
 	}
 
-	public final CreateMemberViewModel getViewModel() {
-		return (CreateMemberViewModel) viewModel$delegate.getValue();
+	public final AddGroupMemberViewModel getViewModel() {
+		return (AddGroupMemberViewModel) viewModel$delegate.getValue();
 	}
 }

@@ -2,7 +2,7 @@ package com.app.ecobba.presentation.group.members.add_member;
 
 import android.content.ComponentCallbacks;
 
-import app.members.create.CreateMemberViewModel;
+import app.members.create.AddGroupMemberViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Resolves CreateMemberViewModel for the given component. The params provider is passed along
+ * Resolves AddGroupMemberViewModel for the given component. The params provider is passed along
  * rather than invoked here.
  */
 public final class ViewModelFactory extends Lambda implements Function0 {
@@ -29,6 +29,6 @@ public final class ViewModelFactory extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		return ComponentCallbackExtKt.getViewModel(this.callbacks, null,
-				Reflection.getOrCreateKotlinClass(CreateMemberViewModel.class), this.paramsProvider, null);
+				Reflection.getOrCreateKotlinClass(AddGroupMemberViewModel.class), this.paramsProvider, null);
 	}
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import viewmodel.ViewModelParameters;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
- * Builds the ViewModelParameters used to resolve CreateMemberViewModel from the fragment it wraps.
+ * Builds the ViewModelOwner used to resolve AddGroupMemberViewModel from the fragment it wraps.
  */
 public final class ViewModelParamsProvider extends Lambda implements Function0 {
 
@@ -37,6 +37,6 @@ public final class ViewModelParamsProvider extends Lambda implements Function0 {
 		Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
 		final ViewModelStore viewModelStore = storeOwner.getViewModelStore();
 		Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-		return new ViewModelParameters(viewModelStore, savedStateRegistryOwner);
+		return new ViewModelOwner(viewModelStore, savedStateRegistryOwner);
 	}
 }

@@ -54,7 +54,7 @@ class GroupLoansBorrowedFragment :
         groupId = requireArguments().getString("GROUP_ID", "-1")
 
         // Publish the loading state, then fetch the group's borrowed loans
-        viewModel.borrowedLoans.value = Event(ApiResult.Loading)
+        viewModel.borrowedLoans.value = Event(ApiResult.Loading.INSTANCE as ApiResult<List<com.app.telvafen.models.GroupLoansBorrowed.CurrentLoan>>)
         // Runs on viewModelScope, so the fetch is not cancelled with the view. Its result reaches
         // the borrowedLoans observer registered below.
         viewModel.viewModelScope.launch {

@@ -12,8 +12,8 @@ import app.databinding.FragmentGroupMemberEditBinding
 import com.google.android.material.appbar.AppBarLayout
 import app.util.Event
 import app.util.ResultObserverDup
-import extensions.hide
-import extensions.show
+import app.injection.hide
+import app.injection.show
 import kotlinx.coroutines.launch
 import app.clicks.ClickRouter
 import logging.AppLogger
@@ -127,7 +127,7 @@ class GroupMemberInfoFragment : Fragment(R.layout.fragment_group_member_edit),
      * outlives this view.
      */
     internal fun loadMember() {
-        viewModel.memberInfo.value = Event(ApiResult.Idle)
+        viewModel.memberInfo.value = Event(ApiResult.Idle.INSTANCE as ApiResult<com.app.telvafen.domain.models.GroupMemberInfo>)
         viewModel.viewModelScope.launch {
             viewModel.getGroupMemberInfoAction(memberId = memberId)
         }

@@ -5,6 +5,7 @@ package app.injection
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import android.widget.ImageView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -85,3 +86,8 @@ fun ZambiaSource.toGroupPaymentSource() = GroupPaymentSource(id ?: 0, telco, typ
 
 /** A Zambia payment source as a user's payment source. */
 fun ZambiaSource.toUserPaySource() = UserPaySource(id, telco.orEmpty(), type.orEmpty(), msisdn.orEmpty())
+
+/** Loads the image at [url] into this view (an avatar, a product photo). */
+fun ImageView.loadImage(url: String?) {
+    com.bumptech.glide.Glide.with(this).load(url).into(this)
+}

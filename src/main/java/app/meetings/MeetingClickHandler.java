@@ -29,7 +29,7 @@ public final class MeetingClickHandler extends kotlin.jvm.internal.Lambda implem
         // shared nav options; upcoming meetings only show the await message.
         if (!Intrinsics.areEqual(meeting.getStatus(), "upcoming")) {
             int meetingFragment = R.id.meetingFragment;
-            od.s0_2.u(completedMeetingsFragment).l(meetingFragment, extras, (j1.b0_2) completedMeetingsFragment.navOptions.getValue());
+            androidx.navigation.fragment.NavHostFragment.findNavController(completedMeetingsFragment).navigate(meetingFragment, extras, (androidx.navigation.NavOptions) completedMeetingsFragment.navOptions.getValue());
         } else {
             String message = completedMeetingsFragment.getString(R.string.await_meet);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.await_meet)");

@@ -15,7 +15,7 @@ public final class NavOptionsProvider extends kotlin.jvm.internal.Lambda impleme
         int targetId = -1;
         // Built anew on each call with the nav_graph enter, exit, pop-enter and pop-exit
         // animations.
-        j1.b0_2 navOptions = new j1.b0_2(false, false, targetId, false, false, R.anim.nav_graph_enter, R.anim.nav_graph_exit, R.anim.nav_graph_pop_enter, R.anim.nav_graph_pop_exit);
+        androidx.navigation.NavOptions navOptions = new androidx.navigation.NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(targetId, false).setEnterAnim(R.anim.nav_graph_enter).setExitAnim(R.anim.nav_graph_exit).setPopEnterAnim(R.anim.nav_graph_pop_enter).setPopExitAnim(R.anim.nav_graph_pop_exit).build();
         return navOptions;
     }
 }

@@ -3,7 +3,7 @@ package contributions.ui;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 
 import com.app.ecobba.R;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Two-page pager. Kind 0 selects the contributions pages; any other kind selects the wallet pages.
  */
-public final class ContributionsPagerAdapter extends i0_2 {
+public final class ContributionsPagerAdapter extends FragmentPagerAdapter {
     public final Context context;
     public final int kind;
 
@@ -29,13 +29,13 @@ public final class ContributionsPagerAdapter extends i0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         // Fixed at two, so m and e only need real answers for indexes 0 and 1.
         return 2;
     }
 
     @Override
-    public final Fragment m(int index) {
+    public final Fragment getItem(int index) {
         switch (this.kind) {
             case 0:
                 if (index == 0) {
@@ -51,7 +51,7 @@ public final class ContributionsPagerAdapter extends i0_2 {
     }
 
     @Override
-    public final CharSequence e(int position) {
+    public final CharSequence getPageTitle(int position) {
         switch (this.kind) {
             case 0:
                 if (position != 0) {

@@ -52,7 +52,7 @@ public final class MembershipFeeListHandler extends Lambda implements kotlin.jvm
             ViewExtensionsKt.hide(viewStub);
         }
         // The adapter is given every result, including an empty list.
-        this.$feesAdapter$inlined.setItems(list);
+        this.$feesAdapter$inlined.submitList(list);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class ShareContributionsListHandler extends Lambda implements kotli
             ViewExtensionsKt.hide(viewStub);
         }
         // The adapter is given every result, including an empty list.
-        this.$sharesAdapter$inlined.setItems(list);
+        this.$sharesAdapter$inlined.submitList(list);
         return Unit.INSTANCE;
     }
 }

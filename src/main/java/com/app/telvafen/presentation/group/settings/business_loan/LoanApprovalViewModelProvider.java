@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.group.settings.business_loan;
 
-import coroutines.b_2;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -29,6 +29,6 @@ public final class LoanApprovalViewModelProvider extends Lambda implements Funct
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Function0 owner = storeOwnerProvider;
-        return b_2.T(callbacks, Reflection.getOrCreateKotlinClass(GroupPaymentSourcesViewModel.class), owner);
+        return ComponentCallbackExtKt.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(GroupPaymentSourcesViewModel.class), owner, null);
     }
 }

@@ -2,7 +2,7 @@ package com.app.ecobba.presentation.group.settings.business_loan;
 
 import android.content.ComponentCallbacks;
 
-import coroutines.b_2;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import app.businessloan.BusinessLoanViewModel;
 
@@ -29,6 +29,6 @@ public final class LoanCreateViewModelProvider extends Lambda implements Functio
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Function0 owner = storeOwnerProvider;
-        return b_2.T(callbacks, Reflection.getOrCreateKotlinClass(BusinessLoanViewModel.class), owner);
+        return ComponentCallbackExtKt.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(BusinessLoanViewModel.class), owner, null);
     }
 }

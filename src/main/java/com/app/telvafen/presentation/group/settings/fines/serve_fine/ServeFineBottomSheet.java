@@ -174,7 +174,7 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
       currentBinding = this.binding;
       Intrinsics.checkNotNull(currentBinding);
       RecyclerView recyclerView = (RecyclerView)currentBinding.membersRecyclerView;
-      Context context = this.f0();
+      Context context = this.requireContext();
       recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
       // MembersLoadedHandler below gets this same adapter, so loaded members appear in this list.
       recyclerView.setAdapter(adapter);

@@ -21,6 +21,6 @@ public final class NavAnimationOptions extends Lambda implements Function0 {
     public final Object invoke() {
         // All flags are false and the pop-up target is -1; only the four animation resources are
         // set.
-        return new NavOptions(false, false, -1, false, false, com.app.ecobba.R.anim.nav_graph_enter, com.app.ecobba.R.anim.nav_graph_exit, com.app.ecobba.R.anim.nav_graph_pop_enter, com.app.ecobba.R.anim.nav_graph_pop_exit);
+        return new androidx.navigation.NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(-1, false).setEnterAnim(com.app.ecobba.R.anim.nav_graph_enter).setExitAnim(com.app.ecobba.R.anim.nav_graph_exit).setPopEnterAnim(com.app.ecobba.R.anim.nav_graph_pop_enter).setPopExitAnim(com.app.ecobba.R.anim.nav_graph_pop_exit).build();
     }
 }

@@ -19,7 +19,7 @@ import com.app.telvafen.models.MeetingsSettingsData.RecurringMeeting;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wl.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Lists recurring meetings for display only. No click listener is set on any row.
@@ -122,7 +122,7 @@ public final class RalvoTorAdapter extends ListAdapter {
         String periodText;
         // A period that passes the "months" check is shown unchanged. Any other period is put into
         // the financial_period string, which receives the period as its only argument.
-        if (n_2.w0(meetingItem.getFinancial_period(), "months", true)) {
+        if (StringsKt.contains(meetingItem.getFinancial_period(), "months", true)) {
             periodText = meetingItem.getFinancial_period();
         } else {
             periodText = context.getString(R.string.financial_period, meetingItem.getFinancial_period());

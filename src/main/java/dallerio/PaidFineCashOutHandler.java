@@ -26,7 +26,7 @@ public final class PaidFineCashOutHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Data data = (Data) obj;
         Intrinsics.checkNotNullParameter(data, "it");
-        DalleRioDialog.updateLoading(this.dialog, false);
+        DalleRioDialog.setLoading(this.dialog, false);
         // Uses the code of the first mobile money entry, so an empty list throws before the
         // request is made.
         this.dialog.getViewModel().cashOut(new CashOutReqBody(Integer.valueOf(this.paidFine.getGroupId()), null, Integer.valueOf(this.paidFine.getId()), null, data.getMobile_money_details().get(0).getCode(), null, null, null, 224, null));

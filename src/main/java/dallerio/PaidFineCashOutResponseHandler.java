@@ -23,7 +23,7 @@ public final class PaidFineCashOutResponseHandler extends Lambda implements Func
     public final Object invoke(Object obj) {
         CashOutResponse cashOutResponse = (CashOutResponse) obj;
         Intrinsics.checkNotNullParameter(cashOutResponse, "it");
-        DalleRioDialog.updateLoading(this.dialog, false);
+        DalleRioDialog.setLoading(this.dialog, false);
         // Whatever message the response carries is shown as-is.
         ViewExtensionsKt.showToast(this.dialog, cashOutResponse.getMessage(), 0);
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class PaidFineErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        DalleRioDialog.updateLoading(this.dialog, false);
+        DalleRioDialog.setLoading(this.dialog, false);
         // The message is shown after loading is cleared.
         ViewExtensionsKt.showToast(this.dialog, str, 0);
         return Unit.INSTANCE;

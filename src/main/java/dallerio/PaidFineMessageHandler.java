@@ -22,7 +22,7 @@ public final class PaidFineMessageHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        DalleRioDialog.updateLoading(this.dialog, false);
+        DalleRioDialog.setLoading(this.dialog, false);
         // Loading is cleared before the message shows, so the indicator never stays up behind it.
         ViewExtensionsKt.showToast(this.dialog, str, 0);
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class PaidFineProgressStarter extends Lambda implements Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        DalleRioDialog.updateLoading(this.dialog, true);
+        DalleRioDialog.setLoading(this.dialog, true);
         return Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ import torreren.GroupPaymentSourcesViewModel;
 
 import app.prefs.PreferenceStore;
 
-import br.ixdavio.breadcrumbview.a_2;
+import kotlin.properties.ReadWriteProperty;
 
 import app.util.Event;
 import app.util.ResultObserver;
@@ -107,7 +107,7 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
      * One-element property metadata array for "sourceId"; index 0 is the key used both when
      * writing it in setSourceId and reading it in submitLoanRequest.
      */
-    public static final KProperty<?>[] sourceIdProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(BusinessLoanCreateFragment.class, "sourceId", "getSourceId()I"))};
+    public static final KProperty<?>[] sourceIdProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(BusinessLoanCreateFragment.class, "sourceId", "getSourceId()I", 0))};
     public VideoArticleItemBinding binding;
     public String groupId;
     public String settingId;
@@ -130,7 +130,7 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
     public final ArrayList<String> selectedItems;
     public String repaymentPlanId;
     public String selectedType;
-    public final a_2<Object> sourceIdState;
+    public final ReadWriteProperty<Object, Object> sourceIdState;
     public String privacy;
     public String purpose;
     /**
@@ -185,7 +185,7 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
         this.selectedItems = new ArrayList<>();
         // Starts at "0" so a request built before any plan is picked still carries a plan id.
         this.repaymentPlanId = "0";
-        this.sourceIdState = new a_2<>();
+        this.sourceIdState = kotlin.properties.Delegates.INSTANCE.notNull();
         // Requests go out as "private" with an empty purpose unless these are changed before
         // submission.
         this.privacy = "private";
@@ -226,9 +226,9 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
      * always refer to the same value.
      */
     public static final void setSourceId(BusinessLoanCreateFragment fragment, int sourceId) {
-        a_2<Object> sourceIdState = fragment.sourceIdState;
+        ReadWriteProperty<Object, Object> sourceIdState = fragment.sourceIdState;
         KProperty<?> property = sourceIdProperties[0];
-        sourceIdState.b(sourceId, property);
+        sourceIdState.setValue(fragment, property, sourceId);
     }
 
     @Override
@@ -595,7 +595,7 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
         if (hasValidGuarantors) {
             // selectedType must have been assigned before submission; if it was not, this throws
             // an uninitialized-property exception.
-            String sourceId = String.valueOf(((Number) this.sourceIdState.a(sourceIdProperties[0])).intValue());
+            String sourceId = String.valueOf(((Number) this.sourceIdState.getValue(this, sourceIdProperties[0])).intValue());
             String type = this.selectedType;
             if (type == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("selectedType");

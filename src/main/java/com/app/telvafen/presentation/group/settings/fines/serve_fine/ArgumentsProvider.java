@@ -22,7 +22,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      Bundle arguments = this.fragment.A;
+      Bundle arguments = this.fragment.getArguments();
       if (arguments == null) {
          throw new IllegalStateException(
             (new StringBuilder()).append(new StringBuilder()).append("Fragment ").append(this.fragment).append(" has null arguments").toString()

@@ -17,7 +17,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        Bundle bundle = fragment.A;
+        Bundle bundle = fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }

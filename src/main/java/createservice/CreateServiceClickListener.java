@@ -13,7 +13,7 @@ import app.injection.ViewExtensionsKt;
 import app.util.Event;
 
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.request.CreateServiceRequestBody;
+import com.app.telvafen.data.models.request.CreateServiceRequestBody;
 import com.app.ecobba.presentation.kwea.services.add.CreateServiceFragment;
 
 import androidx.lifecycle.ViewModelKt;

@@ -2,7 +2,7 @@ package createservice;
 
 import app.injection.ViewExtensionsKt;
 
-import com.app.ecobba.data.models.responses.CreateServiceResponse;
+import com.app.telvafen.data.models.responses.CreateServiceResponse;
 import com.app.ecobba.presentation.kwea.services.add.CreateServiceFragment;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class CreateServiceSuccessAction extends Lambda implements Function
         Intrinsics.checkNotNullParameter(createServiceResponse, "it");
         CreateServiceFragment.setLoading(this.fragment, false);
         ViewExtensionsKt.showToast(this.fragment, createServiceResponse.getMessage(), 0);
-        NavigationExtensionsKt.findNavController(this.fragment).p();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

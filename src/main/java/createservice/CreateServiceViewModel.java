@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel;
 import app.data.result.ApiResult;
 import app.util.Event;
 
-import com.app.ecobba.data.models.responses.CreateServiceResponse;
+import com.app.telvafen.data.models.responses.CreateServiceResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.KweaRepository;
+import app.data.KweaRepository;
 
 /**
  * Holds the create-service result, which starts empty. The click listener posts Loading here

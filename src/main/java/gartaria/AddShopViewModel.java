@@ -10,10 +10,10 @@ import app.data.result.ApiResult;
 import app.injection.ViewExtensionsKt;
 import app.util.Event;
 
-import com.app.ecobba.data.models.responses.CreateShopResponse;
-import com.app.ecobba.models.user_profile.UserProfileResponse;
+import com.app.telvafen.data.models.responses.CreateShopResponse;
+import com.app.telvafen.models.user_profile.UserProfileResponse;
 
-import repository.KweaRepository;
+import app.data.KweaRepository;
 import repository.UserRepository;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package gartaria
 
-import utils.postResult
+import livedata.postResult
 import com.app.telvafen.data.models.request.CreateShopKweaReqBody
 
 class CreateShopCoroutine(

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.responses.CreateShopResponse;
+import com.app.telvafen.data.models.responses.CreateShopResponse;
 import com.app.ecobba.presentation.kwea.add.AddShopFragment;
 
 import app.injection.ViewExtensionsKt;

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import kotlin.Unit;
 
-import com.app.ecobba.models.user_profile.UserProfileResponse;
+import com.app.telvafen.models.user_profile.UserProfileResponse;
 import com.app.ecobba.presentation.kwea.add.AddShopFragment;
 
 import app.databinding.AddShopBinding;

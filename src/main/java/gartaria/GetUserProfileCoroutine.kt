@@ -1,6 +1,6 @@
 package gartaria
 
-import utils.postResult
+import livedata.postResult
 
 class GetUserProfileCoroutine(
     private val viewModel: AddShopViewModel

@@ -1,6 +1,6 @@
 package kwea;
 
-import bindings.FragmentKweaServicesBinding;
+import app.databinding.FragmentKweaServicesBinding;
 
 import com.app.ecobba.presentation.kwea.services.BranoMexFragment;
 import com.github.ybq.android.spinkit.SpinKitView;

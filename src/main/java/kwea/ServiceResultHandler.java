@@ -1,8 +1,8 @@
 package kwea;
 
-import bindings.FragmentKweaServicesBinding;
+import app.databinding.FragmentKweaServicesBinding;
 
-import com.app.ecobba.domain.models.KweaServiceRes;
+import com.app.telvafen.domain.models.KweaServiceRes;
 import com.app.ecobba.presentation.kwea.services.BranoMexFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 

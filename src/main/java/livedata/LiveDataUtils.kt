@@ -40,3 +40,6 @@ object LiveDataUtils {
     @JvmStatic
     fun textOf(field: TextView): String = field.text.toString()
 }
+
+/** As [LiveDataUtils.postEvent], called on the result (`response.postResult(liveData)`). */
+fun <T> T.postResult(liveData: MutableLiveData<Event<T>>) = LiveDataUtils.postEvent(this, liveData)

@@ -45,3 +45,6 @@ object KeyboardUtils {
     fun formatErrors(errors: String): String =
         errors.lines().map { it.trim() }.filter { it.isNotEmpty() }.joinToString("\n")
 }
+
+/** As [KeyboardUtils.hideKeyboard], called on the fragment (`hideKeyboard()`). */
+fun Fragment.hideKeyboard() = KeyboardUtils.hideKeyboard(this)

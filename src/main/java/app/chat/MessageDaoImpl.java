@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import com.app.ecobba.data.models.responses.Message;
-import com.app.ecobba.database.TelvafenDatabase;
+import com.app.telvafen.database.TelvafenDatabase;
 
 import converters.Converters;
 
@@ -36,7 +36,7 @@ public final class MessageDaoImpl implements MessageDao {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `chat_messages`.`id` AS `id`, `chat_messages`.`created_at` AS `created_at`, `chat_messages`.`message` AS `message`, `chat_messages`.`receiver` AS `receiver`, `chat_messages`.`receiver_id` AS `receiver_id`, `chat_messages`.`sender` AS `sender`, `chat_messages`.`sender_id` AS `sender_id`, `chat_messages`.`updated_at` AS `updated_at` from chat_messages", 0);
         // The chat_messages table name is passed together with a MessagesQuery that holds this
         // statement.
-        return pb.a_2.q(this.database, new String[]{"chat_messages"}, new MessagesQuery(this, statement));
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"chat_messages"}, new MessagesQuery(this, statement));
     }
 
     @Override

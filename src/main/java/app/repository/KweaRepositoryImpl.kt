@@ -1,6 +1,7 @@
 package app.repository
 
 import app.api.ApiService
+import app.data.KweaRepository
 import app.data.result.ApiResult
 import app.injection.createFilePart
 import app.services.dao.BatchSender

@@ -17,7 +17,7 @@ import app.util.Event;
 import views.KeyboardUtils;
 import androidx.lifecycle.ViewModelKt;
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.request.CreateKweaItemReqBody;
+import com.app.telvafen.data.models.request.CreateKweaItemReqBody;
 import com.app.ecobba.presentation.kwea.my_kwea_products.CreateNewItemActivity;
 import kotlin.jvm.internal.Intrinsics;
 

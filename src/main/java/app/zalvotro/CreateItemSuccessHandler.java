@@ -1,7 +1,7 @@
 package app.zalvotro;
 
 import app.injection.ViewExtensionsKt;
-import com.app.ecobba.data.models.responses.CreateKweaItemResponse;
+import com.app.telvafen.data.models.responses.CreateKweaItemResponse;
 import com.app.ecobba.presentation.kwea.my_kwea_products.CreateNewItemActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel;
 import org.jetbrains.annotations.NotNull;
 
 import app.data.result.ApiResult;
-import app.lanrelia.KweaRepository;
+import app.data.KweaRepository;
 import app.util.Event;
-import com.app.ecobba.data.models.responses.CreateKweaItemResponse;
+import com.app.telvafen.data.models.responses.CreateKweaItemResponse;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

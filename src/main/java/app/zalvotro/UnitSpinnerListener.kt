@@ -2,7 +2,7 @@ package app.zalvotro
 
 import android.view.View
 import android.widget.AdapterView
-import com.app.telvafen.presentation.kwea.my_kwea_products.CreateNewItemActivity
+import com.app.ecobba.presentation.kwea.my_kwea_products.CreateNewItemActivity
 
 class UnitSpinnerListener( val activity: CreateNewItemActivity) : AdapterView.OnItemSelectedListener {
 

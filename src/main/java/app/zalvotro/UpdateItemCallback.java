@@ -6,7 +6,7 @@ import app.network.ext.ApiCall;
 import app.network.ext.ApiCallback;
 import app.network.ext.ApiResponse;
 import y3.RequestHelper;
-import com.app.ecobba.models.GroupMeetings.GroupMeetingsResponse;
+import com.app.telvafen.models.GroupMeetings.GroupMeetingsResponse;
 
 /**
  * Completion callback for the update request. Both paths dismiss the progress dialog, which must

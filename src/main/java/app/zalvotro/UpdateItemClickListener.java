@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.network.ext.ApiCall;
-import com.app.ecobba.models.GroupMeetings.GroupMeetingsResponse;
+import com.app.telvafen.models.GroupMeetings.GroupMeetingsResponse;
 
 /**
  * Update button handler for EditKweaItemSheet. The price and description are read, but their

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.data.result.Result;
 
-import com.app.ecobba.data.models.responses.Participant;
+import com.app.telvafen.data.models.responses.Participant;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.chat.contacts;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.app.ecobba.data.models.responses.Participant;
+import com.app.telvafen.data.models.responses.Participant;
 import com.app.ecobba.presentation.chat.conversation.ChatContactsFragment;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import androidx.navigation.NavOptions;
 import kotlin.Unit;
 
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.responses.Participant;
+import com.app.telvafen.data.models.responses.Participant;
 import com.app.ecobba.presentation.chat.conversation.ChatContactsFragment;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -41,8 +41,8 @@ public final class ParticipantSelectedHandler extends Lambda implements Function
         AppLogger.logger.log("Clicked participant " + participant);
         // The route is not single-top, and -1 leaves the back stack unpopped. Only the four enter,
         // exit and pop animations are set.
-        NavOptions navOptions = new NavOptions(false, false, -1, false, false, R.anim.nav_graph_enter,
-                R.anim.nav_graph_exit, R.anim.nav_graph_pop_enter, R.anim.nav_graph_pop_exit);
+        NavOptions navOptions = new NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(-1, false).setEnterAnim(R.anim.nav_graph_enter).setExitAnim(
+                R.anim.nav_graph_exit).setPopEnterAnim(R.anim.nav_graph_pop_enter).setPopExitAnim(R.anim.nav_graph_pop_exit).build();
         NavHostFragment.findNavController(fragment).navigate(R.id.chatMessagesFragment, bundle, navOptions);
         return Unit.INSTANCE;
     }

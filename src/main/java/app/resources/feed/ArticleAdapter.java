@@ -265,19 +265,19 @@ public final class ArticleAdapter extends ListAdapter<ResourceData, RecyclerView
         if (dateTime3 != null) {
             ((TextView) articleListItemBinding.dateText).setText(TimeFormatter.formatTimeAgo(dateTime3.getTime()));
         }
-        bh.w_2 avatarRequest = bh.s_2.d().e(item.getUser().getAvatar());
-        avatarRequest.c = true;
-        avatarRequest.a();
-        avatarRequest.b((CircleImageView) articleListItemBinding.profileImage, null);
+        RequestCreator avatarRequest = Picasso.get().load(item.getUser().getAvatar());
+        avatarRequest.fit();
+        avatarRequest.centerCrop();
+        avatarRequest.into((CircleImageView) articleListItemBinding.profileImage, null);
         String imageurl = item.getImageurl();
         if (imageurl != null || !Intrinsics.areEqual((Object) imageurl, (Object) "")) {
             articleAdapter = articleAdapter4;
-            bh.w_2 placeholder = bh.s_2.d().e(imageurl);
+            RequestCreator placeholder = Picasso.get().load(imageurl);
             // The gradient drawable is shown as the placeholder while the thumbnail loads.
-            placeholder.c(R.drawable.background_gradient_black);
-            placeholder.b((ImageView) articleListItemBinding.thumbnailImage, null);
+            placeholder.placeholder(R.drawable.background_gradient_black);
+            placeholder.into((ImageView) articleListItemBinding.thumbnailImage, null);
         } else {
-            yn.a_2.a.c(ArgUtils.formatMessage("Null url is ", imageurl, " for item ").append(item.getId()).toString());
+            timber.log.Timber.d(ArgUtils.formatMessage("Null url is ", imageurl, " for item ").append(item.getId()).toString());
             articleAdapter = articleAdapter4;
         }
         ((TextView) articleListItemBinding.descriptionText).setOnClickListener(new ResourceClickListener(articleAdapter, item, 0));

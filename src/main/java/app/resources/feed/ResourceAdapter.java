@@ -27,8 +27,8 @@ import injection.CountryCodes;
 import app.util.TimeFormatter;
 import app.util.DateUtils2;
 
-import bh.s_2;
-import bh.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.app.ecobba.R;
 import com.app.ecobba.models.resources.articles.ResourceData;
@@ -128,20 +128,20 @@ public final class ResourceAdapter extends ListAdapter<ResourceData, RecyclerVie
                 }
 
                 // load user image
-                w_2 request = s_2.d().e(data.getUser().getAvatar());
-                request.c = true;
-                request.a();
+                RequestCreator request = Picasso.get().load(data.getUser().getAvatar());
+                request.fit();
+                request.centerCrop();
                 CircleImageView userProfile = (CircleImageView) binding.profileImage;
-                request.b(userProfile, null);
+                request.into(userProfile, null);
 
                 // load resource image if exists
                 String imgUrl = data.getImageurl();
                 if (imgUrl == null && "".equals(imgUrl)) {
                 } else {
-                    w_2 imageRequest = s_2.d().e(imgUrl);
-                    imageRequest.c(R.drawable.background_gradient_black);
+                    RequestCreator imageRequest = Picasso.get().load(imgUrl);
+                    imageRequest.placeholder(R.drawable.background_gradient_black);
                     ImageView imageSlide = (ImageView) binding.thumbnailImage;
-                    imageRequest.b(imageSlide, null);
+                    imageRequest.into(imageSlide, null);
                 }
                 binding.descriptionText.setOnClickListener(new ResourceClickListener3(this, data, 0));
                 binding.thumbnailImage.setOnClickListener(new VideoClickListener3(this, data, 0));

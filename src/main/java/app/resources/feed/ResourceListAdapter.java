@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bh.s_2;
-import bh.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.app.ecobba.R;
 import com.app.ecobba.models.resources.articles.ResourceData;
@@ -263,17 +263,17 @@ public final class ResourceListAdapter extends ListAdapter<ResourceData, Recycle
                 this.binding.dateText.setText(TimeFormatter.formatTimeAgo(date.getTime()));
             }
 
-            w_2 imageRequest = s_2.d().e(item.getUser().getAvatar());
-            imageRequest.c = true;
-            imageRequest.a();
-            imageRequest.b(this.binding.profileImage, null);
+            RequestCreator imageRequest = Picasso.get().load(item.getUser().getAvatar());
+            imageRequest.fit();
+            imageRequest.centerCrop();
+            imageRequest.into(this.binding.profileImage, null);
 
 
             final String imageUrl = item.getImageurl();
             if (imageUrl != null || Intrinsics.areEqual(imageUrl, "") != true) {
-                w_2 imageRequest2 = s_2.d().e(imageUrl);
-                imageRequest2.c(R.drawable.background_gradient_black);
-                imageRequest2.b(this.binding.thumbnailImage, null);
+                RequestCreator imageRequest2 = Picasso.get().load(imageUrl);
+                imageRequest2.placeholder(R.drawable.background_gradient_black);
+                imageRequest2.into(this.binding.thumbnailImage, null);
             }
 
             this.binding.descriptionText.setOnClickListener(new ItemClickListener(ResourceListAdapter.this, item,0));

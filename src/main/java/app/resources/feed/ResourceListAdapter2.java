@@ -27,8 +27,8 @@ import injection.CountryCodes;
 import app.util.TimeFormatter;
 import app.util.DateUtils2;
 
-import bh.s_2;
-import bh.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.app.ecobba.R;
 import com.app.ecobba.models.resources.articles.ResourceData;
@@ -128,21 +128,21 @@ public final class ResourceListAdapter2 extends ListAdapter<ResourceData, Recycl
                 }
 
                 // load user image
-                w_2 request = s_2.d().e(data.getUser().getAvatar());
-                request.c = true;
-                request.a();
+                RequestCreator request = Picasso.get().load(data.getUser().getAvatar());
+                request.fit();
+                request.centerCrop();
                 CircleImageView userProfile = (CircleImageView) binding.profileImage;
-                request.b(userProfile, null);
+                request.into(userProfile, null);
 
                 // load resource image if exists
                 String imgUrl = data.getImageurl();
                 // A null or empty URL skips the thumbnail request, so the view keeps whatever it
                 // showed before.
                 if (imgUrl != null && !imgUrl.equals("")) {
-                    w_2 imageRequest = s_2.d().e(imgUrl);
-                    imageRequest.c(R.drawable.background_gradient_black);
+                    RequestCreator imageRequest = Picasso.get().load(imgUrl);
+                    imageRequest.placeholder(R.drawable.background_gradient_black);
                     ImageView imageSlide = (ImageView) binding.thumbnailImage;
-                    imageRequest.b(imageSlide, null);
+                    imageRequest.into(imageSlide, null);
                 }
                 binding.descriptionText.setOnClickListener(new ResourceVideoListener(this, data, 0));
                 binding.thumbnailImage.setOnClickListener(new AdapterClickListener2(this, data, 1));

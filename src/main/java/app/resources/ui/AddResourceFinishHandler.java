@@ -17,7 +17,7 @@ public final class AddResourceFinishHandler extends kotlin.jvm.internal.Lambda i
         AddResourceFragment addResourceFragment2 = this.addResourceFragment;
         AddResourceFragment.setLoading(addResourceFragment2, false);
         ViewExtensionsKt.showToast(addResourceFragment2, it, 0);
-        od.s0_2.u(addResourceFragment2).p();
+        androidx.navigation.fragment.NavHostFragment.findNavController(addResourceFragment2).popBackStack();
         return kotlin.Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import com.app.ecobba.presentation.resources.AddResourceFragment;
 
 import java.util.List;
 
-import databinding.FragmentAddResourceBinding;
+import app.databinding.FragmentAddResourceBinding;
 
 /**
  * Binds the received attachment types to the attachment type spinner. Each call installs a new

@@ -36,7 +36,7 @@ public final class BlogsFragment extends Fragment {
     public static final int defaultId;
     public AppSettingsBinding binding;
     public final kotlin.Lazy viewModel;
-    public final bj.k_2 navOptions;
+    public final kotlin.Lazy navOptions;
 
     static {
         defaultId = 0;
@@ -45,7 +45,7 @@ public final class BlogsFragment extends Fragment {
     public BlogsFragment() {
         super(R.layout.fragment_blogs);
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelOwnerFactory(this)));
-        this.navOptions = new bj.k_2<>(NavOptionsFactory.INSTANCE);
+        this.navOptions = kotlin.LazyKt.lazy(NavOptionsFactory.INSTANCE);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -61,35 +61,35 @@ public final class BlogsFragment extends Fragment {
         // i tracks the id currently being looked up, so the exception at the end can name the view
         // that was missing.
         int i = R.id.btnRetry;
-        MaterialButton materialButton = (MaterialButton) oe.k_2.l(view, R.id.btnRetry);
+        MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnRetry);
         if (materialButton != null) {
             i = R.id.create;
-            FloatingActionButton floatingActionButton = (FloatingActionButton) oe.k_2.l(view, R.id.create);
+            FloatingActionButton floatingActionButton = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.create);
             if (floatingActionButton != null) {
                 i = R.id.errorLayout;
-                RelativeLayout relativeLayout = (RelativeLayout) oe.k_2.l(view, R.id.errorLayout);
+                RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.errorLayout);
                 if (relativeLayout != null) {
                     i = R.id.errorLottie;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) oe.k_2.l(view, R.id.errorLottie);
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.errorLottie);
                     if (lottieAnimationView != null) {
                         i = R.id.errorMessage;
-                        TextView textView = (TextView) oe.k_2.l(view, R.id.errorMessage);
+                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.errorMessage);
                         if (textView != null) {
                             i = R.id.noData;
-                            ViewStub viewStub = (ViewStub) oe.k_2.l(view, R.id.noData);
+                            ViewStub viewStub = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.noData);
                             if (viewStub != null) {
                                 i = R.id.rvBlogs;
-                                RecyclerView recyclerView = (RecyclerView) oe.k_2.l(view, R.id.rvBlogs);
+                                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvBlogs);
                                 if (recyclerView != null) {
                                     i = R.id.spin_kit;
-                                    SpinKitView spinKitView = (SpinKitView) oe.k_2.l(view, R.id.spin_kit);
+                                    SpinKitView spinKitView = (SpinKitView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.spin_kit);
                                     if (spinKitView != null) {
                                         // The root view is itself the SwipeRefreshLayout. It fills
                                         // both the root slot and the swipeRefresh slot of the
                                         // binding.
                                         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
                                         i = R.id.title;
-                                        TextView textView2 = (TextView) oe.k_2.l(view, R.id.title);
+                                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title);
                                         if (textView2 != null) {
                                             // Arguments must follow AppSettingsBinding's
                                             // constructor order. Views of the same type, such as

@@ -15,6 +15,6 @@ public final class CreatedAtComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         String str = DateUtils2.defaultLanguage;
         // Newest first: the second argument is compared against the first.
-        return pb.a_2.n(DateUtils2.parseJsonDateTime(((ResourceData) obj2).getCreated_at()), DateUtils2.parseJsonDateTime(((ResourceData) obj).getCreated_at()));
+        return kotlin.comparisons.ComparisonsKt.compareValues(DateUtils2.parseJsonDateTime(((ResourceData) obj2).getCreated_at()), DateUtils2.parseJsonDateTime(((ResourceData) obj).getCreated_at()));
     }
 }

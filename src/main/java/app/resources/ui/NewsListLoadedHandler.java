@@ -23,7 +23,7 @@ public final class NewsListLoadedHandler extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object obj) {
         List data = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-        final List sortedWith = cj.q_2.I0(data, new CreatedAtComparator<>());
+        final List sortedWith = kotlin.collections.CollectionsKt.sortedWith(data, new CreatedAtComparator<>());
         FragmentTrainingsBinding fragmentTrainingsBinding = fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentTrainingsBinding);
         ViewStub emptyStub = fragmentTrainingsBinding.emptyStub;

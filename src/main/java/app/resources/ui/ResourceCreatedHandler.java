@@ -1,6 +1,6 @@
 package app.resources.ui;
 
-import com.app.ecobba.data.models.responses.CreateResourceResponse;
+import com.app.telvafen.data.models.responses.CreateResourceResponse;
 import com.app.ecobba.presentation.resources.AddResourceFragment;
 
 import app.injection.ViewExtensionsKt;
@@ -17,9 +17,9 @@ public final class ResourceCreatedHandler extends kotlin.jvm.internal.Lambda imp
         CreateResourceResponse result = (CreateResourceResponse) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         AddResourceFragment.setLoading(fragment, false);
-        yn.a_2.a.c("Created rsource is " + result.getData());
+        timber.log.Timber.d("Created rsource is " + result.getData());
         ViewExtensionsKt.showToast(fragment, result.getMessage(), 0);
-        od.s0_2.u(fragment).p();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
         return kotlin.Unit.INSTANCE;
     }
 

@@ -48,10 +48,10 @@ public final class ResourceMenuClickListener implements PopupMenu.OnMenuItemClic
                     // it.
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("RESOURCE_BUNDLE", resourceData);
-                    od.s0_2.u(articlesFragment).l(R.id.addResources, bundle, (j1.b0_2) articlesFragment.navOptions.getValue());
+                    androidx.navigation.fragment.NavHostFragment.findNavController(articlesFragment).navigate(R.id.addResources, bundle, (androidx.navigation.NavOptions) articlesFragment.navOptions.getValue());
                 } else {
                     // Delete sends the id as its String.valueOf text.
-                    yn.a_2.a.c("Delete resources " + resourceData);
+                    timber.log.Timber.d("Delete resources " + resourceData);
                     ((ResourcesViewModel) articlesFragment.viewModel.getValue()).deleteResource(String.valueOf(resourceData.getId()));
                 }
                 return true;
@@ -70,9 +70,9 @@ public final class ResourceMenuClickListener implements PopupMenu.OnMenuItemClic
                     }
                     Bundle bundle2 = new Bundle();
                     bundle2.putParcelable("RESOURCE_BUNDLE", resourceData);
-                    od.s0_2.u(trainingsFragment).l(R.id.addResources, bundle2, (j1.b0_2) trainingsFragment.navOptionsProvider.getValue());
+                    androidx.navigation.fragment.NavHostFragment.findNavController(trainingsFragment).navigate(R.id.addResources, bundle2, (androidx.navigation.NavOptions) trainingsFragment.navOptionsProvider.getValue());
                 } else {
-                    yn.a_2.a.c("Delete resources " + resourceData);
+                    timber.log.Timber.d("Delete resources " + resourceData);
                     ((ResourcesViewModel) trainingsFragment.viewModel.getValue()).deleteResource(String.valueOf(resourceData.getId()));
                 }
                 return true;

@@ -39,7 +39,7 @@ public final class ResourceMenuListener implements PopupMenu.OnMenuItemClickList
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 int itemId = it.getItemId();
                 if (itemId == R.id.deleteRes) {
-                    yn.a_2.a.c("Delete resources " + resourceData);
+                    timber.log.Timber.d("Delete resources " + resourceData);
                     return true;
                 } else if (itemId != R.id.updateRes) {
                     // Returning false leaves any other menu item unhandled, so the platform can
@@ -50,7 +50,7 @@ public final class ResourceMenuListener implements PopupMenu.OnMenuItemClickList
                     // Whatever reads that bundle must use the same key.
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("RESOURCE_BUNDLE", resourceData);
-                    od.s0_2.u(this$0).l(R.id.addResources, bundle, (j1.b0_2) this$0.navOptions.getValue());
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this$0).navigate(R.id.addResources, bundle, (androidx.navigation.NavOptions) this$0.navOptions.getValue());
                     return true;
                 }
             default:
@@ -61,7 +61,7 @@ public final class ResourceMenuListener implements PopupMenu.OnMenuItemClickList
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 int itemId2 = it.getItemId();
                 if (itemId2 == R.id.deleteRes) {
-                    yn.a_2.a.c("Delete resources " + resourceData2);
+                    timber.log.Timber.d("Delete resources " + resourceData2);
                     ((ResourcesViewModel) this$02.viewModel.getValue()).deleteResource(String.valueOf(resourceData2.getId()));
                     return true;
                 } else if (itemId2 != R.id.updateRes) {
@@ -69,7 +69,7 @@ public final class ResourceMenuListener implements PopupMenu.OnMenuItemClickList
                 } else {
                     Bundle bundle2 = new Bundle();
                     bundle2.putParcelable("RESOURCE_BUNDLE", resourceData2);
-                    od.s0_2.u(this$02).l(R.id.addResources, bundle2, (j1.b0_2) this$02.navOptions.getValue());
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this$02).navigate(R.id.addResources, bundle2, (androidx.navigation.NavOptions) this$02.navOptions.getValue());
                     return true;
                 }
         }

@@ -8,7 +8,7 @@ import com.app.ecobba.presentation.resources.AddResourceFragment;
 
 import java.util.List;
 
-import databinding.FragmentAddResourceBinding;
+import app.databinding.FragmentAddResourceBinding;
 
 /**
  * Fills the resource type spinner from the R.array.resources_types string array. The entries of

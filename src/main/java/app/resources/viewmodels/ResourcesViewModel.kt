@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.repository.ResourcesRepository
 import app.data.result.ApiResult
 import app.domain.usecases.ResourceUseCases
-import app.extensions.postResult
+import livedata.LiveDataUtils.postResult
 import app.util.Event
 import com.app.ecobba.models.resources.articles.ResourceData
 import kotlinx.coroutines.launch

@@ -6,15 +6,15 @@ public final class DeleteAllServicesCallable implements Callable {
     @Override
     public final Object call() {
         // a() runs before the try, so if it throws, neither i() nor c(_stmt) is reached.
-        final s1.e _stmt = dao.deleteAdapter.a();
-        dao.database.c();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.deleteAdapter.acquire();
+        dao.database.beginTransaction();
         try {
-            _stmt.y();
-            dao.database.m();
+            _stmt.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            dao.database.i();
-            dao.deleteAdapter.c(_stmt);
+            dao.database.endTransaction();
+            dao.deleteAdapter.release(_stmt);
         }
     }
 

@@ -2,14 +2,14 @@ package app.services.dao;
 
 import com.app.telvafen.database.TelvafenDatabase;
 
-import app.callbacks.z_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every row of kwea_services. There is no WHERE clause, so nothing is kept.
  */
-public final class KweaServiceDeleteAllStatement extends z_2 {
+public final class KweaServiceDeleteAllStatement extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         final String query = "DELETE FROM kwea_services";
         return query;
     }

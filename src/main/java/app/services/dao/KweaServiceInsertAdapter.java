@@ -4,20 +4,20 @@ import com.app.telvafen.data.models.entities.KweaServiceEntity;
 import com.app.telvafen.database.TelvafenDatabase;
 import com.app.telvafen.recyclerview_models.services.User;
 
-import app.callbacks.j_2;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds one KweaServiceEntity, together with its embedded user, to a 26-column INSERT OR REPLACE
  * on kwea_services.
  */
-public final class KweaServiceInsertAdapter extends j_2 {
+public final class KweaServiceInsertAdapter extends EntityInsertionAdapter {
     /**
      * With INSERT OR REPLACE, a row that clashes with a stored row on a unique key replaces that
      * row instead of failing. The 26 column names and the 26 ? marks must stay in step with the
      * slot numbers used in d.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         //@formatter:off
         return "INSERT OR REPLACE INTO `kwea_services` (`category`,`description`,`duration`,`service_id`,`image`,"
                 + "`price`,`service_image`,`title`,`user_id`,`account_no`,`account_verified`,`avatar`,`created_at`,"
@@ -33,7 +33,7 @@ public final class KweaServiceInsertAdapter extends j_2 {
      * number.
      */
     @Override
-    public final void d(s1.e statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         // The cast throws ClassCastException if this is handed any other entity type.
         final KweaServiceEntity value = (KweaServiceEntity) entity;
         if (value.getCategory() == null) {

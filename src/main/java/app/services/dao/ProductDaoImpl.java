@@ -1,6 +1,6 @@
 package app.services.dao;
 
-import bm.x_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.app.telvafen.database.TelvafenDatabase;
 
@@ -9,12 +9,12 @@ import app.injection.ViewExtensionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callbacks.u_2;
-import app.callbacks.w_2;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
 
 public final class ProductDaoImpl implements KweaProductDao {
     public final ProductDeleteAllAdapter deleteAdapter;
-    public final o1.r_2 database;
+    public final androidx.room.RoomDatabase database;
     public final ViewExtensionsKt converter = new ViewExtensionsKt();
     public final ProductInsertAdapter insertAdapter;
 
@@ -26,24 +26,24 @@ public final class ProductDaoImpl implements KweaProductDao {
 
     @Override
     public final Object upload(ArrayList arrayList, kotlin.coroutines.Continuation $completion) {
-        return u_2.b(this.database, new ProductUpdateCacheFunction(this, arrayList), $completion);
+        return RoomDatabaseKt.withTransaction(this.database, new ProductUpdateCacheFunction(this, arrayList), $completion);
     }
 
     @Override
     public final Object process(List list, ProductDaoUpdateCacheContinuation $completion) {
-        return pb.a_2.t(this.database, new ProductInsertCallable(this, list), $completion);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new ProductInsertCallable(this, list), $completion);
     }
 
     public final Object clearProducts(ProductDaoUpdateCacheContinuation $completion) {
-        return pb.a_2.t(this.database, new ProductDeleteAllCallable(this), $completion);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new ProductDeleteAllCallable(this), $completion);
     }
 
     @Override
-    public final x_2 observe(String category) {
+    public final Flow observe(String category) {
         // Both placeholders take the same category. For example, "rice" gives '%rice%', matching
         // anywhere in the name or description. An empty string matches every non-null name or
         // description.
-        final w_2 statement = w_2.a(2, "SELECT * FROM kwea_products WHERE itemName LIKE '%' || ? || '%' OR itemDescription LIKE '%' || ? || '%' ");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM kwea_products WHERE itemName LIKE '%' || ? || '%' OR itemDescription LIKE '%' || ? || '%' ", 2);
         // A null category makes both patterns NULL, and LIKE NULL matches no row, so the result is
         // empty.
         if (category == null) {
@@ -57,6 +57,6 @@ public final class ProductDaoImpl implements KweaProductDao {
             statement.u(2, category);
         }
         // Only kwea_products is listed, as it is the only table the query reads.
-        return pb.a_2.q(this.database, new String[]{"kwea_products"}, new ProductQueryCallable(this, statement));
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"kwea_products"}, new ProductQueryCallable(this, statement));
     }
 }

@@ -2,8 +2,8 @@ package app.services.dao;
 
 import java.util.List;
 
-@hj.e(c = "com.app.telvafen.data.local.KweaProductDao$DefaultImpls", f = "KweaProductDao.kt", l = {17, 18}, m = "updateCache")
-public final class ProductDaoUpdateCacheContinuation extends hj.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.app.telvafen.data.local.KweaProductDao$DefaultImpls", f = "KweaProductDao.kt", l = {17, 18}, m = "updateCache")
+public final class ProductDaoUpdateCacheContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public KweaProductDao dao;
     public List products;
@@ -14,7 +14,7 @@ public final class ProductDaoUpdateCacheContinuation extends hj.c_2 {
     }
 
     @Override
-    public final Object v(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Setting the sign bit marks this object as being resumed, so updateCache reuses it and
         // its saved fields.

@@ -17,7 +17,7 @@ import java.util.List;
  * Binds one KweaProductDomain to one flat kwea_products row: product fields first, then its shop,
  * then the shop's user.
  */
-public final class ProductInsertAdapter extends o1.j_2 {
+public final class ProductInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final ProductDaoImpl dao;
 
     public ProductInsertAdapter(ProductDaoImpl dao, TelvafenDatabase database) {
@@ -26,14 +26,14 @@ public final class ProductInsertAdapter extends o1.j_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // A row clashing on a unique key is replaced rather than rejected. The 32 placeholders
         // follow the column list order, so the indexes in d must shift with any column change.
         return "INSERT OR REPLACE INTO `kwea_products` (`product_id`,`itemName`,`itemPrice`,`itemDescription`,`itemCurrency`,`images`,`createdAt`,`created_at`,`shop_id`,`shop_address`,`shop_email`,`shop_msisdn`,`shop_name`,`updated_at`,`user_id`,`account_no`,`account_verified`,`avatar`,`created`,`customer_username`,`deleted_at`,`email`,`email_verified_at`,`id`,`identification_document`,`msisdn`,`user_name`,`other_names`,`status`,`token`,`updated`,`verified`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(s1.e stmt, Object value) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object value) {
         KweaProductDomain entity = (KweaProductDomain) value;
         // Id and price are primitives and are always bound. The other product fields may be null.
         stmt.N(1, entity.getId());

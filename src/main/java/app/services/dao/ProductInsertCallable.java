@@ -14,15 +14,15 @@ public final class ProductInsertCallable implements Callable {
 
     @Override
     public final Object call() {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.insertAdapter.f(this.product);
+            this.dao.insertAdapter.insert((Iterable) this.product);
             // Reached only if the whole list is handled without throwing. The i() call in finally
             // runs on every path, failures included.
-            this.dao.database.m();
+            this.dao.database.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            this.dao.database.i();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ProductUpdateCacheFunction implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public final Object m(Object $completion) {
+    public final Object invoke(Object $completion) {
         ProductDaoImpl dao = this.dao;
         List products = this.products;
         return KweaProductDao.DefaultImpls.updateCache(dao, products, (kotlin.coroutines.Continuation) $completion);

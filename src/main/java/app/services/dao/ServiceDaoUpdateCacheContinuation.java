@@ -2,8 +2,8 @@ package app.services.dao;
 
 import java.util.List;
 
-@hj.e(c = "com.app.telvafen.data.local.KweaServiceDao$DefaultImpls", f = "KweaServiceDao.kt", l = {22, 23}, m = "updateCache")
-public final class ServiceDaoUpdateCacheContinuation extends hj.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.app.telvafen.data.local.KweaServiceDao$DefaultImpls", f = "KweaServiceDao.kt", l = {22, 23}, m = "updateCache")
+public final class ServiceDaoUpdateCacheContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public KweaServiceDao dao;
     public List products;
@@ -14,7 +14,7 @@ public final class ServiceDaoUpdateCacheContinuation extends hj.c_2 {
     }
 
     @Override
-    public final Object v(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Setting the sign bit marks this object as being resumed, so updateCache reuses it and
         // its saved fields.

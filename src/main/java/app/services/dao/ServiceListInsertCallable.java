@@ -6,15 +6,15 @@ import java.util.concurrent.Callable;
 public final class ServiceListInsertCallable implements Callable {
     @Override
     public final Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         // i() sits in finally, so it runs on success and on failure. m() is only reached when f
         // returns normally.
         try {
-            dao.insertAdapter.f(entities);
-            dao.database.m();
+            dao.insertAdapter.insert((Iterable) entities);
+            dao.database.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            dao.database.i();
+            dao.database.endTransaction();
         }
     }
 

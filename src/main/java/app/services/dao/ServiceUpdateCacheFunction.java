@@ -18,7 +18,7 @@ public final class ServiceUpdateCacheFunction implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public final Object m(Object $completion) {
+    public final Object invoke(Object $completion) {
         KweaServiceDaoImpl dao = this.dao;
         List products = this.products;
         return KweaServiceDao.DefaultImpls.updateCache(dao, products, (kotlin.coroutines.Continuation) $completion);

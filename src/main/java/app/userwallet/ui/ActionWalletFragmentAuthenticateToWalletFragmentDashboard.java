@@ -9,12 +9,12 @@ import java.util.HashMap;
 /**
  * This is the navigation action to the wallet dashboard. pager_position is optional.
  */
-public final class ActionWalletFragmentAuthenticateToWalletFragmentDashboard implements j1.w_2 {
+public final class ActionWalletFragmentAuthenticateToWalletFragmentDashboard implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle result = new Bundle();
     // A missing pager_position is sent as -1, the same default that
     // WalletDashboardFragmentArgs.fromBundle applies.
@@ -24,7 +24,7 @@ public final class ActionWalletFragmentAuthenticateToWalletFragmentDashboard imp
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_walletFragmentAuthenticate_to_walletFragmentDashboard;
   }
 

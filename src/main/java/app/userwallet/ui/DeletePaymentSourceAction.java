@@ -31,7 +31,7 @@ public final class DeletePaymentSourceAction extends kotlin.jvm.internal.Lambda 
         // Missing id is sent as -1
         DeleteWalletPrefRequest deletePaySourceRequest = new DeleteWalletPrefRequest(
                 id != null ? id.intValue() : -1,
-                Integer.valueOf(((Number) fragment.defaultCountry.getValue()).intValue()), null, 4, null);
+                Integer.valueOf(((Number) fragment.defaultCountry.getValue()).intValue()), null);
         PaymentSourcesViewModel paymentViewModel = (PaymentSourcesViewModel) fragment.paymentViewModel.getValue();
         // Loading is posted before the delete task starts, so observers see it before any result
         // arrives.

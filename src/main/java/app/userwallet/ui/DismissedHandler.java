@@ -13,7 +13,7 @@ public final class DismissedHandler extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object argument) {
         boolean success = (Boolean) argument;
-        yn.a_2.a.c("Dismissed");
+        timber.log.Timber.d("Dismissed");
         // Only true reloads the payment sources, while false just logs. A null argument throws
         // NullPointerException on unboxing.
         if (success) {

@@ -3,8 +3,8 @@ package app.userwallet.ui
 import android.view.View
 import android.widget.AdapterView
 import app.databinding.PreferenceDialogBinding
-import com.app.telvafen.presentation.user_wallet.SetUserPaymentSourceDialog
-import extensions.show
+import com.app.ecobba.presentation.user_wallet.SetUserPaymentSourceDialog
+import app.injection.show
 
 /**
  * Maps the operator spinner label to the code stored in the dialog's selectedCountry. Labels must

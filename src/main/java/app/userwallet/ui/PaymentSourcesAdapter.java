@@ -133,13 +133,13 @@ public final class PaymentSourcesAdapter extends ListAdapter<UserPaySource, Recy
 
         // Same contents: whole sources are equal
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return Objects.equals(oldItem, newItem);
         }
 
         // Same item: sources share an id
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             UserPaySource oldSource = (UserPaySource) oldItem;
             UserPaySource newSource = (UserPaySource) newItem;
             // Two sources with null ids count as the same item.

@@ -64,7 +64,7 @@ public final class PaymentSourcesLoadedHandler extends kotlin.jvm.internal.Lambd
                 }
                 // Each SelcomSource is copied into a UserPaySource with its id boxed, so the one
                 // adapter can bind it.
-                ArrayList sources = new ArrayList<>(cj.k_2.Y(selcomSources, 10));
+                ArrayList sources = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selcomSources, 10));
                 for (SelcomSource selcomSource : selcomSources) {
                     sources.add(new UserPaySource(Integer.valueOf(selcomSource.getId()), selcomSource.getTelco(),
                             selcomSource.getType(), selcomSource.getMsisdn()));
@@ -81,7 +81,7 @@ public final class PaymentSourcesLoadedHandler extends kotlin.jvm.internal.Lambd
                 } else {
                     ViewExtensionsKt.hide(noData);
                 }
-                ArrayList sources = new ArrayList<>(cj.k_2.Y(zambiaSources, 10));
+                ArrayList sources = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(zambiaSources, 10));
                 Iterator<ZambiaSource> iterator = zambiaSources.iterator();
                 while (iterator.hasNext()) {
                     // The mapping is one-to-one and keeps list order.

@@ -3,7 +3,7 @@ package app.userwallet.ui
 import android.view.View
 import android.widget.AdapterView
 import app.databinding.PreferenceDialogBinding
-import com.app.telvafen.presentation.user_wallet.SetUserPaymentSourceDialog
+import com.app.ecobba.presentation.user_wallet.SetUserPaymentSourceDialog
 
 /**
  * Maps the payment-type spinner label to the provider code stored on the dialog.

@@ -14,7 +14,7 @@ public final class RequireFragmentArgumentsAction extends kotlin.jvm.internal.La
 
     @Override
     public final Object invoke() {
-        Bundle arguments = fragment.A;
+        Bundle arguments = fragment.getArguments();
         // Callers always get a non-null Bundle. A fragment without arguments throws
         // IllegalStateException naming that fragment.
         if (arguments == null) {

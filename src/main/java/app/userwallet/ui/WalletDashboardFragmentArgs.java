@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * After fromBundle, pager_position always holds a value, which is -1 when the bundle had none.
  */
-public final class WalletDashboardFragmentArgs implements j1.f_2 {
+public final class WalletDashboardFragmentArgs implements androidx.navigation.NavArgs {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
@@ -30,6 +30,11 @@ public final class WalletDashboardFragmentArgs implements j1.f_2 {
     // Only instances built by fromBundle are sure to hold the key. On a bare instance the cast
     // unboxes null and throws.
     return (int) arguments.get("pager_position");
+  }
+
+  // Read by WalletDashboardFragment as args.tab.
+  public int getTab() {
+    return getPagerPosition();
   }
 
   @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.ViewModel;
 
-import com.app.ecobba.domain.models.UserWalletTransactionDomain;
+import com.app.telvafen.domain.models.UserWalletTransactionDomain;
 
 import java.util.List;
 

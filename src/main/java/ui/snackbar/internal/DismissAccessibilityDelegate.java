@@ -6,10 +6,10 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import accessibility.NodeInfoWrapper;
-import viewcompat.BaseAccessibilityDelegate;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 
-public final class DismissAccessibilityDelegate extends BaseAccessibilityDelegate {
+public final class DismissAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final BaseTransientBottomBar bar;
 
     /**
@@ -17,8 +17,8 @@ public final class DismissAccessibilityDelegate extends BaseAccessibilityDelegat
      * accessibility services can offer dismissal.
      */
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper infoCompat) {
-        defaultDelegate.onInitializeAccessibilityNodeInfo(host, infoCompat.info);
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat infoCompat) {
+        super.onInitializeAccessibilityNodeInfo(host, infoCompat);
         infoCompat.addAction(AccessibilityNodeInfo.ACTION_DISMISS);
         infoCompat.setDismissable(true);
     }
@@ -32,7 +32,7 @@ public final class DismissAccessibilityDelegate extends BaseAccessibilityDelegat
         // The dismiss action calls bar.a() and reports it as handled. Every other action goes to
         // the default handling.
         if (action == AccessibilityNodeInfo.ACTION_DISMISS) {
-            bar.a();
+            bar.dismiss();
             return true;
         }
         return super.performAccessibilityAction(host, action, args);

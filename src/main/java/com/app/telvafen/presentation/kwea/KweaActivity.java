@@ -145,7 +145,7 @@ public final class KweaActivity extends AppCompatActivity {
 
                                                                         // Horizontal and not reversed, so the first image is
                                                                         // at the start edge.
-                                                                        LinearLayoutManager manager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+                                                                        LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
                                                                         ((ScrollingPagerIndicator) binding.indicator).setDotColor(ContextCompat.getColor(this, R.color.primaryColor));
                                                                         adapter.submitList(img);
 

@@ -15,9 +15,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import app.callbacks.ActionDispatcher;
 import clicks.TaggedClickListener;
 import app.databinding.CompositeSupplier;
-import functions.Producer;
-import kotlinrt.KotlinLambda;
-import lazyinit.SynchronizedLazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import app.pager.TabPagerAdapter;
 import androidx.viewbinding.ViewBindings;
 
@@ -32,7 +32,7 @@ public final class KweaDashboardFragment extends Fragment {
      * The titles are produced by PagerTitlesProvider, which calls getResources(). That only works
      * once the fragment is attached, so the titles must not be read from the constructor.
      */
-    public final SynchronizedLazy pagerTitles = new SynchronizedLazy<>(new PagerTitlesProvider());
+    public final Lazy pagerTitles = kotlin.LazyKt.lazy(new PagerTitlesProvider());
 
     public KweaDashboardFragment() {
         // The layout id is handed to Fragment so that the framework inflates it and passes the
@@ -44,14 +44,13 @@ public final class KweaDashboardFragment extends Fragment {
     public final void onDestroyView() {
         // This sets the flag that Fragment checks after the callback; if it is left false, the
         // framework throws SuperNotCalledException.
-        mCalled = true;
         // Drops the view references when the view is destroyed. Any code running after this point
         // must expect binding to be null.
         binding = null;
     }
 
     @Override
-    public final void bindViews(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         // Same lookup chain as the activity: id always names the view being looked up, so the
         // throw below reports the first one missing.
         int id = R.id.backBtn;
@@ -93,14 +92,14 @@ public final class KweaDashboardFragment extends Fragment {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    private final class PagerTitlesProvider extends KotlinLambda<String[]> implements Producer<String[]> {
+    private final class PagerTitlesProvider extends Lambda<String[]> implements Function0<String[]> {
         public PagerTitlesProvider() {
             // The arity is 0 because invoke takes no arguments.
             super(0);
         }
 
         @Override
-        public final Object invoke() {
+        public final String[] invoke() {
             return getResources().getStringArray(R.array.kwea_pager_titles);
         }
     }

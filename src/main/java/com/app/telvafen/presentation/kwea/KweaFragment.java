@@ -29,7 +29,7 @@ import app.lanrelia.KweaProductLauncher;
 import app.lanrelia.KweaSearchQueryListener;
 import app.lanrelia.KweaShowProgressLambda;
 import app.lanrelia.MultiActionHandler;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 import app.contribution.settings.ScreenClickListener;
 import app.util.ResultObserverDup;
 import app.lanrelia.viewmodels.KweaProductViewModel;
@@ -43,7 +43,7 @@ import java.util.Objects;
  */
 public final class KweaFragment extends Fragment {
     public AppSettingsBinding binding;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public KweaFragment() {
         super(R.layout.fragment_kwea);
@@ -55,7 +55,7 @@ public final class KweaFragment extends Fragment {
     }
 
     @Override
-    public final void bindViews(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         // Required views are checked one by one; id tracks the current lookup so the throw names
         // the first view that is missing.
         int id = R.id.create_shop;
@@ -162,7 +162,6 @@ public final class KweaFragment extends Fragment {
     public final void onDestroyView() {
         // Sets the flag Fragment checks after this callback, the same as in the other lifecycle
         // overrides.
-        mCalled = true;
         binding = null;
     }
 
@@ -170,7 +169,6 @@ public final class KweaFragment extends Fragment {
     public final void onPause() {
         // This needs the view to be bound. onPause runs before onDestroyView, so binding is
         // normally set here, and the check throws if it is not.
-        mCalled = true;
         AppSettingsBinding b = binding;
         Objects.requireNonNull(b);
         ((SearchView) b.simpleSearchView).clearFocus();

@@ -2,8 +2,8 @@ package com.app.ecobba.presentation.kwea;
 
 import android.content.ComponentCallbacks;
 
-import functions.Producer;
-import kotlinrt.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 import app.lanrelia.viewmodels.KweaProductViewModel;
@@ -12,8 +12,8 @@ import app.lanrelia.viewmodels.KweaProductViewModel;
  * Resolves a KweaProductViewModel for the given component, using the store that storeProvider
  * supplies.
  */
-public final class ViewModelResolver extends KotlinLambda implements Producer {
-    public final Producer storeProvider;
+public final class ViewModelResolver extends Lambda implements Function0 {
+    public final Function0 storeProvider;
     public final ComponentCallbacks callbacks;
 
     public ViewModelResolver(ComponentCallbacks callbacks, ViewModelStoreProvider storeProvider) {
@@ -25,7 +25,7 @@ public final class ViewModelResolver extends KotlinLambda implements Producer {
     @Override
     public final Object invoke() {
         ComponentCallbacks owner = this.callbacks;
-        Producer provider = this.storeProvider;
+        Function0 provider = this.storeProvider;
         // The provider is passed on without being invoked, so getViewModelStore() runs only inside
         // getViewModel.
         return ComponentCallbackExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(KweaProductViewModel.class), provider, null);

@@ -5,16 +5,16 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Producer;
-import kotlinrt.KotlinLambda;
-import owners.ViewModelOwner;
-import savedstate.ViewModelSavedState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Supplies the ViewModelStore, plus saved state when available, for the given component. It reads
  * them only when invoked, so it can be built before the component is attached.
  */
-public final class ViewModelStoreProvider extends KotlinLambda implements Producer {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public ViewModelStoreProvider(ComponentCallbacks callbacks) {
@@ -29,8 +29,8 @@ public final class ViewModelStoreProvider extends KotlinLambda implements Produc
         // ClassCastException.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
         // Saved state is optional and passed as null when the component does not implement
-        // ViewModelSavedState.
-        ViewModelSavedState savedState = owner instanceof ViewModelSavedState ? (ViewModelSavedState) owner : null;
+        // SavedStateRegistryOwner.
+        SavedStateRegistryOwner savedState = owner instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) owner : null;
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         return new ViewModelOwner(viewModelStore, savedState);
     }

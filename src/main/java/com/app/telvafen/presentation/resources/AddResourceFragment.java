@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bj.k_2;
+import kotlin.Lazy;
 
 import app.callbacks.ActionDispatcher;
 
@@ -84,9 +84,9 @@ public final class AddResourceFragment extends Fragment {
     public final Lazy viewModel;
     public final ArrayList<Integer> selectedGroupIds = new ArrayList<>();
     public final ArrayList<String> groupNames = new ArrayList<>();
-    public final k_2 resourceData;
-    public final k_2 itemMode;
-    public final k_2 isBlog;
+    public final Lazy resourceData;
+    public final Lazy itemMode;
+    public final Lazy isBlog;
     public final String language;
 
     public File selectedFile;
@@ -94,8 +94,8 @@ public final class AddResourceFragment extends Fragment {
     public List<Group> groups;
 
     public String selectedGroupName;
-    public final androidx.fragment.app.o imageLauncher;
-    public final androidx.fragment.app.o videoLauncher;
+    public final androidx.activity.result.ActivityResultLauncher imageLauncher;
+    public final androidx.activity.result.ActivityResultLauncher videoLauncher;
 
     public String imagePath;
     public String videoPath;
@@ -122,11 +122,11 @@ public final class AddResourceFragment extends Fragment {
                 new ViewModelProvider(this, storeOwnerProvider)
         );
 
-        this.resourceData = new k_2<>(new ResourceDataProvider());
+        this.resourceData = kotlin.LazyKt.lazy(new ResourceDataProvider());
 
-        this.itemMode = new k_2<>(new ItemModeProvider());
+        this.itemMode = kotlin.LazyKt.lazy(new ItemModeProvider());
 
-        this.isBlog = new k_2<>(new BlogFlagProvider());
+        this.isBlog = kotlin.LazyKt.lazy(new BlogFlagProvider());
 
         // language stored in the preferences, "en" when none is set
         PreferenceStore prefs = (PreferenceStore) LazyKt.lazy(
@@ -140,12 +140,12 @@ public final class AddResourceFragment extends Fragment {
 
         // Both launchers are created while the fragment is being constructed, before any view
         // exists. Each handler is given this fragment.
-        d.d_2 imageContract = new d.d_2();
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult imageContract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
         imageLauncher =
-                (androidx.fragment.app.o) c0(new MultiActionHandler(15, this), imageContract);
-        d.d_2 videoContract = new d.d_2();
+                (androidx.activity.result.ActivityResultLauncher) c0(new MultiActionHandler(15, this), imageContract);
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult videoContract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
         videoLauncher =
-                (androidx.fragment.app.o) c0(new ActionDispatcher(17, this), videoContract);
+                (androidx.activity.result.ActivityResultLauncher) c0(new ActionDispatcher(17, this), videoContract);
     }
 
     // Swaps the create button and the progress bar while a request runs.
@@ -419,7 +419,7 @@ public final class AddResourceFragment extends Fragment {
                                                                                                 // attached below.
                                                                                                 b.category.setSelection(catIndex);
 
-                                                                                                yn.a_2.a.c("Cat index " + catIndex + " and cat is " + resource);
+                                                                                                timber.log.Timber.d("Cat index " + catIndex + " and cat is " + resource);
 
                                                                                                 b.etFileImage.setText(resource.getImageurl());
                                                                                                 b.etFileVideo.setText(resource.getVideourl());

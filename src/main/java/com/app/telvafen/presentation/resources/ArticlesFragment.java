@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bj.k_2;
+import kotlin.Lazy;
 
 import app.contribution.settings.ScreenClickListener;
 
@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.databinding.FinesItemBinding;
 
-import app.injection.b_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import app.util.ResultObserver;
 import app.util.ResultObserverDup;
@@ -45,11 +45,11 @@ import app.resources.viewmodels.ResourcesViewModel;
  * Article list tab. Articles are fetched again every time V runs and every time l runs, so the
  * list reloads without the user asking.
  */
-public final class ArticlesFragment extends Fragment implements SwipeRefreshLayout.f_2 {
+public final class ArticlesFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     public static final int DEFAULT_VALUE;
     public FinesItemBinding binding;
     public final kotlin.Lazy viewModel;
-    public final k_2 navOptions;
+    public final Lazy navOptions;
 
     static {
         DEFAULT_VALUE = 0;
@@ -60,9 +60,9 @@ public final class ArticlesFragment extends Fragment implements SwipeRefreshLayo
         // The owner supplier takes the view model store from the host activity, not from this
         // fragment, so other users of that store share the same ResourcesViewModel.
         ArticlesViewModelOwnerSupplier ownerSupplier = new ArticlesViewModelOwnerSupplier(this);
-        viewModel = b_2.L(3, new ArticlesViewModelSupplier(this, ownerSupplier));
+        viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ArticlesViewModelSupplier(this, ownerSupplier));
         ArticlesNavOptionsFactory factory = ArticlesNavOptionsFactory.INSTANCE;
-        navOptions = new k_2<>(factory);
+        navOptions = kotlin.LazyKt.lazy(factory);
     }
 
     /**
@@ -89,22 +89,22 @@ public final class ArticlesFragment extends Fragment implements SwipeRefreshLayo
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         int id = R.id.create;
-        FloatingActionButton button = (FloatingActionButton) oe.k_2.l(view, R.id.create);
+        FloatingActionButton button = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.create);
         if (button != null) {
             id = R.id.noData;
-            ViewStub stub = (ViewStub) oe.k_2.l(view, R.id.noData);
+            ViewStub stub = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.noData);
             if (stub != null) {
                 id = R.id.progressBar;
-                SpinKitView progressBar = (SpinKitView) oe.k_2.l(view, R.id.progressBar);
+                SpinKitView progressBar = (SpinKitView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressBar);
                 if (progressBar != null) {
                     id = R.id.recyclerviewid;
-                    RecyclerView recyclerView = (RecyclerView) oe.k_2.l(view, R.id.recyclerviewid);
+                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerviewid);
                     if (recyclerView != null) {
                         // The root view is itself the swipe layout. If the layout's root element
                         // changes type, this cast throws ClassCastException.
                         SwipeRefreshLayout layout = (SwipeRefreshLayout) view;
                         id = R.id.tvNoAvailableData;
-                        TextView noDataText = (TextView) oe.k_2.l(view, R.id.tvNoAvailableData);
+                        TextView noDataText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvNoAvailableData);
                         if (noDataText != null) {
                             // layout is passed twice, once as the root and once as the swipe
                             // container. The trailing 2 is kept as it is.
@@ -157,7 +157,7 @@ public final class ArticlesFragment extends Fragment implements SwipeRefreshLayo
      * Runs the same fetch as V, so the list reloads here as well.
      */
     @Override
-    public final void l() {
+    public final void onRefresh() {
         ((ResourcesViewModel) viewModel.getValue()).fetchArticles();
     }
 }

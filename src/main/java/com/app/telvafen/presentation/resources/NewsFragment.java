@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bj.k_2;
+import kotlin.Lazy;
 
 import app.contribution.settings.ScreenClickListener;
 
@@ -20,7 +20,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.databinding.FragmentTrainingsBinding;
 
-import app.injection.b_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import app.util.ResultObserver;
 import app.util.ResultObserverDup;
@@ -47,7 +47,7 @@ public final class NewsFragment extends Fragment {
     public static final int DEFAULT_VALUE;
     public FragmentTrainingsBinding binding;
     public final kotlin.Lazy viewModel;
-    public final k_2 navOptions;
+    public final Lazy navOptions;
 
     static {
         DEFAULT_VALUE = 0;
@@ -58,9 +58,9 @@ public final class NewsFragment extends Fragment {
         // Unlike the articles tab, the owner supplier here uses this fragment as the store owner,
         // so this view model is scoped to the fragment itself.
         NewsViewModelOwnerSupplier ownerSupplier = new NewsViewModelOwnerSupplier(this);
-        viewModel = b_2.L(3, new NewsViewModelSupplier(this, ownerSupplier));
+        viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new NewsViewModelSupplier(this, ownerSupplier));
         NewsNavOptionsFactory factory = NewsNavOptionsFactory.INSTANCE;
-        navOptions = new k_2<>(factory);
+        navOptions = kotlin.LazyKt.lazy(factory);
     }
 
     /**
@@ -87,21 +87,21 @@ public final class NewsFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         int id = R.id.create;
-        FloatingActionButton button = (FloatingActionButton) oe.k_2.l(view, R.id.create);
+        FloatingActionButton button = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.create);
         if (button != null) {
             id = R.id.newsRv;
-            RecyclerView recyclerView = (RecyclerView) oe.k_2.l(view, R.id.newsRv);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.newsRv);
             if (recyclerView != null) {
                 id = R.id.noData;
-                ViewStub stub = (ViewStub) oe.k_2.l(view, R.id.noData);
+                ViewStub stub = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.noData);
                 if (stub != null) {
                     id = R.id.progressBar;
-                    SpinKitView progressBar = (SpinKitView) oe.k_2.l(view, R.id.progressBar);
+                    SpinKitView progressBar = (SpinKitView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressBar);
                     if (progressBar != null) {
                         SwipeRefreshLayout layout = (SwipeRefreshLayout) view;
                         // The empty-state text is required to be present but is not kept in the
                         // binding.
-                        if ((TextView) oe.k_2.l(view, R.id.tvNoAvailableData) != null) {
+                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvNoAvailableData) != null) {
                             // created is passed to the refresh handler, so a refresh uses the same
                             // binding that was set up here.
                             FragmentTrainingsBinding created = this.binding = new FragmentTrainingsBinding(button,

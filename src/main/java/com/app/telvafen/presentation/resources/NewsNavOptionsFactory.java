@@ -2,7 +2,7 @@ package com.app.ecobba.presentation.resources;
 
 import com.app.ecobba.R;
 
-import j1.b0_2;
+import androidx.navigation.NavOptions;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class NewsNavOptionsFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // The animation set is the same as the one used by the articles tab. Each call returns a
         // new object.
-        return new b0_2(false, false, -1, false, false, R.anim.nav_graph_enter, R.anim.nav_graph_exit,
-                R.anim.nav_graph_pop_enter, R.anim.nav_graph_pop_exit);
+        return new NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(-1, false).setEnterAnim(R.anim.nav_graph_enter).setExitAnim(R.anim.nav_graph_exit)
+                .setPopEnterAnim(R.anim.nav_graph_pop_enter).setPopExitAnim(R.anim.nav_graph_pop_exit).build();
     }
 }

@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.resources;
 
-import am.b_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -30,6 +30,6 @@ public final class NewsViewModelSupplier extends Lambda implements Function0 {
         // ownerSupplier returns.
         ComponentCallbacks owner = callbacks;
         Function0 supplier = ownerSupplier;
-        return b_2.T(owner, Reflection.getOrCreateKotlinClass(ResourcesViewModel.class), supplier);
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(ResourcesViewModel.class), supplier, null);
     }
 }

@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import bh.s_2;
-import bh.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.contribution.settings.ScreenClickListener;
 
@@ -26,13 +26,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import h9.q_2;
 
-import oe.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Detail screen for a single resource. Everything it shows comes from the launching intent's
  * extras.
  */
-public final class ResourceActivity extends e {
+public final class ResourceActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public FragmentLendingBinding binding;
 
@@ -49,35 +49,35 @@ public final class ResourceActivity extends e {
         // id always names the view being looked up, so the exception at the end reports the first
         // one that is missing.
         int id = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) k_2.l(view, R.id.app_bar_layout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout);
         if (appBarLayout != null) {
             id = R.id.collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) k_2.l(view,
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view,
                     R.id.collapsing_toolbar);
             if (collapsingToolbar != null) {
                 id = R.id.fabOwnerProfile;
-                CircleImageView ownerProfileView = (CircleImageView) k_2.l(view, R.id.fabOwnerProfile);
+                CircleImageView ownerProfileView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.fabOwnerProfile);
                 if (ownerProfileView != null) {
                     id = R.id.postedBy;
-                    TextView postedByView = (TextView) k_2.l(view, R.id.postedBy);
+                    TextView postedByView = (TextView) ViewBindings.findChildViewById(view, R.id.postedBy);
                     if (postedByView != null) {
                         id = R.id.reContent;
-                        TextView contentView = (TextView) k_2.l(view, R.id.reContent);
+                        TextView contentView = (TextView) ViewBindings.findChildViewById(view, R.id.reContent);
                         if (contentView != null) {
                             id = R.id.resDate;
-                            TextView dateView = (TextView) k_2.l(view, R.id.resDate);
+                            TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.resDate);
                             if (dateView != null) {
                                 id = R.id.resImage;
-                                ImageView imageView = (ImageView) k_2.l(view, R.id.resImage);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.resImage);
                                 if (imageView != null) {
                                     id = R.id.resTitle;
-                                    TextView titleView = (TextView) k_2.l(view, R.id.resTitle);
+                                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.resTitle);
                                     if (titleView != null) {
                                         id = R.id.toolbar;
-                                        Toolbar toolbar = (Toolbar) k_2.l(view, R.id.toolbar);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                         if (toolbar != null) {
                                             id = R.id.txtCategory;
-                                            TextView categoryView = (TextView) k_2.l(view, R.id.txtCategory);
+                                            TextView categoryView = (TextView) ViewBindings.findChildViewById(view, R.id.txtCategory);
                                             if (categoryView != null) {
                                                 // The root is cast to CoordinatorLayout. If the
                                                 // layout's root element changes, this throws
@@ -144,7 +144,7 @@ public final class ResourceActivity extends e {
                                                 // date.
                                                 String result = resultExtras != null ? resultExtras.getString("result") : null;
                                                 // Logs the image extra, including when it is null.
-                                                yn.a_2.a.c(ag.e.f("image ", image));
+                                                timber.log.Timber.d(ag.e.f("image ", image));
                                                 FragmentLendingBinding textBinding = binding;
                                                 if (textBinding == null) {
                                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -202,15 +202,15 @@ public final class ResourceActivity extends e {
                                                 // The owner photo request is made even when
                                                 // owner_profile is absent, because ownerProfile is
                                                 // not checked for null.
-                                                w_2 profileRequest = s_2.d().e(ownerProfile);
-                                                profileRequest.c = true;
-                                                profileRequest.a();
+                                                RequestCreator profileRequest = Picasso.get().load(ownerProfile);
+                                                profileRequest.fit();
+                                                profileRequest.centerCrop();
                                                 FragmentLendingBinding profileBinding = binding;
                                                 if (profileBinding == null) {
                                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                profileRequest.b((CircleImageView) profileBinding.ownerProfile, null);
+                                                profileRequest.into((CircleImageView) profileBinding.ownerProfile, null);
                                                 // The return skips the missing-view exception below.
                                                 return;
                                             }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bj.k_2;
+import kotlin.Lazy;
 
 import com.app.ecobba.R;
 import com.google.android.material.tabs.TabLayout;
@@ -19,7 +19,7 @@ import navlisteners.LoanClickListener;
 
 import kotlin.jvm.functions.Function0;
 
-import od.s0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -33,7 +33,7 @@ import app.callbacks.ActionDispatcher;
 public final class ResourcesDashboard extends Fragment {
     public static final int DEFAULT_VALUE;
     public ItemUserBinding binding;
-    public final k_2 titles;
+    public final Lazy titles;
 
     static {
         DEFAULT_VALUE = 0;
@@ -48,13 +48,13 @@ public final class ResourcesDashboard extends Fragment {
             }
 
             @Override
-            public final Object invoke() {
-                return ResourcesDashboard.this.z().getStringArray(R.array.resources_pager_title);
+            public final String[] invoke() {
+                return ResourcesDashboard.this.getResources().getStringArray(R.array.resources_pager_title);
             }
         }
         TitlesSupplier supplier = new TitlesSupplier();
         // The titles come from the resources_pager_title string array.
-        titles = new k_2<>(supplier);
+        titles = kotlin.LazyKt.lazy(supplier);
     }
 
     /**
@@ -71,19 +71,19 @@ public final class ResourcesDashboard extends Fragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // id follows the lookups, so the exception names the first view that is missing.
         int id = R.id.backBtn;
-        View backButton = (AppCompatImageButton) oe.k_2.l(view, R.id.backBtn);
+        View backButton = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.backBtn);
         if (backButton != null) {
             id = R.id.pager2;
-            ViewPager2 pager = (ViewPager2) oe.k_2.l(view, R.id.pager2);
+            ViewPager2 pager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.pager2);
             if (pager != null) {
                 id = R.id.tablayout2;
-                TabLayout tabLayout = (TabLayout) oe.k_2.l(view, R.id.tablayout2);
+                TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tablayout2);
                 if (tabLayout != null) {
                     this.binding = new ItemUserBinding((LinearLayout) view, backButton, pager, tabLayout);
                     backButton.setOnClickListener(new LoanClickListener(15, this));
                     // The adapter is created with a count of 3, matching the three tabs.
                     TabPagerAdapter adapter = new TabPagerAdapter(3, this);
-                    s0_2.A(new Fragment[]{new NewsFragment(), new ArticlesFragment(), new TrainingsFragment()});
+                    CollectionsKt.listOf(new Fragment[]{new NewsFragment(), new ArticlesFragment(), new TrainingsFragment()});
                     ItemUserBinding currentBinding = this.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
                     ((ViewPager2) currentBinding.pager).setAdapter(adapter);

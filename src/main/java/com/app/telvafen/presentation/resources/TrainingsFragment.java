@@ -30,7 +30,7 @@ import app.util.ResultObserver;
 import app.util.ResultObserverDup;
 import androidx.viewbinding.ViewBindings;
 
-import bj.k_2;
+import kotlin.Lazy;
 
 import com.app.ecobba.R;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.injection.b_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class TrainingsFragment extends Fragment {
 
@@ -52,8 +52,8 @@ public final class TrainingsFragment extends Fragment {
      * the fragment is attached, because the store provider calls requireActivity(), which throws
      * otherwise.
      */
-    public final Lazy viewModel = b_2.L(3, new ViewModelLazyFactory(this, new ViewModelStoreProvider(this)));
-    public final k_2 options = new k_2<>(DefaultNavOptions.instance);
+    public final Lazy viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new ViewModelStoreProvider(this)));
+    public final Lazy options = kotlin.LazyKt.lazy(DefaultNavOptions.instance);
 
     public TrainingsFragment() {
         super(R.layout.fragment_trainings);
@@ -145,7 +145,7 @@ public final class TrainingsFragment extends Fragment {
 
         @Override
         public NavOptions invoke() {
-            return new NavOptions(false, false, -1, false, false, R.anim.nav_graph_enter, R.anim.nav_graph_exit, R.anim.nav_graph_pop_enter, R.anim.nav_graph_pop_exit);
+            return new NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(-1, false).setEnterAnim(R.anim.nav_graph_enter).setExitAnim( R.anim.nav_graph_exit).setPopEnterAnim(R.anim.nav_graph_pop_enter).setPopExitAnim(R.anim.nav_graph_pop_exit).build();
         }
 
     }

@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.resources;
 
-import am.b_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -26,6 +26,6 @@ public final class ViewModelProvider extends Lambda implements Function0 {
         Function0 function0 = this.storeOwnerProvider;
         // The store is not captured here. The store provider is handed on, so the store is read
         // from the fragment whenever b_2.T calls it.
-        return b_2.T(componentCallbacks, Reflection.getOrCreateKotlinClass(AddResourceViewModel.class), function0);
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(componentCallbacks, null, Reflection.getOrCreateKotlinClass(AddResourceViewModel.class), function0, null);
     }
 }

@@ -13,7 +13,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    Bundle bundle = fragment.A;
+    Bundle bundle = fragment.getArguments();
     // A missing bundle fails here, with the fragment named in the message, instead of returning
     // null to the caller.
     if (bundle == null) {

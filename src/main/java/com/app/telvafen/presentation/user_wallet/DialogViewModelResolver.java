@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.user_wallet;
 
-import am.b_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -25,6 +25,6 @@ public final class DialogViewModelResolver extends Lambda implements kotlin.jvm.
 
     @Override
     public final Object invoke() {
-        return b_2.T(this.callbacks, Reflection.getOrCreateKotlinClass(UserPaySourceViewModel.class), this.storeFactory);
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(this.callbacks, null, Reflection.getOrCreateKotlinClass(UserPaySourceViewModel.class), this.storeFactory, null);
     }
 }

@@ -2,10 +2,10 @@ package com.app.ecobba.presentation.user_wallet;
 
 import com.app.ecobba.R;
 
-import j1.b0_2;
-import j1.c0_2;
-import j1.c_2;
-import j1.l0_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,23 +21,23 @@ public final class NavOptionsConfigurer extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object builder) {
-    c0_2 navOptions = (c0_2) builder;
+    NavOptionsBuilder navOptions = (NavOptionsBuilder) builder;
     Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
-    c_2 anim = new c_2();
-    anim.c = R.anim.nav_graph_pop_enter;
-    anim.d = R.anim.nav_graph_pop_exit;
+    AnimBuilder anim = new AnimBuilder();
+    anim.setPopEnter(R.anim.nav_graph_pop_enter);
+    anim.setPopExit(R.anim.nav_graph_pop_exit);
     Unit unit = Unit.INSTANCE;
-    b0_2.a_2 animOptions = navOptions.a;
+    navOptions.anim(animOptions -> {
     // All four values are copied, so a and b keep whatever a fresh c_2 starts with.
-    animOptions.a = anim.a;
-    animOptions.b = anim.b;
-    animOptions.c = anim.c;
-    animOptions.d = anim.d;
-    navOptions.c = R.id.dashboardFragment;
-    l0_2 popUpTo = new l0_2();
+    animOptions.setEnter(anim.getEnter());
+    animOptions.setExit(anim.getExit());
+    animOptions.setPopEnter(anim.getPopEnter());
+    animOptions.setPopExit(anim.getPopExit()); return Unit.INSTANCE; });
+    navOptions.setPopUpTo(R.id.dashboardFragment);
+    PopUpToBuilder popUpTo = new PopUpToBuilder();
     unit = Unit.INSTANCE;
     // d takes its value from a fresh l0_2 with nothing set on it.
-    navOptions.d = popUpTo.a;
+    navOptions.popUpTo(navOptions.getPopUpTo(), b -> { b.setInclusive(popUpTo.getInclusive()); return Unit.INSTANCE; });
     return Unit.INSTANCE;
   }
 

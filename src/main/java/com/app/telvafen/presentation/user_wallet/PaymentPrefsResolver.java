@@ -2,7 +2,7 @@ package com.app.ecobba.presentation.user_wallet;
 
 import android.content.ComponentCallbacks;
 
-import app.injection.b_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -23,6 +23,6 @@ public final class PaymentPrefsResolver extends Lambda implements kotlin.jvm.fun
 
     @Override
     public final Object invoke() {
-        return b_2.z(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bj.k_2;
+import kotlin.Lazy;
 
 import app.contribution.settings.ScreenClickListener;
 
@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.databinding.PanelBinding;
 
-import app.injection.b_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import app.util.ResultObserver;
 import app.util.ResultObserverDup;
@@ -48,11 +48,11 @@ import app.userwallet.ui.UserPaySourceViewModel;
  */
 public final class PaymentSourcesFragment extends Fragment {
     public PanelBinding binding;
-    public final kotlin.Lazy paymentViewModel = b_2.L(3, new PaymentViewModelResolver(this, new PaymentStoreFactory(this)));
-    public final kotlin.Lazy prefsLazy = b_2.L(1, new PaymentPrefsResolver(this));
-    public final k_2 countryPrefix = new k_2<>(new CountryPrefixGetter());
+    public final kotlin.Lazy paymentViewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new PaymentViewModelResolver(this, new PaymentStoreFactory(this)));
+    public final kotlin.Lazy prefsLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PaymentPrefsResolver(this));
+    public final Lazy countryPrefix = kotlin.LazyKt.lazy(new CountryPrefixGetter());
 
-    public final k_2 defaultCountry = new k_2<>(new UserIdGetter());
+    public final Lazy defaultCountry = kotlin.LazyKt.lazy(new UserIdGetter());
 
     public PaymentSourcesFragment() {
         super(R.layout.fragment_payment_sources);
@@ -68,7 +68,7 @@ public final class PaymentSourcesFragment extends Fragment {
     @Override
     public final void onResume() {
         Y = true;
-        yn.a_2.a.c("Rssumed");
+        timber.log.Timber.d("Rssumed");
         ((UserPaySourceViewModel) this.paymentViewModel.getValue()).fetchUserPaymentSources();
     }
 
@@ -78,26 +78,26 @@ public final class PaymentSourcesFragment extends Fragment {
         // missingId always holds the view about to be looked up, so the error below names the
         // first one not found. If create is absent, the message names R.id.create.
         int missingId = R.id.btnSetPaymentPreference;
-        Button button = (Button) oe.k_2.l(view, R.id.btnSetPaymentPreference);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnSetPaymentPreference);
         if (button != null) {
             missingId = R.id.create;
-            MaterialButton materialButton = (MaterialButton) oe.k_2.l(view, R.id.create);
+            MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.create);
             if (materialButton != null) {
                 missingId = R.id.noData;
-                ViewStub viewStub = (ViewStub) oe.k_2.l(view, R.id.noData);
+                ViewStub viewStub = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.noData);
                 if (viewStub != null) {
                     missingId = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) oe.k_2.l(view, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerView);
                     if (recyclerView != null) {
                         missingId = R.id.spin_kit;
-                        SpinKitView spinKitView = (SpinKitView) oe.k_2.l(view, R.id.spin_kit);
+                        SpinKitView spinKitView = (SpinKitView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.spin_kit);
                         if (spinKitView != null) {
                             // The root view itself is the SwipeRefreshLayout. This cast throws if
                             // the layout's root changes type.
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
                             // tvNoAvailableData is looked up last, and missingId is set to it only
                             // after that lookup fails.
-                            TextView textView = (TextView) oe.k_2.l(view, R.id.tvNoAvailableData);
+                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvNoAvailableData);
                             if (textView != null) {
                                 PanelBinding panelBinding = this.binding = new PanelBinding(swipeRefreshLayout, button, materialButton, viewStub, recyclerView, spinKitView, swipeRefreshLayout, textView, 2);
                                 swipeRefreshLayout.setOnRefreshListener(new MultiActionHandler(13, this, panelBinding));

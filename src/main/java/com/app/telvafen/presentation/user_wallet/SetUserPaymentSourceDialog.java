@@ -13,9 +13,9 @@ import android.widget.Spinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import actions.ActionClickListener;
+import app.group.loans2.ActionClickListener;
 
-import bj.k_2;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.contribution.settings.ScreenClickListener;
@@ -24,7 +24,7 @@ import app.databinding.PreferenceDialogBinding;
 
 import java.util.ArrayList;
 
-import app.injection.b_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,13 +50,13 @@ import app.userwallet.ui.UserPaySourceViewModel;
 public final class SetUserPaymentSourceDialog extends DialogFragment {
     public PreferenceDialogBinding binding;
     public final Function1<Boolean, Unit> onDismissListener;
-    public final kotlin.Lazy viewModel = b_2.L(3, new DialogViewModelResolver(this, new DialogStoreFactory(this)));
+    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new DialogViewModelResolver(this, new DialogStoreFactory(this)));
     public String selectedProvider;
     public final ArrayList<String> providerNames = new ArrayList();
     public final ArrayList<String> countryNames = new ArrayList<>();
     public String selectedCountry;
-    public final kotlin.Lazy prefsLazy = b_2.L(1, new DialogPrefsResolver(this));
-    public final k_2 countryLazy = new k_2<>(new CountryPrefixGetter());
+    public final kotlin.Lazy prefsLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DialogPrefsResolver(this));
+    public final Lazy countryLazy = kotlin.LazyKt.lazy(new CountryPrefixGetter());
 
     public SetUserPaymentSourceDialog(Function1<? super Boolean, Unit> onDismissListener) {
         // A null listener is rejected here, before it is stored.
@@ -73,23 +73,23 @@ public final class SetUserPaymentSourceDialog extends DialogFragment {
         if (loading) {
             Button button = (Button) preferenceDialogBinding.submit;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "submit");
-            b_2.J(button);
+            app.injection.ViewExtensionsKt.hide(button);
             Button button2 = preferenceDialogBinding.close;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button2, "close");
-            b_2.J(button2);
+            app.injection.ViewExtensionsKt.hide(button2);
             ProgressBar progressBar = (ProgressBar) preferenceDialogBinding.progressBar2;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar2");
-            b_2.i0(progressBar);
+            app.injection.ViewExtensionsKt.show(progressBar);
         } else {
             Button button = (Button) preferenceDialogBinding.submit;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "submit");
-            b_2.i0(button);
+            app.injection.ViewExtensionsKt.show(button);
             Button button2 = preferenceDialogBinding.close;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button2, "close");
-            b_2.i0(button2);
+            app.injection.ViewExtensionsKt.show(button2);
             ProgressBar progressBar = (ProgressBar) preferenceDialogBinding.progressBar2;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar2");
-            b_2.J(progressBar);
+            app.injection.ViewExtensionsKt.hide(progressBar);
         }
     }
 

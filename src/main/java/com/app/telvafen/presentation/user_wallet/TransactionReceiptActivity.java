@@ -15,7 +15,7 @@ import app.databinding.ChatScreenBinding;
 
 import loans.KindClickListener;
 
-import oe.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.contribution.settings.ScreenClickListener;
 
@@ -33,25 +33,25 @@ public final class TransactionReceiptActivity extends AppCompatActivity {
         // id always holds the last view id tried, so when a lookup comes back null the exception
         // below names that exact view.
         int id = R.id.amount;
-        TextView amountView = (TextView) k_2.l(view, R.id.amount);
+        TextView amountView = (TextView) ViewBindings.findChildViewById(view, R.id.amount);
         if (amountView != null) {
             id = R.id.confirmPayment;
-            Button confirmButton = (Button) k_2.l(view, R.id.confirmPayment);
+            Button confirmButton = (Button) ViewBindings.findChildViewById(view, R.id.confirmPayment);
             if (confirmButton != null) {
                 id = R.id.fee;
-                TextView feeView = (TextView) k_2.l(view, R.id.fee);
+                TextView feeView = (TextView) ViewBindings.findChildViewById(view, R.id.fee);
                 if (feeView != null) {
                     id = R.id.textView126;
-                    TextView labelView = (TextView) k_2.l(view, R.id.textView126);
+                    TextView labelView = (TextView) ViewBindings.findChildViewById(view, R.id.textView126);
                     if (labelView != null) {
                         id = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) k_2.l(view, R.id.toolbar);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                             id = R.id.total;
-                            TextView totalView = (TextView) k_2.l(view, R.id.total);
+                            TextView totalView = (TextView) ViewBindings.findChildViewById(view, R.id.total);
                             if (totalView != null) {
                                 id = R.id.transaction_code;
-                                TextView codeView = (TextView) k_2.l(view, R.id.transaction_code);
+                                TextView codeView = (TextView) ViewBindings.findChildViewById(view, R.id.transaction_code);
                                 if (codeView != null) {
                                     binding = new ChatScreenBinding((ConstraintLayout) view, amountView, confirmButton,
                                             feeView, labelView, toolbar, totalView, codeView);
@@ -60,12 +60,12 @@ public final class TransactionReceiptActivity extends AppCompatActivity {
                                     Toolbar navigationBar = (Toolbar) binding.dividerPaint;
                                     navigationBar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24);
                                     navigationBar.setBackgroundColor(
-                                            c0.a_2.b(this, R.color.white)
+                                            androidx.core.content.ContextCompat.getColor(this, R.color.white)
                                     );
 
                                     navigationBar.setTitle("Transaction Receipt");
                                     navigationBar.setTitleTextColor(
-                                            c0.a_2.b(this, R.color.primaryColor)
+                                            androidx.core.content.ContextCompat.getColor(this, R.color.primaryColor)
                                     );
 
                                     navigationBar.setNavigationOnClickListener(

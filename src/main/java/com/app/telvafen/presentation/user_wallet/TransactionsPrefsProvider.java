@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.injection.b_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class TransactionsPrefsProvider extends Lambda implements Function0 {
 
@@ -15,8 +15,8 @@ public final class TransactionsPrefsProvider extends Lambda implements Function0
     public final Object invoke() {
         // The caller casts the result to SharedPreferences, so this lookup must resolve that type
         // for the fragment.
-        return b_2.z(fragment)
-                .a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(fragment)
+                .get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
     }
 
     public final ComponentCallbacks fragment;

@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.user_wallet;
 
-import am.b_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -18,8 +18,8 @@ public final class ViewModelLazyFactory extends Lambda implements Function0 {
   public final Object invoke() {
     // The fragment casts the result to WalletTransactionsViewModel. The store supplier is handed
     // on uninvoked.
-    return b_2.T(
-      fragment, Reflection.getOrCreateKotlinClass(WalletTransactionsViewModel.class), storeSupplier
+    return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(
+      fragment, null, Reflection.getOrCreateKotlinClass(WalletTransactionsViewModel.class), storeSupplier, null
     );
   }
 

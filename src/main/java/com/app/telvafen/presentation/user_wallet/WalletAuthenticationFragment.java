@@ -7,22 +7,22 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.callbacks.ActionDispatcher;
 
 import com.app.ecobba.R;
 
-import j1.b0_2;
+import androidx.navigation.NavOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.injection.b_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import od.s0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.userwallet.ui.ActionWalletFragmentAuthenticateToWalletFragmentDashboard;
 
@@ -31,10 +31,10 @@ public final class WalletAuthenticationFragment extends Fragment {
 
     public final NavigateToDashboardAction navigateToDashboard;
 
-    public final o deviceCredentialLauncher;
+    public final ActivityResultLauncher deviceCredentialLauncher;
 
     // Opens the wallet dashboard once the user is authenticated
-    public final class NavigateToDashboardAction extends Lambda implements Function0<Object> {
+    public final class NavigateToDashboardAction extends Lambda<Object> implements Function0<Object> {
         @Override
         public final Object invoke() {
             ActionWalletFragmentAuthenticateToWalletFragmentDashboard directions =
@@ -42,10 +42,10 @@ public final class WalletAuthenticationFragment extends Fragment {
 
             // Every move to the dashboard uses the one shared NavOptionsConfigurer, so all of them
             // get the same animations and back-stack target.
-            b0_2 navOptions = b_2.R(NavOptionsConfigurer.INSTANCE);
+            NavOptions navOptions = androidx.navigation.NavOptionsBuilderKt.navOptions(NavOptionsConfigurer.INSTANCE);
 
-            s0_2.u(WalletAuthenticationFragment.this)
-                    .l(R.id.action_walletFragmentAuthenticate_to_walletFragmentDashboard, directions.getArguments(),
+            NavHostFragment.findNavController(WalletAuthenticationFragment.this)
+                    .navigate(R.id.action_walletFragmentAuthenticate_to_walletFragmentDashboard, directions.getArguments(),
                             navOptions);
 
             return Unit.INSTANCE;
@@ -61,10 +61,10 @@ public final class WalletAuthenticationFragment extends Fragment {
         navigateToDashboard = new NavigateToDashboardAction();
         // The launcher is created in the constructor, so it already exists when Z passes it the
         // credential intent.
-        d.d_2 contract = new d.d_2();
-        deviceCredentialLauncher = (o) c0(
-                new ActionDispatcher(19, this),
-                contract
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+        deviceCredentialLauncher = registerForActivityResult(
+                contract,
+                new ActionDispatcher(19, this)
         );
     }
 
@@ -74,12 +74,12 @@ public final class WalletAuthenticationFragment extends Fragment {
         Context context = requireContext();
 
         KeyguardManager keyguardManager =
-                c0.a_2.d(context, KeyguardManager.class);
+                androidx.core.content.ContextCompat.getSystemService(context, KeyguardManager.class);
 
         // Without a KeyguardManager the dashboard is never opened directly; this branch takes a
         // different navigation call.
         if (keyguardManager == null) {
-            s0_2.u(this).o();
+            NavHostFragment.findNavController(this).navigateUp();
         } else {
             // createConfirmDeviceCredentialIntent returns null when no secure lock is set, so it
             // is only called after isKeyguardSecure is true.
@@ -91,7 +91,7 @@ public final class WalletAuthenticationFragment extends Fragment {
                         );
 
                 deviceCredentialLauncher
-                        .a(authIntent);
+                        .launch(authIntent);
 
             } else {
                 // With no PIN, pattern or password set there is nothing to confirm, so the user

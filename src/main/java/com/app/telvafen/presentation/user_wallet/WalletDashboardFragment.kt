@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.app.ecobba.R
-import com.app.ecobba.databinding.FragmentWalletDashboardBinding
+import app.databinding.FragmentWalletDashboardBinding
 import com.google.android.material.appbar.AppBarLayout
 import app.userwallet.ui.WalletDashboardFragmentArgs
 import contributions.ui.ContributionsPagerAdapter

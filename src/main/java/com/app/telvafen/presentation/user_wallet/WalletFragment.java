@@ -23,11 +23,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.injection.b_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import app.network.NetworkModule;
 
-import oe.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.userwallet.ui.WalletFragmentHideSpinner;
 import app.userwallet.ui.WalletFragmentShowSpinner;
@@ -51,28 +51,28 @@ public final class WalletFragment extends Fragment {
     // id tracks the last view id tried, so the exception below names the first view that came back
     // null.
     int id = R.id.ablProfile;
-    AppBarLayout idNavItem = (AppBarLayout) k_2.l(root, R.id.ablProfile);
+    AppBarLayout idNavItem = (AppBarLayout) ViewBindings.findChildViewById(root, R.id.ablProfile);
     if (idNavItem != null) {
       id = R.id.currency;
-      TextView currency = (TextView) k_2.l(root, R.id.currency);
+      TextView currency = (TextView) ViewBindings.findChildViewById(root, R.id.currency);
       if (currency != null) {
         id = R.id.noData;
-        ViewStub noData = (ViewStub) k_2.l(root, R.id.noData);
+        ViewStub noData = (ViewStub) ViewBindings.findChildViewById(root, R.id.noData);
         if (noData != null) {
           id = R.id.recyclerView;
-          RecyclerView recyclerView = (RecyclerView) k_2.l(root, R.id.recyclerView);
+          RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
           if (recyclerView != null) {
             id = R.id.spin_kit;
-            SpinKitView spinKitView = (SpinKitView) k_2.l(root, R.id.spin_kit);
+            SpinKitView spinKitView = (SpinKitView) ViewBindings.findChildViewById(root, R.id.spin_kit);
             if (spinKitView != null) {
               id = R.id.textView2;
-              TextView textView2 = (TextView) k_2.l(root, R.id.textView2);
+              TextView textView2 = (TextView) ViewBindings.findChildViewById(root, R.id.textView2);
               if (textView2 != null) {
                 id = R.id.tvBalance;
-                TextView balance = (TextView) k_2.l(root, R.id.tvBalance);
+                TextView balance = (TextView) ViewBindings.findChildViewById(root, R.id.tvBalance);
                 if (balance != null) {
                   id = R.id.tvNoAvailableData;
-                  TextView notAvailable = (TextView) k_2.l(root, R.id.tvNoAvailableData);
+                  TextView notAvailable = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoAvailableData);
                   if (notAvailable != null) {
                     // The cast requires the layout root to be a ConstraintLayout; that same root
                     // is returned as the fragment's view.
@@ -155,14 +155,14 @@ public final class WalletFragment extends Fragment {
 
   public WalletFragment() {
     super(R.layout.fragment_wallet);
-    preferences = b_2.L(
-      1, new SharedPrefsProvider(this)
+    preferences = kotlin.LazyKt.lazy(
+      kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SharedPrefsProvider(this)
     );
     // The store supplier is built first because the view model factory takes it.
     ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(this);
 
-    walletViewModel = b_2.L(
-      3, new ViewModelLazyFactory(this, storeSupplier)
+    walletViewModel = kotlin.LazyKt.lazy(
+      kotlin.LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, storeSupplier)
     );
   }
 

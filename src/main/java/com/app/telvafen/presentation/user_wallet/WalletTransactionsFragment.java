@@ -24,9 +24,9 @@ import app.databinding.FinesItemBinding;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.injection.b_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import oe.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.contribution.settings.ScreenClickListener;
 
@@ -52,10 +52,10 @@ public final class WalletTransactionsFragment extends Fragment {
 
         // The store supplier must exist before the factory that takes it.
         TransactionsViewModelStoreSupplier storeSupplier = new TransactionsViewModelStoreSupplier(this);
-        viewModel = b_2.L(
-                3, new TransactionsViewModelLazyFactory(this, storeSupplier));
-        preferences = b_2.L(
-                1, new TransactionsPrefsProvider(this));
+        viewModel = kotlin.LazyKt.lazy(
+                kotlin.LazyThreadSafetyMode.NONE, new TransactionsViewModelLazyFactory(this, storeSupplier));
+        preferences = kotlin.LazyKt.lazy(
+                kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new TransactionsPrefsProvider(this));
     }
 
 
@@ -72,22 +72,22 @@ public final class WalletTransactionsFragment extends Fragment {
         // id tracks the last view id tried, so the exception at the end names the first view that
         // came back null.
         int id = R.id.ablProfile;
-        AppBarLayout idNavItem = (AppBarLayout) k_2.l(view, R.id.ablProfile);
+        AppBarLayout idNavItem = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.ablProfile);
         if (idNavItem != null) {
             id = R.id.noData;
-            ViewStub noData = (ViewStub) k_2.l(view, R.id.noData);
+            ViewStub noData = (ViewStub) ViewBindings.findChildViewById(view, R.id.noData);
             if (noData != null) {
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) k_2.l(view, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
                     id = R.id.spin_kit;
-                    SpinKitView spinKitView = (SpinKitView) k_2.l(view, R.id.spin_kit);
+                    SpinKitView spinKitView = (SpinKitView) ViewBindings.findChildViewById(view, R.id.spin_kit);
                     if (spinKitView != null) {
                         id = R.id.transactions_toolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) k_2.l(view, R.id.transactions_toolbar);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.transactions_toolbar);
                         if (materialToolbar != null) {
                             id = R.id.tvNoAvailableData;
-                            TextView notAvailable = (TextView) k_2.l(view, R.id.tvNoAvailableData);
+                            TextView notAvailable = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoAvailableData);
                             if (notAvailable != null) {
                                 binding = new FinesItemBinding(
                                         (ConstraintLayout) view, idNavItem,

@@ -1,6 +1,10 @@
 package com.app.ecobba.models.resources.articles
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /** One resource (article, news item, training, blog post) with the fields its screens read. */
+@Parcelize
 data class ResourceData(
     val id: Int,
     val name: String?,
@@ -11,11 +15,12 @@ data class ResourceData(
     val created_at: String?,
     val user_id: Int?,
     val user: ResourceOwner?
-)
+) : Parcelable
 
 /** The member who posted a resource. */
+@Parcelize
 data class ResourceOwner(
     val name: String?,
     val other_names: String?,
     val avatar: String?
-)
+) : Parcelable

@@ -35,9 +35,9 @@ import app.callbacks.ActionDispatcher;
 
 import androidx.viewbinding.ViewBindings;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for creating a shop: binds the form views in Z, resolves AddShopViewModel lazily and
@@ -45,7 +45,7 @@ import runtime.NullChecks;
  */
 public final class AddShopFragment extends Fragment {
     public static final int DEFAULT_VALUE;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public AddShopBinding binding;
     public CountryCodePicker countryCodePicker;
 
@@ -70,24 +70,24 @@ public final class AddShopFragment extends Fragment {
      */
     public static final void setLoading(AddShopFragment fragment, boolean isLoading) {
         AddShopBinding binding = fragment.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         if (isLoading) {
             Button create = binding.create;
-            NullChecks.checkExpressionNotNull(create, "create");
+            Intrinsics.checkNotNullExpressionValue(create, "create");
             ViewExtensionsKt.hide(create);
             ProgressBar progressBar = (ProgressBar) binding.progressBar;
-            NullChecks.checkExpressionNotNull(progressBar, "progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
             ViewExtensionsKt.show(progressBar);
             return;
         }
 
         // Not loading: show create again and hide the progress bar.
         Button create2 = binding.create;
-        NullChecks.checkExpressionNotNull(create2, "create");
+        Intrinsics.checkNotNullExpressionValue(create2, "create");
         ViewExtensionsKt.show(create2);
 
         ProgressBar progressBar2 = (ProgressBar) binding.progressBar;
-        NullChecks.checkExpressionNotNull(progressBar2, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
         ViewExtensionsKt.hide(progressBar2);
     }
 
@@ -106,7 +106,7 @@ public final class AddShopFragment extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // i always holds the id being looked up, so the exception below names the first missing
         // view, e.g. shop_location if only that one is absent.
         int i = R.id.ccp;
@@ -160,7 +160,7 @@ public final class AddShopFragment extends Fragment {
                                                             // back.
                                                             ccp.setOnCountryChangeListener(new ActionDispatcher(12, this));
                                                             AddShopBinding binding = this.binding;
-                                                            NullChecks.checkNotNull(binding);
+                                                            Intrinsics.checkNotNull(binding);
                                                             binding.create.setOnClickListener(new ClickHandler(9, this));
 
                                                             // First getValue() triggers view model resolution.

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import gartaria.AddShopViewModel;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves the view model for the add-shop screen using the store from $provider.
  */
-public final class ViewModelResolver extends Lambda implements Producer {
+public final class ViewModelResolver extends Lambda implements Function0 {
     public final ComponentCallbacks $callbacks;
-    public final Producer $provider;
+    public final Function0 $provider;
 
     public ViewModelResolver(ComponentCallbacks componentCallbacks, ViewModelStoreProvider provider) {
         super(0);
@@ -25,7 +25,7 @@ public final class ViewModelResolver extends Lambda implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$callbacks;
         // The class passed here must match the AddShopViewModel cast in the fragment, or that cast
         // fails.

@@ -5,19 +5,19 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import savedstate.ViewModelSavedState;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import viewmodel.ViewModelStoreHolder;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the view model store for the add-shop screen from the component it was built with.
  */
-public final class ViewModelStoreProvider extends Lambda implements Producer {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $callbacks;
 
     public ViewModelStoreProvider(ComponentCallbacks componentCallbacks) {
@@ -26,17 +26,17 @@ public final class ViewModelStoreProvider extends Lambda implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$callbacks;
         // Throws ClassCastException if the component is not a ViewModelStoreOwner. A null
         // component casts to null and fails the check below.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) componentCallbacks;
-        // savedState stays null when the component does not implement ViewModelSavedState.
-        ViewModelSavedState savedState = componentCallbacks instanceof ViewModelSavedState ?
-                (ViewModelSavedState) componentCallbacks : null;
-        NullChecks.checkParameterNotNull(storeOwner, "storeOwner");
+        // savedState stays null when the component does not implement SavedStateRegistryOwner.
+        SavedStateRegistryOwner savedState = componentCallbacks instanceof SavedStateRegistryOwner ?
+                (SavedStateRegistryOwner) componentCallbacks : null;
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore store = storeOwner.getViewModelStore();
-        NullChecks.checkExpressionNotNull(store, "storeOwner.viewModelStore");
-        return new ViewModelStoreHolder(store, savedState);
+        Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
+        return new ViewModelOwner(store, savedState);
     }
 }

@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.callbacks.ActionDispatcher
 import com.app.ecobba.R
-import databinding.ActivityCreateNewItemBinding
-import extensions.hide
-import extensions.show
+import app.databinding.ActivityCreateNewItemBinding
+import app.injection.hide
+import app.injection.show
 import app.input.MultiActionHandler
 import app.zalvotro.CategorySpinnerListener
 import app.zalvotro.CreateItemClickListener

@@ -31,8 +31,8 @@ import app.network.NetworkModule;
 import app.util.Event;
 import app.util.ResultObserverDup;
 
-import lazyinit.LazyValue;
-import lazyinit.PackageAdapterHolder;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
 import com.github.clans.fab.FloatingActionMenu;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -46,7 +46,7 @@ import kwea.ShowLoadingHandler;
 
 import androidx.viewbinding.ViewBindings;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -56,9 +56,9 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class BranoMexFragment extends Fragment {
     public static final int DEFAULT_VALUE;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public NetworkModule binding;
-    public final PackageAdapterHolder navOptions;
+    public final Lazy navOptions;
 
     static {
         DEFAULT_VALUE = 0;
@@ -73,7 +73,7 @@ public final class BranoMexFragment extends Fragment {
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, provider));
         // Shared singleton producer; each produce() call gives a new NavigationOptions.
         NavOptionsFactory factory = NavOptionsFactory.instance;
-        this.navOptions = new PackageAdapterHolder<>(factory);
+        this.navOptions = kotlin.LazyKt.lazy(factory);
     }
 
     /**
@@ -104,7 +104,7 @@ public final class BranoMexFragment extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = R.id.create;
         FloatingActionButton create = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.create);
@@ -140,7 +140,7 @@ public final class BranoMexFragment extends Fragment {
                                         ServicesLoadedHandler servicesLoadedHandler = new ServicesLoadedHandler(this);
                                         ServiceAdapter serviceAdapter = new ServiceAdapter(servicesLoadedHandler);
                                         NetworkModule binding = this.binding;
-                                        NullChecks.checkNotNull(binding);
+                                        Intrinsics.checkNotNull(binding);
                                         // Assumes retrofit holds a RecyclerView; any other type
                                         // fails with ClassCastException.
                                         RecyclerView recyclerview = (RecyclerView) binding.retrofit;
@@ -166,18 +166,18 @@ public final class BranoMexFragment extends Fragment {
                                         // The casts assume bodyLogger and authInterceptor hold the
                                         // clans FloatingActionButtons.
                                         NetworkModule binding2 = this.binding;
-                                        NullChecks.checkNotNull(binding2);
+                                        Intrinsics.checkNotNull(binding2);
                                         ((com.github.clans.fab.FloatingActionButton) binding2.bodyLogger)
                                                 .setOnClickListener(new ClickHandler(10, this));
                                         ((com.github.clans.fab.FloatingActionButton) binding2.authInterceptor)
                                                 .setOnClickListener(new ScreenClickListener(15, this));
 
                                         NetworkModule binding3 = this.binding;
-                                        NullChecks.checkNotNull(binding3);
+                                        Intrinsics.checkNotNull(binding3);
                                         // apiService must hold the SearchView; the query listener
                                         // is attached to it.
                                         SearchView querySearchView = (SearchView) binding3.apiService;
-                                        NullChecks.checkExpressionNotNull(querySearchView, "binding.searchView");
+                                        Intrinsics.checkNotNullExpressionValue(querySearchView, "binding.searchView");
                                         querySearchView.setOnQueryTextListener(new SearchQueryListener(this));
                                         return;
                                     }

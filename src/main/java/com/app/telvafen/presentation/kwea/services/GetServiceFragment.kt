@@ -16,7 +16,7 @@ import com.app.ecobba.R
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.PayFineBinding
 import de.hdodenhof.circleimageview.CircleImageView
-import imaging.ImageLoader
+import com.squareup.picasso.Picasso
 import kwea.ContactOwnerClickListener
 import logging.AppLogger
 
@@ -126,18 +126,18 @@ class GetServiceFragment : Fragment(R.layout.activity_get_service),
             this.sellerEmail.text = sellerEmail
             this.sellerMsisdn.text = sellerMsisdn
             servitorName.text = owner
-            ImageLoader.get()
+            Picasso.get()
                 .load(img)
                 .apply {
-                    scaleToFit = true
+                    fit()
                     centerCrop()
                 }
                 .into(aaThumbnail, null)
 
-            ImageLoader.get()
+            Picasso.get()
                 .load(userImage)
                 .apply {
-                    scaleToFit = true
+                    fit()
                     centerCrop()
                 }
                 .into(sellerProfile, null)

@@ -2,16 +2,16 @@ package com.app.ecobba.presentation.kwea.services;
 
 import com.app.ecobba.R;
 
-import navigation.NavigationOptions;
+import androidx.navigation.NavOptions;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton producer of the navigation options used by BranoMexFragment.
  */
-public final class NavOptionsFactory extends Lambda implements Producer {
+public final class NavOptionsFactory extends Lambda implements Function0 {
     public static final NavOptionsFactory instance;
 
     static {
@@ -23,12 +23,12 @@ public final class NavOptionsFactory extends Lambda implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // A new NavigationOptions per call, so callers never share one instance. The four
         // nav_graph animations cover enter, exit, pop enter and pop exit.
-        NavigationOptions opt = new NavigationOptions(false, false, -1,
-                false, false, R.anim.nav_graph_enter,
-                R.anim.nav_graph_exit, R.anim.nav_graph_pop_enter, R.anim.nav_graph_pop_exit);
+        NavOptions opt = new NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(-1,
+                false).setEnterAnim(R.anim.nav_graph_enter)
+                .setExitAnim(R.anim.nav_graph_exit).setPopEnterAnim(R.anim.nav_graph_pop_enter).setPopExitAnim(R.anim.nav_graph_pop_exit).build();
         return opt;
     }
 }

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 
 import app.lanrelia.viewmodels.KweaServiceViewModel;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves the view model for the services screen using the store from $provider.
  */
-public final class ViewModelResolver extends Lambda implements Producer {
+public final class ViewModelResolver extends Lambda implements Function0 {
     public final ComponentCallbacks $callbacks;
-    public final Producer $provider;
+    public final Function0 $provider;
 
     public ViewModelResolver(ComponentCallbacks componentCallbacks, ViewModelStoreProvider provider) {
         super(0);
@@ -25,7 +25,7 @@ public final class ViewModelResolver extends Lambda implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // The class must match the KweaServiceViewModel casts in the fragment, or those casts
         // fail.
         return ComponentCallbackExtKt.getViewModel(this.$callbacks, null, Reflection.getOrCreateKotlinClass(KweaServiceViewModel.class), this.$provider, null);

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -29,7 +29,7 @@ import createservice.CreateServiceLoadingAction;
 import createservice.CreateServiceSuccessAction;
 import createservice.CreateServiceViewModel;
 
-import d.d_2;
+import oa.d_2;
 
 import app.databinding.LoanDetailsBinding;
 
@@ -65,8 +65,8 @@ public final class CreateServiceFragment extends Fragment {
      */
     public final kotlin.Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SharedPreferencesProvider(this));
     public final kotlin.Lazy viewModel;
-    public final bj.k_2 userCurrency;
-    public final o imagePickerLauncher;
+    public final kotlin.Lazy userCurrency;
+    public final ActivityResultLauncher imagePickerLauncher;
     public File currentPhotoFile;
     public String currentPhotoUri;
     public LoanDetailsBinding binding;
@@ -84,9 +84,9 @@ public final class CreateServiceFragment extends Fragment {
         // configuration changes together with the fragment.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CreateServiceViewModelProvider(this, storeProvider));
         new ArrayList<>();
-        this.userCurrency = new bj.k_2<>(new Function0() {
+        this.userCurrency = kotlin.LazyKt.lazy(new Function0() {
             @Override
-            public final Object t() {
+            public final Object invoke() {
                 int defaultArg = CreateServiceFragment.DEFAULT_ARG;
                 // The currency falls back to "KES" both when the key is absent and when the stored
                 // value is null, so the result is never null.
@@ -97,7 +97,7 @@ public final class CreateServiceFragment extends Fragment {
         d_2 contract = new d_2();
         // The image picker launcher is created during construction and kept in a final field for
         // the fragment's lifetime.
-        o launcher = (o) this.c0(new MultiActionHandler(12, this), contract);
+        ActivityResultLauncher launcher = (ActivityResultLauncher) this.c0(new MultiActionHandler(12, this), contract);
         this.imagePickerLauncher = launcher;
     }
 
@@ -182,7 +182,7 @@ public final class CreateServiceFragment extends Fragment {
                                                     this.binding = new LoanDetailsBinding(root, chooseImageText, create, imDocument, category,
                                                             description, name, price, duration, priceTag, progressBar, root, toolbarBinding);
                                                     // Ask for the camera permission when it is denied
-                                                    if (c0.a_2.a(requireActivity(), "android.permission.CAMERA") == -1) {
+                                                    if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") == -1) {
                                                         b0.a_2.e(requireActivity(), new String[]{"android.permission.CAMERA"}, 0);
                                                     }
                                                     // The country may be null, in which case the price

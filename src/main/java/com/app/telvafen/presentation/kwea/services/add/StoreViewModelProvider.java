@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.ViewModelStoreScope;
+import app.payment2.ViewModelStoreScope;
 
-import state.ViewModelSavedState;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Builds the scope that holds this fragment's view models. The component must be a
@@ -29,8 +29,8 @@ public final class StoreViewModelProvider extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         ViewModelStoreOwner storageOwner = (ViewModelStoreOwner) callbacks;
         // Saved state support is optional. It is null when the component does not implement
-        // ViewModelSavedState.
-        ViewModelSavedState stateRegistryOwner = callbacks instanceof ViewModelSavedState ? (ViewModelSavedState) callbacks : null;
+        // SavedStateRegistryOwner.
+        SavedStateRegistryOwner stateRegistryOwner = callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null;
         return new ViewModelStoreScope(storageOwner.getViewModelStore(), stateRegistryOwner);
     }
 }

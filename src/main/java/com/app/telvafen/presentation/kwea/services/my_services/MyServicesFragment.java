@@ -51,8 +51,8 @@ public final class MyServicesFragment extends Fragment {
      * The session store is resolved lazily through SessionProvider.
      */
     public final kotlin.Lazy session = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SessionProvider(this));
-    public final bj.k_2 userId;
-    public final bj.k_2 navOptions;
+    public final kotlin.Lazy userId;
+    public final kotlin.Lazy navOptions;
 
     static {
         DEFAULT_ARG = 0;
@@ -63,14 +63,14 @@ public final class MyServicesFragment extends Fragment {
         StoreViewModelProvider storeProvider = new StoreViewModelProvider(this);
         // The view model is bound to this fragment's own ViewModelStore.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MyServicesViewModelProvider(this, storeProvider));
-        this.userId = new bj.k_2<>(new Function0() {
+        this.userId = kotlin.LazyKt.lazy(new Function0() {
             @Override
-            public final Object t() {
+            public final Object invoke() {
                 return ((PreferenceStore) MyServicesFragment.this.session.getValue()).getUserId();
             }
         });
         NavOptionsProvider navOptionsProvider = NavOptionsProvider.instance;
-        this.navOptions = new bj.k_2<>(navOptionsProvider);
+        this.navOptions = kotlin.LazyKt.lazy(navOptionsProvider);
     }
 
     @Override

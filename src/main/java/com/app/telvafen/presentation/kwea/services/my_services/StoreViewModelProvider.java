@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.ViewModelStoreScope;
+import app.payment2.ViewModelStoreScope;
 
-import state.ViewModelSavedState;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Builds the view model store scope for the fragment. The component must be a ViewModelStoreOwner,
@@ -28,9 +28,9 @@ public final class StoreViewModelProvider extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         ViewModelStoreOwner storageOwner = (ViewModelStoreOwner) callbacks;
-        // Saved state is passed only when the component implements ViewModelSavedState, and is
+        // Saved state is passed only when the component implements SavedStateRegistryOwner, and is
         // null otherwise.
-        ViewModelSavedState stateRegistryOwner = callbacks instanceof ViewModelSavedState ? (ViewModelSavedState) callbacks : null;
+        SavedStateRegistryOwner stateRegistryOwner = callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null;
         return new ViewModelStoreScope(storageOwner.getViewModelStore(), stateRegistryOwner);
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public interface MessageDao {
 
-    ni.a_2 insertMessages(List<Message> messages);
+    io.reactivex.Completable insertMessages(List<Message> messages);
 
-    bm.x_2 observeMessages();
+    kotlinx.coroutines.flow.Flow observeMessages();
 
-    qi.a_2 hasMessage(int id);
+    io.reactivex.Single hasMessage(int id);
 }

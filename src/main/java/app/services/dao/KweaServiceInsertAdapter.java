@@ -37,55 +37,55 @@ public final class KweaServiceInsertAdapter extends EntityInsertionAdapter {
         // The cast throws ClassCastException if this is handed any other entity type.
         final KweaServiceEntity value = (KweaServiceEntity) entity;
         if (value.getCategory() == null) {
-            statement.j0(1);
+            statement.bindNull(1);
         } else {
-            statement.u(1, value.getCategory());
+            statement.bindString(1, value.getCategory());
         }
         if (value.getDescription() == null) {
-            statement.j0(2);
+            statement.bindNull(2);
         } else {
-            statement.u(2, value.getDescription());
+            statement.bindString(2, value.getDescription());
         }
         if (value.getDuration() == null) {
-            statement.j0(3);
+            statement.bindNull(3);
         } else {
-            statement.u(3, value.getDuration());
+            statement.bindString(3, value.getDuration());
         }
         // service_id and user_id come straight from the entity with no null branch, unlike every
         // other column.
-        statement.N(4, value.getId());
+        statement.bindLong(4, value.getId());
         if (value.getImage() == null) {
-            statement.j0(5);
+            statement.bindNull(5);
         } else {
-            statement.u(5, value.getImage());
+            statement.bindString(5, value.getImage());
         }
         if (value.getPrice() == null) {
-            statement.j0(6);
+            statement.bindNull(6);
         } else {
-            statement.u(6, value.getPrice());
+            statement.bindString(6, value.getPrice());
         }
         if (value.getServiceImage() == null) {
-            statement.j0(7);
+            statement.bindNull(7);
         } else {
-            statement.u(7, value.getServiceImage());
+            statement.bindString(7, value.getServiceImage());
         }
         if (value.getTitle() == null) {
-            statement.j0(8);
+            statement.bindNull(8);
         } else {
-            statement.u(8, value.getTitle());
+            statement.bindString(8, value.getTitle());
         }
-        statement.N(9, value.getUserId());
+        statement.bindLong(9, value.getUserId());
         // The embedded user fills columns 10 to 26, all null when there is no user
         final User relation = value.getUser();
         // A user whose fields are all null takes the same calls for columns 10 to 26 as a missing
         // user, so the two cannot be told apart once written.
         if (relation != null) {
             if (relation.getAccount_no() == null) {
-                statement.j0(10);
+                statement.bindNull(10);
             } else {
                 // account_no is unboxed only after its null check, so a null never reaches
                 // intValue.
-                statement.N(10, relation.getAccount_no().intValue());
+                statement.bindLong(10, relation.getAccount_no().intValue());
             }
             // Booleans are written as 1 for true and 0 for false, and a null Boolean takes the
             // other call instead. The same pattern repeats for status (23) and verified (26).
@@ -96,64 +96,64 @@ public final class KweaServiceInsertAdapter extends EntityInsertionAdapter {
                 _tmp = relation.getAccount_verified() ? 1 : 0;
             }
             if (_tmp == null) {
-                statement.j0(11);
+                statement.bindNull(11);
             } else {
-                statement.N(11, _tmp.intValue());
+                statement.bindLong(11, _tmp.intValue());
             }
             if (relation.getAvatar() == null) {
-                statement.j0(12);
+                statement.bindNull(12);
             } else {
-                statement.u(12, relation.getAvatar());
+                statement.bindString(12, relation.getAvatar());
             }
             if (relation.getCreated_at() == null) {
-                statement.j0(13);
+                statement.bindNull(13);
             } else {
-                statement.u(13, relation.getCreated_at());
+                statement.bindString(13, relation.getCreated_at());
             }
             if (relation.getCustomer_username() == null) {
-                statement.j0(14);
+                statement.bindNull(14);
             } else {
-                statement.u(14, relation.getCustomer_username());
+                statement.bindString(14, relation.getCustomer_username());
             }
             if (relation.getDeleted_at() == null) {
-                statement.j0(15);
+                statement.bindNull(15);
             } else {
-                statement.u(15, relation.getDeleted_at());
+                statement.bindString(15, relation.getDeleted_at());
             }
             if (relation.getEmail() == null) {
-                statement.j0(16);
+                statement.bindNull(16);
             } else {
-                statement.u(16, relation.getEmail());
+                statement.bindString(16, relation.getEmail());
             }
             if (relation.getEmail_verified_at() == null) {
-                statement.j0(17);
+                statement.bindNull(17);
             } else {
-                statement.u(17, relation.getEmail_verified_at());
+                statement.bindString(17, relation.getEmail_verified_at());
             }
             if (relation.getId() == null) {
-                statement.j0(18);
+                statement.bindNull(18);
             } else {
-                statement.N(18, relation.getId().intValue());
+                statement.bindLong(18, relation.getId().intValue());
             }
             if (relation.getIdentification_document() == null) {
-                statement.j0(19);
+                statement.bindNull(19);
             } else {
-                statement.u(19, relation.getIdentification_document());
+                statement.bindString(19, relation.getIdentification_document());
             }
             if (relation.getMsisdn() == null) {
-                statement.j0(20);
+                statement.bindNull(20);
             } else {
-                statement.u(20, relation.getMsisdn());
+                statement.bindString(20, relation.getMsisdn());
             }
             if (relation.getName() == null) {
-                statement.j0(21);
+                statement.bindNull(21);
             } else {
-                statement.u(21, relation.getName());
+                statement.bindString(21, relation.getName());
             }
             if (relation.getOther_names() == null) {
-                statement.j0(22);
+                statement.bindNull(22);
             } else {
-                statement.u(22, relation.getOther_names());
+                statement.bindString(22, relation.getOther_names());
             }
             final Integer _tmp_1;
             if (relation.getStatus() == null) {
@@ -162,19 +162,19 @@ public final class KweaServiceInsertAdapter extends EntityInsertionAdapter {
                 _tmp_1 = relation.getStatus() ? 1 : 0;
             }
             if (_tmp_1 == null) {
-                statement.j0(23);
+                statement.bindNull(23);
             } else {
-                statement.N(23, _tmp_1.intValue());
+                statement.bindLong(23, _tmp_1.intValue());
             }
             if (relation.getToken() == null) {
-                statement.j0(24);
+                statement.bindNull(24);
             } else {
-                statement.u(24, relation.getToken());
+                statement.bindString(24, relation.getToken());
             }
             if (relation.getUpdated_at() == null) {
-                statement.j0(25);
+                statement.bindNull(25);
             } else {
-                statement.u(25, relation.getUpdated_at());
+                statement.bindString(25, relation.getUpdated_at());
             }
             final Integer _tmp_2;
             if (relation.getVerified() == null) {
@@ -183,28 +183,28 @@ public final class KweaServiceInsertAdapter extends EntityInsertionAdapter {
                 _tmp_2 = relation.getVerified() ? 1 : 0;
             }
             if (_tmp_2 == null) {
-                statement.j0(26);
+                statement.bindNull(26);
             } else {
-                statement.N(26, _tmp_2.intValue());
+                statement.bindLong(26, _tmp_2.intValue());
             }
         } else {
-            statement.j0(10);
-            statement.j0(11);
-            statement.j0(12);
-            statement.j0(13);
-            statement.j0(14);
-            statement.j0(15);
-            statement.j0(16);
-            statement.j0(17);
-            statement.j0(18);
-            statement.j0(19);
-            statement.j0(20);
-            statement.j0(21);
-            statement.j0(22);
-            statement.j0(23);
-            statement.j0(24);
-            statement.j0(25);
-            statement.j0(26);
+            statement.bindNull(10);
+            statement.bindNull(11);
+            statement.bindNull(12);
+            statement.bindNull(13);
+            statement.bindNull(14);
+            statement.bindNull(15);
+            statement.bindNull(16);
+            statement.bindNull(17);
+            statement.bindNull(18);
+            statement.bindNull(19);
+            statement.bindNull(20);
+            statement.bindNull(21);
+            statement.bindNull(22);
+            statement.bindNull(23);
+            statement.bindNull(24);
+            statement.bindNull(25);
+            statement.bindNull(26);
         }
     }
 

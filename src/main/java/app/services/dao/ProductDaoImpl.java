@@ -47,14 +47,14 @@ public final class ProductDaoImpl implements KweaProductDao {
         // A null category makes both patterns NULL, and LIKE NULL matches no row, so the result is
         // empty.
         if (category == null) {
-            statement.j0(1);
+            statement.bindNull(1);
         } else {
-            statement.u(1, category);
+            statement.bindString(1, category);
         }
         if (category == null) {
-            statement.j0(2);
+            statement.bindNull(2);
         } else {
-            statement.u(2, category);
+            statement.bindString(2, category);
         }
         // Only kwea_products is listed, as it is the only table the query reads.
         return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"kwea_products"}, new ProductQueryCallable(this, statement));

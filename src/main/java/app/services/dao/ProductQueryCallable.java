@@ -32,7 +32,7 @@ public final class ProductQueryCallable implements Callable {
     public final void finalize() {
         // call() may run many times with the same statement; the statement is passed to l() only
         // here, when this callable is finalized.
-        this.statement.l();
+        this.statement.release();
     }
 
     @Override
@@ -100,10 +100,10 @@ public final class ProductQueryCallable implements Callable {
                     _tmpImagesString = _cursor2.getString(imagesList);
                 }
                 // The image list is stored as JSON.
-                Type _imagesType = new ImageListTypeToken().b;
+                Type _imagesType = new ImageListTypeToken().getType();
                 // Images come back from JSON text, and the cast below assumes the parsed value is
                 // a List.
-                Object _imagesObject = new bg.i_2().c(_tmpImagesString, _imagesType);
+                Object _imagesObject = new com.google.gson.Gson().fromJson(_tmpImagesString, _imagesType);
                 List _tmpImages = (List) _imagesObject;
                 String _tmpCreatedAt = _cursor2.isNull(createdAt) ? null : _cursor2.getString(createdAt);
                 Shop _tmpShop;

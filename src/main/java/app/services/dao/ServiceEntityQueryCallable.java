@@ -256,7 +256,7 @@ public final class ServiceEntityQueryCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        statement.l();
+        statement.release();
     }
 
     public ServiceEntityQueryCallable(final KweaServiceDaoImpl dao,

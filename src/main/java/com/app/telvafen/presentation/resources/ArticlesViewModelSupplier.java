@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import oj.e;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -29,6 +29,6 @@ public final class ArticlesViewModelSupplier extends Lambda implements Function0
         // involved.
         Fragment owner = fragment;
         Function0 supplier = ownerSupplier;
-        return e.v(owner, Reflection.getOrCreateKotlinClass(ResourcesViewModel.class), supplier);
+        return ComponentCallbackExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(ResourcesViewModel.class), supplier, null);
     }
 }

@@ -165,17 +165,17 @@ public final class ResourceActivity extends AppCompatActivity {
                                                 ((TextView) textBinding.date).setText(result);
                                                 textBinding.postedBy.setText(ownerName);
                                                 // placeholder spinner shown while the resource image loads
-                                                w1.d_2 progress = new w1.d_2(this);
+                                                androidx.swiperefreshlayout.widget.CircularProgressDrawable progress = new androidx.swiperefreshlayout.widget.CircularProgressDrawable(this);
                                                 // ring is changed through progress.u, so each change
                                                 // is followed by invalidateSelf() to redraw with the
                                                 // new values.
-                                                w1.d_2.a_2 ring = progress.u;
-                                                ring.h = 5.0F;
-                                                ring.b.setStrokeWidth(5.0F);
+                                                androidx.swiperefreshlayout.widget.CircularProgressDrawable ring = progress;
+                                                ring.setStrokeWidth(5.0F);
+                                                ring.setStrokeWidth(5.0F);
                                                 progress.invalidateSelf();
                                                 // q is set after the first redraw, which is why a
                                                 // second invalidateSelf() follows.
-                                                progress.u.q = 20.0F;
+                                                progress.setCenterRadius(20.0F);
                                                 progress.invalidateSelf();
                                                 progress.start();
                                                 // The resource image request is only built when the

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.app.ecobba.R;
 
-import j1.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -16,7 +16,7 @@ import userwallet.TransactionReceiptViewModel;
 
 public final class TransactionRecieptFragment extends Fragment {
 
-  public final g_2 viewModel;
+  public final NavArgsLazy viewModel;
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -30,6 +30,6 @@ public final class TransactionRecieptFragment extends Fragment {
     super(R.layout.frag_deposit_transaction_reciept);
     // The view model is built with an arguments supplier that throws IllegalStateException if the
     // fragment has no arguments bundle when that supplier is invoked.
-    viewModel = new g_2(Reflection.getOrCreateKotlinClass(TransactionReceiptViewModel.class), new ArgumentsProvider(this));
+    viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TransactionReceiptViewModel.class), new ArgumentsProvider(this));
   }
 }

@@ -183,7 +183,7 @@ public final class CreateServiceFragment extends Fragment {
                                                             description, name, price, duration, priceTag, progressBar, root, toolbarBinding);
                                                     // Ask for the camera permission when it is denied
                                                     if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") == -1) {
-                                                        b0.a_2.e(requireActivity(), new String[]{"android.permission.CAMERA"}, 0);
+                                                        androidx.core.app.ActivityCompat.requestPermissions(requireActivity(), new String[]{"android.permission.CAMERA"}, 0);
                                                     }
                                                     // The country may be null, in which case the price
                                                     // label keeps the text from the layout.

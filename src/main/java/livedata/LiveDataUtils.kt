@@ -55,4 +55,3 @@ fun <T> MutableLiveData<Event<T>>.setResult(result: T) = LiveDataUtils.setResult
 
 /** Posts [result] wrapped in an [Event]; callable from any thread. */
 fun <T> MutableLiveData<Event<T>>.postEvent(result: T) = postValue(Event(result))
-

@@ -133,4 +133,39 @@ public final class RequestHelper {
         messages.add(message);
         savePreference(context, "SYSTEM_MESSAGES", new Gson().toJson(messages));
     }
+
+    /** The one progress dialog the request helpers show; null when none is showing. */
+    private static cn.pedant.SweetAlert.SweetAlertDialog progressDialog;
+
+    /** Shows a non-cancelable progress dialog over the given screen (replacing one still showing). */
+    public static void showProgress(Context context) {
+        dismissProgress();
+        progressDialog = new cn.pedant.SweetAlert.SweetAlertDialog(context, cn.pedant.SweetAlert.SweetAlertDialog.PROGRESS_TYPE);
+        progressDialog.setTitleText(context.getString(R.string.loading));
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+    }
+
+    /** Dismisses the progress dialog of {@link #showProgress}, if one is showing. */
+    public static void dismissProgress() {
+        if (progressDialog != null) {
+            if (progressDialog.isShowing()) progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
+    /** As {@link #dismissProgress}. */
+    public static void hideProgress() {
+        dismissProgress();
+    }
+
+    /** Shows the message in an error dialog. */
+    public static void showErrorDialog(Context context, String message) {
+        new cn.pedant.SweetAlert.SweetAlertDialog(context, cn.pedant.SweetAlert.SweetAlertDialog.ERROR_TYPE).setTitleText(context.getString(R.string.error_title)).setContentText(message).show();
+    }
+
+    /** As {@link #showErrorDialog}. */
+    public static void showError(Context context, String message) {
+        showErrorDialog(context, message);
+    }
 }

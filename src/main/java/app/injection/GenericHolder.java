@@ -1,9 +1,11 @@
 package app.injection;
 
-import a9.x_2;
 
 import android.content.res.Resources;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -14,8 +16,18 @@ import app.api2.OtpService;
 import app.api2.PaymentService;
 import app.api2.ResourceService;
 
-import cc.e7_2;
-import cc.o5_2;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,19 +39,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
-import oe.s_2;
-
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import yb.a4_2;
 
 /**
  * One class serves many roles. kind records which constructor ran, and target holds that role's
  * object. Each method casts target to its own role's type, so calling a method from another role
  * throws ClassCastException.
  */
-public final class GenericHolder implements d3.f_2, m9.b_2, e7_2, gc.f_2, gc.e, gc.c_2, me.b_2, ne.b_2 {
+public final class GenericHolder implements AnimatableValue<PointF, PointF>, ResourceTranscoder<Bitmap, BitmapDrawable>, OnSuccessListener, OnFailureListener, OnCanceledListener {
     public final int kind;
     public Object target;
 
@@ -91,77 +99,9 @@ public final class GenericHolder implements d3.f_2, m9.b_2, e7_2, gc.f_2, gc.e, 
             case 5:
                 return ((GroupSettingService) target).resetGroupSetting(str, continuation);
             case 6:
-                return ((ResourceService) target).fetchResources(str, continuation);
+                return ((ResourceService) target).deleteResource(str, continuation);
             default:
                 return ((PaymentService) target).getGroupPaymentSources(str, continuation);
-        }
-    }
-
-    @Override
-    public void a(s_2 value) {
-        this.target = value;
-    }
-
-    /**
-     * Only settings_version 3 uses ve.h_2. Any other version logs and falls back to ve.a_2. A
-     * missing settings_version throws JSONException.
-     */
-    public ve.b_2 parseSettings(JSONObject jSONObject) throws JSONException {
-        int i = jSONObject.getInt("settings_version");
-        ve.e transform;
-        if (i != 3) {
-            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + i + ". Using default settings values.", null);
-            transform = new ve.a_2();
-        } else {
-            transform = new ve.h_2();
-        }
-        return transform.a((oj.e) this.target, jSONObject);
-    }
-
-    /**
-     * Column 0 is the key and column 1 the value; for duplicate keys the last row wins. A null
-     * cursor or zero rows give an immutable empty map.
-     */
-    public Object readCursorMap() {
-        a4_2 loader = (a4_2) this.target;
-        Cursor query = loader.a.query(loader.b, a4_2.i, null, null, null);
-        Map emptyMap;
-        if (query == null) {
-            emptyMap = Collections.emptyMap();
-        } else {
-            try {
-                int count = query.getCount();
-                if (count == 0) {
-                    emptyMap = Collections.emptyMap();
-                } else {
-                    // Up to 256 rows use q.b_2 sized to count. Larger results use a HashMap with
-                    // load factor 1.0, which holds count entries without rehashing (300 rows gives
-                    // capacity 512).
-                    Map map = count <= 256 ? new q.b_2(count) : new HashMap(count, 1.0f);
-                    while (query.moveToNext()) {
-                        map.put(query.getString(0), query.getString(1));
-                    }
-                    emptyMap = map;
-                }
-            } finally {
-                // Closed in finally, even when reading a row throws.
-                query.close();
-            }
-        }
-        return emptyMap;
-    }
-
-    @Override
-    public void f(Bundle bundle, String str) {
-        ne.a_2 handler = (ne.a_2) this.target;
-        if (handler != null) {
-            try {
-                // Breadcrumb is "$A$:" plus {"name":..., "parameters":{...}}. A null handler drops
-                // the event silently.
-                handler.a("$A$:" + bundleToJson(bundle, str));
-            } catch (JSONException unused) {
-                Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
-            }
         }
     }
 
@@ -170,31 +110,18 @@ public final class GenericHolder implements d3.f_2, m9.b_2, e7_2, gc.f_2, gc.e, 
      * after the first have no effect.
      */
     @Override
-    public void e() {
+    public void onCanceled() {
         ((CountDownLatch) this.target).countDown();
     }
 
     @Override
-    public void d(Exception exc) {
+    public void onFailure(Exception exc) {
         ((CountDownLatch) this.target).countDown();
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         ((CountDownLatch) this.target).countDown();
-    }
-
-    @Override
-    public void b(String str, Bundle bundle) {
-        // Only a null or empty name is accepted, logged as event _err with origin auto. Any named
-        // event throws.
-        if (TextUtils.isEmpty(str)) {
-            o5_2 logger = (o5_2) this.target;
-            logger.u.H.getClass();
-            logger.m("auto", "_err", bundle, true, true, System.currentTimeMillis());
-            return;
-        }
-        throw new IllegalStateException("Unexpected call on client side");
     }
 
     /**
@@ -284,13 +211,13 @@ public final class GenericHolder implements d3.f_2, m9.b_2, e7_2, gc.f_2, gc.e, 
     }
 
     @Override
-    public boolean j() {
-        return ((List) this.target).size() == 1 && ((k3.a_2) ((List) this.target).get(0)).c();
+    public boolean isStatic() {
+        return ((List) this.target).size() == 1 && ((Keyframe) ((List) this.target).get(0)).isStatic();
     }
 
     @Override
-    public a3.a_2 k() {
-        return ((k3.a_2) ((List) this.target).get(0)).c() ? new a3.j_2((List) this.target) : new a3.i_2((List) this.target);
+    public BaseKeyframeAnimation createAnimation() {
+        return ((Keyframe) ((List) this.target).get(0)).isStatic() ? new PointKeyframeAnimation((List) this.target) : new PathKeyframeAnimation((List) this.target);
     }
 
     /**
@@ -315,12 +242,12 @@ public final class GenericHolder implements d3.f_2, m9.b_2, e7_2, gc.f_2, gc.e, 
     }
 
     @Override
-    public List l() {
+    public List getKeyframes() {
         return (List) this.target;
     }
 
     @Override
-    public x_2 g(x_2 resource, y8.h_2 options) {
-        return resource == null ? null : new h9.d_2((Resources) this.target, resource);
+    public Resource transcode(Resource resource, Options options) {
+        return resource == null ? null : LazyBitmapDrawableResource.obtain((Resources) this.target, resource);
     }
 }

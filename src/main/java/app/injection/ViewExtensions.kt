@@ -85,3 +85,6 @@ fun ZambiaSource.toGroupPaymentSource() = GroupPaymentSource(id ?: 0, telco, typ
 
 /** A Zambia payment source as a user's payment source. */
 fun ZambiaSource.toUserPaySource() = UserPaySource(id, telco.orEmpty(), type.orEmpty(), msisdn.orEmpty())
+
+/** Shows a short message over the activity's content (as [showSnackbar], default colour). */
+fun Activity.showMessage(message: String?) = showSnackbar(message, null)

@@ -28,7 +28,7 @@ public final class ShowErrorAction extends Lambda implements Function1 {
         // Throws ClassCastException if the callback passes anything but a String.
         String message = (String) response;
 
-        activity.loadingDialog.dismiss();
+        activity.progressDialog.dismiss();
 
         ViewExtensionsKt.showSnackbar(activity, message, Color.parseColor("#B00020"));
 

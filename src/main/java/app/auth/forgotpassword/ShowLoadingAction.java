@@ -22,7 +22,7 @@ public final class ShowLoadingAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
 
-        activity.loadingDialog.show();
+        activity.progressDialog.show();
 
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class ShowSuccessAction extends Lambda implements Function1 {
         String message = (String) response;
 
         // Dismissed first so the dialog does not stay up after the request ends.
-        activity.loadingDialog.dismiss();
+        activity.progressDialog.dismiss();
 
         ViewExtensionsKt.showSnackbar(activity, message, Color.parseColor("#4BB543"));
 

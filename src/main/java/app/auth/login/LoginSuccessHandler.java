@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.responses.LoginResponse;
-import com.app.ecobba.models.user_profile.Country;
-import com.app.ecobba.models.user_profile.Detail;
-import com.app.ecobba.models.user_profile.Role;
+import com.app.telvafen.data.models.responses.LoginResponse;
+import com.app.telvafen.models.user_profile.Country;
+import com.app.telvafen.models.user_profile.Detail;
+import com.app.telvafen.models.user_profile.Role;
 import com.app.ecobba.presentation.auth.login.LoginActivity;
 import com.app.ecobba.presentation.auth.otp.OtpActivity;
 import com.app.ecobba.presentation.main.MainActivity;

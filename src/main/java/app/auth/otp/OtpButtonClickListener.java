@@ -21,7 +21,7 @@ public final class OtpButtonClickListener implements View.OnClickListener {
         switch (this.clickType) {
             case 0:
                 OtpActivity activity = this.activity;
-                OtpActivity defaultActivity = OtpActivity.DEFAULT_INSTANCE;
+                OtpActivity defaultActivity = OtpActivity.instance;
                 // Throws if the listener was built with a null activity, before the view model is
                 // touched.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -30,7 +30,7 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 OtpActivity activity2 = this.activity;
-                OtpActivity defaultActivity2 = OtpActivity.DEFAULT_INSTANCE;
+                OtpActivity defaultActivity2 = OtpActivity.instance;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 OtpViewModel viewModel2 = activity2.getViewModel();
                 viewModel2.resendClickEvent.trigger(Unit.INSTANCE);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback: closes the loading dialog, then shows the message in a red snackbar.
  */
-public final class OtpErrorToastShower extends Lambda implements Function1<String, Unit> {
+public final class OtpErrorToastShower extends Lambda<Unit> implements Function1<String, Unit> {
     public final OtpActivity activity;
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback: dismisses the loading dialog and shows the message in the same red as the
  * error path.
  */
-public final class OtpFailureToastShower extends Lambda implements Function1<String, Unit> {
+public final class OtpFailureToastShower extends Lambda<Unit> implements Function1<String, Unit> {
     public final OtpActivity activity;
 
     @Override

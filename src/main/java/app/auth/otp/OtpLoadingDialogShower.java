@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Loading callback that shows the activity's loading dialog.
  */
-public final class OtpLoadingDialogShower extends Lambda implements Function0<Unit> {
+public final class OtpLoadingDialogShower extends Lambda<Unit> implements Function0<Unit> {
     public final OtpActivity activity;
 
     public OtpLoadingDialogShower(OtpActivity otpActivity) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the loading dialog with its confirm button relabelled to the payout title string.
  */
-public final class OtpPayoutDialogShower extends Lambda implements Function0<Unit> {
+public final class OtpPayoutDialogShower extends Lambda<Unit> implements Function0<Unit> {
     public final OtpActivity activity;
 
     public OtpPayoutDialogShower(OtpActivity otpActivity) {

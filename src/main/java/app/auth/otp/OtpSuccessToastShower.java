@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Success-message callback: dismisses the loading dialog, then shows the message in green rather
  * than the red used for errors.
  */
-public final class OtpSuccessToastShower extends Lambda implements Function1<String, Unit> {
+public final class OtpSuccessToastShower extends Lambda<Unit> implements Function1<String, Unit> {
     public final OtpActivity activity;
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback for OTP verification: closes the loading dialog and moves to the main screen.
  */
-public final class OtpVerifiedNavigator extends Lambda implements Function1<VerifyOtpResponse, Unit> {
+public final class OtpVerifiedNavigator extends Lambda<Unit> implements Function1<VerifyOtpResponse, Unit> {
     public final OtpActivity activity;
 
     @Override

@@ -7,10 +7,10 @@ import app.data.result.ApiResult;
 import app.util.Event;
 import com.app.domain.models.responses.VerifyOtpResponse;
 
-import events.EventLiveData;
+import livedata.EventLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import usecases.AuthUseCases;
+import app.usecases.AuthUseCases;
 
 /**
  * Holds the OTP screen's two click events and the LiveData results of the verify and resend

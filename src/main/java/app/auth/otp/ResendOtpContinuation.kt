@@ -6,8 +6,8 @@ import com.app.domain.models.requests.ResendOtpRequestBody
 /**
  * Suspends until the resend call returns, then publishes its result to resendOtpResult.
  */
-internal suspend fun OTPViewModel.resendOtpContinuation(requestBody: ResendOtpRequestBody) {
-    authUseCases.otpServiceHolder.target.resendOtp(requestBody).publishTo(
+internal suspend fun OtpViewModel.resendOtpContinuation(requestBody: ResendOtpRequestBody) {
+    (authUseCases.otpServiceHolder.target as app.api2.OtpService).resendOtp(requestBody).publishTo(
         resendOtpResult
     )
 }

@@ -6,7 +6,7 @@ import com.app.domain.models.requests.VerifyOtpRequestBody
 /**
  * Suspends until verification returns, then publishes its result to verifyOtpResult.
  */
-internal suspend fun OTPViewModel.verifyOtpContinuation(requestBody: VerifyOtpRequestBody) {
+internal suspend fun OtpViewModel.verifyOtpContinuation(requestBody: VerifyOtpRequestBody) {
     authUseCases.otpRepository.otpService.verifyOtp(requestBody).publishTo(
         verifyOtpResult
     )

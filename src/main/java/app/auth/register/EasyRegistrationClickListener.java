@@ -3,10 +3,10 @@ package app.auth.register;
 import android.view.View;
 import android.widget.EditText;
 
-import com.app.ecobba.data.models.request.QuickRegBody;
+import com.app.telvafen.data.models.request.QuickRegBody;
 import com.app.ecobba.presentation.auth.quick_register.EasyRegistration;
 
-import databinding.EasyRegistrationBinding;
+import app.databinding.EasyRegistrationBinding;
 
 import views.KeyboardUtils;
 

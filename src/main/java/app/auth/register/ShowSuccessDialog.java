@@ -13,7 +13,8 @@ import com.app.ecobba.R;
 import com.app.ecobba.domain.models.SignUpResponse;
 import com.app.ecobba.presentation.auth.quick_register.EasyRegistration;
 
-import d0.f_2;
+import androidx.core.content.res.ResourcesCompat;
+import timber.log.Timber;
 
 import y3.RequestHelper;
 
@@ -54,18 +55,17 @@ public final class ShowSuccessDialog extends Lambda implements Function1 {
         // only logs.
         Button buttonOne = (Button) pDialog.findViewById(R.id.confirm_button);
         if (buttonOne != null) {
-            yn.a_2.a.b("showErrorMsg: Button view Found yep");
+            Timber.d("showErrorMsg: Button view Found yep");
             Resources resources = easyRegistration.getResources();
             Resources.Theme theme = easyRegistration.getTheme();
-            ThreadLocal<TypedValue> typedValueCache = f_2.a;
             // Theme-aware color lookup from API 23 on
             buttonOne.setBackgroundColor(Build.VERSION.SDK_INT >= 23
-                    ? f_2.b_2.a(resources, R.color.colorSecondary, theme)
+                    ? ResourcesCompat.getColor(resources, R.color.colorSecondary, theme)
                     : resources.getColor(R.color.colorSecondary));
             // -2 is WRAP_CONTENT, so the button sizes to its text.
             buttonOne.getLayoutParams().height = -2;
         } else {
-            yn.a_2.a.b("showErrorMsg: Button view Null :( ");
+            Timber.d("showErrorMsg: Button view Null :( ");
         }
         return Unit.INSTANCE;
     }

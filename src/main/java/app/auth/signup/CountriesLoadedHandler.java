@@ -7,7 +7,7 @@ import app.databinding.RegistrationFormBinding;
 
 import com.app.telvafen.models.RegisterData.Country;
 import com.app.telvafen.models.RegisterData.GetRegistrationDataResponse;
-import com.app.telvafen.presentation.auth.FullSignUpFragment;
+import com.app.ecobba.presentation.auth.FullSignUpFragment;
 
 import java.util.ArrayList;
 import java.util.List;

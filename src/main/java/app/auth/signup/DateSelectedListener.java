@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import app.databinding.RegistrationFormBinding;
 
-import com.app.telvafen.presentation.auth.FullSignUpFragment;
+import com.app.ecobba.presentation.auth.FullSignUpFragment;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 

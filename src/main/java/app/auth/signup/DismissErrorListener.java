@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.databinding.RegistrationFormBinding;
 
-import com.app.telvafen.presentation.auth.FullSignUpFragment;
+import com.app.ecobba.presentation.auth.FullSignUpFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**

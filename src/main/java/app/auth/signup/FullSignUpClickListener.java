@@ -8,17 +8,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import common.ArgUtils;
+import kotlin.text.StringsKt;
 import livedata.LiveDataUtils;
 import app.databinding.RegistrationFormBinding;
 import app.data.result.ApiResult;
 import app.util.Event;
 
 import com.app.telvafen.data.models.request.FullSignUpRequestBody;
-import com.app.telvafen.presentation.auth.FullSignUpFragment;
+import com.app.ecobba.presentation.auth.FullSignUpFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
-import chars.CharacterFilters;
+import kotlin.text.CharsKt;
 import app.injection.ViewExtensionsKt;
 import views.KeyboardUtils;
 import androidx.lifecycle.ViewModelKt;
@@ -76,18 +76,18 @@ public final class FullSignUpClickListener implements View.OnClickListener {
                         char c = rawPhone.charAt(pos);
                         // Characters that CharacterFilters.isFiltered accepts are dropped and the
                         // rest keep their order; an empty field gives an empty phone.
-                        if (!CharacterFilters.isFiltered(c)) {
+                        if (!CharsKt.isWhitespace(c)) {
                             sb.append(c);
                         }
                     }
                     String filtered = sb.toString();
-                    phone = wl.o.W0(filtered);
+                    phone = StringsKt.takeLast(filtered, 9);
                 } else {
                     String rawPhone = ((EditText) registrationFormBinding.phoneField).getText().toString();
                     StringBuilder sb = new StringBuilder();
                     for (int pos = 0; pos < rawPhone.length(); pos++) {
                         char c = rawPhone.charAt(pos);
-                        if (!CharacterFilters.isFiltered(c)) {
+                        if (!CharsKt.isWhitespace(c)) {
                             sb.append(c);
                         }
                     }
@@ -106,7 +106,7 @@ public final class FullSignUpClickListener implements View.OnClickListener {
                 String listViewValue = LiveDataUtils.textOf((TextInputEditText) registrationFormBinding.listView);
                 String hintTextValue = LiveDataUtils.textOf((TextInputEditText) registrationFormBinding.hintText);
                 String chatListValue = LiveDataUtils.textOf((TextInputEditText) registrationFormBinding.chatList);
-                AppLogger.logger.debug(ArgUtils.concat("Marital ", maritalStatus));
+                AppLogger.logger.debug("Marital " + maritalStatus);
                 // Exceptions from validation through the launch are only printed; this handler
                 // shows the user nothing for them.
                 try {

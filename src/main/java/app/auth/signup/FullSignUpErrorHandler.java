@@ -1,10 +1,9 @@
 package app.auth.signup;
 
-import com.app.telvafen.presentation.auth.FullSignUpFragment;
+import com.app.ecobba.presentation.auth.FullSignUpFragment;
 
 import logging.AppLogger;
 
-import common.ArgUtils;
 
 import y3.RequestHelper;
 
@@ -23,7 +22,7 @@ public final class FullSignUpErrorHandler extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        AppLogger.logger.error(ArgUtils.concat("observeViewState: ", str));
+        AppLogger.logger.error("observeViewState: " + str);
         FullSignUpFragment.setProgressVisible(this.fragment, false);
         RequestHelper.showError(this.fragment.requireContext(), str);
         return kotlin.Unit.INSTANCE;

@@ -1,10 +1,9 @@
 package app.auth.signup;
 
-import com.app.telvafen.presentation.auth.FullSignUpFragment;
+import com.app.ecobba.presentation.auth.FullSignUpFragment;
 
 import logging.AppLogger;
 
-import common.ArgUtils;
 
 import app.injection.ViewExtensionsKt;
 
@@ -23,7 +22,7 @@ public final class FullSignUpViewStateHandler extends kotlin.jvm.internal.Lambda
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        AppLogger.logger.error(ArgUtils.concat("observeViewState: ", str));
+        AppLogger.logger.error("observeViewState: " + str);
         ViewExtensionsKt.showToast(this.fragment, str, 0);
         return kotlin.Unit.INSTANCE;
     }

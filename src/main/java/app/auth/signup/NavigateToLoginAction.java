@@ -5,9 +5,8 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.telvafen.presentation.auth.QuickSignUpFragment;
-import com.app.telvafen.presentation.auth.login.LoginActivity;
+import com.app.ecobba.presentation.auth.login.LoginActivity;
 
-import navigation.NavigationHelper;
 
 /**
  * Opens the login screen and only then closes the hosting activity, so back does not return to
@@ -26,8 +25,8 @@ public final class NavigateToLoginAction extends kotlin.jvm.internal.Lambda impl
         QuickSignUpFragment quickSignUpFragment = this.fragment;
         quickSignUpFragment.startActivity(new Intent(quickSignUpFragment.requireContext(), LoginActivity.class));
         FragmentActivity activity = this.fragment.requireActivity();
-        int i = NavigationHelper.defaultFlags;
-        NavigationHelper.Compat.closeActivity(activity);
+        int i = 0; // R8 class-init read of a helper constant
+        activity.finish();
         return kotlin.Unit.INSTANCE;
     }
 }

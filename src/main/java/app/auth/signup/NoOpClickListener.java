@@ -2,8 +2,8 @@ package app.auth.signup;
 
 import android.view.View;
 
-import com.app.telvafen.presentation.auth.FullSignUpFragment;
-import com.app.telvafen.presentation.kwea.my_kwea_products.CreateNewItemActivity;
+import com.app.ecobba.presentation.auth.FullSignUpFragment;
+import com.app.ecobba.presentation.kwea.my_kwea_products.CreateNewItemActivity;
 
 /**
  * Both kinds return without doing anything, so a view given this listener ignores its clicks.

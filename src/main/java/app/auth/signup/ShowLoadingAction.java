@@ -1,6 +1,6 @@
 package app.auth.signup;
 
-import com.app.telvafen.presentation.auth.FullSignUpFragment;
+import com.app.ecobba.presentation.auth.FullSignUpFragment;
 
 /**
  * Shows progress when a request starts; the error and success handlers hide it again.

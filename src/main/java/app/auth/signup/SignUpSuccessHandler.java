@@ -5,12 +5,11 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.ecobba.domain.models.SignUpResponse;
-import com.app.telvafen.presentation.auth.FullSignUpFragment;
-import com.app.telvafen.presentation.auth.login.LoginActivity;
+import com.app.ecobba.presentation.auth.FullSignUpFragment;
+import com.app.ecobba.presentation.auth.login.LoginActivity;
 
 import app.injection.ViewExtensionsKt;
 
-import navigation.NavigationHelper;
 
 /**
  * Progress is hidden and the message shown first; login is then started before this activity
@@ -33,8 +32,8 @@ public final class SignUpSuccessHandler extends kotlin.jvm.internal.Lambda imple
         // requireContext and requireActivity throw if the fragment is no longer attached.
         fullSignUpFragment.startActivity(new Intent(fullSignUpFragment.requireContext(), LoginActivity.class));
         FragmentActivity activity = this.fragment.requireActivity();
-        int i = NavigationHelper.defaultFlags;
-        NavigationHelper.Compat.closeActivity(activity);
+        int i = 0; // R8 class-init read of a helper constant
+        activity.finish();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.data.result.ApiResult
 import app.livedata.post
 import logging.AppLogger
 import app.repository.AuthRepository
-import app.repository.UserRepository
+import app.data.UserRepository
 import app.util.Event
 import com.app.telvafen.data.models.request.QuickRegBody
 import com.app.ecobba.domain.models.SignUpResponse
@@ -36,7 +36,7 @@ val registrationData= MutableLiveData<Event<ApiResult<GetRegistrationDataRespons
 
     fun quickRegister(body: QuickRegBody) {
         // Reset to Idle before the request
-        registerData.value = Event(ApiResult.Idle)
+        registerData.value = Event(ApiResult.Idle.INSTANCE as ApiResult<SignUpResponse>)
 
         viewModelScope.launch {
             val x = authRepository.quickRegister(body)

@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.app.ecobba.models.RegisterData.Country;
+import com.app.telvafen.models.RegisterData.Country;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.UserRepository;
+import app.data.UserRepository;
 
 /**
  * Loads the country list once, when the view model is constructed, rather than each time a screen

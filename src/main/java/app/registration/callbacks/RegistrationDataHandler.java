@@ -3,15 +3,15 @@ package app.registration.callbacks;
 import android.widget.ArrayAdapter;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.RegisterData.Classe;
-import com.app.ecobba.models.RegisterData.Country;
-import com.app.ecobba.models.RegisterData.Doc;
-import com.app.ecobba.models.RegisterData.Gender;
-import com.app.ecobba.models.RegisterData.GetRegistrationDataResponse;
-import com.app.ecobba.models.RegisterData.MaritalStatuse;
-import com.app.ecobba.models.RegisterData.Message;
-import com.app.ecobba.models.RegisterData.ResidentType;
-import com.app.ecobba.presentation.auth.full_register.RegistrationActivity;
+import com.app.telvafen.models.RegisterData.Classe;
+import com.app.telvafen.models.RegisterData.Country;
+import com.app.telvafen.models.RegisterData.Doc;
+import com.app.telvafen.models.RegisterData.Gender;
+import com.app.telvafen.models.RegisterData.GetRegistrationDataResponse;
+import com.app.telvafen.models.RegisterData.MaritalStatuse;
+import com.app.telvafen.models.RegisterData.Message;
+import com.app.telvafen.models.RegisterData.ResidentType;
+import com.app.telvafen.presentation.auth.full_register.RegistrationActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;

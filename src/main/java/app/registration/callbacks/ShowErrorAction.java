@@ -2,7 +2,7 @@ package app.registration.callbacks;
 
 import android.graphics.Color;
 
-import com.app.ecobba.presentation.auth.full_register.RegistrationActivity;
+import com.app.telvafen.presentation.auth.full_register.RegistrationActivity;
 
 import app.injection.ViewExtensionsKt;
 

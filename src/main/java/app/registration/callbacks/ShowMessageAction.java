@@ -1,6 +1,6 @@
 package app.registration.callbacks;
 
-import com.app.ecobba.presentation.auth.full_register.RegistrationActivity;
+import com.app.telvafen.presentation.auth.full_register.RegistrationActivity;
 
 import app.injection.ViewExtensionsKt;
 

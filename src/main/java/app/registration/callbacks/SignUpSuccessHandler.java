@@ -3,7 +3,7 @@ package app.registration.callbacks;
 import android.content.Intent;
 
 import com.app.ecobba.domain.models.SignUpResponse;
-import com.app.ecobba.presentation.auth.full_register.RegistrationActivity;
+import com.app.telvafen.presentation.auth.full_register.RegistrationActivity;
 import com.app.ecobba.presentation.auth.login.LoginActivity;
 
 import app.injection.ViewExtensionsKt;

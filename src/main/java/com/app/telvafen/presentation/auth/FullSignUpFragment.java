@@ -1,6 +1,8 @@
 package com.app.ecobba.presentation.auth;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -22,7 +24,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.o;
 import androidx.lifecycle.LiveData;
 
 import com.app.ecobba.R;
@@ -30,10 +31,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.hbb20.CountryCodePicker;
+import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
 import app.callbacks.ActionDispatcher;
-import callbacks.CountryChangeListener;
+import app.lanrelia.MultiActionHandler;
 import app.clicks.ClickRouter;
 import injection.CountryCodes;
 import app.databinding.RegistrationFormBinding;
@@ -68,7 +69,7 @@ import app.util.ResultObserverDup;
 
 import androidx.viewbinding.ViewBindings;
 
-import wl.n_2;
+import kotlin.text.StringsKt;
 
 public final class FullSignUpFragment extends Fragment {
 
@@ -85,8 +86,8 @@ public final class FullSignUpFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
 
 
-    public final o imagePickerLauncher = (o) c0(new ActionDispatcher(4, this),
-            new d.d_2()
+    public final ActivityResultLauncher imagePickerLauncher = (ActivityResultLauncher) registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), new ActionDispatcher(4, this)
     );
 
     /**
@@ -368,7 +369,7 @@ public final class FullSignUpFragment extends Fragment {
 
         binding.idUploadAreaEditText.setOnClickListener(new ClickRouter(4,this));
 
-        binding.ccp.setOnCountryChangeListener(new CountryChangeListener(2,binding,this));
+        binding.ccp.setOnCountryChangeListener(new MultiActionHandler(2,binding,this));
 
         binding.dateOfBirthInput.setOnClickListener(new ClickHandler(1,this,binding));
 
@@ -458,7 +459,7 @@ public final class FullSignUpFragment extends Fragment {
                 // searches again from the start.
                 matcher.reset();
                 if (matcher.find()) {
-                    List parts = n_2.N0(dob, new String[]{"/"});
+                    List parts = StringsKt.split(dob, new String[]{"/"}, false, 0);
                     String day = (String) parts.get(1);
                     String month = (String) parts.get(0);
                     String year = (String) parts.get(2);

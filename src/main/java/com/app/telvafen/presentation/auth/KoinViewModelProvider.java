@@ -1,6 +1,6 @@
 package com.app.telvafen.presentation.auth;
 
-import am.b_2;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -29,6 +29,6 @@ public final class KoinViewModelProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return b_2.T(this.$this_viewModel, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), this.$viewModelStoreOwnerProducer);
+        return ComponentCallbackExtKt.getViewModel(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), this.$viewModelStoreOwnerProducer, null);
     }
 }

@@ -21,11 +21,11 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.hbb20.CountryCodePicker;
+import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
 import app.databinding.QuickSignUpBinding;
 
-import picker.CountryChangeHandler;
+import app.lanrelia.MultiActionHandler;
 
 import app.util.ResultObserverDup;
 
@@ -140,7 +140,7 @@ public final class QuickSignUpFragment extends Fragment {
         // user never changes country.
         this.selectedCountryCode = selectedCountryCode;
         final QuickSignUpBinding binding3 = this.binding;
-        ((CountryCodePicker) binding3.ccp).setOnCountryChangeListener(new CountryChangeHandler(2, binding3, this));
+        ((CountryCodePicker) binding3.ccp).setOnCountryChangeListener(new MultiActionHandler(2, binding3, this));
         binding3.passwordToggleButtonTextView.setOnClickListener(new ClickDispatcher(6, binding3));
         binding3.cbTermsAndPolicy.setOnCheckedChangeListener(new MultiToggleListener(2, binding3));
         binding3.btnSignUp.setOnClickListener(new ClickDispatcher(7, this));

@@ -7,7 +7,7 @@ import com.app.ecobba.presentation.auth.otp.OtpActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import extensions.showMessage
+import app.injection.showMessage
 
 /**
  * Passes SMS Retriever consent intents on to the running OtpActivity, if there is one.
@@ -27,7 +27,7 @@ class SMSReceiver : BroadcastReceiver() {
                         if (data != null) {
                             // The intent is dropped when there is no OtpActivity instance or
                             // launcher.
-                            OtpActivity.instance?.consentLauncher?.launch(data)
+                            OtpActivity.instance?.permissionLauncher?.launch(data)
                         }
                     }
 

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import app.databinding.ItemUserBinding;
 
-import permission.PermissionCallback;
+import app.callbacks.ActionDispatcher;
 
 import app.auth.signup.SignUpViewModel;
 
@@ -45,7 +45,7 @@ import app.registration.callbacks.ShowMessageAction;
 import app.registration.callbacks.SignUpSuccessHandler;
 
 import app.clicks.ClickDispatcher;
-import input.MultiActionHandler;
+import app.input.MultiActionHandler;
 import app.pager.TabPagerAdapter;
 import app.ui.LanguageDialogFragment;
 import app.util.ResultObserverDup;
@@ -74,7 +74,7 @@ public final class RegistrationActivity extends AppCompatActivity implements Mat
         // The activity serves both as the callbacks and as the source of the view model store.
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new KoinViewModelProvider(this, new StoreOwnerViewModelProvider(this)));
         final d.d_2 contract = new d.d_2();
-        this.C(new PermissionCallback(5, this), contract);
+        this.registerForActivityResult(contract, new ActionDispatcher(5, this));
         // Reads resources, which an Activity cannot do inside its own constructor. It must only
         // run after the activity is attached.
         final class OptionsLoader extends kotlin.jvm.internal.Lambda<String[]> implements kotlin.jvm.functions.Function0<String[]> {
@@ -130,7 +130,7 @@ public final class RegistrationActivity extends AppCompatActivity implements Mat
     }
 
     @Override
-    public final void t(final MaterialSpinner materialSpinner, final int n, final Object o) {
+    public final void onItemSelected(final MaterialSpinner materialSpinner, final int n, final long id, final Object o) {
         if (materialSpinner.getId() == com.app.telvafen.R.id.msCountry) {
             // Selecting a country always fails here.
             throw new NullPointerException();
@@ -235,7 +235,7 @@ public final class RegistrationActivity extends AppCompatActivity implements Mat
                 return null;
             }
             final String path = uri.getPath();
-            final int retval = wl.n_2.E0(path, '/', 0, 6);
+            final int retval = path.lastIndexOf('/');
             String substring = null;
             if (retval != -1) {
                 substring = path.substring(retval + 1);

@@ -16,7 +16,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
@@ -30,12 +30,12 @@ import com.app.ecobba.R;
 import com.app.ecobba.presentation.receivers.SMSReceiver;
 import com.goodiebag.pinview.Pinview;
 
-import bindings.ToolbarBinding;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import app.callbacks.ActionDispatcher;
 import app.clicks.ClickDispatcher;
-import databinding.ActivityOtpBinding;
+import app.databinding.ActivityOtpBinding;
 import app.injection.ViewExtensionsKt;
-import handlers.MultiActionHandler;
+import app.input.MultiActionHandler;
 import app.auth.otp.OtpButtonClickListener;
 import app.auth.otp.OtpErrorToastShower;
 import app.auth.otp.OtpFailureToastShower;
@@ -51,8 +51,8 @@ import app.util.ResultObserver;
 import views.KeyboardUtils;
 import androidx.viewbinding.ViewBindings;
 
-import ib.l0_2;
-import ib.l_2;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.Arrays;
 
@@ -73,11 +73,11 @@ public final class OtpActivity extends AppCompatActivity {
 
   public SMSReceiver smsReceiver;
 
-  public SweetAlertDialog progressDialog;
+  public SweetAlertDialog loadingDialog;
 
   public final Lazy viewModel$delegate;
 
-  public final d_2 permissionLauncher;
+  public final ActivityResultLauncher permissionLauncher;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
@@ -109,8 +109,8 @@ public final class OtpActivity extends AppCompatActivity {
                 if (tvOtpText != null) {
                   // The layout root must be a ConstraintLayout, or this cast throws.
                   ConstraintLayout root = (ConstraintLayout) view;
-                  binding = new ActivityOtpBinding(root, btnVerify, navBack, otpBanner, otpHeader, otpView,
-                      resendOtp, tvOtpText);
+                  binding = ActivityOtpBinding.bind(root); // btnVerify, navBack, otpBanner, otpHeader, otpView,
+                      // resendOtp, tvOtpText
                   setContentView(root);
                   instance = this;
                   // Built once and reused. Being non-cancelable, a back press or an outside tap
@@ -120,7 +120,7 @@ public final class OtpActivity extends AppCompatActivity {
                   sweetAlertDialog.setContentText(getString(R.string.otp_verify));
                   sweetAlertDialog.getProgressHelper().setBarColor(ContextCompat.getColor(this, R.color.side_color_primary));
                   sweetAlertDialog.setCancelable(false);
-                  progressDialog = sweetAlertDialog;
+                  loadingDialog = sweetAlertDialog;
                   String dynamicText = getString(R.string.resent_otp);
                   Intrinsics.checkNotNullExpressionValue(dynamicText, "getString(R.string.resent_otp)");
                   // Formatted with no arguments, so the resource must not contain a specifier that
@@ -159,13 +159,13 @@ public final class OtpActivity extends AppCompatActivity {
                     throw null;
                   }
                   ((Button) $this$with.btnVerify).setOnClickListener(new OtpButtonClickListener(this, 0));
-                  ((Pinview) $this$with.otpView).setPinViewEventListener(new MultiActionHandler(7, this));
+                  ((Pinview) $this$with.otpView).setPinViewEventListener(new ActionDispatcher(7, this));
                   ((ImageView) $this$with.navBack).setOnClickListener(new OtpButtonClickListener(this, 1));
                   ((TextView) $this$with.resendOtp).setOnClickListener(new ClickDispatcher(10, this));
                   // All observers are bound to this activity's lifecycle, so they are dropped on
                   // destroy without explicit removal.
-                  getViewModel().verifyClickEvent.observe(this, new MultiActionHandler(1, this));
-                  getViewModel().otpEvent.observe(this, new ActionDispatcher(0, this));
+                  getViewModel().verifyClickEvent.observe(this, new ActionDispatcher(1, this));
+                  getViewModel().resendClickEvent.observe(this, new MultiActionHandler(0, this));
                   LiveData verifyOtpResult = getViewModel().verifyOtpResult;
                   verifyOtpResult.observe(this, new ResultObserver<>(new OtpErrorToastShower(this),
                       new OtpLoadingDialogShower(this), new OtpVerifiedNavigator(this)));
@@ -204,12 +204,8 @@ public final class OtpActivity extends AppCompatActivity {
     // Only senders that hold this permission can deliver the broadcast to smsReceiver.
     registerReceiver(smsReceiver, intent, "com.google.android.gms.auth.api.phone.permission.SEND", null);
     // Starts the SMS retriever task so the incoming OTP message is broadcast to the receiver
-    hb.c_2<hb.a_2.c_2.c_3> client = new vb.b_2(this);
-    l_2.a_2 builder = new l_2.a_2<>();
-    builder.a = new ToolbarBinding(8, client, null);
-    builder.c = new gb.d_2[] { vb.c_2.a };
-    builder.d = 1568;
-    client.b(1, new l0_2(builder, builder.c, builder.b, builder.d));
+    SmsRetrieverClient client = SmsRetriever.getClient(this);
+    client.startSmsUserConsent(null);
   }
 
   /**
@@ -219,8 +215,8 @@ public final class OtpActivity extends AppCompatActivity {
   public OtpActivity() {
     OtpViewModelParams params = new OtpViewModelParams(this);
     viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OtpViewModelResolver(this, params));
-    d.d_2 contract = new d.d_2();
-    permissionLauncher = (d_2) C(new ActionDispatcher(6, this), contract);
+    ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+    permissionLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new MultiActionHandler(6, this));
   }
   
   /**
@@ -235,7 +231,7 @@ public final class OtpActivity extends AppCompatActivity {
     String uniqueID = (stringExtra != null) ? stringExtra : "";
     VerifyOtpRequestBody requestBody = new VerifyOtpRequestBody(uniqueID, otp);
     OtpViewModel viewModel = getViewModel();
-    viewModel.verifyOtpResult.k(new Event<>(ApiResult.Loading.INSTANCE));
+    viewModel.verifyOtpResult.setValue(new Event<>(ApiResult.Loading.INSTANCE));
     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> VerifyOtpContinuationKt.verifyOtpContinuation(viewModel, requestBody, continuation));
   }
   

@@ -20,18 +20,18 @@ import androidx.lifecycle.LiveData;
 
 import com.app.ecobba.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
-import com.hbb20.CountryCodePicker;
+import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
 import widgets.ToolbarBinding;
-import databinding.ActivityRegistrationV2Binding;
+import app.databinding.ActivityRegistrationV2Binding;
 import app.injection.ViewExtensionsKt;
 import injection.CountryCodes;
-import listeners.ActivityActionHandler;
+import app.lanrelia.MultiActionHandler;
 import app.auth.register.EasyRegistrationClickListener;
-import app.auth.register.HideProgressLambda;
+import app.businessloan.HideProgressLambda;
 import app.auth.register.ShowRegistrationError;
 import app.auth.register.ShowSuccessDialog;
-import security.WindowSecurity;
+import android.view.WindowManager;
 import app.auth.signup.SignUpViewModel;
 import app.util.ResultObserverDup;
 import androidx.viewbinding.ViewBindings;
@@ -203,7 +203,7 @@ public final class EasyRegistration extends AppCompatActivity {
                             navigationToolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24);
                             navigationToolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.primaryColor));
                             navigationToolbar.setNavigationOnClickListener(new EasyRegistrationClickListener(this, 0));
-                            WindowSecurity.enable(this);
+                            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                             registrationBinding = binding;
                             if (registrationBinding == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -230,7 +230,7 @@ public final class EasyRegistration extends AppCompatActivity {
                               throw null;
                             }
                             ((CountryCodePicker) $this$with.ccp)
-                                .setOnCountryChangeListener(new ActivityActionHandler(3, $this$with, this));
+                                .setOnCountryChangeListener(new MultiActionHandler(3, $this$with, this));
                             ((Button) $this$with.btnSignUp).setOnClickListener(new EasyRegistrationClickListener(this, 1));
                             // Reading the delegate here creates the SignUpViewModel. The observer
                             // is lifecycle-bound to this activity.

@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LiveData;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import app.clicks.ClickDispatcher;
 
@@ -78,22 +80,22 @@ public final class ForgotPasswordActivity extends AppCompatActivity
 		// missingId is set before each lookup, so the exception below names the first view, in
 		// this fixed order, that the layout lacks.
 		int missingId = R.id.btnRecover;
-		Button btnRecover = (Button) oe.k_2.l(root, R.id.btnRecover);
+		Button btnRecover = (Button) ViewBindings.findChildViewById(root, R.id.btnRecover);
 		if (btnRecover != null) {
 			missingId = R.id.btnToLogin;
-			MaterialButton btnToLogin = (MaterialButton) oe.k_2.l(root, R.id.btnToLogin);
+			MaterialButton btnToLogin = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btnToLogin);
 			if (btnToLogin != null) {
 				missingId = R.id.etEmailPhoneNumberRec;
-				TextInputEditText etEmailPhoneNumberRec = (TextInputEditText) oe.k_2.l(root, R.id.etEmailPhoneNumberRec);
+				TextInputEditText etEmailPhoneNumberRec = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.etEmailPhoneNumberRec);
 				if (etEmailPhoneNumberRec != null) {
 					missingId = R.id.imageView7;
-					ImageView imageView7 = (ImageView) oe.k_2.l(root, R.id.imageView7);
+					ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView7);
 					if (imageView7 != null) {
 						missingId = R.id.recover_card;
-						MaterialCardView recoverCard = (MaterialCardView) oe.k_2.l(root, R.id.recover_card);
+						MaterialCardView recoverCard = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.recover_card);
 						if (recoverCard != null) {
 							missingId = R.id.toolbar;
-							View toolbarView = oe.k_2.l(root, R.id.toolbar);
+							View toolbarView = ViewBindings.findChildViewById(root, R.id.toolbar);
 							if (toolbarView != null) {
 								Toolbar includedToolbar = (Toolbar) toolbarView;
 								ToolbarBinding toolbarBinding = new ToolbarBinding(4, includedToolbar, includedToolbar);
@@ -125,7 +127,7 @@ public final class ForgotPasswordActivity extends AppCompatActivity
 								
 								//set content text and color
 								progressDialog.setContentText(getString(R.string.payout_title));
-								progressDialog.getProgressHelper().setBarColor(c0.a_2.b(this, R.color.side_color_primary));
+								progressDialog.getProgressHelper().setBarColor(ContextCompat.getColor(this, R.color.side_color_primary));
 								// The user cannot dismiss the dialog with back or an outside
 								// touch; only code can hide it.
 								progressDialog.setCancelable(false);

@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.auth.reset_password;
 
-import am.b_2;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -23,7 +23,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
     public final Object invoke() {
         // Each call passes the stored callbacks and the paramsFactory instance given at
         // construction; ForgotPasswordViewModel is the only class requested.
-        return b_2.T(this.callbacks, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), this.paramsFactory);
+        return ComponentCallbackExtKt.getViewModel(this.callbacks, null, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), this.paramsFactory, null);
     }
 
     public ViewModelResolver(ComponentCallbacks callbacks, ViewModelParamsFactory paramsFactory) {

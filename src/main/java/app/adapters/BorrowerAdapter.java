@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.LendingPackageDetails.User;
+import com.app.telvafen.models.LendingPackageDetails.User;
 
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.app.ecobba.models.Groups.GroupSummary;
+import com.app.telvafen.models.Groups.GroupSummary;
 
 import app.databinding.ArticleNoImageItemBinding;
 import kotlin.jvm.functions.Function2;

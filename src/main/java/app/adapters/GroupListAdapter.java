@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.Groups.GroupSummary;
+import com.app.telvafen.models.Groups.GroupSummary;
 
 import app.fragment.listeners.ContextCompat;
 import app.koin.context.KoinOwner;

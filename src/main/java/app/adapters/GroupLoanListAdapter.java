@@ -24,7 +24,7 @@ import app.ui.listeners.ClickHandler;
 import kotlin.Unit;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.GroupLoans.GroupLoanPackage;
+import com.app.telvafen.models.GroupLoans.GroupLoanPackage;
 
 import java.util.Random;
 

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.Lending.LoanPackage;
-import com.app.ecobba.models.Lending.PackageCurrency;
+import com.app.telvafen.models.Lending.LoanPackage;
+import com.app.telvafen.models.Lending.PackageCurrency;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

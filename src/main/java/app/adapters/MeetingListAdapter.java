@@ -19,7 +19,7 @@ import app.util.DateUtils2;
 import kotlin.Unit;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.GroupMeetings.Meeting;
+import com.app.telvafen.models.GroupMeetings.Meeting;
 
 import java.util.Date;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ecobba.R;
-import com.app.ecobba.domain.models.UserSavingsTransaction;
+import com.app.telvafen.domain.models.UserSavingsTransaction;
 
 import app.koin.context.KoinOwner;
 import container.KoinApplication;

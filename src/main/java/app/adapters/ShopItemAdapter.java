@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.SingleShopItems.ShopItem;
+import com.app.telvafen.models.SingleShopItems.ShopItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.lanrelia.ShopItemEditLambda;

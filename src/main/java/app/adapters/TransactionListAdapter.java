@@ -20,7 +20,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
-import com.app.ecobba.models.group_transaction.AllTransaction;
+import com.app.telvafen.models.group_transaction.AllTransaction;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

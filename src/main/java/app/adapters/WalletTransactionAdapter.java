@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.ecobba.R;
-import com.app.ecobba.domain.models.UserWalletTransactionDomain;
+import com.app.telvafen.domain.models.UserWalletTransactionDomain;
 import app.databinding.ProviderFactory;
 import app.util.TimeFormatter;
 import logging.AppLogger;

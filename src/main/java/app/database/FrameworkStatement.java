@@ -2,7 +2,7 @@ package app.database;
 
 import android.database.sqlite.SQLiteStatement;
 
-import app.callbacks.PaymentViewModel;
+import app.payment2.PaymentViewModel;
 import database.SqlStatement;
 
 /**

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import app.callbacks.PaymentViewModel;
+import app.payment2.PaymentViewModel;
 import database.SqlQuery;
 
 /**

@@ -23,7 +23,7 @@ import com.google.android.material.chip.ChipGroup;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import images.ImageLoader;
-import screens.ActivityWelcomeBinding;
+import app.databinding.ActivityWelcomeBinding;
 
 /**
  * Fourteen view slots, typed loosely as View or Object. variant records which constructor filled

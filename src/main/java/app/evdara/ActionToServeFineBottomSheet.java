@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.meetings_settings_fines.FineData;
+import com.app.telvafen.models.meetings_settings_fines.FineData;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package app.evdara;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.ecobba.models.meetings_settings_fines.FineData;
+import com.app.telvafen.models.meetings_settings_fines.FineData;
 import com.app.ecobba.presentation.group.settings.fines.FinesSettingFragment;
 
 import kotlin.Unit;

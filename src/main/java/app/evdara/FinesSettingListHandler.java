@@ -7,7 +7,7 @@ import adapters.FineAdapter;
 import app.injection.ViewExtensionsKt;
 import app.network.NetworkModule;
 
-import com.app.ecobba.models.meetings_settings_fines.FineData;
+import com.app.telvafen.models.meetings_settings_fines.FineData;
 import com.app.ecobba.presentation.group.settings.fines.FinesSettingFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 

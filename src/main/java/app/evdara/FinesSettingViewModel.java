@@ -7,7 +7,7 @@ import app.data.result.ApiResult;
 import app.repository.FinesRepository;
 import app.util.Event;
 
-import com.app.ecobba.models.meetings_settings_fines.FineData;
+import com.app.telvafen.models.meetings_settings_fines.FineData;
 
 import java.util.List;
 

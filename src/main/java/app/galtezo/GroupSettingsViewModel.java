@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import bm.v_2;
 import bm.z_2;
 
-import com.app.ecobba.models.MeetingsSettingsContibutions.SettingsData;
+import com.app.telvafen.models.MeetingsSettingsContibutions.SettingsData;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package app.galtezo;
 
 import kotlin.Unit;
 
-import com.app.ecobba.models.MeetingsSettingsContibutions.SettingsData;
-import com.app.ecobba.models.MeetingsSettingsContibutions.Source;
+import com.app.telvafen.models.MeetingsSettingsContibutions.SettingsData;
+import com.app.telvafen.models.MeetingsSettingsContibutions.Source;
 import com.app.ecobba.presentation.group.settings.contribution_fees.welfare_fees.GalteZoFragment;
 
 import app.loan.ContributionDetailsSheet;

@@ -3,8 +3,8 @@ package app.groupsettings;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.app.ecobba.models.MeetingsSettingsContibutions.SettingsData;
-import com.app.ecobba.models.payment.MemberShipFee;
+import com.app.telvafen.models.MeetingsSettingsContibutions.SettingsData;
+import com.app.telvafen.models.payment.MemberShipFee;
 
 import java.util.List;
 

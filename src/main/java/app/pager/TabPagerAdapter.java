@@ -5,15 +5,15 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.app.telvafen.presentation.auth.FullSignUpFragment;
+import com.app.ecobba.presentation.auth.FullSignUpFragment;
 import com.app.telvafen.presentation.auth.QuickSignUpFragment;
-import com.app.telvafen.presentation.feature_loans.borrowing.borrowed.LoansFragment;
-import com.app.telvafen.presentation.feature_loans.lending.PackagesFragment;
-import com.app.telvafen.presentation.kwea.KweaFragment;
-import com.app.telvafen.presentation.kwea.services.BranoMexFragment;
-import com.app.telvafen.presentation.resources.ArticlesFragment;
-import com.app.telvafen.presentation.resources.NewsFragment;
-import com.app.telvafen.presentation.resources.TrainingsFragment;
+import com.app.ecobba.presentation.feature_loans.borrowing.borrowed.LoansFragment;
+import com.app.ecobba.presentation.feature_loans.lending.PackagesFragment;
+import com.app.ecobba.presentation.kwea.KweaFragment;
+import com.app.ecobba.presentation.kwea.services.BranoMexFragment;
+import com.app.ecobba.presentation.resources.ArticlesFragment;
+import com.app.ecobba.presentation.resources.NewsFragment;
+import com.app.ecobba.presentation.resources.TrainingsFragment;
 
 import app.resources.ui.BlogsFragment;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.PaidGroupFineUiModel;
+import com.app.telvafen.models.PaidGroupFineUiModel;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package app.rensatra;
 import androidx.navigation.NavController;
 
 import com.app.domain.models.PaidFine;
-import com.app.ecobba.models.PaidGroupFineUiModel;
+import com.app.telvafen.models.PaidGroupFineUiModel;
 import com.app.ecobba.presentation.group.settings.fines.paid_fines.PaidGroupFinesFragment;
 
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.branomex.ui;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.app.ecobba.data.models.responses.KweaServiceDto;
+import com.app.telvafen.data.models.responses.KweaServiceDto;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.Unit;
 
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.responses.KweaServiceDto;
+import com.app.telvafen.data.models.responses.KweaServiceDto;
 import com.app.ecobba.presentation.kwea.services.my_services.MyServicesFragment;
 
 import injection.CountryCodes;

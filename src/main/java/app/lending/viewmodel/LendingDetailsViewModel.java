@@ -7,7 +7,7 @@ import app.data.result.ApiResult;
 import app.repository.LoansRepository;
 import app.util.Event;
 
-import com.app.ecobba.models.LendingPackageDetails.PackageLendingDetailsResponse;
+import com.app.telvafen.models.LendingPackageDetails.PackageLendingDetailsResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 

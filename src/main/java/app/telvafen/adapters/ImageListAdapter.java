@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.kwea_items_shop.Image;
+import com.app.telvafen.models.kwea_items_shop.Image;
 import com.bumptech.glide.Glide;
 
 import androidx.viewbinding.ViewBindings;

@@ -26,7 +26,7 @@ import images.ImageRequest;
 import kotlin.Unit;
 
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.responses.KweaServiceDto;
+import com.app.telvafen.data.models.responses.KweaServiceDto;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -19,7 +19,7 @@ import app.lanrelia.ShopSelectedLambda;
 import kotlin.Unit;
 
 import com.app.ecobba.R;
-import com.app.ecobba.domain.models.ShopDomain;
+import com.app.telvafen.domain.models.ShopDomain;
 
 import kotlin.jvm.functions.Function1;
 

@@ -23,9 +23,9 @@ import app.lanrelia.KweaProductLauncher;
 import kotlin.Unit;
 
 import com.app.ecobba.R;
-import com.app.ecobba.domain.models.KweaProductDomain;
-import com.app.ecobba.models.kwea_items_shop.Image;
-import com.app.ecobba.models.kwea_items_shop.User;
+import com.app.telvafen.domain.models.KweaProductDomain;
+import com.app.telvafen.models.kwea_items_shop.Image;
+import com.app.telvafen.models.kwea_items_shop.User;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -3,7 +3,7 @@ package app.transactions.presentation;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.app.ecobba.models.group_transaction.AllTransaction;
+import com.app.telvafen.models.group_transaction.AllTransaction;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.ecobba.models.group_transaction.AllTransaction;
+import com.app.telvafen.models.group_transaction.AllTransaction;
 
 import app.databinding.ItemTransactionBinding;
 

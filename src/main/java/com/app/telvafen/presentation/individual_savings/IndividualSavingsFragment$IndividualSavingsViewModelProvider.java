@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.individual_savings;
 
-import am.b_2;
+import coroutines.b_2;
 
 import android.content.ComponentCallbacks;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.injection.b_2;
+import coroutines.b_2;
 
 /**
  * Supplies the SharedPreferences behind IndividualSavingsFragment's preferences field, looked up

@@ -34,9 +34,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.injection.b_2;
+import coroutines.b_2;
 
-import pb.a_2;
+import br.ixdavio.breadcrumbview.a_2;
 
 import app.data.result.ApiResult;
 

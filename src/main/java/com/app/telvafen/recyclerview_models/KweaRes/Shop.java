@@ -1,6 +1,6 @@
 package com.app.ecobba.recyclerview_models.KweaRes;
 
-import com.app.ecobba.models.kwea_items_shop.User;
+import com.app.telvafen.models.kwea_items_shop.User;
 
 /**
  * Immutable: every field is final, is set only in the constructor, and has no setter.

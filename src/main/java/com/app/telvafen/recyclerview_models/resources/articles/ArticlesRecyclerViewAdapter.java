@@ -21,7 +21,7 @@ import bh.s_2;
 import bh.w_2;
 
 import com.app.ecobba.R;
-import com.app.ecobba.recyclerview_models.resources.Data;
+import com.app.telvafen.recyclerview_models.resources.Data;
 
 import java.io.File;
 import java.util.ArrayList;

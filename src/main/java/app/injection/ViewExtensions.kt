@@ -94,3 +94,6 @@ fun Fragment.hideKeyboard() = views.KeyboardUtils.hideKeyboard(this)
 fun ImageView.loadImage(url: String?) {
     com.bumptech.glide.Glide.with(this).load(url).into(this)
 }
+
+/** Shows a short message over the activity's content (as [showSnackbar], default colour). */
+fun Activity.showMessage(message: String?) = showSnackbar(message, null)

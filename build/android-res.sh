@@ -30,6 +30,11 @@ done)
 stubs=$base/stubs/android-libs
 cp -rl "$stubs/src/main/java/." "$src/"
 
+# classes of app sources from an earlier build go, so a file now left out can't be resolved from a stale class
+if [ -f "$target/lib-classes.txt" ] && [ -d "$target/classes" ]; then
+  (cd "$target/classes" && find . -type f | sort | comm -23 - "$target/lib-classes.txt" | xargs -r rm -f)
+fi
+
 stamp=$target/android-res.stamp
 if [ -f "$stamp" ] && [ -z "$(find "$base/src/main/res" "$stubs/res" "$base/src/main/AndroidManifest.xml" "$target/aar" "$0" \
       -newer "$stamp" -print -quit 2>/dev/null)" ]; then
@@ -93,4 +98,5 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
 android_custom_package=$pkg
 PROPS
+(cd "$target/classes" && find . -type f | sort) > "$target/lib-classes.txt"
 touch "$stamp"

@@ -28,7 +28,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         // Loading is cleared first so the indicator does not stay up after an error.
         CreatePackageFragment.setLoading(this.fragment, false);
         ViewExtensionsKt.showToast(this.fragment, str, 0);
-        NavigationExtensionsKt.findNavController(this.fragment).p();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

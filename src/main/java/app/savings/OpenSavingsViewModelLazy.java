@@ -25,6 +25,6 @@ public final class OpenSavingsViewModelLazy extends Lambda implements Function0 
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         Function0 function0 = this.storeProvider;
-        return ViewModelExtensionsKt.getViewModel(componentCallbacks, Reflection.getOrCreateKotlinClass(IndividualSavingsViewModel.class), function0);
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(componentCallbacks, null, Reflection.getOrCreateKotlinClass(IndividualSavingsViewModel.class), function0, null);
     }
 }

@@ -37,7 +37,7 @@ public final class SavingsActionClickListener implements View.OnClickListener {
                 // A new dialog is built on each click with argument 2, unlike the argument 1 used
                 // by the info listener.
                 PaySavingsFragment dialog = new PaySavingsFragment(2);
-                dialog.show(fragment.getParentFragmentManager(), dialog.T);
+                dialog.show(fragment.getParentFragmentManager(), dialog.getTag());
                 return;
             }
         }

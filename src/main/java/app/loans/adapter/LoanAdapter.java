@@ -65,7 +65,7 @@ public final class LoanAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View rootView = ViewInflater.inflate(viewGroup, R.layout.list_item_borrowed_loan, viewGroup, false);
+        View rootView = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_borrowed_loan, viewGroup, false);
         LinearLayout layout = (LinearLayout) rootView;
         int missingId = R.id.tvLoanAmount;
         TextView amountView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLoanAmount);

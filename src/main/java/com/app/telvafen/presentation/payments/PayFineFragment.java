@@ -37,7 +37,7 @@ import app.payments.ui.PaymentSourcesLambda;
 import app.payments.ui.ShowLoadingLambda;
 import app.payments.ui.ShowMessageLambda;
 
-import j1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.ArrayList;
 

@@ -30,6 +30,6 @@ public final class LoanViewModelProvider extends Lambda<UserPaySourceViewModel> 
     public final UserPaySourceViewModel invoke() {
         // Owner and factory must refer to the same component, so the view model lands in that
         // component's store.
-        return (UserPaySourceViewModel) ViewModelResolver.getViewModel(owner, Reflection.getOrCreateKotlinClass(UserPaySourceViewModel.class), factory);
+        return (UserPaySourceViewModel) org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(UserPaySourceViewModel.class), factory, null);
     }
 }

@@ -30,6 +30,6 @@ public final class PackageViewModelProvider extends Lambda<CreatePackageViewMode
     public final CreatePackageViewModel invoke() {
         // Owner and factory must refer to the same component, so the view model lands in that
         // component's store.
-        return (CreatePackageViewModel) ViewModelResolver.getViewModel(owner, Reflection.getOrCreateKotlinClass(CreatePackageViewModel.class), factory);
+        return (CreatePackageViewModel) org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(CreatePackageViewModel.class), factory, null);
     }
 }

@@ -59,7 +59,7 @@ public final class LendingDataHandler extends Lambda implements Function1 {
         // Insurance options are filled only when at least one repayment plan exists.
         if (!repaymentPlans.isEmpty()) {
             ArrayList planNames = new ArrayList<>();
-            planNames.add(fragment.getString(com.app.telvafen.R.string.select_plan));
+            planNames.add(fragment.getString(com.app.ecobba.R.string.select_plan));
             // The prompt takes index 0 with key "0", so the key at index n belongs to the plan
             // name at index n.
             fragment.repaymentPlanKeys.add("0");
@@ -86,11 +86,11 @@ public final class LendingDataHandler extends Lambda implements Function1 {
             // index as its label.
             fragment.insuranceValues.add("0");
             ArrayList insuranceOptions = new ArrayList<>();
-            insuranceOptions.add(fragment.getString(com.app.telvafen.R.string.please_select_insurance));
+            insuranceOptions.add(fragment.getString(com.app.ecobba.R.string.please_select_insurance));
             fragment.insuranceValues.add("2");
-            insuranceOptions.add(fragment.getString(com.app.telvafen.R.string.yes));
+            insuranceOptions.add(fragment.getString(com.app.ecobba.R.string.yes));
             fragment.insuranceValues.add("1");
-            insuranceOptions.add(fragment.getString(com.app.telvafen.R.string.no));
+            insuranceOptions.add(fragment.getString(com.app.ecobba.R.string.no));
             CreatePackageBinding insuranceBinding = fragment.binding;
             Intrinsics.checkNotNull(insuranceBinding);
             MaterialSpinner insuranceSpinner = (MaterialSpinner) insuranceBinding.insuranceSpinner;

@@ -33,7 +33,7 @@ public final class TelcosSpinnerHandler extends Lambda implements Function1 {
         String safaricomKe = telcosResponse.getTorreren_telcos().getSafaricom_ke();
         // Inserting at 0 assumes telcos starts empty. A second call puts the new entries in front
         // of the old ones.
-        fragment.telcos.add(0, fragment.getString(com.app.telvafen.R.string.please_select_type));
+        fragment.telcos.add(0, fragment.getString(com.app.ecobba.R.string.please_select_type));
         // A null value is skipped, so position 1 exists only when the response supplied it.
         if (safaricomKe != null) {
             fragment.telcos.add(1, safaricomKe);

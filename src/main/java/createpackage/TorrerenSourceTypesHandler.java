@@ -36,7 +36,7 @@ public final class TorrerenSourceTypesHandler extends Lambda implements Function
         // Indexed inserts assume paymentTypes starts empty. A second call puts the new four
         // entries in front and pushes the old ones to positions 4 to 7, so the list grows each
         // time.
-        fragment.paymentTypes.add(0, fragment.getString(com.app.telvafen.R.string.please_select_type));
+        fragment.paymentTypes.add(0, fragment.getString(com.app.ecobba.R.string.please_select_type));
         fragment.paymentTypes.add(1, mobileMoney);
         fragment.paymentTypes.add(2, cardHosted);
         fragment.paymentTypes.add(3, bankTransfer);

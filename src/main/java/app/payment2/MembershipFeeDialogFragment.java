@@ -248,12 +248,12 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
         String groupId = this.groupId;
         paymentViewModel.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupId, "groupId");
-        MutableLiveData memberShipFee = paymentViewModel.memberShipFee;
+        MutableLiveData memberShipFee = paymentViewModel.membershipFeeLiveData;
         ApiResult.Idle idle = ApiResult.Idle.INSTANCE;
         // Each time this runs, the fee state becomes Idle before the new details request starts.
         memberShipFee.setValue(new Event<>(idle));
         BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetMemberShipFeeDetailsCoroutine(paymentViewModel, groupId).invokeSuspend(continuation));
-        LiveData liveData = ((PaymentViewModel) this.viewModel$delegate.getValue()).memberShipFee;
+        LiveData liveData = ((PaymentViewModel) this.viewModel$delegate.getValue()).membershipFeeLiveData;
         LifecycleOwner feeOwner = getViewLifecycleOwner();
         LoadingErrorHandler loadingErrorHandler = new LoadingErrorHandler(this);
         ShowSpinnerAction showSpinnerAction = new ShowSpinnerAction(this);
@@ -268,12 +268,12 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
         // Pay sources come from UserPaySourceViewModel rather than PaymentViewModel, and use
         // ResultObserver instead of ResultObserverDup.
         paySources.observe(sourcesOwner, new ResultObserver<>(null, toastMessageHandler, paymentSourcesHandler));
-        LiveData liveData2 = ((PaymentViewModel) this.viewModel$delegate.getValue()).currencies;
+        LiveData liveData2 = ((PaymentViewModel) this.viewModel$delegate.getValue()).currenciesLiveData;
         LifecycleOwner currenciesOwner = getViewLifecycleOwner();
         ToastErrorHandler toastErrorHandler = new ToastErrorHandler(this);
         CurrenciesHandler currenciesHandler = new CurrenciesHandler(this);
         liveData2.observe(currenciesOwner, new ResultObserverDup<>(null, toastErrorHandler, currenciesHandler));
-        LiveData liveData3 = ((PaymentViewModel) this.viewModel$delegate.getValue()).paymentResponse;
+        LiveData liveData3 = ((PaymentViewModel) this.viewModel$delegate.getValue()).paymentLiveData;
         LifecycleOwner paymentOwner = getViewLifecycleOwner();
         PaymentErrorHandler paymentErrorHandler = new PaymentErrorHandler(this);
         StartLoadingAction startLoadingAction = new StartLoadingAction(this);

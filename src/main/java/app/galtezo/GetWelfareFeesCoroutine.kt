@@ -1,8 +1,8 @@
 package app.galtezo
 
-import app.livedata.post
+import livedata.postResult
 
 /**
  * Suspends until the repository returns, then posts the result to settingsLiveData.
  */
-suspend fun GalteZoViewModel.getWelfareFees(groupName: String) : Unit = groupRepository.getWelfareFees(groupName = groupName).post(settingsLiveData)
+suspend fun GalteZoViewModel.getWelfareFees(groupName: String) : Unit = groupRepository.getWelfareFees(groupName = groupName).postResult(settingsLiveData)

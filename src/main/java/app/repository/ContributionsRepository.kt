@@ -22,4 +22,7 @@ interface ContributionsRepository {
     suspend fun getContributionFeesSettings(groupId: String, setting: String): ApiResult<List<SettingsData>>
     suspend fun getContribution(groupId: Int): ApiResult<ContributionResponse>
     suspend fun deleteContribution(body: DeleteContributionRequestBody): ApiResult<DeleteContributionResponse>
+
+    /** The name the group details screen uses for [getContribution]. */
+    suspend fun fetchContributions(groupId: Int) = getContribution(groupId)
 }

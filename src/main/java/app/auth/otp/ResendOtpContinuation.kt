@@ -1,6 +1,6 @@
 package app.auth.otp
 
-import app.util.publishTo
+import livedata.publishTo
 import com.app.domain.models.requests.ResendOtpRequestBody
 
 /**

@@ -1,10 +1,10 @@
 package app.auth.signup
 
-import app.livedata.post
+import livedata.postResult
 import com.app.telvafen.data.models.request.FullSignUpRequestBody
 
 /**
  * Shares registerData with quickRegister, so observers receive results from either registration
  * path.
  */
-suspend fun SignUpViewModel.signUpFullRegister(body: FullSignUpRequestBody) : Unit = authRepository.fullRegister(body).post(registerData)
+suspend fun SignUpViewModel.signUpFullRegister(body: FullSignUpRequestBody) : Unit = authRepository.fullRegister(body).postResult(registerData)

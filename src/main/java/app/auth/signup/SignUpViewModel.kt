@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.result.ApiResult
-import app.livedata.post
+import livedata.postResult
 import logging.AppLogger
 import app.repository.AuthRepository
 import app.data.UserRepository
@@ -29,7 +29,7 @@ val registrationData= MutableLiveData<Event<ApiResult<GetRegistrationDataRespons
      */
     init {
         viewModelScope.launch {
-            userRepository.getRegistrationData().post(registrationData)
+            userRepository.getRegistrationData().postResult(registrationData)
         }
     }
 

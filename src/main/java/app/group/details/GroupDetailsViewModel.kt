@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import app.domain.repository.ContributionsRepository
+import app.repository.ContributionsRepository
 import app.repository.GroupRepository
 import app.data.result.ApiResult
 import app.prefs.PreferenceStore

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.result.ApiResult
-import app.repository.KweaRepository
+import app.data.KweaRepository
 import app.util.Event
 import com.app.telvafen.domain.models.KweaProductDomain
 import kotlinx.coroutines.flow.MutableStateFlow

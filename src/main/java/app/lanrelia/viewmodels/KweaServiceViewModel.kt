@@ -3,7 +3,7 @@ package app.lanrelia.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.data.result.ApiResult
-import app.repository.KweaRepository
+import app.data.KweaRepository
 import app.util.Event
 import com.app.telvafen.domain.models.KweaServiceRes
 import kotlinx.coroutines.ExperimentalCoroutinesApi

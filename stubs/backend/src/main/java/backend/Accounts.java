@@ -33,7 +33,10 @@ final class Accounts {
         int id;
         String name, otherNames, email, msisdn, salt, passwordHash;
         boolean verified;
+        String avatar;
         final Map<String, String> fields = new HashMap<>();
+        /** What concerns the user ({message, date}), newest last; what happens in a group adds to it. */
+        final List<JsonObject> notifications = new ArrayList<>();
         JsonObject country;
     }
 
@@ -146,6 +149,86 @@ final class Accounts {
         return Reply.ok(body);
     }
 
+    /** The user whose token the "Authorization: Bearer" header carries, or null. */
+    synchronized User user(String authorization) {
+        return authorization == null ? null : tokens.get(authorization.replaceFirst("^Bearer\\s+", "").trim());
+    }
+
+    synchronized Reply profile(User u) {
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.addProperty("message", "Profile");
+        body.add("user", userJson(u));
+        return Reply.ok(body);
+    }
+
+    /** The counts of the dashboard; nothing in this server makes groups, loans or packages yet, so they count none. */
+    synchronized Reply summary(User u) {
+        JsonObject counts = new JsonObject();
+        for (String key : new String[]{"groupsjoined", "mygroups", "myloans", "mypackages"}) counts.addProperty(key, 0);
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.addProperty("message", "Summary");
+        body.add("loans", counts);
+        return Reply.ok(body);
+    }
+
+    synchronized Reply changePassword(User u, Map<String, String> f) {
+        String password = f.get("password");
+        if (blank(f.get("currentpassword")) || !u.passwordHash.equals(hash(u.salt, f.get("currentpassword")))) {
+            return Reply.error(422, "The current password is not correct.");
+        }
+        if (blank(password)) return Reply.error(422, "The password field is required.");
+        if (!password.equals(f.get("password_confirmation"))) return Reply.error(422, "The password confirmation does not match.");
+        u.passwordHash = hash(u.salt, password);
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.addProperty("message", "Your password was changed.");
+        return Reply.ok(body);
+    }
+
+    /** The multipart fields of ApiService.updateProfile replace the stored ones; a blank field keeps its value. */
+    synchronized Reply updateProfile(User u, Map<String, String> f) {
+        for (Map.Entry<String, String> e : f.entrySet()) {
+            if (blank(e.getValue())) continue;
+            switch (e.getKey()) {
+                case "name": u.name = e.getValue().trim(); break;
+                case "other_names": u.otherNames = e.getValue().trim(); break;
+                case "email": u.email = e.getValue().trim(); break;
+                case "msisdn": u.msisdn = e.getValue().trim(); break;
+                case "country": u.country = entry("countries", e.getValue()); break;
+                default: u.fields.put(e.getKey(), e.getValue());
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.addProperty("message", "Your profile was updated.");
+        body.add("user", userJson(u));
+        return Reply.ok(body);
+    }
+
+    /** Keeps the uploaded file's name as the avatar, served under avatars/ of this server. */
+    synchronized Reply changeAvatar(User u, Map<String, String> f, String baseUrl) {
+        String file = f.values().stream().filter(v -> !blank(v)).findFirst().orElse(null);
+        if (file == null) return Reply.error(422, "The avatar field is required.");
+        u.avatar = baseUrl + "avatars/" + u.id + "/" + file;
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.addProperty("message", u.avatar);
+        return Reply.ok(body);
+    }
+
+    /** The user's notifications under the key the caller reads (the Retrofit model's key has a trailing space). */
+    synchronized Reply notifications(User u, String key) {
+        JsonArray list = new JsonArray();
+        for (JsonObject n : u.notifications) list.add(n.deepCopy());
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.addProperty("message", list.size() + " notifications");
+        body.add(key, list);
+        return Reply.ok(body);
+    }
+
     /** A new six-digit code for the uniqueId, replacing any earlier one; the server's log shows it (the SMS). */
     private void sendCode(String uniqueId) {
         String code = String.format("%06d", random.nextInt(1_000_000));
@@ -170,6 +253,7 @@ final class Accounts {
         user.addProperty("email", u.email);
         user.addProperty("msisdn", u.msisdn);
         user.addProperty("verified", u.verified);
+        user.addProperty("avatar", u.avatar);
         user.addProperty("status", true);
         user.addProperty("referals_count", 0);
         user.addProperty("groups_count", 0);
@@ -192,6 +276,12 @@ final class Accounts {
             detail.addProperty(key, u.fields.get(key));
         }
         user.add("detail", detail);
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("user_id", u.id);
+        wallet.addProperty("balance", 0);
+        wallet.addProperty("savings_balance", 0);
+        if (u.country != null && u.country.has("currency")) wallet.add("currency", u.country.get("currency"));
+        user.add("wallet", wallet);
         return user;
     }
 

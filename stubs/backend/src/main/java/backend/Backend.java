@@ -64,7 +64,7 @@ public final class Backend {
         executor.shutdownNow();
     }
 
-    private Reply route(String method, String path, Map<String, String> fields) {
+    private Reply route(String method, String path, Map<String, String> fields, String authorization) {
         switch (method + " " + path) {
             case "GET /api/getRegisterData": {
                 JsonObject body = new JsonObject();
@@ -77,6 +77,18 @@ public final class Backend {
             case "POST /api/my/otp-validate": return accounts.validateOtp(fields);
             case "POST /api/my/otp-resend": return accounts.resendOtp(fields);
             case "POST /api/forgotpassword": return accounts.forgotPassword(fields);
+            default: break;
+        }
+        Accounts.User user = accounts.user(authorization);
+        if (user == null) return Reply.error(401, "Unauthenticated.");
+        switch (method + " " + path) {
+            case "GET /api/getProfile": return accounts.profile(user);
+            case "GET /api/getUserSummary": return accounts.summary(user);
+            case "POST /api/changePassword": return accounts.changePassword(user, fields);
+            case "POST /api/updateProfile": return accounts.updateProfile(user, fields);
+            case "POST /api/postChangeAvatar": return accounts.changeAvatar(user, fields, url());
+            case "GET /api/getUserNotifications": return accounts.notifications(user, "notifications ");
+            case "POST /getUserNotifications": return accounts.notifications(user, "loans");
             default: return Reply.error(404, "No route for " + method + " " + path);
         }
     }
@@ -86,7 +98,8 @@ public final class Backend {
         try {
             byte[] body = exchange.getRequestBody().readAllBytes();
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            reply = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), fields(type, body));
+            reply = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), fields(type, body),
+                    exchange.getRequestHeaders().getFirst("Authorization"));
         } catch (RuntimeException e) {
             reply = Reply.error(400, "Bad request: " + e.getMessage());
         }

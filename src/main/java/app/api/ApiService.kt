@@ -112,7 +112,6 @@ import kotlin.coroutines.Continuation;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import java.util.List;
 
 import profile.ProfileResponse;
 
@@ -587,4 +586,9 @@ interface ApiService {
     @GET("api/getGroupMemberDetails/{member_id}")
     suspend fun getGroupMemberDetails(@Path("member_id") member_id: String?): GroupMemberDetailsResponse
 
+    @GET("api/kwea/{id}")
+    suspend fun getShopDetails(@Path("id") shopId: Int): com.app.telvafen.models.SingleShopItems.SingleShopItemsResponse
+
+    @GET("api/getUserPackageDetailsByID/{id}")
+    suspend fun getLoanPackageDetails(@Path("id") id: Int): com.app.telvafen.models.LendingPackageDetails.PackageLendingDetailsResponse
 }

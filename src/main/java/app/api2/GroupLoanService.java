@@ -6,6 +6,8 @@ import com.app.domain.models.requests.ConfirmGroupLoanRequest;
 import com.app.domain.models.requests.CreateLoanRequest;
 import com.app.domain.models.requests.InitGroupLoanRequest;
 import com.app.domain.models.responses.LoanRequestResponse;
+import com.app.domain.models.MyLoanPackagesDomain;
+import java.util.List;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -26,5 +28,11 @@ public interface GroupLoanService {
 
     Object confirmGroupLoan(String groupId, ConfirmGroupLoanRequest confirmGroupLoanRequest, Continuation<? super ApiResult<String>> continuation);
 
+    Object getLendingData(Continuation<? super ApiResult<Message>> continuation);
 
+    Object confirmLoanApplication(String groupId, ConfirmGroupLoanRequest request, Continuation<? super ApiResult<String>> continuation);
+
+    Object initLoanRequest(String groupId, InitGroupLoanRequest request, Continuation<? super ApiResult<LoanRequestResponse>> continuation);
+
+    Object getMyLoanPackages(Continuation<? super ApiResult<? extends List<MyLoanPackagesDomain>>> continuation);
 }

@@ -37,5 +37,13 @@ public interface GroupSettingService {
     Object deleteGroupSetting(String groupId,
                               Continuation<? super ApiResult<String>> continuation);
 
+    Object activateGroup(String groupId, Continuation<? super ApiResult<String>> continuation);
 
+    Object deactivateGroup(String groupId, Continuation<? super ApiResult<String>> continuation);
+
+    Object enableGroupSetting(ToggleGroupSettingRequest request, Continuation<? super ApiResult<String>> continuation);
+
+    Object disableGroupSetting(ToggleGroupSettingRequest request, Continuation<? super ApiResult<String>> continuation);
+
+    Object getPaidGroupFines(String groupId, Continuation<? super ApiResult<? extends List<PaidFine>>> continuation);
 }

@@ -22,4 +22,13 @@ public interface MeetingService {
             String filter,
             Continuation<? super ApiResult<? extends List<MeetingSettingData>>> continuation);
 
+    Object getRecurringMeets(
+            String groupId,
+            String period,
+            Continuation<? super ApiResult<? extends List<RecurringMeeting>>> continuation);
+
+    Object getFeesSettingsData(
+            String groupId,
+            String period,
+            Continuation<? super ApiResult<? extends List<MeetingSettingData>>> continuation);
 }

@@ -42,4 +42,15 @@ public interface PaymentService {
     Object getGroupPaymentSources(String groupId,
                                   Continuation<? super ApiResult<GroupPaymentSources>> continuation);
 
+    Object getUserPaymentObligationsData(int id,
+                                         Continuation<? super ApiResult<? extends List<UserPaymentObligation>>> continuation);
+
+    Object getUserTransactionsData(int id,
+                                   Continuation<? super ApiResult<? extends List<Transaction>>> continuation);
+
+    Object deleteWalletPrefs(DeleteWalletPrefRequest request,
+                             Continuation<? super ApiResult<String>> continuation);
+
+    Object payGroupFine(PayFineRequest request,
+                        Continuation<? super ApiResult<FinePayResponse>> continuation);
 }

@@ -6,6 +6,34 @@ import app.auth.login.LoginViewModel
 import app.prefs.PreferenceStore
 import app.repository.AuthRepository
 import app.repository.AuthRepositoryImpl
+import app.repository.ChatRepository
+import app.repository.ChatRepositoryImpl
+import app.repository.ContributionsRepository
+import app.repository.ContributionsRepositoryImpl
+import app.repository.CurrenciesRepository
+import app.repository.CurrenciesRepositoryImpl
+import app.repository.FinesRepository
+import app.repository.FinesRepositoryImpl
+import app.repository.GroupRepository
+import app.repository.GroupRepositoryImpl
+import app.repository.LoansRepository
+import app.repository.LoansRepositoryImpl
+import app.repository.MeetingRepository
+import app.repository.MeetingsRepositoryImpl
+import app.repository.MemberRolesApi
+import app.repository.PaymentRepository
+import app.repository.PaymentRepositoryImpl
+import app.repository.ResourcesRepository
+import app.repository.ResourcesRepositoryImpl
+import app.repository.RolesRepositoryImpl
+import app.repository.ShopRepository
+import app.repository.ShopRepositoryImpl
+import app.repository.UserRepository
+import app.repository.UserRepositoryImpl
+import app.repository.WelfareRepository
+import app.repository.WelfareRepositoryImpl
+import app.onboarding.prefs.FirstTimeLoginStore
+import app.onboarding.prefs.SharedPrefsFirstTimeLoginStore
 import okhttp3.OkHttpClient
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -31,6 +59,68 @@ object AppModules {
         viewModel { FeedViewModelDefinition.INSTANCE.invoke(this, it) as LoginViewModel }
     }
 
+    /**
+     * The repositories on app.api.ApiService: those app/di defines (by their interface, the type
+     * the view models ask for), and the others built from their constructors.
+     */
+    private val repositoryModule = module {
+        single<FirstTimeLoginStore> { PreferencesDefinition.INSTANCE.invoke(this, it) as SharedPrefsFirstTimeLoginStore }
+        single<ChatRepository> { CacheRepositoryDefinition.INSTANCE.invoke(this, it) as ChatRepositoryImpl }
+        single<FinesRepository> { GatewayDefinition.INSTANCE.invoke(this, it) as FinesRepositoryImpl }
+        single<PaymentRepository> { LocalRepositoryDefinition.INSTANCE.invoke(this, it) as PaymentRepositoryImpl }
+        single<ShopRepository> { RepositoryDefinition.INSTANCE.invoke(this, it) as ShopRepositoryImpl }
+        single<GroupRepository> { GroupRepositoryImpl(get()) }
+        single<LoansRepository> { LoansRepositoryImpl(get()) }
+        single<MeetingRepository> { MeetingsRepositoryImpl(get()) }
+        single<ContributionsRepository> { ContributionsRepositoryImpl(get()) }
+        single<CurrenciesRepository> { CurrenciesRepositoryImpl(get()) }
+        single<ResourcesRepository> { ResourcesRepositoryImpl(get()) }
+        single<MemberRolesApi> { RolesRepositoryImpl(get()) }
+        single<UserRepository> { UserRepositoryImpl(get()) }
+        single<WelfareRepository> { WelfareRepositoryImpl(get()) }
+    }
+
+    /** The view models app/di defines. */
+    private val viewModelModule = module {
+        viewModel { AuthViewModelDefinition.INSTANCE.invoke(this, it) as gartaria.AddShopViewModel }
+        viewModel { BookingViewModelDefinition.INSTANCE.invoke(this, it) as app.loan.payment.PayGroupLoanViewModel }
+        viewModel { BusinessLoanViewModelDefinition.INSTANCE.invoke(this, it) as app.businessloan.BusinessLoanViewModel }
+        viewModel { CartViewModelDefinition.INSTANCE.invoke(this, it) as app.group.loans3.LoanDetailsViewModel }
+        viewModel { CheckoutViewModelDefinition.INSTANCE.invoke(this, it) as app.payment2.PaymentViewModel }
+        viewModel { CreatePackageViewModelDefinition.INSTANCE.invoke(this, it) as createpackage.CreatePackageViewModel }
+        viewModel { DetailViewModelDefinition.INSTANCE.invoke(this, it) as app.loan.borrow.LoanViewModel }
+        viewModel { EventViewModelDefinition.INSTANCE.invoke(this, it) as createservice.CreateServiceViewModel }
+        viewModel { GroupMembersViewModelDefinition.INSTANCE.invoke(this, it) as app.group.GroupMembersViewModel }
+        viewModel { GroupTransactionsViewModelDefinition.INSTANCE.invoke(this, it) as app.transactions.presentation.GroupTransactionsViewModel }
+        viewModel { GroupViewModelDefinition.INSTANCE.invoke(this, it) as app.meetings.OneTimeMeetViewModel }
+        viewModel { HistoryViewModelDefinition.INSTANCE.invoke(this, it) as app.loans2.LoansViewModel }
+        viewModel { HomeViewModelDefinition.INSTANCE.invoke(this, it) as app.loans.LoansViewModel }
+        viewModel { ListViewModelDefinition.INSTANCE.invoke(this, it) as app.group.join.GroupJoinViewModel }
+        viewModel { MapViewModelDefinition.INSTANCE.invoke(this, it) as app.notifications.NotificationsViewModel }
+        viewModel { MediaViewModelDefinition.INSTANCE.invoke(this, it) as app.loans.borrowing.BorrowViewModel }
+        viewModel { MessageViewModelDefinition.INSTANCE.invoke(this, it) as app.group.meeting.MeetingCreateViewModel }
+        viewModel { NotesViewModelDefinition.INSTANCE.invoke(this, it) as group.member.handlers.GroupMemberViewModel }
+        viewModel { OrderViewModelDefinition.INSTANCE.invoke(this, it) as app.userwallet.ui.UserPaySourceViewModel }
+        viewModel { ProfileEditViewModelDefinition.INSTANCE.invoke(this, it) as app.ralvotor.RalvoTorViewModel }
+        viewModel { ProfileViewModelDefinition.INSTANCE.invoke(this, it) as app.roles.RolesViewModel }
+        viewModel { ReportViewModelDefinition.INSTANCE.invoke(this, it) as app.rensatra.PaidGroupFinesViewModel }
+        viewModel { SearchViewModelDefinition.INSTANCE.invoke(this, it) as app.resources.viewmodels.ResourcesViewModel }
+        viewModel { SessionViewModelDefinition.INSTANCE.invoke(this, it) as app.profile.changepassword.ChangePasswordViewModel }
+        viewModel { SettingsViewModelDefinition.INSTANCE.invoke(this, it) as app.userwallet.ui.WalletTransactionsViewModel }
+        viewModel { WalletViewModelDefinition.INSTANCE.invoke(this, it) as app.group.fines2.ServeFineViewModel }
+    }
+
+    /**
+     * app/di2 first (its network, data and repository modules: the second API client,
+     * app.network3.ApiService, the app/api2 services and the use cases), then the modules above, so
+     * the OkHttpClient and Retrofit of networkModule are the ones both APIs use.
+     */
     @JvmField
-    val modules: ArrayList<Module> = arrayListOf(appModule, networkModule)
+    val modules: ArrayList<Module> = ArrayList<Module>().apply {
+        addAll(app.di2.Modules.modules)
+        add(appModule)
+        add(networkModule)
+        add(repositoryModule)
+        add(viewModelModule)
+    }
 }

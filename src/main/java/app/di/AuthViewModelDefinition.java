@@ -29,6 +29,6 @@ public final class AuthViewModelDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow constructor order: KweaRepository, then UserRepository. Each is
         // resolved by type with no qualifier; a missing one throws.
-        return new AddShopViewModel((KweaRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(KweaRepository.class), null), (UserRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null));
+        return new AddShopViewModel((KweaRepository) viewModel.get(Reflection.getOrCreateKotlinClass(KweaRepository.class), null, null), (UserRepository) viewModel.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.PaymentRepository;
+import app.repository.PaymentRepository;
 import app.loan.payment.PayGroupLoanViewModel;
 import app.api2.PaymentService;
 import kotlin.jvm.functions.Function2;
@@ -29,6 +29,6 @@ public final class BookingViewModelDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow constructor order: repository, then PaymentService. Each is resolved by
         // type with no qualifier; a missing one throws.
-        return new PayGroupLoanViewModel((PaymentRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null), (PaymentService) viewModel.get(null, Reflection.getOrCreateKotlinClass(PaymentService.class), null));
+        return new PayGroupLoanViewModel((PaymentRepository) viewModel.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null), (PaymentService) viewModel.get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null));
     }
 }

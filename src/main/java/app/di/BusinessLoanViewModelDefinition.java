@@ -1,13 +1,13 @@
 package app.di;
 
 import app.businessloan.BusinessLoanViewModel;
-import jn.a_2;
-import mn.h_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import usecases.LoansUseCases;
+import app.usecases.LoansUseCases;
 
 /**
  * Stateless factory, so the single shared INSTANCE serves every request for a
@@ -23,12 +23,12 @@ public final class BusinessLoanViewModelDefinition extends Lambda implements Fun
     @Override
     public final Object invoke(Object scope, Object params) {
         {
-            h_2 koin = (h_2) scope;
-            a_2 parametersHolder = (a_2) params;
+            Scope koin = (Scope) scope;
+            ParametersHolder parametersHolder = (ParametersHolder) params;
             Intrinsics.checkNotNullParameter(koin, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parametersHolder, "it");
             // LoansUseCases is fetched from koin by its class, so it must be registered there.
-            return new BusinessLoanViewModel((LoansUseCases) koin.a(null, Reflection.getOrCreateKotlinClass(LoansUseCases.class), null));
+            return new BusinessLoanViewModel((LoansUseCases) koin.get(Reflection.getOrCreateKotlinClass(LoansUseCases.class), null, null));
         }
     }
 }

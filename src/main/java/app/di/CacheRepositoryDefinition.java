@@ -28,6 +28,6 @@ public final class CacheRepositoryDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs both ApiService and a MessageDao definition. If either is missing, Koin throws
         // before the repository is built.
-        return new ChatRepositoryImpl((ApiService) single.get(null, Reflection.getOrCreateKotlinClass(ApiService.class), null), (MessageDao) single.get(null, Reflection.getOrCreateKotlinClass(MessageDao.class), null));
+        return new ChatRepositoryImpl((ApiService) single.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (MessageDao) single.get(Reflection.getOrCreateKotlinClass(MessageDao.class), null, null));
     }
 }

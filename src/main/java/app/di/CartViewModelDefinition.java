@@ -1,8 +1,8 @@
 package app.di;
 
-import app.data.GroupRepository;
-import app.data.LoansRepository;
-import app.data.PaymentRepository;
+import app.repository.GroupRepository;
+import app.repository.LoansRepository;
+import app.repository.PaymentRepository;
 import app.group.loans3.LoanDetailsViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +30,6 @@ public final class CartViewModelDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow constructor order: loans, group, payment. Each is resolved by type, so
         // a missing definition throws before construction.
-        return new LoanDetailsViewModel((LoansRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(LoansRepository.class), null), (GroupRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(GroupRepository.class), null), (PaymentRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null));
+        return new LoanDetailsViewModel((LoansRepository) viewModel.get(Reflection.getOrCreateKotlinClass(LoansRepository.class), null, null), (GroupRepository) viewModel.get(Reflection.getOrCreateKotlinClass(GroupRepository.class), null, null), (PaymentRepository) viewModel.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null));
     }
 }

@@ -27,6 +27,6 @@ public final class ChatViewModelDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // UserRepository is resolved by type with no qualifier, so Koin throws if it is missing.
-        return new ChatViewModel((UserRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null));
+        return new ChatViewModel((UserRepository) viewModel.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

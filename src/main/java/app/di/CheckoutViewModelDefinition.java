@@ -1,8 +1,8 @@
 package app.di;
 
-import app.data.CurrenciesRepository;
-import app.data.GroupRepository;
-import app.data.PaymentRepository;
+import app.repository.CurrenciesRepository;
+import app.repository.GroupRepository;
+import app.repository.PaymentRepository;
 import app.payment2.PaymentViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +30,6 @@ public final class CheckoutViewModelDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow constructor order: currencies, payment, group. Each is resolved by
         // type, so a missing definition throws before construction.
-        return new PaymentViewModel((CurrenciesRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(CurrenciesRepository.class), null), (PaymentRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null), (GroupRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(GroupRepository.class), null));
+        return new PaymentViewModel((CurrenciesRepository) viewModel.get(Reflection.getOrCreateKotlinClass(CurrenciesRepository.class), null, null), (PaymentRepository) viewModel.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null), (GroupRepository) viewModel.get(Reflection.getOrCreateKotlinClass(GroupRepository.class), null, null));
     }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
 import createpackage.CreatePackageViewModel;
-import jn.a_2;
-import mn.h_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import repositories.LoansRepository;
+import app.repository.LoansRepository;
 
 /**
  * Stateless factory, so the single shared INSTANCE serves every request for a
@@ -23,12 +23,12 @@ public final class CreatePackageViewModelDefinition extends Lambda implements Fu
     @Override
     public final Object invoke(Object scope, Object params) {
         {
-            h_2 koin = (h_2) scope;
-            a_2 parametersHolder = (a_2) params;
+            Scope koin = (Scope) scope;
+            ParametersHolder parametersHolder = (ParametersHolder) params;
             Intrinsics.checkNotNullParameter(koin, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parametersHolder, "it");
             // LoansRepository is fetched from koin by its class.
-            return new CreatePackageViewModel((LoansRepository) koin.a(null, Reflection.getOrCreateKotlinClass(LoansRepository.class), null));
+            return new CreatePackageViewModel((LoansRepository) koin.get(Reflection.getOrCreateKotlinClass(LoansRepository.class), null, null));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.LoansRepository;
+import app.repository.LoansRepository;
 import app.loan.borrow.LoanViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +28,6 @@ public final class DetailViewModelDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // LoansRepository is resolved by type with no qualifier, so Koin throws here if no
         // definition for it is loaded.
-        return new LoanViewModel((LoansRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(LoansRepository.class), null));
+        return new LoanViewModel((LoansRepository) viewModel.get(Reflection.getOrCreateKotlinClass(LoansRepository.class), null, null));
     }
 }

@@ -28,6 +28,6 @@ public final class EventViewModelDefinition extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(it, "it");
         // KweaRepository is resolved by type with no qualifier, so Koin throws here if no
         // definition for it is loaded.
-        return new CreateServiceViewModel((KweaRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(KweaRepository.class), null));
+        return new CreateServiceViewModel((KweaRepository) viewModel.get(Reflection.getOrCreateKotlinClass(KweaRepository.class), null, null));
     }
 }

@@ -27,6 +27,6 @@ public final class GatewayDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Requires ApiService, which in turn needs Retrofit and OkHttpClient to resolve.
-        return new FinesRepositoryImpl((ApiService) single.get(null, Reflection.getOrCreateKotlinClass(ApiService.class), null));
+        return new FinesRepositoryImpl((ApiService) single.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
     }
 }

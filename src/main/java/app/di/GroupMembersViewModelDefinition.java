@@ -1,13 +1,13 @@
 package app.di;
 
 import app.group.GroupMembersViewModel;
-import jn.a_2;
-import mn.h_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import repositories.GroupRepository;
+import app.repository.GroupRepository;
 
 /**
  * Stateless factory, so the single shared INSTANCE serves every request for a
@@ -23,13 +23,13 @@ public final class GroupMembersViewModelDefinition extends Lambda implements Fun
     @Override
     public final Object invoke(Object scope, Object params) {
         {
-            h_2 koin = (h_2) scope;
-            a_2 parametersHolder = (a_2) params;
+            Scope koin = (Scope) scope;
+            ParametersHolder parametersHolder = (ParametersHolder) params;
             Intrinsics.checkNotNullParameter(koin, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parametersHolder, "it");
             // Only GroupRepository is fetched from koin by its class, so it must be registered
             // there.
-            return new GroupMembersViewModel((GroupRepository) koin.a(null, Reflection.getOrCreateKotlinClass(GroupRepository.class), null));
+            return new GroupMembersViewModel((GroupRepository) koin.get(Reflection.getOrCreateKotlinClass(GroupRepository.class), null, null));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.LoansRepository;
+import app.repository.LoansRepository;
 import app.loans.LoansViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +27,6 @@ public final class HomeViewModelDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // LoansRepository is resolved by type with no qualifier, so Koin throws if it is missing.
-        return new LoansViewModel((LoansRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(LoansRepository.class), null));
+        return new LoansViewModel((LoansRepository) viewModel.get(Reflection.getOrCreateKotlinClass(LoansRepository.class), null, null));
     }
 }

@@ -31,6 +31,6 @@ public final class ListViewModelDefinition extends Lambda implements Function2 {
         // Arguments follow constructor order: ListService, PreferenceStore, FirstTimeLoginStore.
         // Each is resolved by type with no qualifier, so a missing definition throws before
         // construction.
-        return new GroupJoinViewModel((ListService) viewModel.get(null, Reflection.getOrCreateKotlinClass(ListService.class), null), (PreferenceStore) viewModel.get(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null), (FirstTimeLoginStore) viewModel.get(null, Reflection.getOrCreateKotlinClass(FirstTimeLoginStore.class), null));
+        return new GroupJoinViewModel((ListService) viewModel.get(Reflection.getOrCreateKotlinClass(ListService.class), null, null), (PreferenceStore) viewModel.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (FirstTimeLoginStore) viewModel.get(Reflection.getOrCreateKotlinClass(FirstTimeLoginStore.class), null, null));
     }
 }

@@ -28,6 +28,6 @@ public final class LocalRepositoryDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // Requires the ApiService definition, which in turn needs Retrofit and OkHttpClient to
         // resolve.
-        return new PaymentRepositoryImpl((ApiService) single.get(null, Reflection.getOrCreateKotlinClass(ApiService.class), null));
+        return new PaymentRepositoryImpl((ApiService) single.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
     }
 }

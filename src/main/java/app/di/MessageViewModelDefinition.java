@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.MeetingRepository;
+import app.repository.MeetingRepository;
 import app.group.meeting.MeetingCreateViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +28,6 @@ public final class MessageViewModelDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         // MeetingRepository is resolved by type with no qualifier, so Koin throws here if no
         // definition for it is loaded.
-        return new MeetingCreateViewModel((MeetingRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(MeetingRepository.class), null));
+        return new MeetingCreateViewModel((MeetingRepository) viewModel.get(Reflection.getOrCreateKotlinClass(MeetingRepository.class), null, null));
     }
 }

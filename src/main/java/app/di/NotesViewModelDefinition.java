@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.GroupRepository;
+import app.repository.GroupRepository;
 import group.member.handlers.GroupMemberViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +28,6 @@ public final class NotesViewModelDefinition extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(it, "it");
         // GroupRepository is resolved by type with no qualifier, so Koin throws here if no
         // definition for it is loaded.
-        return new GroupMemberViewModel((GroupRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(GroupRepository.class), null));
+        return new GroupMemberViewModel((GroupRepository) viewModel.get(Reflection.getOrCreateKotlinClass(GroupRepository.class), null, null));
     }
 }

@@ -28,6 +28,6 @@ public final class PreferencesDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Uses the same unqualified SharedPreferences as SharedPreferencesStore, so both stores
         // share one preferences file.
-        return new SharedPrefsFirstTimeLoginStore((SharedPreferences) single.get(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null));
+        return new SharedPrefsFirstTimeLoginStore((SharedPreferences) single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

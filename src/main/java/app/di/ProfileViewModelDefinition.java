@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.MemberRolesApi;
+import app.repository.MemberRolesApi;
 import app.roles.RolesViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +28,6 @@ public final class ProfileViewModelDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         // MemberRolesApi is resolved by type with no qualifier, so Koin throws here if no
         // definition for it is loaded.
-        return new RolesViewModel((MemberRolesApi) viewModel.get(null, Reflection.getOrCreateKotlinClass(MemberRolesApi.class), null));
+        return new RolesViewModel((MemberRolesApi) viewModel.get(Reflection.getOrCreateKotlinClass(MemberRolesApi.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.data.ContributionsRepository;
-import app.data.PaymentRepository;
+import app.repository.ContributionsRepository;
+import app.repository.PaymentRepository;
 import app.rensatra.PaidGroupFinesViewModel;
 import app.api2.GroupSettingService;
 import kotlin.jvm.functions.Function2;
@@ -30,6 +30,6 @@ public final class ReportViewModelDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow constructor order: GroupSettingService, payment, contributions. Each is
         // resolved by type, so a missing definition throws before construction.
-        return new PaidGroupFinesViewModel((GroupSettingService) viewModel.get(null, Reflection.getOrCreateKotlinClass(GroupSettingService.class), null), (PaymentRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null), (ContributionsRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(ContributionsRepository.class), null));
+        return new PaidGroupFinesViewModel((GroupSettingService) viewModel.get(Reflection.getOrCreateKotlinClass(GroupSettingService.class), null, null), (PaymentRepository) viewModel.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null), (ContributionsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ContributionsRepository.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.ResourcesRepository;
+import app.repository.ResourcesRepository;
 import app.resources.viewmodels.ResourcesViewModel;
 import app.usecases.ResourceUseCases;
 import kotlin.jvm.functions.Function2;
@@ -29,6 +29,6 @@ public final class SearchViewModelDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow constructor order: repository, then use cases. Each is resolved by type
         // with no qualifier; a missing one throws.
-        return new ResourcesViewModel((ResourcesRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(ResourcesRepository.class), null), (ResourceUseCases) viewModel.get(null, Reflection.getOrCreateKotlinClass(ResourceUseCases.class), null));
+        return new ResourcesViewModel((ResourcesRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ResourcesRepository.class), null, null), (ResourceUseCases) viewModel.get(Reflection.getOrCreateKotlinClass(ResourceUseCases.class), null, null));
     }
 }

@@ -28,6 +28,6 @@ public final class SettingsViewModelDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(it, "it");
         // UserRepository is resolved by type with no qualifier, so Koin throws here if no
         // definition for it is loaded.
-        return new WalletTransactionsViewModel((UserRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null));
+        return new WalletTransactionsViewModel((UserRepository) viewModel.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

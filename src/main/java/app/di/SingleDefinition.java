@@ -3,9 +3,9 @@ package app.di;
 import app.api.ApiService;
 import app.services.dao.BatchSender;
 import app.services.dao.BatchUploader;
-import jn.a_2;
-import kwea.KweaRepositoryImpl;
-import mn.h_2;
+import org.koin.core.parameter.ParametersHolder;
+import app.repository.KweaRepositoryImpl;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,13 +24,13 @@ public final class SingleDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object params) {
         {
-            h_2 koin = (h_2) scope;
-            a_2 parametersHolder = (a_2) params;
+            Scope koin = (Scope) scope;
+            ParametersHolder parametersHolder = (ParametersHolder) params;
             Intrinsics.checkNotNullParameter(koin, "$this$single");
             Intrinsics.checkNotNullParameter(parametersHolder, "it");
             // All three dependencies must be registered in koin, and they are passed in this
             // order.
-            return new KweaRepositoryImpl((ApiService) koin.a(null, Reflection.getOrCreateKotlinClass(ApiService.class), null), (BatchUploader) koin.a(null, Reflection.getOrCreateKotlinClass(BatchUploader.class), null), (BatchSender) koin.a(null, Reflection.getOrCreateKotlinClass(BatchSender.class), null));
+            return new KweaRepositoryImpl((ApiService) koin.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (BatchUploader) koin.get(Reflection.getOrCreateKotlinClass(BatchUploader.class), null, null), (BatchSender) koin.get(Reflection.getOrCreateKotlinClass(BatchSender.class), null, null));
         }
     }
 }

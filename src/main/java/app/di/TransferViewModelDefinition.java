@@ -1,7 +1,7 @@
 package app.di;
 
-import app.data.FinesRepository;
-import app.data.PaymentRepository;
+import app.repository.FinesRepository;
+import app.repository.PaymentRepository;
 import app.fines.ui.AddFineViewModel;
 import app.usecases.GroupUseCases;
 import kotlin.jvm.functions.Function2;
@@ -30,6 +30,6 @@ public final class TransferViewModelDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow constructor order: fines, payment, group use cases. Each is resolved by
         // type, so a missing definition throws before construction.
-        return new AddFineViewModel((FinesRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(FinesRepository.class), null), (PaymentRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null), (GroupUseCases) viewModel.get(null, Reflection.getOrCreateKotlinClass(GroupUseCases.class), null));
+        return new AddFineViewModel((FinesRepository) viewModel.get(Reflection.getOrCreateKotlinClass(FinesRepository.class), null, null), (PaymentRepository) viewModel.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null), (GroupUseCases) viewModel.get(Reflection.getOrCreateKotlinClass(GroupUseCases.class), null, null));
     }
 }

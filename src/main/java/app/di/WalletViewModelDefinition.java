@@ -1,7 +1,7 @@
 package app.di;
 
-import app.data.FinesRepository;
-import app.data.GroupRepository;
+import app.repository.FinesRepository;
+import app.repository.GroupRepository;
 import app.group.fines2.ServeFineViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +29,6 @@ public final class WalletViewModelDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow constructor order: group, then fines. Each is resolved by type with no
         // qualifier; a missing definition throws.
-        return new ServeFineViewModel((GroupRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(GroupRepository.class), null), (FinesRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(FinesRepository.class), null));
+        return new ServeFineViewModel((GroupRepository) viewModel.get(Reflection.getOrCreateKotlinClass(GroupRepository.class), null, null), (FinesRepository) viewModel.get(Reflection.getOrCreateKotlinClass(FinesRepository.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Registered in DataModule under ResourceService. It returns a ResourcesRepositoryImpl, so it
  * depends on NetworkModule's ApiService entry.
  */
-public final class AccountStoreProvider extends Lambda implements Function2<Scope, ParametersHolder, ResourcesRepositoryImpl> {
+public final class AccountStoreProvider extends Lambda<ResourcesRepositoryImpl> implements Function2<Scope, ParametersHolder, ResourcesRepositoryImpl> {
     public static final AccountStoreProvider INSTANCE = new AccountStoreProvider();
 
     public AccountStoreProvider() {
@@ -26,7 +26,7 @@ public final class AccountStoreProvider extends Lambda implements Function2<Scop
         Intrinsics.checkNotNullParameter(koin, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
 
-        return new ResourcesRepositoryImpl((ApiService) koin.a(
+        return new ResourcesRepositoryImpl((ApiService) KoinLookup.get(koin,
                 null,
                 Reflection.getOrCreateKotlinClass(ApiService.class),
                 null));

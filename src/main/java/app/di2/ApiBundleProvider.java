@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Registered in RepositoryModule under GroupUseCases. It needs the GroupSettingService and
  * PaymentService entries from DataModule.
  */
-public final class ApiBundleProvider extends Lambda implements Function2<Scope, ParametersHolder, GroupUseCases> {
+public final class ApiBundleProvider extends Lambda<GroupUseCases> implements Function2<Scope, ParametersHolder, GroupUseCases> {
     public static final ApiBundleProvider INSTANCE = new ApiBundleProvider();
 
     public ApiBundleProvider() {
@@ -33,29 +33,29 @@ public final class ApiBundleProvider extends Lambda implements Function2<Scope, 
         // GroupSettingService. The GroupSettingUseCases in slots 2, 4 and 6 carry 0, 2 and 1, so
         // reordering them changes behaviour per slot.
         return new GroupUseCases(
-                new GenericHolder((GroupSettingService) koin.a(
+                new GenericHolder((GroupSettingService) KoinLookup.get(koin,
                         null,
                         Reflection.getOrCreateKotlinClass(GroupSettingService.class),
                         null)),
-                new GroupSettingUseCases((GroupSettingService) koin.a(
+                new GroupSettingUseCases((GroupSettingService) KoinLookup.get(koin,
                         null,
                         Reflection.getOrCreateKotlinClass(GroupSettingService.class),
                         null),
                         0),
-                new GenericHolder((PaymentService) koin.a(
+                new GenericHolder((PaymentService) KoinLookup.get(koin,
                         null,
                         Reflection.getOrCreateKotlinClass(PaymentService.class),
                         null)),
-                new GroupSettingUseCases((GroupSettingService) koin.a(
+                new GroupSettingUseCases((GroupSettingService) KoinLookup.get(koin,
                         null,
                         Reflection.getOrCreateKotlinClass(GroupSettingService.class),
                         null),
                         2),
-                new ApiHolder((GroupSettingService) koin.a(
+                new ApiHolder((GroupSettingService) KoinLookup.get(koin,
                         null,
                         Reflection.getOrCreateKotlinClass(GroupSettingService.class),
                         null)),
-                new GroupSettingUseCases((GroupSettingService) koin.a(
+                new GroupSettingUseCases((GroupSettingService) KoinLookup.get(koin,
                         null,
                         Reflection.getOrCreateKotlinClass(GroupSettingService.class),
                         null),

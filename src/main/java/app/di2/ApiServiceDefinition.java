@@ -14,12 +14,12 @@ public final class ApiServiceDefinition extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        mn.Scope $this$single = (mn.Scope) scope;
-        jn.ParametersHolder it = (jn.ParametersHolder) params;
-        kotlin.jvm.internal.Intrinsics.f($this$single, "$this$single");
-        kotlin.jvm.internal.Intrinsics.f(it, "it");
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // GroupJoinService is resolved on every invocation; the trailing 0 goes to the constructor
         // as given.
-        return new app.usecases.GroupJoinUseCases((GroupJoinService) $this$single.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GroupJoinService.class), null), 0);
+        return new app.usecases.GroupJoinUseCases((GroupJoinService) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GroupJoinService.class), null, null), 0);
     }
 }

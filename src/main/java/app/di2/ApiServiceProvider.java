@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Builds ApiService from the Retrofit entry. Any change to that client, converter or builder setup
  * reaches every ApiService call.
  */
-public final class ApiServiceProvider extends Lambda implements Function2<Scope, ParametersHolder, ApiService> {
+public final class ApiServiceProvider extends Lambda<ApiService> implements Function2<Scope, ParametersHolder, ApiService> {
     public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
 
     public ApiServiceProvider() {
@@ -26,7 +26,7 @@ public final class ApiServiceProvider extends Lambda implements Function2<Scope,
         Intrinsics.checkNotNullParameter(koin, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
 
-        return (ApiService) ((Retrofit) koin.a(
+        return (ApiService) ((Retrofit) KoinLookup.get(koin,
                 null,
                 Reflection.getOrCreateKotlinClass(Retrofit.class),
                 null))

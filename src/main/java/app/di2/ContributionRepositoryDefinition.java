@@ -15,15 +15,15 @@ public final class ContributionRepositoryDefinition extends kotlin.jvm.internal.
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        mn.Scope $this$single = (mn.Scope) scope;
-        jn.ParametersHolder it = (jn.ParametersHolder) params;
-        kotlin.jvm.internal.Intrinsics.f($this$single, "$this$single");
-        kotlin.jvm.internal.Intrinsics.f(it, "it");
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // ResourceService is looked up separately for each wrapper, so whether both wrappers share
         // one instance depends on how the scope provides it.
         return new app.usecases.ResourceUseCases(
-                new app.remote.ApiHolder((ResourceService) $this$single.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceService.class), null)),
-                new GenericHolder((ResourceService) $this$single.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceService.class), null))
+                new app.holders.ApiHolder((ResourceService) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceService.class), null, null)),
+                new GenericHolder((ResourceService) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceService.class), null, null))
         );
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Registered in DataModule under CurrencyService. It returns a DraftsRepositoryImpl, so it depends
  * on NetworkModule's ApiService entry.
  */
-public final class DraftStoreProvider extends Lambda implements Function2<Scope, ParametersHolder, DraftsRepositoryImpl> {
+public final class DraftStoreProvider extends Lambda<DraftsRepositoryImpl> implements Function2<Scope, ParametersHolder, DraftsRepositoryImpl> {
     public static final DraftStoreProvider INSTANCE = new DraftStoreProvider();
 
     public DraftStoreProvider() {
@@ -26,7 +26,7 @@ public final class DraftStoreProvider extends Lambda implements Function2<Scope,
         Intrinsics.checkNotNullParameter(koin, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
 
-        return new DraftsRepositoryImpl((ApiService) koin.a(
+        return new DraftsRepositoryImpl((ApiService) KoinLookup.get(koin,
                 null,
                 Reflection.getOrCreateKotlinClass(ApiService.class),
                 null));

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Registered in DataModule under ShareService. It returns a FilesRepositoryImpl, so it depends on
  * NetworkModule's ApiService entry.
  */
-public final class FileStoreProvider extends Lambda implements Function2<Scope, ParametersHolder, FilesRepositoryImpl> {
+public final class FileStoreProvider extends Lambda<FilesRepositoryImpl> implements Function2<Scope, ParametersHolder, FilesRepositoryImpl> {
     public static final FileStoreProvider INSTANCE = new FileStoreProvider();
 
     public FileStoreProvider() {
@@ -26,7 +26,7 @@ public final class FileStoreProvider extends Lambda implements Function2<Scope, 
         Intrinsics.checkNotNullParameter(koin, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
 
-        return new FilesRepositoryImpl((ApiService) koin.a(
+        return new FilesRepositoryImpl((ApiService) KoinLookup.get(koin,
                 null,
                 Reflection.getOrCreateKotlinClass(ApiService.class),
                 null));

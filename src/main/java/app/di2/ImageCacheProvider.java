@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Registered in DataModule under OtpService. It returns an ImagesRepositoryImpl, so it depends on
  * NetworkModule's ApiService entry.
  */
-public final class ImageCacheProvider extends Lambda implements Function2<Scope, ParametersHolder, ImagesRepositoryImpl> {
+public final class ImageCacheProvider extends Lambda<ImagesRepositoryImpl> implements Function2<Scope, ParametersHolder, ImagesRepositoryImpl> {
     public static final ImageCacheProvider INSTANCE = new ImageCacheProvider();
 
     public ImageCacheProvider() {
@@ -26,7 +26,7 @@ public final class ImageCacheProvider extends Lambda implements Function2<Scope,
         Intrinsics.checkNotNullParameter(koin, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
 
-        return new ImagesRepositoryImpl((ApiService) koin.a(
+        return new ImagesRepositoryImpl((ApiService) KoinLookup.get(koin,
                 null,
                 Reflection.getOrCreateKotlinClass(ApiService.class),
                 null));

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Registered in DataModule under GroupJoinService. It returns a GroupMembersRepositoryImpl, so it
  * depends on NetworkModule's ApiService entry.
  */
-public final class ListCacheProvider extends Lambda implements Function2<Scope, ParametersHolder, GroupMembersRepositoryImpl> {
+public final class ListCacheProvider extends Lambda<GroupMembersRepositoryImpl> implements Function2<Scope, ParametersHolder, GroupMembersRepositoryImpl> {
     public static final ListCacheProvider INSTANCE = new ListCacheProvider();
 
     public ListCacheProvider() {
@@ -26,7 +26,7 @@ public final class ListCacheProvider extends Lambda implements Function2<Scope, 
         Intrinsics.checkNotNullParameter(koin, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
 
-        return new GroupMembersRepositoryImpl((ApiService) koin.a(
+        return new GroupMembersRepositoryImpl((ApiService) KoinLookup.get(koin,
                 null,
                 Reflection.getOrCreateKotlinClass(ApiService.class),
                 null));

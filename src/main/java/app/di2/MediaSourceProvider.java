@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Registered in RepositoryModule under FineUseCases. It needs the PaymentService entry from
  * DataModule, wrapped in an ApiHolder.
  */
-public final class MediaSourceProvider extends Lambda
+public final class MediaSourceProvider extends Lambda<FineUseCases>
         implements Function2<Scope, ParametersHolder, FineUseCases> {
     public static final MediaSourceProvider INSTANCE = new MediaSourceProvider();
 
@@ -29,7 +29,7 @@ public final class MediaSourceProvider extends Lambda
         Intrinsics.checkNotNullParameter(params, "it");
 
         return new FineUseCases(
-                new ApiHolder((PaymentService) koin.a(null,
+                new ApiHolder((PaymentService) KoinLookup.get(koin, null,
                         Reflection.getOrCreateKotlinClass(PaymentService.class),
                         null)));
     }

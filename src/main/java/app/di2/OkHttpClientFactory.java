@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Produces the OkHttpClient for the NetworkModule entry. INSTANCE is the single object registered
  * there, so this class must stay stateless.
  */
-public final class OkHttpClientFactory extends Lambda implements Function2<Scope, ParametersHolder, OkHttpClient> {
+public final class OkHttpClientFactory extends Lambda<OkHttpClient> implements Function2<Scope, ParametersHolder, OkHttpClient> {
     public static final OkHttpClientFactory INSTANCE = new OkHttpClientFactory();
 
     public OkHttpClientFactory() {
@@ -32,7 +32,7 @@ public final class OkHttpClientFactory extends Lambda implements Function2<Scope
 
         final HttpLoggingInterceptor logLevelConfig = new HttpLoggingInterceptor();
         // Both operands are the same literal, so w is always 1 here and the 4 branch never runs.
-        logLevelConfig.w = Intrinsics.areEqual("release", "release") ? 1 : 4;
+        logLevelConfig.setLevel(Intrinsics.areEqual("release", "release") ? HttpLoggingInterceptor.Level.NONE : HttpLoggingInterceptor.Level.BODY);
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -42,8 +42,8 @@ public final class OkHttpClientFactory extends Lambda implements Function2<Scope
         builder.addInterceptor(loggingInterceptor);
         builder.addInterceptor(logLevelConfig);
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.s = gm.b_2.b(unit);
-        builder.t = gm.b_2.b(unit);
+        builder.connectTimeout(60, unit);
+        builder.readTimeout(60, unit);
         return new OkHttpClient(builder);
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Registered in DataModule under StoreFeesService. It returns a PreferencesRepositoryImpl, so it
  * depends on NetworkModule's ApiService entry.
  */
-public final class PreferenceStoreProvider extends Lambda
+public final class PreferenceStoreProvider extends Lambda<PreferencesRepositoryImpl>
         implements Function2<Scope, ParametersHolder, PreferencesRepositoryImpl> {
     public static final PreferenceStoreProvider INSTANCE = new PreferenceStoreProvider();
 
@@ -27,7 +27,7 @@ public final class PreferenceStoreProvider extends Lambda
         Intrinsics.checkNotNullParameter(koin, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
 
-        return new PreferencesRepositoryImpl((ApiService) koin.a(
+        return new PreferencesRepositoryImpl((ApiService) KoinLookup.get(koin,
                 null,
                 Reflection.getOrCreateKotlinClass(ApiService.class),
                 null));

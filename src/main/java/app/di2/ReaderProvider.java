@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Registered in RepositoryModule under ShareUseCases. It needs the ShareService entry from
  * DataModule.
  */
-public final class ReaderProvider extends Lambda
+public final class ReaderProvider extends Lambda<ShareUseCases>
         implements Function2<Scope, ParametersHolder, ShareUseCases> {
     public static final ReaderProvider INSTANCE = new ReaderProvider();
 
@@ -29,7 +29,7 @@ public final class ReaderProvider extends Lambda
         Intrinsics.checkNotNullParameter(params, "it");
 
         return new ShareUseCases(
-                new ApiHolder((ShareService) koin.a(null,
+                new ApiHolder((ShareService) KoinLookup.get(koin, null,
                         Reflection.getOrCreateKotlinClass(ShareService.class),
                         null)));
     }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Registered in RepositoryModule under GetCurrenciesUseCase. It needs the CurrencyService entry
  * from DataModule, passed without a holder.
  */
-public final class ReaderSourceProvider extends Lambda
+public final class ReaderSourceProvider extends Lambda<GetCurrenciesUseCase>
         implements Function2<Scope, ParametersHolder, GetCurrenciesUseCase> {
     public static final ReaderSourceProvider INSTANCE = new ReaderSourceProvider();
 
@@ -28,7 +28,7 @@ public final class ReaderSourceProvider extends Lambda
         Intrinsics.checkNotNullParameter(params, "it");
 
         return new GetCurrenciesUseCase(
-                (CurrencyService) koin.a(null,
+                (CurrencyService) KoinLookup.get(koin, null,
                         Reflection.getOrCreateKotlinClass(CurrencyService.class),
                         null));
     }

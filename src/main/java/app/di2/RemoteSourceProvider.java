@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Registered in RepositoryModule under MeetingUseCases. It needs the MeetingService entry from
  * DataModule.
  */
-public final class RemoteSourceProvider extends Lambda
+public final class RemoteSourceProvider extends Lambda<MeetingUseCases>
         implements Function2<Scope, ParametersHolder, MeetingUseCases> {
     public static final RemoteSourceProvider INSTANCE = new RemoteSourceProvider();
 
@@ -28,7 +28,7 @@ public final class RemoteSourceProvider extends Lambda
         Intrinsics.checkNotNullParameter(params, "it");
 
         return new MeetingUseCases(
-                (MeetingService) koin.a(null,
+                (MeetingService) KoinLookup.get(koin, null,
                         Reflection.getOrCreateKotlinClass(MeetingService.class),
                         null));
     }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Registered in RepositoryModule under ListService. It needs the GroupJoinService entry from
  * DataModule.
  */
-public final class RetrofitBundleProvider extends Lambda
+public final class RetrofitBundleProvider extends Lambda<ListService>
         implements Function2<Scope, ParametersHolder, ListService> {
     public static final RetrofitBundleProvider INSTANCE = new RetrofitBundleProvider();
 
@@ -31,18 +31,18 @@ public final class RetrofitBundleProvider extends Lambda
         // order, and swapping them changes what each ListService slot holds. Each makes its own
         // lookup.
         return new ListService(
-                new GroupJoinUseCases((GroupJoinService) koin.a(
+                new GroupJoinUseCases((GroupJoinService) KoinLookup.get(koin,
                         null,
                         Reflection.getOrCreateKotlinClass(GroupJoinService.class),
                         null),
                         2),
-                new GroupJoinUseCases((GroupJoinService) koin.a(
+                new GroupJoinUseCases((GroupJoinService) KoinLookup.get(koin,
                         null,
                         Reflection.getOrCreateKotlinClass(GroupJoinService.class),
                         null),
                         1),
                 new GroupJoinUseCases(
-                        (GroupJoinService) koin.a(
+                        (GroupJoinService) KoinLookup.get(koin,
                                 null,
                                 Reflection.getOrCreateKotlinClass(GroupJoinService.class),
                                 null),

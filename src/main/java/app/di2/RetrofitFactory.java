@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Produces the Retrofit entry for NetworkModule. It depends on the OkHttpClient entry registered
  * just before it in that module.
  */
-public final class RetrofitFactory extends Lambda implements Function2<Scope, ParametersHolder, Retrofit> {
+public final class RetrofitFactory extends Lambda<Retrofit> implements Function2<Scope, ParametersHolder, Retrofit> {
     public static final RetrofitFactory INSTANCE = new RetrofitFactory();
 
     public RetrofitFactory() {
@@ -31,20 +31,20 @@ public final class RetrofitFactory extends Lambda implements Function2<Scope, Pa
         Intrinsics.checkNotNullParameter(params, "it");
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.g = true;
-        gsonBuilder.k = true;
+        gsonBuilder.serializeNulls();
+        gsonBuilder.enableComplexMapKeySerialization();
         Gson spec = gsonBuilder.create();
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.b();
+        retrofitBuilder.baseUrl(y3.RequestHelper.baseUrl(org.koin.android.ext.koin.ModuleExtKt.androidContext(koin)));
         // The value returned for OkHttpClient.class must be non-null. requireNonNull fails fast
         // with "client == null" before it is stored in the builder.
-        OkHttpClient client = (OkHttpClient) koin.a(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null);
+        OkHttpClient client = (OkHttpClient) koin.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
         Objects.requireNonNull(client, "client == null");
-        retrofitBuilder.b = client;
+        retrofitBuilder.client(client);
         // Every response body is parsed with the Gson built above, so its two flags apply to all
         // calls made through this Retrofit.
-        retrofitBuilder.addConverterFactory(new GsonConverterFactory(spec));
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(spec));
         return retrofitBuilder.build();
     }
 }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Registered in RepositoryModule under AuthUseCases. All three arguments are built on the
  * OtpService entry from DataModule.
  */
-public final class ServiceBundleProvider extends Lambda implements Function2<Scope, ParametersHolder, AuthUseCases> {
+public final class ServiceBundleProvider extends Lambda<AuthUseCases> implements Function2<Scope, ParametersHolder, AuthUseCases> {
     public static final ServiceBundleProvider INSTANCE = new ServiceBundleProvider();
 
     public ServiceBundleProvider() {
@@ -30,16 +30,16 @@ public final class ServiceBundleProvider extends Lambda implements Function2<Sco
         // The arguments are positional. The first OtpUseCases carries 1 and the last carries 0, so
         // the two are not interchangeable and must stay in these slots.
         return new AuthUseCases(
-                new OtpUseCases((OtpService) koin.a(
+                new OtpUseCases((OtpService) KoinLookup.get(koin,
                         null,
                         Reflection.getOrCreateKotlinClass(OtpService.class),
                         null),
                         1),
-                new GenericHolder((OtpService) koin.a(
+                new GenericHolder((OtpService) KoinLookup.get(koin,
                         null,
                         Reflection.getOrCreateKotlinClass(OtpService.class),
                         null)),
-                new OtpUseCases((OtpService) koin.a(
+                new OtpUseCases((OtpService) KoinLookup.get(koin,
                         null,
                         Reflection.getOrCreateKotlinClass(OtpService.class),
                         null),

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Registered in DataModule under MeetingService. It returns a MeetingsRepositoryImpl, so it
  * depends on NetworkModule's ApiService entry.
  */
-public final class SessionStoreProvider extends Lambda implements Function2<Scope, ParametersHolder, MeetingsRepositoryImpl> {
+public final class SessionStoreProvider extends Lambda<MeetingsRepositoryImpl> implements Function2<Scope, ParametersHolder, MeetingsRepositoryImpl> {
     public static final SessionStoreProvider INSTANCE = new SessionStoreProvider();
 
     public SessionStoreProvider() {
@@ -26,7 +26,7 @@ public final class SessionStoreProvider extends Lambda implements Function2<Scop
         Intrinsics.checkNotNullParameter(koin, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
 
-        return new MeetingsRepositoryImpl((ApiService) koin.a(
+        return new MeetingsRepositoryImpl((ApiService) KoinLookup.get(koin,
                 null,
                 Reflection.getOrCreateKotlinClass(ApiService.class),
                 null));

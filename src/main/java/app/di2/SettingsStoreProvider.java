@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Registered in DataModule under GroupLoanService. It returns a LoansRepositoryImpl, so it depends
  * on NetworkModule's ApiService entry.
  */
-public final class SettingsStoreProvider extends Lambda implements Function2<Scope, ParametersHolder, LoansRepositoryImpl> {
+public final class SettingsStoreProvider extends Lambda<LoansRepositoryImpl> implements Function2<Scope, ParametersHolder, LoansRepositoryImpl> {
     public static final SettingsStoreProvider INSTANCE = new SettingsStoreProvider();
 
     public SettingsStoreProvider() {
@@ -26,7 +26,7 @@ public final class SettingsStoreProvider extends Lambda implements Function2<Sco
         Intrinsics.checkNotNullParameter(koin, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
 
-        return new LoansRepositoryImpl((ApiService) koin.a(
+        return new LoansRepositoryImpl((ApiService) KoinLookup.get(koin,
                 null,
                 Reflection.getOrCreateKotlinClass(ApiService.class),
                 null));

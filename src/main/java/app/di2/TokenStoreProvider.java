@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Registered in DataModule under GroupSettingService. It returns a GroupsRepositoryImpl, so it
  * depends on NetworkModule's ApiService entry.
  */
-public final class TokenStoreProvider extends Lambda implements Function2<Scope, ParametersHolder, GroupsRepositoryImpl> {
+public final class TokenStoreProvider extends Lambda<GroupsRepositoryImpl> implements Function2<Scope, ParametersHolder, GroupsRepositoryImpl> {
     public static final TokenStoreProvider INSTANCE = new TokenStoreProvider();
 
     public TokenStoreProvider() {
@@ -26,7 +26,7 @@ public final class TokenStoreProvider extends Lambda implements Function2<Scope,
         Intrinsics.checkNotNullParameter(koin, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
 
-        return new GroupsRepositoryImpl((ApiService) koin.a(
+        return new GroupsRepositoryImpl((ApiService) KoinLookup.get(koin,
                 null,
                 Reflection.getOrCreateKotlinClass(ApiService.class),
                 null));

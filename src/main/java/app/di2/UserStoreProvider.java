@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Registered in DataModule under PaymentService. It returns a PaymentsRepositoryImpl, so it
  * depends on NetworkModule's ApiService entry.
  */
-public final class UserStoreProvider extends Lambda implements Function2<Scope, ParametersHolder, PaymentsRepositoryImpl> {
+public final class UserStoreProvider extends Lambda<PaymentsRepositoryImpl> implements Function2<Scope, ParametersHolder, PaymentsRepositoryImpl> {
     public static final UserStoreProvider INSTANCE = new UserStoreProvider();
 
     public UserStoreProvider() {
@@ -26,7 +26,7 @@ public final class UserStoreProvider extends Lambda implements Function2<Scope, 
         Intrinsics.checkNotNullParameter(koin, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
 
-        return new PaymentsRepositoryImpl((ApiService) koin.a(
+        return new PaymentsRepositoryImpl((ApiService) KoinLookup.get(koin,
                 null,
                 Reflection.getOrCreateKotlinClass(ApiService.class),
                 null));

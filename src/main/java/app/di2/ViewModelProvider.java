@@ -1,6 +1,6 @@
 package app.di2;
 
-import androidx.lifecycle.h0_2;
+import app.usecases.GetLoanMessageUseCase;
 
 import app.api2.GroupJoinService;
 import app.api2.GroupLoanService;
@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Registered in RepositoryModule under LoansUseCases. It needs the GroupLoanService and
  * GroupJoinService entries from DataModule.
  */
-public final class ViewModelProvider extends Lambda
+public final class ViewModelProvider extends Lambda<LoansUseCases>
         implements Function2<Scope, ParametersHolder, LoansUseCases> {
     public static final ViewModelProvider INSTANCE = new ViewModelProvider();
 
@@ -34,15 +34,15 @@ public final class ViewModelProvider extends Lambda
         // The arguments are positional. The first two wrap GroupLoanService and the third wraps
         // GroupJoinService, so reordering them hands the wrong service to each slot.
         return new LoansUseCases(
-                new GenericHolder((GroupLoanService) koin.a(
+                new GenericHolder((GroupLoanService) KoinLookup.get(koin,
                         null,
                         Reflection.getOrCreateKotlinClass(GroupLoanService.class),
                         null)),
-                new h0_2((GroupLoanService) koin.a(
+                new GetLoanMessageUseCase((GroupLoanService) KoinLookup.get(koin,
                         null,
                         Reflection.getOrCreateKotlinClass(GroupLoanService.class),
                         null)),
-                new ApiHolder((GroupJoinService) koin.a(
+                new ApiHolder((GroupJoinService) KoinLookup.get(koin,
                         null,
                         Reflection.getOrCreateKotlinClass(GroupJoinService.class),
                         null)));

@@ -177,4 +177,7 @@ interface ApiService {
 
     @POST("api/forgotpassword")
     suspend fun forgotPassword(@Body resetPassword: ResetPasswordRequestBody): ResetLinkResponse
+
+    @POST("api/my/otp-validate")
+    suspend fun verifyOtp(@Body requestBody: VerifyOtpRequestBody): VerifyOtpResponse
 }

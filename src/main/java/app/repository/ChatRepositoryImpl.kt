@@ -60,7 +60,8 @@ class ChatRepositoryImpl(
      * Messages are read from the local store through MessageDao, not fetched from the API.
      */
     override fun getMessages(): Flow<List<Message>?> {
-        return chatMessagesDao.observeMessages()
+        @Suppress("UNCHECKED_CAST")
+        return chatMessagesDao.observeMessages() as Flow<List<Message>?>
     }
 
     override suspend fun sendChat(request: MessageRequest): ApiResult<SendMessageResponse> {

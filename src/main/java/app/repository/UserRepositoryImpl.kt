@@ -98,7 +98,7 @@ class UserRepositoryImpl(private val apiService: ApiService):UserRepository{
                 // and anything else becomes a generic error with no code.
                 return@withContext when (e) {
                     is IOException -> {
-                        ApiResult.Unknown
+                        ApiResult.Unknown.INSTANCE as ApiResult<AccountUiData>
                     }
                     is HttpErrorException -> {
                         ApiResult.GenericError(

@@ -133,4 +133,7 @@ class GroupMembersRepositoryImpl(
             }
 
         }
+
+    // GroupJoinService's second name for the token look-up: the same call as initJoinRequest.
+    override suspend fun getJoinRequest(token: String): ApiResult<InitGroupJoinRes> = initJoinRequest(token)
 }

@@ -96,5 +96,16 @@ class GroupsRepositoryImpl(
                 )
             }
         }
+    // GroupSettingService's own names for the calls above.
+    override suspend fun getRensaTra(groupId: String): ApiResult<List<PaidFine>> = getPaidGroupFines(groupId)
 
+    override suspend fun toggleGroupSetting(toggleGroupSettingRequestBody: ToggleGroupSettingRequest): ApiResult<String> =
+        enableGroupSetting(toggleGroupSettingRequestBody)
+
+    override suspend fun updateGroupSetting(toggleGroupSettingRequestBody: ToggleGroupSettingRequest): ApiResult<String> =
+        disableGroupSetting(toggleGroupSettingRequestBody)
+
+    override suspend fun resetGroupSetting(groupId: String): ApiResult<String> = activateGroup(groupId)
+
+    override suspend fun deleteGroupSetting(groupId: String): ApiResult<String> = deactivateGroup(groupId)
 }

@@ -145,4 +145,15 @@ class LoansRepositoryImpl(
             )
         }
     }
+
+    // GroupLoanService's own names for the calls above.
+    override suspend fun initGroupLoan(groupId: String, initGroupLoanRequest: InitGroupLoanRequest): ApiResult<LoanRequestResponse> =
+        initLoanRequest(groupId, initGroupLoanRequest)
+
+    override suspend fun getLoanMessage(): ApiResult<Message> = getLendingData()
+
+    override suspend fun getLoanOptions(): Any? = getMyLoanPackages()
+
+    override suspend fun confirmGroupLoan(groupId: String, confirmGroupLoanRequest: ConfirmGroupLoanRequest): ApiResult<String> =
+        confirmLoanApplication(groupId, confirmGroupLoanRequest)
 }

@@ -47,4 +47,11 @@ class MeetingsRepositoryImpl(
             )
         }
     }
+
+    // MeetingService names the same two calls getRecurringMeetings and getRalvoTor.
+    override suspend fun getRecurringMeetings(groupId: String, status: String): ApiResult<List<RecurringMeeting>> =
+        getRecurringMeets(groupId, status)
+
+    override suspend fun getRalvoTor(groupId: String, filter: String): ApiResult<List<MeetingSettingData>> =
+        getFeesSettingsData(groupId, filter)
 }

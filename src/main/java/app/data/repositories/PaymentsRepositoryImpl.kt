@@ -131,4 +131,18 @@ class PaymentsRepositoryImpl(
             )
         }
     }
+
+    // PaymentService's own names for the calls above.
+    override suspend fun getUserPaymentObligations(pageNumber: Int): ApiResult<List<UserPaymentObligation>> =
+        getUserPaymentObligationsData(pageNumber)
+
+    override suspend fun getTransactions(pageNumber: Int): ApiResult<List<Transaction>> = getUserTransactionsData(pageNumber)
+
+    override suspend fun deleteWalletPref(deleteWalletPrefRequestBody: DeleteWalletPrefRequest): ApiResult<String> =
+        deleteWalletPrefs(deleteWalletPrefRequestBody)
+
+    override suspend fun payFine(payFineRequest: PayFineRequest): ApiResult<FinePayResponse> = payGroupFine(payFineRequest)
+
+    /** For Java callers (app/di2/UserStoreProvider): the IO dispatcher. */
+    constructor(apiService: ApiService) : this(apiService, Dispatchers.IO)
 }

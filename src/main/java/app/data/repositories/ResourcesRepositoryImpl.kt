@@ -33,4 +33,7 @@ class ResourcesRepositoryImpl(
           apiService.deleteResource(id).message
         }
     }
+
+    /** For Java callers (app/di2/AccountStoreProvider): the IO dispatcher. */
+    constructor(apiService: ApiService) : this(apiService, Dispatchers.IO)
 }

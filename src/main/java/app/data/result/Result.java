@@ -96,4 +96,34 @@ public abstract class Result<T> {
             return result + (exception1 != null ? exception1.hashCode() : 0);
         }
     }
+
+    /** A loaded value (the repositories' name for a success that carries any data, not only a list). */
+    public static final class Data<T> extends Result<T> {
+        public final T data;
+
+        public Data(T data) {
+            this.data = data;
+        }
+
+        @Override
+        public final String toString() {
+            return "Data(data=" + data + ')';
+        }
+    }
+
+    /** A failed call: the message to show and the exception behind it (either may be null). */
+    public static final class Failure<T> extends Result<T> {
+        public final String errorMessage;
+        public final Throwable exception;
+
+        public Failure(String errorMessage, Throwable exception) {
+            this.errorMessage = errorMessage;
+            this.exception = exception;
+        }
+
+        @Override
+        public final String toString() {
+            return "Failure(errorMessage=" + errorMessage + ", exception=" + exception + ')';
+        }
+    }
 }

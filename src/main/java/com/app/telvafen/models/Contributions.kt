@@ -1,5 +1,8 @@
 package com.app.ecobba.models
 
+import com.app.telvafen.models.JamiiFund
+import com.app.telvafen.models.Shares
+
 /**
  * Either the fund or the shares section may be null independently.
  */

@@ -1,5 +1,7 @@
 package com.app.ecobba.models
 
+import com.app.telvafen.models.Meetings
+
 /**
  * Fees, fines and loans are untyped, so readers must cast each element themselves.
  */

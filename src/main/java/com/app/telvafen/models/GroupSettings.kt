@@ -1,5 +1,8 @@
 package com.app.telvafen.models
 
+import com.app.ecobba.models.CurrentSettings
+import com.app.ecobba.models.FederationSettings
+
 /**
  * Either settings object may be absent; every other field is non-null.
  */

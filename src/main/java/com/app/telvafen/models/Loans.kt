@@ -1,5 +1,7 @@
 package com.app.telvafen.models
 
+import com.app.ecobba.models.Biashara
+
 /**
  * Either section may be null, so check each before use.
  */

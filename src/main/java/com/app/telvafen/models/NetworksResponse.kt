@@ -1,5 +1,7 @@
 package com.app.telvafen.models
 
+import com.app.ecobba.models.Data
+
 data class NetworksResponse(
     val data: List<Data>,
     val message: String,

@@ -1,5 +1,7 @@
 package com.app.telvafen.models
 
+import com.app.ecobba.models.Association
+
 /**
  * Nests one RegionDetailX with lists; no field here may be null.
  */

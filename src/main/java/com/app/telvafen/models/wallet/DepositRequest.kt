@@ -1,7 +1,7 @@
 package com.app.telvafen.models.wallet
 
 import com.app.telvafen.recyclerview_models.TorreRen.TorrerenSource
-import com.app.telvafen.recyclerview_models.Data
+import com.app.ecobba.recyclerview_models.Data
 
 /**
  * Only amount has a default, 0; currency, method and source must always be supplied.

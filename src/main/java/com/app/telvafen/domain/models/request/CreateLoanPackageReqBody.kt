@@ -1,6 +1,7 @@
 package com.app.telvafen.domain.models.request
 
 import com.google.gson.annotations.SerializedName
+import com.app.telvafen.models.Lending.PackageSource
 
 data class CreateLoanPackageReqBody(
     val currency : String,

@@ -6,8 +6,6 @@ import app.auth.login.LoginViewModel
 import app.prefs.PreferenceStore
 import app.repository.AuthRepository
 import app.repository.AuthRepositoryImpl
-import app.repository.ChatRepository
-import app.repository.ChatRepositoryImpl
 import app.repository.ContributionsRepository
 import app.repository.ContributionsRepositoryImpl
 import app.repository.CurrenciesRepository
@@ -65,7 +63,6 @@ object AppModules {
      */
     private val repositoryModule = module {
         single<FirstTimeLoginStore> { PreferencesDefinition.INSTANCE.invoke(this, it) as SharedPrefsFirstTimeLoginStore }
-        single<ChatRepository> { CacheRepositoryDefinition.INSTANCE.invoke(this, it) as ChatRepositoryImpl }
         single<FinesRepository> { GatewayDefinition.INSTANCE.invoke(this, it) as FinesRepositoryImpl }
         single<PaymentRepository> { LocalRepositoryDefinition.INSTANCE.invoke(this, it) as PaymentRepositoryImpl }
         single<ShopRepository> { RepositoryDefinition.INSTANCE.invoke(this, it) as ShopRepositoryImpl }
@@ -80,34 +77,15 @@ object AppModules {
         single<WelfareRepository> { WelfareRepositoryImpl(get()) }
     }
 
-    /** The view models app/di defines. */
+    /** The view models app/di defines whose classes build today; the others are in [infraModule] (InfraModule.kt). */
     private val viewModelModule = module {
-        viewModel { AuthViewModelDefinition.INSTANCE.invoke(this, it) as gartaria.AddShopViewModel }
-        viewModel { BookingViewModelDefinition.INSTANCE.invoke(this, it) as app.loan.payment.PayGroupLoanViewModel }
-        viewModel { BusinessLoanViewModelDefinition.INSTANCE.invoke(this, it) as app.businessloan.BusinessLoanViewModel }
         viewModel { CartViewModelDefinition.INSTANCE.invoke(this, it) as app.group.loans3.LoanDetailsViewModel }
-        viewModel { CheckoutViewModelDefinition.INSTANCE.invoke(this, it) as app.payment2.PaymentViewModel }
-        viewModel { CreatePackageViewModelDefinition.INSTANCE.invoke(this, it) as createpackage.CreatePackageViewModel }
         viewModel { DetailViewModelDefinition.INSTANCE.invoke(this, it) as app.loan.borrow.LoanViewModel }
         viewModel { EventViewModelDefinition.INSTANCE.invoke(this, it) as createservice.CreateServiceViewModel }
         viewModel { GroupMembersViewModelDefinition.INSTANCE.invoke(this, it) as app.group.GroupMembersViewModel }
-        viewModel { GroupTransactionsViewModelDefinition.INSTANCE.invoke(this, it) as app.transactions.presentation.GroupTransactionsViewModel }
-        viewModel { GroupViewModelDefinition.INSTANCE.invoke(this, it) as app.meetings.OneTimeMeetViewModel }
-        viewModel { HistoryViewModelDefinition.INSTANCE.invoke(this, it) as app.loans2.LoansViewModel }
-        viewModel { HomeViewModelDefinition.INSTANCE.invoke(this, it) as app.loans.LoansViewModel }
         viewModel { ListViewModelDefinition.INSTANCE.invoke(this, it) as app.group.join.GroupJoinViewModel }
-        viewModel { MapViewModelDefinition.INSTANCE.invoke(this, it) as app.notifications.NotificationsViewModel }
-        viewModel { MediaViewModelDefinition.INSTANCE.invoke(this, it) as app.loans.borrowing.BorrowViewModel }
         viewModel { MessageViewModelDefinition.INSTANCE.invoke(this, it) as app.group.meeting.MeetingCreateViewModel }
         viewModel { NotesViewModelDefinition.INSTANCE.invoke(this, it) as group.member.handlers.GroupMemberViewModel }
-        viewModel { OrderViewModelDefinition.INSTANCE.invoke(this, it) as app.userwallet.ui.UserPaySourceViewModel }
-        viewModel { ProfileEditViewModelDefinition.INSTANCE.invoke(this, it) as app.ralvotor.RalvoTorViewModel }
-        viewModel { ProfileViewModelDefinition.INSTANCE.invoke(this, it) as app.roles.RolesViewModel }
-        viewModel { ReportViewModelDefinition.INSTANCE.invoke(this, it) as app.rensatra.PaidGroupFinesViewModel }
-        viewModel { SearchViewModelDefinition.INSTANCE.invoke(this, it) as app.resources.viewmodels.ResourcesViewModel }
-        viewModel { SessionViewModelDefinition.INSTANCE.invoke(this, it) as app.profile.changepassword.ChangePasswordViewModel }
-        viewModel { SettingsViewModelDefinition.INSTANCE.invoke(this, it) as app.userwallet.ui.WalletTransactionsViewModel }
-        viewModel { WalletViewModelDefinition.INSTANCE.invoke(this, it) as app.group.fines2.ServeFineViewModel }
     }
 
     /**

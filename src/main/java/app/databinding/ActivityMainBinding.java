@@ -28,6 +28,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   public final NavigationView navView;
 
+  /** The MotionLayout main_body under the name the navigation listeners read (set by ActivityMainBindingImpl). */
+  public MotionLayout motionLayout;
+
   static {
     DEFAULT_VALUE = 0;
   }

@@ -53,6 +53,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
             , (NavigationView) bindings[6]
             );
         this.drawerLayout.setTag(null);
+        this.motionLayout = this.mainBody;
         root.setTag(R.id.dataBinding, this);
         // mDirtyFlags is only read or written while holding this object's lock, here and in executeBindings,
         // invalidateAll and hasPendingBindings.

@@ -1,6 +1,6 @@
 package app.avatar
 
-import app.livedata.setEventValue
+import livedata.LiveDataUtils.setValue as setEventValue
 import java.io.File
 
 /**

@@ -3,9 +3,9 @@ package app.profile
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.repository.UserRepository
+import app.data.UserRepository
 import app.data.result.ApiResult
-import app.livedata.setResult
+import livedata.setResult
 import app.util.Event
 import kotlinx.coroutines.launch
 
@@ -26,7 +26,7 @@ class UserAccountViewModel(
      * Can be called again to reload; each call launches a request in viewModelScope.
      */
     fun getProfileDataAndSummary() {
-        profileLiveData.k(Event(ApiResult.Idle))
+        profileLiveData.value = Event(ApiResult.Idle.INSTANCE as ApiResult<AccountUiData>)
         viewModelScope.launch {
             profileLiveData.setResult(userRepository.getProfileAndSummary())
         }

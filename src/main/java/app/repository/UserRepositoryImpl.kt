@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import app.repository.UserRepository
+import app.data.UserRepository
 import app.util.toTextBody as toTextRequestBody
 import app.util.TimeFormatter
 import profile.ProfileResponse
@@ -42,7 +42,7 @@ class UserRepositoryImpl(private val apiService: ApiService):UserRepository{
      * main thread.
      */
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-    override suspend fun getUserProfile(): Result<ProfileResponse> {
+    suspend fun getProfile(): Result<ProfileResponse> {
         return withContext(ioDispatcher){
             try {
                 val response = apiService.getProfile()

@@ -1,6 +1,6 @@
 package app.profile.changepassword
 
-import app.livedata.setResult
+import livedata.postResult as setResult
 import com.app.telvafen.data.models.request.ChangePasswordRequestBody
 
 /**

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import livedata.EventLiveData;
 
-import repository.UserRepository;
+import app.data.UserRepository;
 
 import app.data.result.ApiResult;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.UserRepository;
+import app.data.UserRepository;
 
 import app.data.result.ApiResult;
 

@@ -138,7 +138,7 @@ class LoginActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelect
 
         // On success, finishAffinity clears this task's stack before MainActivity starts, so Back
         // cannot return to login.
-        loginViewModel.loginResult.observe(this, ResultObserverDup(
+        loginViewModel.loginResult.observe(this, ResultObserverDup<Any>(
             {
 
                 loadingDialog.show()

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
@@ -40,6 +41,18 @@ public final class ContactPageBinding implements ViewBinding {
         this.pager = null;
         this.tabLayout = null;
         this.phoneInput = this.emailInput = null;
+    }
+
+    /** The edit-profile contact page (EditProfileFragment). */
+    public ContactPageBinding(LinearLayout root, TextView phoneInput, TextView emailInput) {
+        this.variant = 2;
+        this.root = root;
+        this.phoneInput = phoneInput;
+        this.emailInput = emailInput;
+        this.pager = null;
+        this.tabLayout = null;
+        this.paymentIframeWv = null;
+        this.spinKit = null;
     }
 
     @Override

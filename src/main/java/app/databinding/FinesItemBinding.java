@@ -387,6 +387,62 @@ public final class FinesItemBinding implements ViewBinding {
         this.submitLayout = null;
     }
 
+    /** The edit-profile personal page (EditProfileFragment). */
+    public FinesItemBinding(LinearLayout root, TextView nameInput, TextView otherNamesInput, TextView dobInput,
+            TextView msGender, TextView maritalStatusSpinner) {
+        this.variant = 20;
+        this.root = root;
+        this.nameInput = nameInput;
+        this.otherNamesInput = otherNamesInput;
+        this.dobInput = dobInput;
+        this.msGender = msGender;
+        this.maritalStatusSpinner = maritalStatusSpinner;
+        this.btnRecover = null;
+        this.btnToLogin = null;
+        this.emailInput = null;
+        this.imageView7 = null;
+        this.recoverCard = null;
+        this.toolbarBinding = null;
+        this.layout = null;
+        this.textView70 = null;
+        this.tvApplyFine = null;
+        this.tvDateCreated = null;
+        this.tvFineAmount = null;
+        this.tvFineName = null;
+        this.createButton = null;
+        this.viewStub = null;
+        this.progressBar = null;
+        this.recyclerView = null;
+        this.swipeRefresh = null;
+        this.swipeRefreshLayout = null;
+        this.tvNoAvailableData = null;
+        this.groupName = null;
+        this.stub = null;
+        this.spinKit = null;
+        this.tvNoAvailableLoans = null;
+        this.ablProfile = null;
+        this.ctbProfile = null;
+        this.rvNotifications = null;
+        this.view37 = null;
+        this.noData = null;
+        this.transactionsToolbar = null;
+        this.amountTv = null;
+        this.llContact = null;
+        this.loanAmountTextView = null;
+        this.tvLoanName = null;
+        this.tvRepayPlan = null;
+        this.btnUpdate = null;
+        this.close = null;
+        this.submitLayout = null;
+        this.tvChangeAvatar = null;
+        this.userProf = null;
+        this.avatar = null;
+        this.filterButton = null;
+        this.etEmailPhoneNumber = null;
+        this.searchContainer = null;
+        this.textView61 = null;
+    }
+
     @Override
     public ViewGroup getRoot() {
         return root;

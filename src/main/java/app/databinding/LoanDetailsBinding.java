@@ -61,6 +61,12 @@ public final class LoanDetailsBinding {
    */
   public final Object paymentFrequencyText;
 
+  /**
+   * The country field of the edit-profile address page (an AutoCompleteTextView), set by the
+   * screen that builds that page; null for the other layouts.
+   */
+  public View country;
+
   public LoanDetailsBinding(LinearLayout root, AutoCompleteTextView annualInterestRate,
       EditText subTotalsValue, EditText footnoteText, EditText totalInterestAmount,
       EditText currencyText, MaterialSpinner grandTotal, LinearLayout monthlyAmountDeducted,

@@ -228,7 +228,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
             case 6: {
                 OtpActivity owner = (OtpActivity) this.target;
                 ActivityResult result = (ActivityResult) value;
-                OtpActivity instance = OtpActivity.INSTANCE;
+                OtpActivity instance = OtpActivity.instance;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Results other than -1 leave the screen untouched.
                 if (result.u == -1) {
@@ -728,7 +728,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
             case 0: {
                 OtpActivity owner = (OtpActivity) this.target;
                 Unit unit = (Unit) value;
-                OtpActivity instance = OtpActivity.INSTANCE;
+                OtpActivity instance = OtpActivity.instance;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.onBackPressed();
             }

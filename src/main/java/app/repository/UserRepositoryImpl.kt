@@ -4,7 +4,7 @@ import app.api.ApiService
 import app.data.result.ApiResult
 import app.data.result.ErrorResponse
 import app.data.result.Result
-import app.injection.toFilePart
+import app.injection.createFilePart as toFilePart
 import retrofit2.HttpException as HttpErrorException
 import app.profile.AccountUiData
 import app.util.ApiCallerUtil
@@ -47,9 +47,9 @@ class UserRepositoryImpl(private val apiService: ApiService):UserRepository{
             try {
                 val response = apiService.getProfile()
                 // The response is not mapped yet, so a successful call still reports a failure
-                Result.Failure(null, null)
+                Result.Error(null, null)
             }catch (e:Exception){
-                Result.Failure(
+                Result.Error(
                     e.message ?: "An error occurred. Try again.",
                     e
                 )
@@ -86,8 +86,8 @@ class UserRepositoryImpl(private val apiService: ApiService):UserRepository{
                     val profileResponse = profileDeferred.await()
 
                     val uiData = AccountUiData(
-                        loans = summaryResponse.loans,
-                        userProfile = profileResponse
+                        summaryResponse.loans,
+                        profileResponse
                     )
 
                     return@coroutineScope ApiResult.Success(uiData)
@@ -98,16 +98,16 @@ class UserRepositoryImpl(private val apiService: ApiService):UserRepository{
                 // and anything else becomes a generic error with no code.
                 return@withContext when (e) {
                     is IOException -> {
-                        ApiResult.Unknown
+                        ApiResult.Unknown.INSTANCE as ApiResult<AccountUiData>
                     }
                     is HttpErrorException -> {
-                        ApiResult.GenericError(
-                            e.code,
+                        ApiResult.GenericError<AccountUiData>(
+                            e.code(),
                             ApiCallerUtil.parseErrorResponse(e),
                         )
                     }
                     else -> {
-                        ApiResult.GenericError(
+                        ApiResult.GenericError<AccountUiData>(
                             null,
                             ErrorResponse("Couldn't reach server, check your internet connection.")
                         )
@@ -139,11 +139,11 @@ class UserRepositoryImpl(private val apiService: ApiService):UserRepository{
                 country = body.country.toTextRequestBody(),
                 city = body.city.toTextRequestBody(),
                 state = body.state.toTextRequestBody(),
-                postal_address = body.postalCode.toTextRequestBody(),
-                residential_address = body.address.toTextRequestBody(),
-                monthly_income = body.income.toTextRequestBody(),
+                postal_code = body.postalCode.toTextRequestBody(),
+                address = body.address.toTextRequestBody(),
+                income = body.income.toTextRequestBody(),
                 occupation = body.occupation.toTextRequestBody(),
-                id_document =  body.idDocument?.toFilePart("identification_document")
+                avatar =  body.idDocument?.toFilePart("identification_document")
             )
             // A success flag of false arrives in a normal HTTP body, so it becomes an error with
             // no status code and carries the server's message.
@@ -155,7 +155,7 @@ class UserRepositoryImpl(private val apiService: ApiService):UserRepository{
 
         }catch (e: HttpErrorException) {
             ApiResult.GenericError(
-                e.code,
+                e.code(),
                 ApiCallerUtil.parseErrorResponse(e),
             )
         } catch (e: IOException) {
@@ -224,7 +224,7 @@ class UserRepositoryImpl(private val apiService: ApiService):UserRepository{
                 }
             } catch (e: HttpErrorException) {
                 ApiResult.GenericError(
-                    e.code,
+                    e.code(),
                     ApiCallerUtil.parseErrorResponse(e),
                 )
             } catch (e: IOException) {

@@ -31,7 +31,7 @@ public final class AvatarClickListener implements View.OnClickListener {
                 // Nothing happens until a profile with an avatar has loaded, because
                 // ProfileLoadedLambda sets avatarUrl only when the user has one.
                 if (this.fragment.avatarUrl != null) {
-                    j1.m_2 findNavController = od.s0_2.u(this.fragment);
+                    androidx.navigation.NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
                     String avatarUrl = this.fragment.avatarUrl;
                     // The field is read a second time. Only the non-null branch navigates; the
                     // other branch ends in a throw.
@@ -42,7 +42,7 @@ public final class AvatarClickListener implements View.OnClickListener {
                         if (hashMap.containsKey("avatarUrl")) {
                             bundle.putString("avatarUrl", (String) hashMap.get("avatarUrl"));
                         }
-                        findNavController.l(R.id.action_editProfileFragment_to_updateAvatarDialog, bundle, null);
+                        findNavController.navigate(R.id.action_editProfileFragment_to_updateAvatarDialog, bundle, null);
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("avatarUrl");
                         throw null;

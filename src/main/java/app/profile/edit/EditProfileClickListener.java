@@ -82,13 +82,13 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     String countryName = ((Country) match).getName();
                     Editable countryText = ((AutoCompleteTextView) ((LoanDetailsBinding) contributionDetailsBinding.addressPage).country).getText();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countryText, "addressPage.country.text");
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(countryName, wl.n_2.U0(countryText))) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(countryName, kotlin.text.StringsKt.trim(countryText).toString())) {
                         break;
                     }
                 }
                 Country country = (Country) match;
-                yn.a_2.a_3 logger = yn.a_2.a;
-                logger.c(new StringBuilder("Country name is ")
+                timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+                logger.d(new StringBuilder("Country name is ")
                         .append((Object) ((AutoCompleteTextView) ((LoanDetailsBinding) contributionDetailsBinding.addressPage).country).getText()).toString());
                 Object residentTypeValue = this.fragment.residentTypeIds.get(((MaterialSpinner) ((LoanDetailsBinding) contributionDetailsBinding.addressPage).installmentsText).getSelectedIndex());
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(residentTypeValue, "resident_type_ids[addres…sidentType.selectedIndex]");
@@ -116,13 +116,13 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     income = "";
                 }
                 EditProfileRequestBody editProfileRequestBody = new EditProfileRequestBody(name, otherNames, email, dob, gender, maritalStatus, identification, docNo, imageFile, countryId, residentType, phone, city, state, postalCode, address, occupation, income);
-                logger.c("Update data " + editProfileRequestBody);
+                logger.d("Update data " + editProfileRequestBody);
                 ChatViewModel viewModel = (ChatViewModel) this.fragment.viewModel.getValue();
                 androidx.lifecycle.MutableLiveData updateProfileResult = viewModel.updateProfileResult;
                 ApiResult.Loading loading = ApiResult.Loading.INSTANCE;
                 // The Loading event is posted before the call is launched, so observers of
                 // updateProfileResult see the loading state first.
-                updateProfileResult.k(new Event<>(loading));
+                updateProfileResult.setValue(new Event<>(loading));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateProfileSuspendLambdaKt.UpdateProfileSuspendLambda(viewModel, editProfileRequestBody, continuation));
                 return;
             case 1:
@@ -144,7 +144,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 intent.setType("application/pdf");
                 intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
                 intent.setAction("android.intent.action.GET_CONTENT");
-                this.fragment.imagePickerLauncher.a(intent);
+                this.fragment.imagePickerLauncher.launch(intent);
                 return;
         }
     }

@@ -93,9 +93,9 @@ public final class ProfileLoadedLambda extends kotlin.jvm.internal.Lambda implem
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             CircularImageView userProf = (CircularImageView) binding.userProf;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userProf, "binding.userProf");
-            nd.b_2.F(userProf, avatar);
+            app.injection.ViewExtensionsKt.loadImage(userProf, avatar);
         }
-        Log.e("PROFILE_PROGRESS", new bg.i_2().g(detail));
+        Log.e("PROFILE_PROGRESS", new com.google.gson.Gson().toJson(detail));
         // From here on, detail is used without null checks, unlike the guarded reads above.
         kotlin.jvm.internal.Intrinsics.checkNotNull(detail);
         // Profile completeness: count the Detail fields that hold a value.
@@ -106,12 +106,12 @@ public final class ProfileLoadedLambda extends kotlin.jvm.internal.Lambda implem
         for (Field field : declaredFields) {
             field.setAccessible(true);
             try {
-                yn.a_2.a_3 logger = yn.a_2.a;
-                logger.c("filed " + field);
+                timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+                logger.d("filed " + field);
                 // A null field value makes toString throw. The catch below logs it and the field
                 // is not counted. Only values whose text is not "null" count as filled.
                 String value = field.get(detail).toString();
-                logger.c("details string " + value);
+                logger.d("details string " + value);
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(value, "null")) {
                     filledFields++;
                 }
@@ -176,7 +176,7 @@ public final class ProfileLoadedLambda extends kotlin.jvm.internal.Lambda implem
         if (identificationDocument != null) {
             // Only the part of the document path after the computed slash position is shown. A
             // null path clears the field.
-            int start = wl.n_2.E0(identificationDocument, '/', 0, 6) + 1;
+            int start = identificationDocument.lastIndexOf('/') + 1;
             fileName = user.getIdentification_document().substring(start);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileName, "this as java.lang.String).substring(startIndex)");
         } else {

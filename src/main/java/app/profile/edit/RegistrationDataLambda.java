@@ -104,7 +104,7 @@ public final class RegistrationDataLambda extends kotlin.jvm.internal.Lambda imp
         Iterable<Country> countries = message.getCountries();
         editProfileFragment.maritalStatusItems.add(editProfileFragment.getString(R.string.please_select_country));
         editProfileFragment.occupationItems.add("0");
-        ArrayList arrayList = new ArrayList(cj.k_2.Y(countries, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(countries, 10));
         for (Country country : countries) {
             arrayList.add(country.getName());
         }

@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.user_profile;
 
-import app.injection.b_2;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +15,6 @@ public final class DefaultArgsFactory extends Lambda implements kotlin.jvm.funct
     @Override
     public final Object invoke() {
         // The options come from NavOptionsInit, which sets the four nav graph animations.
-        return b_2.R(NavOptionsInit.INSTANCE);
+        return NavOptionsBuilderKt.navOptions(NavOptionsInit.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package com.app.ecobba.presentation.user_profile;
 
 import kotlin.Unit;
 
-import j1.c_2;
+import androidx.navigation.AnimBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,12 +20,12 @@ public final class NavAnimOptions extends Lambda implements kotlin.jvm.functions
 
     @Override
     public final Object invoke(Object obj) {
-        c_2 animBuilder = (c_2) obj;
+        AnimBuilder animBuilder = (AnimBuilder) obj;
         Intrinsics.checkNotNullParameter(animBuilder, "$this$anim");
-        animBuilder.a = com.app.ecobba.R.anim.nav_graph_enter;
-        animBuilder.b = com.app.ecobba.R.anim.nav_graph_exit;
-        animBuilder.c = com.app.ecobba.R.anim.nav_graph_pop_enter;
-        animBuilder.d = com.app.ecobba.R.anim.nav_graph_pop_exit;
+        animBuilder.setEnter(com.app.ecobba.R.anim.nav_graph_enter);
+        animBuilder.setExit(com.app.ecobba.R.anim.nav_graph_exit);
+        animBuilder.setPopEnter(com.app.ecobba.R.anim.nav_graph_pop_enter);
+        animBuilder.setPopExit(com.app.ecobba.R.anim.nav_graph_pop_exit);
         return Unit.INSTANCE;
     }
 }

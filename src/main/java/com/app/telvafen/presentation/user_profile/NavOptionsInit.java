@@ -2,7 +2,7 @@ package com.app.ecobba.presentation.user_profile;
 
 import kotlin.Unit;
 
-import j1.c0_2;
+import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,9 +19,9 @@ public final class NavOptionsInit extends Lambda implements kotlin.jvm.functions
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 navOptionsBuilder = (c0_2) obj;
+        NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
-        navOptionsBuilder.a(NavAnimOptions.INSTANCE);
+        navOptionsBuilder.anim(NavAnimOptions.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.user_profile;
 
-import am.b_2;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -25,6 +25,6 @@ public final class ViewModelResolver extends Lambda implements kotlin.jvm.functi
 
     @Override
     public final Object invoke() {
-        return b_2.T(this.callbacks, Reflection.getOrCreateKotlinClass(UserAccountViewModel.class), this.storeFactory);
+        return ComponentCallbackExtKt.getViewModel(this.callbacks, null, Reflection.getOrCreateKotlinClass(UserAccountViewModel.class), this.storeFactory, null);
     }
 }

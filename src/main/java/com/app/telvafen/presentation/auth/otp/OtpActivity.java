@@ -167,11 +167,11 @@ public final class OtpActivity extends AppCompatActivity {
                   getViewModel().verifyClickEvent.observe(this, new ActionDispatcher(1, this));
                   getViewModel().resendClickEvent.observe(this, new MultiActionHandler(0, this));
                   LiveData verifyOtpResult = getViewModel().verifyOtpResult;
-                  verifyOtpResult.observe(this, new ResultObserver<>(new OtpErrorToastShower(this),
-                      new OtpLoadingDialogShower(this), new OtpVerifiedNavigator(this)));
+                  verifyOtpResult.observe(this, new ResultObserver<>(new OtpLoadingDialogShower(this),
+                      new OtpErrorToastShower(this), new OtpVerifiedNavigator(this)));
                   LiveData resendOtpResult = getViewModel().resendOtpResult;
-                  resendOtpResult.observe(this, new ResultObserver<>(new OtpFailureToastShower(this),
-                      new OtpPayoutDialogShower(this), new OtpSuccessToastShower(this)));
+                  resendOtpResult.observe(this, new ResultObserver<>(new OtpPayoutDialogShower(this),
+                      new OtpFailureToastShower(this), new OtpSuccessToastShower(this)));
                   return;
                 }
               }

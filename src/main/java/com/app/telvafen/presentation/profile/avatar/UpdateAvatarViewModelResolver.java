@@ -1,10 +1,10 @@
 package com.app.ecobba.presentation.profile.avatar;
 
-import am.b_2;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
-import avatar.AvatarViewModel;
+import app.avatar.AvatarViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class UpdateAvatarViewModelResolver extends Lambda implements Funct
     public final Object invoke() {
         // This runs on the first read of the lazy delegate. The store producer is passed
         // uninvoked, leaving b_2.T to decide when to call it.
-        return b_2.T(this.$this_viewModels, Reflection.getOrCreateKotlinClass(AvatarViewModel.class), this.$storeProducer);
+        return ComponentCallbackExtKt.getViewModel(this.$this_viewModels, null, Reflection.getOrCreateKotlinClass(AvatarViewModel.class), this.$storeProducer, null);
     }
 }

@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.profile.change_password;
 
-import am.b_2;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -24,6 +24,6 @@ public final class ChangePasswordViewModelResolver extends Lambda implements Fun
     public final Object invoke() {
         // This runs only on the first read of viewModel$delegate. The store producer is passed
         // uninvoked, leaving b_2.T to call it when needed.
-        return b_2.T(this.$this_viewModels, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), this.$storeProducer);
+        return ComponentCallbackExtKt.getViewModel(this.$this_viewModels, null, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), this.$storeProducer, null);
     }
 }

@@ -58,6 +58,7 @@ import app.databinding.FeatureProvider;
 import app.databinding.MetadataRegistry;
 import app.databinding.SignUpBinding;
 import app.databinding.EditProfileBinding;
+import app.databinding.ContributionDetailsBinding;
 import app.databinding.AddResourceBinding;
 import app.roles.RolesBottomSheet;
 import app.roles.RolesViewModel;
@@ -413,8 +414,8 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                     } else {
                         displayName = null;
                     }
-                    EditProfileBinding binding = editProfileFragment.binding;
-                    ((EditText) ((MetadataRegistry) binding.infoHolder).shortNumberPath).setText(displayName);
+                    ContributionDetailsBinding binding = editProfileFragment.binding;
+                    ((EditText) ((MetadataRegistry) binding.identificationPage).shortNumberPath).setText(displayName);
                     Context context = editProfileFragment.requireContext();
                     Intent intent2 = result.getData();
                     Uri data2 = intent2.getData();

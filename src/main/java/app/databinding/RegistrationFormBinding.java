@@ -89,6 +89,38 @@ public final class RegistrationFormBinding {
 
   public final View bottomLayout;
 
+  // The sign-up form's views under their layout names (the ScrollView constructor fills them; the
+  // other layout leaves them null).
+  public final TextInputEditText addressEditText;
+  public final MaterialButton btnSignUp;
+  public final CheckBox cbTermsAndPolicy;
+  public final CountryCodePicker ccp;
+  public final TextInputEditText cityEditText;
+  public final TextInputEditText confirmPasswordEditText;
+  public final Spinner countriesSpinner;
+  public final TextInputEditText dateOfBirthInput;
+  public final TextInputEditText emailEditText;
+  public final TextInputEditText idNumberEditText;
+  public final Spinner idTypeSpinner;
+  public final TextInputEditText idUploadAreaEditText;
+  public final Spinner incomeSpinner;
+  public final MaterialRadioButton maleRadioButton;
+  public final Spinner maritalStatusSpinner;
+  public final TextInputEditText nameEditText;
+  public final TextInputEditText otherNameEditText;
+  public final TextInputEditText passwordEditText;
+  public final TextView passwordInstructionTextView;
+  public final TextView passwordToggleButtonTextView;
+  public final EditText phoneNumberEditText;
+  public final TextInputEditText postalCodeEditText;
+  public final TextInputEditText referralCodeEditText;
+  public final Spinner residencySpinner;
+  public final TextInputLayout textInputLayout2;
+  public final TextView tvTermsAndPolicy;
+  public final LinearLayout uploadIdAreaLayout;
+  public final TextInputEditText uploadIdDocumentEditText;
+  public final TextInputEditText userOccupationEditText;
+
   /**
    * Card-and-list layout. Arguments do not map by name: footerLayout is stored in chatList,
    * headerLayout in footerLayout, and bottomLayout2 in bottomLayout.
@@ -132,6 +164,37 @@ public final class RegistrationFormBinding {
     this.infoCard = infoCard;
     this.noteText = noteText;
     this.bottomLayout = bottomLayout2;
+
+    // Views of the sign-up form only.
+    this.addressEditText = null;
+    this.btnSignUp = null;
+    this.cbTermsAndPolicy = null;
+    this.ccp = null;
+    this.cityEditText = null;
+    this.confirmPasswordEditText = null;
+    this.countriesSpinner = null;
+    this.dateOfBirthInput = null;
+    this.emailEditText = null;
+    this.idNumberEditText = null;
+    this.idTypeSpinner = null;
+    this.idUploadAreaEditText = null;
+    this.incomeSpinner = null;
+    this.maleRadioButton = null;
+    this.maritalStatusSpinner = null;
+    this.nameEditText = null;
+    this.otherNameEditText = null;
+    this.passwordEditText = null;
+    this.passwordInstructionTextView = null;
+    this.passwordToggleButtonTextView = null;
+    this.phoneNumberEditText = null;
+    this.postalCodeEditText = null;
+    this.referralCodeEditText = null;
+    this.residencySpinner = null;
+    this.textInputLayout2 = null;
+    this.tvTermsAndPolicy = null;
+    this.uploadIdAreaLayout = null;
+    this.uploadIdDocumentEditText = null;
+    this.userOccupationEditText = null;
   }
 
   /**
@@ -179,5 +242,36 @@ public final class RegistrationFormBinding {
     this.errorText = errorText;
     this.previewImage = previewImage;
     this.spinner = spinner;
+
+    // The same views under their layout names.
+    this.addressEditText = footerLayout;
+    this.btnSignUp = submitButton;
+    this.cbTermsAndPolicy = bottomLayout;
+    this.ccp = backButton;
+    this.cityEditText = loadingBar;
+    this.confirmPasswordEditText = hintText;
+    this.countriesSpinner = cardView;
+    this.dateOfBirthInput = emptyText;
+    this.emailEditText = detailText;
+    this.idNumberEditText = captionText;
+    this.idTypeSpinner = priceText;
+    this.idUploadAreaEditText = dateText;
+    this.incomeSpinner = timeText;
+    this.maleRadioButton = statusText;
+    this.maritalStatusSpinner = badgeView;
+    this.nameEditText = noteText;
+    this.otherNameEditText = rootLayout;
+    this.passwordEditText = listView;
+    this.passwordInstructionTextView = titleText;
+    this.passwordToggleButtonTextView = subtitleText;
+    this.phoneNumberEditText = highlightCard;
+    this.postalCodeEditText = infoCard;
+    this.referralCodeEditText = chatList;
+    this.residencySpinner = messageList;
+    this.textInputLayout2 = cardContainer;
+    this.tvTermsAndPolicy = errorText;
+    this.uploadIdAreaLayout = extraLayout;
+    this.uploadIdDocumentEditText = previewImage;
+    this.userOccupationEditText = spinner;
   }
 }

@@ -31,4 +31,7 @@ class UserAccountViewModel(
             profileLiveData.setResult(userRepository.getProfileAndSummary())
         }
     }
+
+    /** Reloads the profile and summary (each time the account screen resumes). */
+    fun loadProfile() = getProfileDataAndSummary()
 }

@@ -23,6 +23,10 @@ class SignUpViewModel(
 
 val registrationData= MutableLiveData<Event<ApiResult<GetRegistrationDataResponse>>>()
 
+    /** The same stream as [registerData], under the name the sign-up screens observe. */
+    @JvmField
+    val registerResult: MutableLiveData<Event<ApiResult<SignUpResponse>>> = registerData
+
     /**
      * Registration data is requested once per ViewModel instance, so it is not refetched when the
      * screen is recreated while the ViewModel is retained.

@@ -541,9 +541,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                 UpdateAvatarDialog updateAvatarDialog = (UpdateAvatarDialog) target;
                 int avatarDefaultValue = UpdateAvatarDialog.defaultValue;
                 Intrinsics.checkNotNullParameter(updateAvatarDialog, "this$0");
-                if (updateAvatarDialog.filetoupload != null) {
+                if (updateAvatarDialog.photoFile != null) {
                     AvatarViewModel avatarViewModel = (AvatarViewModel) updateAvatarDialog.viewModel.getValue();
-                    File file = updateAvatarDialog.filetoupload;
+                    File file = updateAvatarDialog.photoFile;
                     if (file == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("filetoupload");
                         throw null;

@@ -35,6 +35,6 @@ public final class CountryListViewModel extends ViewModel {
         // instance.
         this.countries = new MutableLiveData<>();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new CountryListCoroutine(this, null));
+                (scope, continuation) -> CountryListCoroutineKt.loadCountries(this, continuation));
     }
 }

@@ -30,13 +30,13 @@ public final class UserProfileViewModel extends ViewModel {
         this.userRepository = userRepository;
         this.userProfileState = new MutableLiveData<>();
         // The state is Idle before the fetch is launched.
-        userProfileState.k(new Event<>(ApiResult.Idle.INSTANCE));
+        userProfileState.setValue(new Event<>(ApiResult.Idle.INSTANCE));
         // The fetch starts in the constructor, so each new instance requests the profile once,
         // within the model's scope.
         BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new FetchUserProfile(this, null));
+                (scope, continuation) -> FetchUserProfileCoroutineKt.fetchUserProfile(this, continuation));
     }
 }

@@ -31,7 +31,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
+import com.hbb20.CountryCodePicker;
 
 import app.callbacks.ActionDispatcher;
 import app.lanrelia.MultiActionHandler;
@@ -308,7 +308,7 @@ public final class FullSignUpFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         // From here until the next inflate, binding is null. Every method that reads it checks it
         // first, so calling them now fails instead of touching stale views.
         this.binding = null;
@@ -359,9 +359,9 @@ public final class FullSignUpFragment extends Fragment {
 
         // The camera permission is requested only when the check reports PERMISSION_DENIED, so an
         // already granted permission causes no prompt.
-        if (c0.a_2.a(requireActivity(),
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(),
                 "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED){
-            b0.a_2.e(requireActivity(), new String[] {"android.permission.CAMERA"}, 0);
+            androidx.core.app.ActivityCompat.requestPermissions(requireActivity(), new String[] {"android.permission.CAMERA"}, 0);
         }
 
 
@@ -388,7 +388,7 @@ public final class FullSignUpFragment extends Fragment {
         // Both results are observed with the same three-handler pattern. Registration data feeds
         // view-state and country handling, while the register result drives loading, error and
         // success.
-        LiveData resultLiveData = ((SignUpViewModel) viewModel.getValue()).registrationData;
+        LiveData resultLiveData = ((SignUpViewModel) viewModel.getValue()).getRegistrationData();
         FragmentActivity lifecycleOwner = requireActivity();
         resultLiveData.observe(lifecycleOwner, new ResultObserverDup<>(
                 EmptyCallback.INSTANCE,

@@ -65,7 +65,7 @@ public final class AccountFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         // After this, setLoading would throw on the null binding until Z binds a new view.
         this.binding = null;
         this.cachedText = null;
@@ -73,7 +73,7 @@ public final class AccountFragment extends Fragment {
 
     @Override
     public final void onResume() {
-        Y = true;
+        super.onResume();
         ((UserAccountViewModel) this.viewModel.getValue()).loadProfile();
     }
 
@@ -92,7 +92,7 @@ public final class AccountFragment extends Fragment {
         fragmentAccountBinding.primaryAction.setOnClickListener(new ScreenClickListener(23, this));
         fragmentAccountBinding.secondaryAction.setOnClickListener(new ActionClickListener(18, this));
         ((UserAccountViewModel) this.viewModel.getValue())
-                .profileLiveData.observe(getViewLifecycleOwner(), new ResultObserverDup(new AccountLoadingStarter(this), new AccountErrorHandler(this), new AccountProfileBinder(this))
+                .getProfileLiveData().observe(getViewLifecycleOwner(), new ResultObserverDup(new AccountLoadingStarter(this), new AccountErrorHandler(this), new AccountProfileBinder(this))
         );
     }
 }

@@ -174,7 +174,7 @@ public final class RegistrationActivity extends AppCompatActivity implements Mat
                     // attach() needs the pager to have an adapter already, so the adapter must be
                     // set first.
                     new TabLayoutMediator((TabLayout)binding2.tabLayout, (ViewPager2)binding2.viewPager, new MultiActionHandler(5, this)).attach();
-                    final LiveData registrationData = ((SignUpViewModel)this.viewModel$delegate.getValue()).registrationData;
+                    final LiveData registrationData = ((SignUpViewModel)this.viewModel$delegate.getValue()).getRegistrationData();
                     registrationData.observe(this, new ResultObserverDup<>(NoOpAction.INSTANCE, new ShowMessageAction(this), new RegistrationDataHandler(this)));
                     final LiveData registerResult = ((SignUpViewModel)this.viewModel$delegate.getValue()).registerResult;
                     registerResult.observe(this, new ResultObserverDup<>(new ShowErrorAction(this), new BindingCheckAction(this), new SignUpSuccessHandler(this)));

@@ -16,20 +16,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import actions.ActionLauncher;
+import app.input.MultiActionHandler;
 
 import avatar.AvatarClickListener;
 import avatar.AvatarDialogArgs;
 import avatar.AvatarErrorCallback;
 import avatar.AvatarLoadingCallback;
 import avatar.AvatarSuccessCallback;
-import avatar.AvatarViewModel;
+import app.avatar.AvatarViewModel;
 
-import bj.k_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.callbacks.ActionDispatcher;
 
@@ -41,7 +41,7 @@ import app.databinding.FinesItemBinding;
 
 import app.injection.ViewExtensionsKt;
 
-import j1.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import java.io.File;
 
@@ -64,35 +64,42 @@ import app.util.ResultObserverDup;
 public final class UpdateAvatarDialog extends BottomSheetDialogFragment {
     public static final int defaultValue = 0;
 
+    /** The same constant under the name the activity-result handlers read. */
+    public static final int DEFAULT_VALUE = defaultValue;
+
     public FinesItemBinding binding;
 
     public File photoFile;
 
-    public final o cameraLauncher;
+    public final ActivityResultLauncher cameraLauncher;
 
-    public final o galleryLauncher;
+    public final ActivityResultLauncher galleryLauncher;
 
-    public final k_2 avatarUrl$delegate;
+    public final Lazy avatarUrl$delegate;
 
-    public final g_2 navArgs;
+    public final NavArgsLazy navArgs;
 
     public final Lazy viewModel$delegate;
+
+    /** The same lazy view model, under the name the click and result handlers read. */
+    public final Lazy viewModel;
 
     public UpdateAvatarDialog() {
         // The store provider is handed to the resolver so the view model is found in this dialog's
         // own store, and only when viewModel$delegate is first read.
         final UpdateAvatarViewModelStoreProvider storeProvider = new UpdateAvatarViewModelStoreProvider(this);
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UpdateAvatarViewModelResolver(this, storeProvider));
+        this.viewModel = this.viewModel$delegate;
         // Both launchers are created once per instance, in the constructor, and stay final. Each
         // handler receives this dialog.
-        final o gallery = (o) this.c0(new ActionDispatcher(15, this), new d.c_2());
+        final ActivityResultLauncher gallery = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActionDispatcher(15, this));
         this.galleryLauncher = gallery;
-        final o camera = (o) this.c0(new ActionLauncher(13, this), new d.d_2());
+        final ActivityResultLauncher camera = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiActionHandler(13, this));
         this.cameraLauncher = camera;
         final KClass<AvatarDialogArgs> argsClass = Reflection.getOrCreateKotlinClass(AvatarDialogArgs.class);
         // navArgs reads the bundle through FragmentArgumentsProvider on demand, so it can be built
         // before the bundle exists. A read with no bundle throws IllegalStateException.
-        this.navArgs = new g_2<>(argsClass, new FragmentArgumentsProvider(this));
+        this.navArgs = new NavArgsLazy<>(argsClass, new FragmentArgumentsProvider(this));
         // The avatar URL is taken from navArgs only when avatarUrl$delegate is first read, not at
         // construction.
         final Function0<String> _avatarUrl = new Function0<String>() {
@@ -102,7 +109,7 @@ public final class UpdateAvatarDialog extends BottomSheetDialogFragment {
                 return avatarArgs;
             }
         };
-        this.avatarUrl$delegate = new k_2<>(_avatarUrl);
+        this.avatarUrl$delegate = LazyKt.lazy(_avatarUrl);
     }
 
     /**
@@ -154,7 +161,6 @@ public final class UpdateAvatarDialog extends BottomSheetDialogFragment {
                                 // The root is cast to ConstraintLayout, so the layout's top-level
                                 // element must be one.
                                 this.binding = new FinesItemBinding((ConstraintLayout) rootView, appCompatButton, imageView, progressBar1, frameLayout, textView, circularImageView);
-                                this.q0();
                                 final FinesItemBinding binding = this.binding;
                                 Intrinsics.checkNotNull(binding);
                                 final ConstraintLayout root = (ConstraintLayout) binding.root;
@@ -188,12 +194,12 @@ public final class UpdateAvatarDialog extends BottomSheetDialogFragment {
         updateButton.setOnClickListener(new ScreenClickListener(17, this));
         final ImageView closeView = (ImageView) binding.close;
         closeView.setOnClickListener(new AvatarClickListener(this, 1));
-        ((AvatarViewModel) this.viewModel$delegate.getValue()).navigationEvent.observe(getViewLifecycleOwner(), new ActionLauncher(5, this));
+        ((AvatarViewModel) this.viewModel$delegate.getValue()).navigationEvent.observe(getViewLifecycleOwner(), new MultiActionHandler(5, this));
         final LiveData result = ((AvatarViewModel) this.viewModel$delegate.getValue()).result;
         final LifecycleOwner owner = getViewLifecycleOwner();
         // The callbacks are placed by ResultObserverDup's parameter order. ChangePasswordFragment
         // passes its callbacks in a different order, so check each position instead of copying.
-        result.observe(owner, new ResultObserverDup<>(new AvatarErrorCallback(this), new AvatarSuccessCallback(this), new AvatarLoadingCallback(this)));
+        result.observe(owner, new ResultObserverDup<>(new AvatarLoadingCallback(this), new AvatarErrorCallback(this), new AvatarSuccessCallback(this)));
     }
 
     @Override

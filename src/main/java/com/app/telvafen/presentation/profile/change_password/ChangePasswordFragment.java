@@ -74,7 +74,7 @@ public final class ChangePasswordFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         // The binding is cleared here, so setLoading or any result callback arriving afterwards
         // fails checkNotNull.
         this.binding = null;

@@ -12,7 +12,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import org.koin.androidx.viewmodel.ViewModelOwner;
 
-public final class ChangePasswordViewModelStoreProvider extends Lambda implements Function0<ViewModelOwner> {
+public final class ChangePasswordViewModelStoreProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     public final ComponentCallbacks $this_viewModels;
 
     public ChangePasswordViewModelStoreProvider(final ComponentCallbacks $receiver) {

@@ -31,7 +31,7 @@ public final class ProfileDetailsFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
     }
 
     // Checks that every required child view is present in the layout

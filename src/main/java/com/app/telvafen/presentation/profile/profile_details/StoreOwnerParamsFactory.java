@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import savedstate.ViewModelSavedState;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Each invoke builds a new ViewModelOwner from the current store of callbacks.
@@ -25,7 +25,7 @@ public final class StoreOwnerParamsFactory extends Lambda implements Function0 {
         // callbacks must also implement ViewModelStoreOwner, or invoke throws ClassCastException.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) componentCallbacks;
         // Saved state is optional and is null when callbacks lacks it.
-        ViewModelSavedState viewModelSavedState = componentCallbacks instanceof ViewModelSavedState ? (ViewModelSavedState) componentCallbacks : null;
+        SavedStateRegistryOwner viewModelSavedState = componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null;
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         return new ViewModelOwner(viewModelStore, viewModelSavedState);
     }

@@ -120,6 +120,8 @@ public final class RegistrationFormBinding {
   public final LinearLayout uploadIdAreaLayout;
   public final TextInputEditText uploadIdDocumentEditText;
   public final TextInputEditText userOccupationEditText;
+  /** The phone field again, under the name the sign-up click handler reads. */
+  public final EditText phoneField;
 
   /**
    * Card-and-list layout. Arguments do not map by name: footerLayout is stored in chatList,
@@ -195,6 +197,7 @@ public final class RegistrationFormBinding {
     this.uploadIdAreaLayout = null;
     this.uploadIdDocumentEditText = null;
     this.userOccupationEditText = null;
+    this.phoneField = null;
   }
 
   /**
@@ -273,5 +276,6 @@ public final class RegistrationFormBinding {
     this.uploadIdAreaLayout = extraLayout;
     this.uploadIdDocumentEditText = previewImage;
     this.userOccupationEditText = spinner;
+    this.phoneField = highlightCard;
   }
 }

@@ -19,7 +19,7 @@ import com.app.telvafen.models.user_profile.UserProfileResponse;
 import com.app.telvafen.models.user_profile.Wallet;
 import com.app.ecobba.presentation.user_profile.AccountFragment;
 
-import h9.h_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.databinding.FragmentAccountBinding;
 import app.util.DateUtils2;
@@ -63,8 +63,8 @@ public final class AccountProfileBinder extends Lambda implements Function1 {
         // previous image.
         if (avatar != null) {
             Context context = accountFragment.requireContext();
-            q9.a_2 request = com.bumptech.glide.b_2.c(context).f(context).m(avatar);
-            ((com.bumptech.glide.k_2) request.u(h9.l_2.c, new h_2())).D(binding.avatarView);
+            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(context).load(avatar);
+            request.transform(new CircleCrop()).into(binding.avatarView);
         }
         Wallet wallet = user.getWallet();
         if (wallet != null) {

@@ -4,6 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.content.Intent;
+import java.io.File;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -143,15 +144,15 @@ public final class FullSignUpClickListener implements View.OnClickListener {
                             storedDate = "dd/MM/yyyy";
                         }
                         String requestDate = storedDate;
-                        String jokeButtonValue = signUpFragment.jokeButton;
+                        File jokeButtonValue = signUpFragment.photoFile;
                         // Order must match the FullSignUpRequestBody constructor; the fifteenth
                         // argument is always an empty string.
                         FullSignUpRequestBody fullSignUpRequestBody = new FullSignUpRequestBody(noteTextValue, rootLayoutValue, detailTextValue, listViewValue, hintTextValue, fullPhone, requestGender, maritalStatus, priceTextSelection, captionTextValue, requestDate, messageListSelection, country, loadingBarValue, "", infoCardValue, footerLayoutValue, timeTextSelection, spinnerValue, jokeButtonValue, chatListValue);
                         AppLogger.logger.debug("Register Data " + fullSignUpRequestBody);
-                        FullSignUpViewModel fullSignUpViewModel = (FullSignUpViewModel) signUpFragment.viewModel.getValue();
+                        SignUpViewModel fullSignUpViewModel = (SignUpViewModel) signUpFragment.viewModel.getValue();
                         // Resets the callback to Idle before the new request starts, so a result
                         // from an earlier attempt is replaced.
-                        fullSignUpViewModel.registerOfflineCallback.setValue(new Event<>(ApiResult.Idle.instance));
+                        fullSignUpViewModel.registerOfflineCallback.setValue(new Event<>(ApiResult.Idle.INSTANCE));
                         // Runs in the view model's scope rather than in this click handler.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(fullSignUpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SignUpFullRegisterCoroutineKt.signUpFullRegister(fullSignUpViewModel, fullSignUpRequestBody, continuation));
                     }

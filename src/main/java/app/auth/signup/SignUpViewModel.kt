@@ -27,6 +27,10 @@ val registrationData= MutableLiveData<Event<ApiResult<GetRegistrationDataRespons
     @JvmField
     val registerResult: MutableLiveData<Event<ApiResult<SignUpResponse>>> = registerData
 
+    /** The same stream again, under the name the full sign-up form resets before sending. */
+    @JvmField
+    val registerOfflineCallback: MutableLiveData<Event<ApiResult<SignUpResponse>>> = registerData
+
     /**
      * Registration data is requested once per ViewModel instance, so it is not refetched when the
      * screen is recreated while the ViewModel is retained.

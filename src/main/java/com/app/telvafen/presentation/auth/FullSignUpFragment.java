@@ -134,6 +134,11 @@ public final class FullSignUpFragment extends Fragment {
     /**
      * The binding must be non-null here, so this may only be called while the form's views exist.
      */
+    /** The name the loading and error handlers call showLoading by. */
+    public static final void setProgressVisible(FullSignUpFragment fragment, boolean isLoading) {
+        showLoading(fragment, isLoading);
+    }
+
     public static final void showLoading(FullSignUpFragment fragment, boolean isLoading) {
         if (isLoading) {
             RegistrationFormBinding binding = fragment.binding;

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import actions.ActionClickListener;
+import app.group.loans2.ActionClickListener;
 
-import bj.k_2;
+import kotlin.Lazy;
 
 import app.contribution.settings.ScreenClickListener;
 
@@ -37,10 +37,13 @@ public final class AccountFragment extends Fragment {
     public String cachedText;
 
     public final kotlin.Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new StoreOwnerFactory(this)));
-    public final k_2 defaultArgs = new k_2<>(DefaultArgsFactory.INSTANCE);
+    public final Lazy defaultArgs = LazyKt.lazy(DefaultArgsFactory.INSTANCE);
+
+    /** The screen's initial state, as the click handlers read it. */
+    public static final int INITIAL_STATE = 0;
 
     public AccountFragment() {
-        super(R.layout.fragment_user_profile);
+        super(R.layout.fragment_account);
     }
 
     // Shows the progress bar instead of the profile content while loading.
@@ -80,13 +83,11 @@ public final class AccountFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-        DataBindingComponent component = ViewDataBinding.l0(null);
         // Binds to the view already inflated from the layout passed to the constructor, rather
         // than inflating it again.
-        FragmentAccountBinding binding2 = (FragmentAccountBinding) DataBindingUtil.a.getDataBinder(component, view, R.layout.fragment_user_profile);
+        FragmentAccountBinding binding2 = FragmentAccountBinding.bind(view);
         this.binding = binding2;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
-        binding2.q0(this);
         FragmentAccountBinding fragmentAccountBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentAccountBinding);
         fragmentAccountBinding.primaryAction.setOnClickListener(new ScreenClickListener(23, this));

@@ -69,7 +69,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.util.ViewTextUtils;
 import app.injection.ViewExtensionsKt;
 import app.data.result.ApiResult;
-import app.profile.avatar.AvatarViewModel;
+import app.avatar.AvatarViewModel;
 import app.profile.changepassword.ChangePasswordContinuationKt;
 import app.profile.changepassword.ChangePasswordViewModel;
 import app.main.navigation.NavCallback;

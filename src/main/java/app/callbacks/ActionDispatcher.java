@@ -58,6 +58,7 @@ import app.databinding.FeatureProvider;
 import app.databinding.MetadataRegistry;
 import app.databinding.SignUpBinding;
 import app.databinding.EditProfileBinding;
+import app.databinding.ContributionDetailsBinding;
 import app.databinding.AddResourceBinding;
 import app.roles.RolesBottomSheet;
 import app.roles.RolesViewModel;
@@ -68,7 +69,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.util.ViewTextUtils;
 import app.injection.ViewExtensionsKt;
 import app.data.result.ApiResult;
-import app.profile.avatar.AvatarViewModel;
+import app.avatar.AvatarViewModel;
 import app.profile.changepassword.ChangePasswordContinuationKt;
 import app.profile.changepassword.ChangePasswordViewModel;
 import app.main.navigation.NavCallback;
@@ -413,8 +414,8 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                     } else {
                         displayName = null;
                     }
-                    EditProfileBinding binding = editProfileFragment.binding;
-                    ((EditText) ((MetadataRegistry) binding.infoHolder).shortNumberPath).setText(displayName);
+                    ContributionDetailsBinding binding = editProfileFragment.binding;
+                    ((EditText) ((MetadataRegistry) binding.identificationPage).shortNumberPath).setText(displayName);
                     Context context = editProfileFragment.requireContext();
                     Intent intent2 = result.getData();
                     Uri data2 = intent2.getData();

@@ -26,8 +26,6 @@ import app.repository.ResourcesRepositoryImpl
 import app.repository.RolesRepositoryImpl
 import app.repository.ShopRepository
 import app.repository.ShopRepositoryImpl
-import app.repository.UserRepository
-import app.repository.UserRepositoryImpl
 import app.repository.WelfareRepository
 import app.repository.WelfareRepositoryImpl
 import app.onboarding.prefs.FirstTimeLoginStore
@@ -73,7 +71,6 @@ object AppModules {
         single<CurrenciesRepository> { CurrenciesRepositoryImpl(get()) }
         single<ResourcesRepository> { ResourcesRepositoryImpl(get()) }
         single<MemberRolesApi> { RolesRepositoryImpl(get()) }
-        single<UserRepository> { UserRepositoryImpl(get()) }
         single<WelfareRepository> { WelfareRepositoryImpl(get()) }
     }
 
@@ -100,5 +97,6 @@ object AppModules {
         add(networkModule)
         add(repositoryModule)
         add(viewModelModule)
+        // authModule (AuthModule.kt) joins once its view models build
     }
 }

@@ -52,6 +52,15 @@ public final class RequestHelper {
     }
 
     /** The stored value, or null when the key was never saved. */
+    /**
+     * The signed-in user's id, which login stores as USER_ID in the preferences that Koin hands out
+     * (SharedPreferencesDefinition); -1 when no user is stored.
+     */
+    public static int getStoredUserId(Context context) {
+        return context.getApplicationContext().getSharedPreferences("com.app.telvafen.AppPreferences", Context.MODE_PRIVATE)
+                .getInt("USER_ID", -1);
+    }
+
     public static String getPreference(Context context, String key) {
         return preferences(context).getString(key, null);
     }

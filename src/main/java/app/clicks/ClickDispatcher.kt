@@ -11,8 +11,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import torreren.PaymentFragment
 import torreren.SetGroupPaymentCoroutine
-import app.auth.forgotpassword.ResetPasswordLinkCoroutine
-import app.auth.otp.ResendOtpCoroutine
+import app.auth.forgotpassword.getResetPasswordLink
+import app.auth.otp.resendOtpContinuation
 import app.bank.VerifyBankFragment
 import app.chat.messaging.Message2
 import app.chat.messaging.MessageErrorHandler
@@ -25,19 +25,19 @@ import y3.RequestHelper
 import app.injection.hide
 import app.injection.observeTask
 import app.injection.showToast
-import app.keyboard.closeKeyboard
-import app.keyboard.hideKeyboard
+import app.injection.closeKeyboard
+import app.injection.hideKeyboard
 import app.loan.ContributionDetailsSheet
-import app.loan.payment.PayGroupLoanCoroutine
+import app.loan.payment.payGroupLoan
 import app.meetings.recurring.MeetingsFragment2
 import modes.MemberFormMode
-import app.members.create.AddGroupMemberCoroutine
-import app.members.create.UpdateGroupMemberCoroutine
+import app.members.create.addGroupMember
+import app.members.create.updateGroupMember
 import app.payment2.MembershipFeeDialogFragment
 import app.roles.RolesBottomSheet
 import app.ui.NextLoanPaymentDetailsSheet
 import app.util.Event
-import app.validation.isValidEmail
+import injection.CountryCodes.isValidEmail
 import com.app.domain.models.requests.ResendOtpRequestBody
 import com.app.domain.models.requests.ResetPasswordRequest
 import com.app.ecobba.R
@@ -50,7 +50,7 @@ import com.app.telvafen.data.models.request.PayGroupLoanRequestBody
 import com.app.telvafen.data.models.request.PayGroupLoanSource
 import com.app.telvafen.data.models.request.QuickRegBody
 import com.app.telvafen.data.models.request.UpdateGroupMemberRequestBody
-import com.app.ecobba.databinding.FragmentQuickSignUpBinding
+import app.databinding.QuickSignUpBinding as FragmentQuickSignUpBinding
 import com.app.ecobba.domain.models.request.GroupPaymentPrefsReqBody
 import com.app.ecobba.help_center.SendMailActivity
 import com.app.telvafen.presentation.auth.QuickSignUpFragment
@@ -71,7 +71,10 @@ import com.app.ecobba.presentation.group.settings.GroupSettingsFragment
 import com.app.ecobba.presentation.group.settings.business_loan.BusinessLoanCreateFragment
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import wl.o
+import android.widget.Spinner
+import app.auth.forgotpassword.ForgotPasswordViewModel
+import torreren.GroupPaymentSourcesViewModel
+import androidx.navigation.NavOptions
 
 /** Dispatches the click handlers of several screens, selected by case id. */
 class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
@@ -109,8 +112,8 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                     fragment.chatId = fragment.chatInfo!!.chatId
                     // The sender's stored id is added to userIds before the message is built, so
                     // the id list written with the message includes the sender.
-                    fragment.userIds.add(RequestHelper.getStoredUserId(fragment.f0()))
-                    val userID = RequestHelper.getStoredUserId(fragment.f0())
+                    fragment.userIds.add(RequestHelper.getStoredUserId(fragment.requireContext()))
+                    val userID = RequestHelper.getStoredUserId(fragment.requireContext())
                     System.currentTimeMillis().toString()
                     val viewModel = fragment.viewModel!!
                     val chatId = fragment.chatId!!
@@ -140,18 +143,18 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
 
                     }, 100)
                 } else {
-                    Toast.makeText(fragment.f0(), "Enter a message", Toast.LENGTH_LONG).show()
+                    Toast.makeText(fragment.requireContext(), "Enter a message", Toast.LENGTH_LONG).show()
                 }
             }
-            4 -> (target as NextLoanPaymentDetailsSheet).l0()
+            4 -> (target as NextLoanPaymentDetailsSheet).dismiss()
             5 -> {
                 val activity = target as SendMailActivity
-                Timber.c("Send Button Clicked.")
+                Timber.d("Send Button Clicked.")
                 val fromEmail: String = (activity.findViewById<View>(R.id.editText1) as TextView).text.toString()
                 val toEmail: String = (activity.findViewById<View>(R.id.editText2) as TextView).text.toString()
                 val toEmailAddresses: Array<String> = (activity.findViewById<View>(R.id.editText3) as TextView).text.toString()
                     .split("\\s*,\\s*").toTypedArray()
-                Timber.c("To List: " + toEmailAddresses.toList())
+                Timber.d("To List: " + toEmailAddresses.toList())
                 val subject: String = (activity.findViewById<View>(R.id.editText4) as TextView).text.toString()
                 val content: String = (activity.findViewById<View>(R.id.editText5) as TextView).text.toString()
             }
@@ -176,7 +179,7 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                 val phone = when(fragment.countryCode){
                     "254" -> {
                         //format phone for kenya
-                        o.W0(binding.phoneInput.text.toString().filterNot { it.isWhitespace() })
+                        binding.phoneInput.text.toString().filterNot { it.isWhitespace() }.takeLast(9)
                     }else ->  {
                     binding.phoneInput.text.toString().filterNot { it.isWhitespace() }
                 }
@@ -202,7 +205,7 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                         // example, "256" and an input of "77 123 4567" give "256 771234567".
                         val signupProcess = "${fragment.countryCode} $phone"
                         Timber.d("a")
-                        Timber.c("signUpProcess: %s", signupProcess)
+                        Timber.d("signUpProcess: %s", signupProcess)
                         val requestBody = QuickRegBody(
                             email,
                             firstName,
@@ -212,7 +215,7 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                             confirmPassword,
                             referralCode
                         )
-                        Timber.c("Request is " + requestBody.toString())
+                        Timber.d("Request is " + requestBody.toString())
                         // Registration is requested only when validateInputs returns true. Invalid
                         // input sends nothing.
                         fragment.viewModel.quickRegister(requestBody)
@@ -222,7 +225,7 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                 }
             }
             8 -> {
-                RegistrationActivity.onSuperBackPressed(target as RegistrationActivity)
+                RegistrationActivity.handleNavigationBack(target as RegistrationActivity)
             }
             9 -> {
                 val activity = target as LoginActivity
@@ -244,8 +247,8 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                 val viewModel = activity.viewModel
                 // Loading is posted before the coroutine starts, so observers see the loading
                 // state before any result from the resend.
-                viewModel.resendOtpState.k(Event(ApiResult.Loading))
-                viewModel.viewModelScope.launch(block = ResendOtpCoroutine(viewModel, body, null))
+                viewModel.resendOtpResult.value = Event(loading())
+                viewModel.viewModelScope.launch { viewModel.resendOtpContinuation(body) }
             }
             11 -> {
                 val activity = target as ForgotPasswordActivity
@@ -280,12 +283,12 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                     val ph = if (!phoneNumOrEmailValue.contains('@')) phoneNumOrEmailValue else ""
                     val em = if (phoneNumOrEmailValue.contains('@')) phoneNumOrEmailValue else ""
                     val reqBody = ResetPasswordRequest(em, ph)
-                    Timber.c("Reset req is $reqBody")
-                    val viewModel = activity.viewModel
+                    Timber.d("Reset req is $reqBody")
+                    val viewModel = activity.viewModel.value as ForgotPasswordViewModel
                     // Loading is posted before launching, so the screen reflects the pending
                     // request before the coroutine can post its result.
-                    viewModel.resetPasswordState.k(Event(ApiResult.Loading))
-                    viewModel.viewModelScope.launch(block = ResetPasswordLinkCoroutine(viewModel, reqBody, null))
+                    viewModel.result.value = Event(loading())
+                    viewModel.viewModelScope.launch { getResetPasswordLink(viewModel, reqBody) }
                 }
             }
             12 -> {
@@ -298,16 +301,16 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                     .navigate(
                         R.id.borrowFragment,
                         null,
-                        navOptions = null
+                        null
                     )
             }
-            15 -> (target as GroupBalanceBottomSheetDialog).l0()
-            16 -> (target as GroupsFragment).findNavController().o()
+            15 -> (target as GroupBalanceBottomSheetDialog).dismiss()
+            16 -> (target as GroupsFragment).findNavController().navigateUp()
             17 -> {
                 val parent = target as MemberShipFeeFragment
                 val fragment = MembershipFeeDialogFragment(parent.groupId, true)
                 // A fragment not yet added has a null tag, so the dialog is shown without a tag.
-                fragment.show(parent.v(), fragment.tag)
+                fragment.show(parent.childFragmentManager, fragment.tag)
             }
             18 -> (target as VerifyBankFragment).cashOut()
             19 -> {
@@ -323,14 +326,14 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                 fragment.findNavController()
                     .navigate(R.id.viewAllTRansactions,
                         bundle,
-                        navOptions = fragment.navOptions
+                        fragment.navOptions
                     )
             }
             20 -> {
                 val parent = target as GroupWalletPaymentSourcesFragment
                 val fragment = PaymentFragment(parent.groupId)
                 // The payment sheet is shown under the fixed tag "PAYMENT_TAG_SOURCE".
-                fragment.show(parent.v(),"PAYMENT_TAG_SOURCE")
+                fragment.show(parent.childFragmentManager,"PAYMENT_TAG_SOURCE")
             }
             21 -> {
                 val fragment = target as PaymentFragment
@@ -340,7 +343,7 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                     // For mobile money the country is taken from the spinner text at click time
                     // and overwrites any earlier value before the body is built.
                     if (selectedType == "mobile_money") {
-                        fragment.selectedCountry = fragment.binding.payMethodSpinner.text.toString()
+                        fragment.selectedCountry = (fragment.binding.payMethodSpinner as Spinner).selectedItem.toString()
                     }
                     val requestBody =  GroupPaymentPrefsReqBody(
                         fragment.paymentMethod,
@@ -348,17 +351,17 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                         fragment.selectedNetwork,
                         fragment.selectedCountry
                     )
-                    Timber.c("Request is $requestBody")
-                    val viewModel = fragment.viewModel
-                    viewModel.paymentPrefsState.j(Event(ApiResult.Loading))
-                    viewModel.viewModelScope.launch(block = SetGroupPaymentCoroutine(viewModel, requestBody, null))
+                    Timber.d("Request is $requestBody")
+                    val viewModel = fragment.viewModel.value as GroupPaymentSourcesViewModel
+                    viewModel.setGroupPaymentResult.value = Event(loading())
+                    viewModel.viewModelScope.launch { SetGroupPaymentCoroutine(viewModel, requestBody)() }
                 } else {
                     fragment.showToast(fragment.getString(R.string.payment_method_error))
                 }
             }
             22 -> {
                 val sheet = target as ApplyGroupBottomSheet
-                sheet.l0()
+                sheet.dismiss()
                 val bundle = Bundle()
                 bundle.apply {
                     putString("id", sheet.packageId)
@@ -395,7 +398,7 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                                 fragment.showToast(fragment.getString(R.string.payout_method_error))
                                 false
                             }
-                            fragment.selectedProvider == null -> {
+                            fragment.selectedCountry == null -> {
                                 fragment.showToast(fragment.getString(R.string.payout_provider_error))
                                 false
                             }
@@ -411,7 +414,7 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                     val source = PayGroupLoanSource(
                         null,
                         fragment.selectedType!!,
-                        fragment.selectedProvider!!,
+                        fragment.selectedCountry!!,
                         fragment.msisdn!!
                     )
                     // trim is the only cleanup before toInt. "1500" gives 1500, but "1,500",
@@ -419,11 +422,11 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                     // nothing in this branch catches.
                     val amount = amountStr.trim().toInt()
                     val requestBody = PayGroupLoanRequestBody(amount, source)
-                    Timber.c("Payout request body $requestBody")
+                    Timber.d("Payout request body $requestBody")
                     val viewModel = fragment.viewModel
                     val loanId = fragment.loanId
-                    viewModel.payLoanState.k(Event(ApiResult.Loading))
-                    viewModel.viewModelScope.launch(block = PayGroupLoanCoroutine(viewModel, loanId, requestBody, null))
+                    viewModel.payGroupLoanState.value = Event(loading())
+                    viewModel.payGroupLoan(loanId.value as String, requestBody)
                 }
             }
             24 -> {
@@ -437,7 +440,7 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                 fragment.findNavController()
                     .navigate(R.id.createMeetingSetting,
                         bundle,
-                        navOptions = fragment.navOptions
+                        fragment.navOptions.value as NavOptions?
                     )
             }
             25 -> {
@@ -491,7 +494,7 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                     }
                 }
                 if (inputValid) {
-                    Timber.c(" Phone is $phoneStr country code is ${fragment.countryCode!!}")
+                    Timber.d(" Phone is $phoneStr country code is ${fragment.countryCode!!}")
                     // countryCode and dob are checked above only on the empty-email path. With an
                     // email present, these non-null assertions are the only check.
                     val phonePrefix = fragment.countryCode!!
@@ -525,11 +528,11 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                     // Only NEW_MEMBER and EDIT_MEMBER send a request. Any other mode validates the
                     // form and then does nothing.
                     if (fragment.mode == MemberFormMode.NEW_MEMBER) {
-                        Timber.c("Create Request is $requestBody")
+                        Timber.d("Create Request is $requestBody")
                         val viewModel = fragment.viewModel
                         val groupId = fragment.groupId
-                        viewModel.addMemberState.j(Event(ApiResult.Loading))
-                        viewModel.viewModelScope.launch(block = AddGroupMemberCoroutine(viewModel, groupId, requestBody, null))
+                        viewModel.memberCreateResult.value = Event(loading())
+                        viewModel.viewModelScope.launch { viewModel.addGroupMember(groupId, requestBody) }
                     } else if (fragment.mode == MemberFormMode.EDIT_MEMBER) {
                         // The update body also carries groupId, and the call is keyed by memberId
                         // instead of groupId.
@@ -546,18 +549,18 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                                 fragment.defaultId,
                                 fragment.searchText
                             )
-                        Timber.c("Updating Request is $updatedRequestBody")
+                        Timber.d("Updating Request is $updatedRequestBody")
                         val viewModel = fragment.viewModel
                         val memberId = fragment.memberId
-                        viewModel.updateMemberState.k(Event(ApiResult.Loading))
-                        viewModel.viewModelScope.launch(block = UpdateGroupMemberCoroutine(viewModel, memberId, updatedRequestBody, null))
+                        viewModel.memberUpdateResult.value = Event(loading())
+                        viewModel.viewModelScope.launch { viewModel.updateGroupMember(memberId.value as String, updatedRequestBody) }
                     }
                 }
             }
             26 -> {
-                (target as RolesBottomSheet).viewModel.updateTrigger.k(Unit)
+                (target as RolesBottomSheet).viewModel.updated.trigger(Unit)
             }
-            27 -> (target as ContributionDetailsSheet).l0()
+            27 -> (target as ContributionDetailsSheet).dismiss()
             28 -> {
                 val fragment = target as GroupSettingsFragment
                 val bundle = Bundle()
@@ -565,7 +568,7 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                 fragment.findNavController()
                     .navigate(R.id.paidGroupFinesFragment,
                         bundle,
-                        navOptions = fragment.navOptions)
+                        fragment.navOptions)
             }
             else -> (target as BusinessLoanCreateFragment).createBusinessLoan()
         }

@@ -21,12 +21,12 @@ import com.app.telvafen.models.Roles.UserRole
  * - Updates UI to reflect selected roles.
  =================================================*/
 class RoleListAdapter(
-    private val callBack: OnRoleClickListener,
+    val callBack: OnRoleClickListener,
 ) :
     ListAdapter<UserRole,
             RoleListAdapter.RoleViewHolder>(RoleListAdapter.RoleDiffCallback) {
     private val selectedPosition = -1
-    private var selectedButton: RadioButton? = null
+    var selectedButton: RadioButton? = null
 
     // Holds the binding of a single role item
     class RoleViewHolder(

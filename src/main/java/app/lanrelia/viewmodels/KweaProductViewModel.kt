@@ -33,7 +33,7 @@ class KweaProductViewModel(private val kweaRepo: KweaRepository): ViewModel() {
 
     fun fetchKweaItems() {
         // Idle is set synchronously, so observers are reset before the request starts.
-        kweaProducts.value = Event(ApiResult.Idle.instance)
+        kweaProducts.value = Event(ApiResult.Idle.INSTANCE as ApiResult<List<KweaProductDomain>>)
         viewModelScope.launch {
             val r = kweaRepo.fetchProducts()
             LiveDataUtils.postResult(r, kweaProducts)

@@ -27,7 +27,7 @@ class ShopViewModel(val shopRepository: ShopRepository) : ViewModel() {
 
     private fun fetchShops() {
         // Idle is set synchronously, before the request is launched.
-        shops.value = Event(ApiResult.Idle.instance)
+        shops.value = Event(ApiResult.Idle.INSTANCE as ApiResult<List<ShopDomain>>)
         viewModelScope.launch {
             val shopsResp = shopRepository.fetchShops()
             LiveDataUtils.postResult(shopsResp, shops)

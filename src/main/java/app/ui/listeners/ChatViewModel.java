@@ -12,7 +12,7 @@ import app.chat.MessageDao;
 import logging.AppLogger;
 import app.network.ApiService;
 import app.network.NetworkModule;
-import repository.ChatRepository;
+import app.repository.ChatRepository;
 import app.data.result.ApiResult;
 import app.util.Event;
 

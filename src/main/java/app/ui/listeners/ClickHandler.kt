@@ -48,7 +48,10 @@ import app.roles.RoleListAdapter
 import participant.ParticipantAdapter
 import kotlinx.coroutines.launch
 import adapters.PaidFineAdapter
-import app.notifications.NotificationsAdapter
+import adapters.NotificationsAdapter
+import androidx.navigation.NavOptions
+import app.databinding.VideoArticleItemBinding
+import com.app.telvafen.data.models.responses.SendMessageResponse
 
 // Shared click listener: id selects how target and payload handle the click.
 class ClickHandler(
@@ -75,7 +78,7 @@ class ClickHandler(
                     val request = MessageRequest(viewBinding.headerView.text.toString(), fragment.getUserId().toString())
                     // Loading is posted before the launch, so observers see it ahead of the
                     // repository result.
-                    chatViewModel.sendChatResult.value = Event(ApiResult.Loading)
+                    chatViewModel.sendResult.value = Event(ApiResult.Loading.INSTANCE as ApiResult<SendMessageResponse>)
                     chatViewModel.viewModelScope.launch { sendChat(chatViewModel, request) }
                     // Clearing is safe after the launch because the request already holds the text
                     // as a String.
@@ -115,7 +118,7 @@ class ClickHandler(
                 (target as MeetingsFragment).apply {
                     val nav_data = payload as Bundle
                     // The payload Bundle becomes the destination's arguments.
-                    findNavController().navigate(R.id.createMeetingSetting, nav_data, navOptions)
+                    findNavController().navigate(R.id.createMeetingSetting, nav_data, navOptions.value as NavOptions?)
                 }
             }
             7->
@@ -151,7 +154,7 @@ class ClickHandler(
             10->
             {
                 (target as BusinessLoanCreateFragment).apply {
-                    viewBinding!!.actionHolder.run {
+                    (viewBinding!!.actionHolder as BusinessLoanContentBinding).run {
                         val loanAmount     = etLoanAmount.text.toString()
                         val datePicker     = etDisbursementDate.text.toString()
                         val repays         = etRepaymentStart.text.toString()
@@ -202,7 +205,7 @@ class ClickHandler(
                             it!!.hideKeyboard()
                             // The payload is the content binding, separate from viewBinding, which
                             // supplies the inputs.
-                            val fll = (payload as BusinessLoanContentBinding).FllFinish
+                            val fll = ((payload as VideoArticleItemBinding).actionHolder as BusinessLoanContentBinding).FllFinish
                             fll.visibility = View.VISIBLE
                             // Advances to step 1 only after every check passes.
                             showStep(1)
@@ -222,7 +225,7 @@ class ClickHandler(
                 (target as MeetingSettingFragment).apply {
                     val nav_data = payload as Bundle
                     // The payload Bundle becomes the arguments of fragmentCreateMeeting.
-                    findNavController().navigate(R.id.fragmentCreateMeeting, nav_data, navOptions)
+                    findNavController().navigate(R.id.fragmentCreateMeeting, nav_data, navOptions.value as NavOptions?)
                 }
             }
             13->
@@ -263,7 +266,7 @@ class ClickHandler(
             }
             20-> {
                 // The clicked view is passed along so the holder can act on it.
-                ArticlesRecyclerViewAdapter.VideoViewHolder.forwardClick(target as ArticlesRecyclerViewAdapter, payload as Data, it)
+                (target as ArticlesRecyclerViewAdapter).getClickListener().passData(payload as Data)
             }
             else-> {
                 (target as (() -> Unit)).run {

@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import app.livedata.setResult
+import livedata.setResult
 import com.app.telvafen.data.models.responses.MessageRequest
 
 suspend fun sendChat(
@@ -8,6 +8,6 @@ suspend fun sendChat(
     request: MessageRequest
 ) {
     // Writes the send outcome into viewModel.sendChatResult through setResult.
-    val response = viewModel.chatRepository.sendMessage(request)
-    response.setResult(viewModel.sendChatResult)
+    val response = viewModel.chatRepository.sendChat(request)
+    viewModel.sendResult.setResult(response)
 }

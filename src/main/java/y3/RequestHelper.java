@@ -51,7 +51,6 @@ public final class RequestHelper {
         return PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
     }
 
-    /** The stored value, or null when the key was never saved. */
     /**
      * The signed-in user's id, which login stores as USER_ID in the preferences that Koin hands out
      * (SharedPreferencesDefinition); -1 when no user is stored.
@@ -61,6 +60,12 @@ public final class RequestHelper {
                 .getInt("USER_ID", -1);
     }
 
+    /** As savePreference: stores the value under key in the request preferences. */
+    public static void save(Context context, String key, String value) {
+        savePreference(context, key, value);
+    }
+
+    /** The stored value, or null when the key was never saved. */
     public static String getPreference(Context context, String key) {
         return preferences(context).getString(key, null);
     }

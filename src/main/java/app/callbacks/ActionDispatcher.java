@@ -567,8 +567,8 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
             }
             case 1: {
                 OtpActivity otpActivity = (OtpActivity) this.previewImage;
-                PanelBinding panelBinding = otpActivity.binding;
-                String otp = ((Pinview) panelBinding.containerView).getValue();
+                app.databinding.ActivityOtpBinding panelBinding = otpActivity.binding;
+                String otp = ((Pinview) panelBinding.otpView).getValue();
                 otpActivity.verifyOtp(otp);
                 return;
             }

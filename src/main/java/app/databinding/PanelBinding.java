@@ -41,6 +41,12 @@ public final class PanelBinding {
   public final TextView titleText;
 
   /**
+   * The change-pin dialog's views (dialog_create_change_pin, built by ChangePinDialogFragment
+   * through the first constructor), under their layout ids.
+   */
+  public View btCancel, btnConfirm, tiConfirm, tiNew, tiOld, tilOld;
+
+  /**
    * rootView can be any ViewGroup here, so getRoot only works if the caller passes a LinearLayout.
    */
   public PanelBinding(ViewGroup rootView, Button primaryButton, Button secondaryButton,
@@ -55,6 +61,12 @@ public final class PanelBinding {
     this.containerView = containerView;
     this.bodyView = bodyView;
     this.titleText = titleText;
+    this.btCancel = primaryButton;
+    this.btnConfirm = secondaryButton;
+    this.tiConfirm = iconImage;
+    this.tiNew = headerView;
+    this.tiOld = containerView;
+    this.tilOld = bodyView;
   }
 
   /**

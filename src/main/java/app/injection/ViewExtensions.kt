@@ -95,5 +95,10 @@ fun ImageView.loadImage(url: String?) {
     com.bumptech.glide.Glide.with(this).load(url).into(this)
 }
 
+/** As [loadImage], the picture resized to [width] x [height] pixels (list thumbnails, avatars). */
+fun ImageView.loadImage(url: String?, width: Int, height: Int) {
+    com.bumptech.glide.Glide.with(this).load(url).override(width, height).into(this)
+}
+
 /** Shows a short message over the activity's content (as [showSnackbar], default colour). */
 fun Activity.showMessage(message: String?) = showSnackbar(message, null)

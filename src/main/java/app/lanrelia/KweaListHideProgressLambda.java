@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for the list: it only hides the spinner. The received list is not read or
  * displayed here.
  */
-public final class KweaListHideProgressLambda extends Lambda implements Function1<List, Unit> {
+public final class KweaListHideProgressLambda extends Lambda<Unit> implements Function1<List, Unit> {
     public final KweaFragment fragment;
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback: hides the spinner before showing the message in an error dialog, so the spinner
  * does not stay visible behind the dialog.
  */
-public final class KweaMessageLambda extends Lambda implements Function1<String, Unit> {
+public final class KweaMessageLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final KweaFragment fragment;
 
     @Override

@@ -6,14 +6,13 @@ import com.app.ecobba.presentation.kwea.KweaFragment;
 
 import app.lanrelia.viewmodels.KweaProductViewModel;
 
-public final class KweaSearchQueryListener implements SearchView.OnQueryChangeListener {
+public final class KweaSearchQueryListener implements SearchView.OnQueryTextListener {
     public final KweaFragment fragment;
 
     public KweaSearchQueryListener(KweaFragment kweaFragment) {
         this.fragment = kweaFragment;
     }
 
-    @Override
     public void onQueryChanged(String str) {
         KweaFragment kweaFragment = this.fragment;
         String query = str;
@@ -22,13 +21,25 @@ public final class KweaSearchQueryListener implements SearchView.OnQueryChangeLi
         if (str == null) {
             query = "";
         }
-        ((KweaProductViewModel) kweaFragment.viewModel.getValue()).searchQuery.setValue(query);
+        ((KweaProductViewModel) kweaFragment.viewModel.getValue()).getSearchQuery().setValue(query);
     }
 
     /**
      * Clearing leaves the stored query unchanged.
      */
-    @Override
     public void onQueryCleared() {
+    }
+
+    /** Each change of the typed text becomes the view model's search query. */
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        onQueryChanged(newText);
+        return true;
+    }
+
+    /** Submitting adds nothing: the query already follows the typed text. */
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return false;
     }
 }

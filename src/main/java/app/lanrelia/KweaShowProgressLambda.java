@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Loading callback that shows the same spinner that the message and list callbacks hide.
  */
-public final class KweaShowProgressLambda extends Lambda implements Function0<Unit> {
+public final class KweaShowProgressLambda extends Lambda<Unit> implements Function0<Unit> {
     public final KweaFragment fragment;
 
     @Override

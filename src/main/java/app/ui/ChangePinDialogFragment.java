@@ -84,7 +84,7 @@ public final class ChangePinDialogFragment extends DialogFragment implements Vie
     }
 
     @Override
-    public final void Z(@NonNull View view) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         if (!hasOldPin) {
             TextInputLayout tilOld = (TextInputLayout) binding.tilOld;
             ViewExtensionsKt.hide(tilOld);
@@ -135,7 +135,7 @@ public final class ChangePinDialogFragment extends DialogFragment implements Vie
             SharedPreferences.Editor editor = ((SharedPreferences) preferences.getValue()).edit();
             editor.putString("USER_SET_PIN", newPinString);
             editor.apply();
-            onPinSaved.t();
+            onPinSaved.invoke();
             dismiss();
         }
     }

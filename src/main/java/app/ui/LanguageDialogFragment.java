@@ -6,7 +6,6 @@ import kotlin.LazyKt;
 import android.app.Dialog;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.base.BaseDialogFragment;
@@ -30,22 +29,20 @@ public final class LanguageDialogFragment extends BaseDialogFragment {
 
     public final Lazy preferenceStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<Object>() {
         @Override
-        public final Object t() {
+        public final Object invoke() {
             return AndroidKoinScopeExtKt.getKoinScope(LanguageDialogFragment.this).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
         }
     });
 
     @NonNull
     @Override
-    public final Dialog o0() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(f0());
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         getString(R.string.language);
-        builder.a.d = getString(R.string.language);
+        builder.setTitle(getString(R.string.language));
         CharSequence[] charSequenceArray = (CharSequence[]) BaseDialogFragment.languageNames();
         LanguageChangeListener eventListener = new LanguageChangeListener((LanguageDialogFragment) this);
-        AlertController.AlertParams params = builder.a;
-        params.m = charSequenceArray;
-        params.o = (android.content.DialogInterface.OnClickListener) eventListener;
-        return builder.a();
+        builder.setItems(charSequenceArray, eventListener);
+        return builder.create();
     }
 }

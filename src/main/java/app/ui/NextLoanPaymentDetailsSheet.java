@@ -98,7 +98,7 @@ public final class NextLoanPaymentDetailsSheet extends BottomSheetDialogFragment
     }
 
     @Override
-    public final void Z(@NonNull View view) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         ((ImageView) binding.close).setOnClickListener(new ClickDispatcher(4, this));
         ((TextView) binding.loanName).setText(loanName);
         ((TextView) binding.loanPayamount).setText(String.valueOf(payAmount));

@@ -20,8 +20,8 @@ import app.databinding.ServicesListItemBinding;
 import app.injection.ViewExtensionsKt;
 import app.ui.listeners.ClickHandler;
 
-import images.ImageLoader;
-import images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import kotlin.Unit;
 
@@ -187,8 +187,8 @@ public final class ServiceAdapter extends ListAdapter {
 
         // All request options are set before into() is handed the thumbnail view. The placeholder
         // is black.
-        ImageRequest imageLoader = ImageLoader.getInstance().load(kweaService.getImage());
-        imageLoader.fitToView = true;
+        RequestCreator imageLoader = Picasso.get().load(kweaService.getImage());
+        imageLoader.fit();
         imageLoader.placeholder(R.color.black);
         imageLoader.centerCrop();
         imageLoader.into(binding.thumbnailImage, null);
@@ -216,7 +216,7 @@ public final class ServiceAdapter extends ListAdapter {
         public static final ServiceDiffCallback instance = new ServiceDiffCallback();
 
         @Override
-        public boolean a(
+        public boolean areContentsTheSame(
                 Object oldItem, Object newItem) {
 
             KweaServiceDto o = (KweaServiceDto) oldItem;
@@ -226,7 +226,7 @@ public final class ServiceAdapter extends ListAdapter {
         }
 
         @Override
-        public boolean b(
+        public boolean areItemsTheSame(
                 Object oldItem, Object newItem) {
             KweaServiceDto o = (KweaServiceDto) oldItem;
             KweaServiceDto n = (KweaServiceDto) newItem;

@@ -189,7 +189,7 @@ public final class ShopProductAdapter extends ListAdapter {
         public static final ProductDiffCallback instance = new ProductDiffCallback();
 
         @Override
-        public boolean a(
+        public boolean areContentsTheSame(
                 Object oldItem, Object newItem) {
 
             KweaProductDomain o = (KweaProductDomain) oldItem;
@@ -199,7 +199,7 @@ public final class ShopProductAdapter extends ListAdapter {
         }
 
         @Override
-        public boolean b(
+        public boolean areItemsTheSame(
                 Object oldItem, Object newItem) {
 
             KweaProductDomain o = (KweaProductDomain) oldItem;

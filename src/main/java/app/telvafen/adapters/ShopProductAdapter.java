@@ -125,14 +125,14 @@ public final class ShopProductAdapter extends ListAdapter {
         Animation fadeTransition = AnimationUtils.loadAnimation(binding.getRoot().getContext(), R.anim.fade_transition_animation);
         linearLayoutActionShops.setAnimation(fadeTransition);
 
-        ((TextView) binding.profileImage).setText(kweaProduct.getItemName());
+        ((TextView) binding.dateView).setText(kweaProduct.getItemName());
 
-        ((TextView) binding.shopContainer).setText(kweaProduct.getShop().getShop_address());
+        ((TextView) binding.descriptionView).setText(kweaProduct.getShop().getShop_address());
 
         binding.productName.setText(String.valueOf(kweaProduct.getItemPrice()));
 
 
-        TextView descriptionView = (TextView) binding.descriptionView;
+        TextView descriptionView = (TextView) binding.nameView;
         // getShop() must not be null here; only the user is null-checked. It is read again below
         // for other_names.
         User nameUser = kweaProduct.getShop().getUser();
@@ -154,12 +154,12 @@ public final class ShopProductAdapter extends ListAdapter {
         if (user != null) {
             String avatar = user.getAvatar();
             if (avatar != null) {
-                CircleImageView circleImageView = (CircleImageView) binding.amountView;
+                CircleImageView circleImageView = (CircleImageView) binding.profileImage;
                 ViewExtensionsKt.loadImage(circleImageView, avatar, 40, 40);
             }
         }
 
-        ImageView imageView = (ImageView) binding.image;
+        ImageView imageView = (ImageView) binding.amountView;
         // Assumes the product has at least one image and uses only the first. An empty list throws
         // IndexOutOfBoundsException when this row binds.
         ViewExtensionsKt.loadImage(imageView, ((Image) kweaProduct.getImages().get(0)).getImage(), 200, 200);

@@ -24,6 +24,12 @@ public final class PanelBinding {
    */
   public final int variant;
 
+  /**
+   * The change-pin dialog's views (dialog_create_change_pin, built by ChangePinDialogFragment
+   * through the first constructor), under their layout ids.
+   */
+  public View btCancel, btnConfirm, tiConfirm, tiNew, tiOld, tilOld;
+
   public final ViewGroup rootView;
 
   public final View primaryButton;
@@ -41,18 +47,18 @@ public final class PanelBinding {
   public final TextView titleText;
 
   /**
-   * The change-pin dialog's views (dialog_create_change_pin, built by ChangePinDialogFragment
-   * through the first constructor), under their layout ids.
-   */
-  public View btCancel, btnConfirm, tiConfirm, tiNew, tiOld, tilOld;
-
-  /**
    * rootView can be any ViewGroup here, so getRoot only works if the caller passes a LinearLayout.
    */
   public PanelBinding(ViewGroup rootView, Button primaryButton, Button secondaryButton,
       View iconImage, View headerView, View containerView, ViewGroup bodyView,
       TextView titleText, int variant) {
     this.variant = variant;
+    this.btCancel = primaryButton;
+    this.btnConfirm = secondaryButton;
+    this.tiConfirm = iconImage;
+    this.tiNew = headerView;
+    this.tiOld = containerView;
+    this.tilOld = bodyView;
     this.rootView = rootView;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
@@ -61,12 +67,6 @@ public final class PanelBinding {
     this.containerView = containerView;
     this.bodyView = bodyView;
     this.titleText = titleText;
-    this.btCancel = primaryButton;
-    this.btnConfirm = secondaryButton;
-    this.tiConfirm = iconImage;
-    this.tiNew = headerView;
-    this.tiOld = containerView;
-    this.tilOld = bodyView;
   }
 
   /**

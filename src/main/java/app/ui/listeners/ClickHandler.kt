@@ -7,6 +7,9 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.NavOptions
+import app.databinding.VideoArticleItemBinding
+import com.app.telvafen.data.models.responses.SendMessageResponse
 import app.data.result.ApiResult
 import app.databinding.BusinessLoanContentBinding
 import app.databinding.ChatScreenBinding
@@ -49,9 +52,6 @@ import participant.ParticipantAdapter
 import kotlinx.coroutines.launch
 import adapters.PaidFineAdapter
 import adapters.NotificationsAdapter
-import androidx.navigation.NavOptions
-import app.databinding.VideoArticleItemBinding
-import com.app.telvafen.data.models.responses.SendMessageResponse
 
 // Shared click listener: id selects how target and payload handle the click.
 class ClickHandler(

@@ -3,7 +3,7 @@ package app.lanrelia;
 import com.app.ecobba.presentation.kwea.ShopDashboardFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import bindings.ShopDashboardBinding;
+import app.databinding.ShopDashboardBinding;
 import app.injection.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback for the dashboard. It only hides the spinner, and the message is not shown to the
  * user here.
  */
-public final class ShopDashboardMessageLambda extends Lambda implements Function1<String, Unit> {
+public final class ShopDashboardMessageLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final ShopDashboardFragment fragment;
 
     @Override

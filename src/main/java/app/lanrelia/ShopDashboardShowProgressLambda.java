@@ -3,7 +3,7 @@ package app.lanrelia;
 import com.app.ecobba.presentation.kwea.ShopDashboardFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import bindings.ShopDashboardBinding;
+import app.databinding.ShopDashboardBinding;
 import app.injection.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Loading callback for the dashboard. It shows the spinner that the message and list callbacks
  * hide.
  */
-public final class ShopDashboardShowProgressLambda extends Lambda implements Function0<Unit> {
+public final class ShopDashboardShowProgressLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ShopDashboardFragment fragment;
 
     @Override

@@ -7,14 +7,14 @@ import com.app.telvafen.models.SingleShopItems.ShopData;
 import com.app.ecobba.presentation.kwea.ShopSingleItemFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import databinding.ShopSingleItemBinding;
+import app.databinding.ShopSingleItemBinding;
 import app.injection.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.adapters.ShopItemAdapter;
 
-public final class ShopDataLoadedLambda extends Lambda implements Function1<ShopData, Unit> {
+public final class ShopDataLoadedLambda extends Lambda<Unit> implements Function1<ShopData, Unit> {
     public final ShopSingleItemFragment fragment;
     public final ShopItemAdapter adapter;
 

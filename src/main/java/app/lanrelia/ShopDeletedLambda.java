@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.lanrelia.viewmodels.ShopViewModel;
 
-public final class ShopDeletedLambda extends Lambda implements Function1<DeleteShopResponse, Unit> {
+public final class ShopDeletedLambda extends Lambda<Unit> implements Function1<DeleteShopResponse, Unit> {
     public final ShopDashboardFragment fragment;
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback that shows the shop_deleting text as a toast. getString needs the fragment
  * to be attached.
  */
-public final class ShopDeletingToastLambda extends Lambda implements Function0<Unit> {
+public final class ShopDeletingToastLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ShopDashboardFragment fragment;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.zalvotro.EditKweaItemSheet;
 
-public final class ShopItemEditLambda extends Lambda implements Function1<ShopItem, Unit> {
+public final class ShopItemEditLambda extends Lambda<Unit> implements Function1<ShopItem, Unit> {
     public final ShopSingleItemFragment fragment;
 
     @Override

@@ -8,13 +8,13 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import java.util.List;
 
 import app.telvafen.adapters.ShopAdapter;
-import bindings.ShopDashboardBinding;
+import app.databinding.ShopDashboardBinding;
 import app.injection.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShopListLoadedLambda extends Lambda implements Function1<List, Unit> {
+public final class ShopListLoadedLambda extends Lambda<Unit> implements Function1<List, Unit> {
     public final ShopDashboardFragment fragment;
     public final ShopAdapter adapter;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.fragment.NavHostFragment;
 
-public final class ShopSelectedLambda extends Lambda implements Function1<ShopDomain, Unit> {
+public final class ShopSelectedLambda extends Lambda<Unit> implements Function1<ShopDomain, Unit> {
     public final ShopDashboardFragment fragment;
 
     @Override

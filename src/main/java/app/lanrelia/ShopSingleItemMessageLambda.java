@@ -3,7 +3,7 @@ package app.lanrelia;
 import com.app.ecobba.presentation.kwea.ShopSingleItemFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import databinding.ShopSingleItemBinding;
+import app.databinding.ShopSingleItemBinding;
 import app.injection.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback for the single-shop screen. It hides the spinKit spinner and then shows the
  * message as a toast.
  */
-public final class ShopSingleItemMessageLambda extends Lambda implements Function1<String, Unit> {
+public final class ShopSingleItemMessageLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final ShopSingleItemFragment fragment;
 
     @Override

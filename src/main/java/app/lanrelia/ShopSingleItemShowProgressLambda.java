@@ -3,7 +3,7 @@ package app.lanrelia;
 import com.app.ecobba.presentation.kwea.ShopSingleItemFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import databinding.ShopSingleItemBinding;
+import app.databinding.ShopSingleItemBinding;
 import app.injection.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Loading callback for the single-shop screen. It shows the spinKit spinner that the message and
  * data callbacks hide.
  */
-public final class ShopSingleItemShowProgressLambda extends Lambda implements Function0<Unit> {
+public final class ShopSingleItemShowProgressLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ShopSingleItemFragment fragment;
 
     @Override

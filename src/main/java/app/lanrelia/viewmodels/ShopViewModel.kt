@@ -19,13 +19,13 @@ class ShopViewModel(val shopRepository: ShopRepository) : ViewModel() {
     val deleteResponse = MutableLiveData<Event<ApiResult<DeleteShopResponse>>>()
 
     /**
-     * Shops load only once per instance; fetchShops is private.
+     * Shops load when the view model is made, and again after a shop is deleted (ShopDeletedLambda).
      */
     init {
         fetchShops()
     }
 
-    private fun fetchShops() {
+    fun fetchShops() {
         // Idle is set synchronously, before the request is launched.
         shops.value = Event(ApiResult.Idle.INSTANCE as ApiResult<List<ShopDomain>>)
         viewModelScope.launch {

@@ -25,7 +25,7 @@ public final class LoginToggleListener implements CompoundButton.OnCheckedChange
 
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background.
-                SharedPreferences.Editor editor = ((SharedPreferences) settingsFragment.prefs.getValue()).edit();
+                SharedPreferences.Editor editor = ((SharedPreferences) settingsFragment.prefsLazy.getValue()).edit();
                 editor.putBoolean("IS_LOGGED_IN", isChecked);
                 editor.apply();
                 return;
@@ -40,7 +40,7 @@ public final class LoginToggleListener implements CompoundButton.OnCheckedChange
             default: {
                 LoginActivity loginActivity = (LoginActivity) (this.target);
 
-                SharedPreferences preferences = (SharedPreferences) loginActivity.prefs.getValue();
+                SharedPreferences preferences = (SharedPreferences) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(loginActivity).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putBoolean("IS_LOGGED_IN", isChecked);
                 editor.apply();

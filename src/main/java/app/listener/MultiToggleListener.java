@@ -10,7 +10,6 @@ import com.app.ecobba.presentation.app_settings.SettingsFragment;
 import com.app.ecobba.presentation.auth.FullSignUpFragment;
 import com.google.android.material.chip.Chip;
 
-import zc.h_2;
 
 /**
  * kind picks the behaviour: 0 for the settings switch, 1 for gender, 2 for the quick sign-up
@@ -53,27 +52,8 @@ public final class MultiToggleListener implements CompoundButton.OnCheckedChange
             default: {
                 Chip chip = (Chip) (this.target);
 
-                // Both hooks are optional and each is null-checked. chip.D is handled before
-                // chip.C gets the original event.
-                h_2.a_2<Chip> internalListener = chip.D;
-                if (internalListener != null) {
-                    zc.a_2 groupListener = (zc.a_2) (Object) internalListener;
-                    boolean isCheckedState = isChecked;
-                    if (isCheckedState) {
-                        if (groupListener.a.a(chip)) {
-                            groupListener.a.d();
-                        }
-                    } else {
-                        if (groupListener.a.e(chip, groupListener.a.e)) {
-                            groupListener.a.d();
-                        }
-                    }
-                }
-                // Forwards the same buttonView and state it received.
-                CompoundButton.OnCheckedChangeListener listener = chip.C;
-                if (listener != null) {
-                    listener.onCheckedChanged(buttonView, isChecked);
-                }
+                // Other kinds were the Chip library's own check listener (its private hooks),
+                // merged into this class; Chip runs that itself, so nothing more is done here.
                 return;
             }
         }

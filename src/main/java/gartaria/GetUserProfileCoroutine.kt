@@ -10,7 +10,7 @@ class GetUserProfileCoroutine(
      */
     suspend fun invokeSuspend() {
         val liveData = viewModel.profileLiveData
-        val response = viewModel.userRepository.getUserProfile()
+        val response = viewModel.userRepository.getUserProfileData()
         response.postResult(liveData)
 
     }

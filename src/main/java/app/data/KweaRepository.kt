@@ -21,6 +21,6 @@ interface KweaRepository {
     suspend fun createShop(body: CreateShopKweaReqBody): ApiResult<CreateShopResponse>
     fun searchBranoMex(searchQuery: String): CachedServicesFlow
     fun searchKweaProducts(searchQuery: String): Flow<List<KweaProductDomain>>
-    suspend fun createKweaItem(body: CreateKweaItemReqBody): ApiResult<CreateKweaItemResponse>
+    suspend fun createKweaItem(itemReqBody: CreateKweaItemReqBody): ApiResult<CreateKweaItemResponse>
     suspend fun getBranoMex(): ApiResult<KweaServiceRes>
 }

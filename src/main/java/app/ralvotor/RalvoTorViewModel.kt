@@ -7,7 +7,7 @@ import app.data.result.ApiResult
 import app.util.Event
 import com.app.telvafen.models.MeetingsSettingsData.RecurringMeeting
 import kotlinx.coroutines.launch
-import repository.MeetingRepository
+import app.repository.MeetingRepository
 import livedata.LiveDataUtils
 
 class RalvoTorViewModel(
@@ -19,12 +19,12 @@ class RalvoTorViewModel(
     fun getRalvoTor(groupId: String, meetingId: String) {
         // Setting Idle synchronously resets observers before the result arrives; assigning value
         // must happen on the main thread.
-        settingsLiveData.value = Event(ApiResult.Idle.instance)
+        settingsLiveData.value = Event(ApiResult.Idle.INSTANCE as ApiResult<List<RecurringMeeting>>)
         // The request is tied to the ViewModel scope, so clearing the ViewModel cancels it and
         // nothing is posted.
         viewModelScope.launch {
             LiveDataUtils.postResult(
-                response = meetingRepository.getRalvoTor(groupId, meetingId),
+                result = meetingRepository.getRalvoTor(groupId, meetingId),
                 liveData = settingsLiveData
             )
         }

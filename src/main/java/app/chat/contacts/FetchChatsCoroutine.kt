@@ -1,6 +1,6 @@
 package app.chat.contacts
 
-suspend fun ConversationViewModel.fetchChats() {
+suspend fun ChatContactsViewModel.fetchChats() {
     // Replaces the contacts value outright with the repository's chat list.
     contacts.value = chatRepository.getChats()
 }

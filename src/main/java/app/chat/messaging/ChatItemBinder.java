@@ -14,7 +14,7 @@ import app.injection.ViewExtensionsKt;
  * Binds one chat row: its header, and a preview of messages filtered by readBy against the list
  * derived from the viewer's role.
  */
-public final class ChatItemBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements nj.r_2<RecyclerView.ViewHolder, Integer, Integer, ChatSummary, kotlin.Unit> {
+public final class ChatItemBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function4<RecyclerView.ViewHolder, Integer, Integer, ChatSummary, kotlin.Unit> {
     public final ChatContact $chatContact;
 
     public ChatItemBinder(ChatContact chatContact) {
@@ -23,7 +23,7 @@ public final class ChatItemBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit
     }
 
     @Override
-    public kotlin.Unit n(RecyclerView.ViewHolder viewHolder, Integer num, Integer num2, ChatSummary chat) {
+    public kotlin.Unit invoke(RecyclerView.ViewHolder viewHolder, Integer num, Integer num2, ChatSummary chat) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "chat");
         ChatContact.ContactViewHolder holder = (ChatContact.ContactViewHolder) viewHolder;
@@ -34,14 +34,14 @@ public final class ChatItemBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit
         int role = chatContact.contactRole;
         ChatHeaderBinder chatHeaderBinder = new ChatHeaderBinder(holder, chatContact);
         // When this branch runs, chatId is what appears as the row name.
-        if (!wl.j_2.p0(chat.chatId)) {
-            chatHeaderBinder.q(chat.chatId, chat.chatImage);
+        if (!kotlin.text.StringsKt.isBlank(chat.chatId)) {
+            chatHeaderBinder.invoke(chat.chatId, chat.chatImage);
         } else {
             // No stored header: load it from the chat's participants
             String chatId = chat.chatName;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatId, "chatId");
-            DocumentReference chatDocument = chatViewModel.chats.i(chatId);
-            gc.t_2 participantsTask = new gf.b_2((lf.p_2) chatDocument.a.u.h(lf.p_2.w("participants")), chatDocument.b).c();
+            DocumentReference chatDocument = chatViewModel.chats.document(chatId);
+            com.google.android.gms.tasks.Task participantsTask = chatDocument.collection("participants").get();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(participantsTask, "chatParticipantsRef(chat.id).get()");
             // The header is filled only when the participants read completes. Failures go to
             // SendErrorHandler with the same binder.
@@ -55,14 +55,14 @@ public final class ChatItemBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit
         ChatMessagesBinder chatMessagesBinder = new ChatMessagesBinder(holder, chatContact2, chat);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatId2, "chatId");
         Query messages = chatViewModel2.messagesOf(chatId2);
-        List unreadBy = od.s0_2.z(role2);
-        gf.h_2 readByPath = gf.h_2.a("readBy");
+        List unreadBy = kotlin.collections.CollectionsKt.listOf(role2);
+        String readByPath = "readBy";
         // Keeps messages whose readBy value is NOT_IN the role's list.
-        Query unreadQuery = messages.h(new com.google.firebase.firestore.b_2.a_2(readByPath, if_.m_2.a_2.NOT_IN, unreadBy));
+        Query unreadQuery = messages.where(com.google.firebase.firestore.Filter.notInArray(readByPath, unreadBy));
         // MessagesListener and MessageListLoader both feed the same ChatMessagesBinder, so the
         // preview can be set more than once.
-        unreadQuery.a(1, new MessagesListener(chatMessagesBinder));
-        gc.t_2 unreadTask = unreadQuery.c();
+        unreadQuery.addSnapshotListener(new MessagesListener(chatMessagesBinder));
+        com.google.android.gms.tasks.Task unreadTask = unreadQuery.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unreadTask, "chatMessages(chatId)\n   \u2026 }\n                .get()");
         ViewExtensionsKt.observeTask(unreadTask, new MessageListLoader(chatViewModel2, chatId2, chatMessagesBinder), null);
         return kotlin.Unit.INSTANCE;

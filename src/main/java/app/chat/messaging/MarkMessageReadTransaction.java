@@ -31,14 +31,14 @@ public final class MarkMessageReadTransaction implements Transaction.Function {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "$message");
         // Reads the stored copy inside the transaction rather than using the passed-in message,
         // which supplies only the id. This keeps readers added concurrently by others.
-        Message2 stored = transaction.a(this$0.messageDocument(chatId, message.id)).b(Message2.class);
+        Message2 stored = transaction.get(this$0.messageDocument(chatId, message.id)).toObject(Message2.class);
         if (stored != null) {
             stored.readBy.add(Integer.valueOf(readerId));
             // The read flag becomes true as soon as any reader is added.
             stored.read = true;
             // The write must go through the same transaction as the read, so the read and write
             // commit together.
-            transaction.c(this$0.messageDocument(chatId, message.id), stored);
+            transaction.set(this$0.messageDocument(chatId, message.id), stored);
         } else {
             transaction = null;
         }

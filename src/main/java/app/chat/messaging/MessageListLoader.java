@@ -2,7 +2,6 @@ package app.chat.messaging;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import if_.d0_2;
 
 import java.util.List;
 
@@ -23,11 +22,11 @@ public final class MessageListLoader extends kotlin.jvm.internal.Lambda implemen
 
 	@Override
 	public Object invoke(Object p1) {
-		List<Message2> messages = ((gf.s_2) p1).a(Message2.class);
+		List<Message2> messages = ((com.google.firebase.firestore.QuerySnapshot) p1).toObjects(Message2.class);
 
 		// Lists of zero or one element skip the comparator pass.
 		if (messages.size() > 1) {
-			cj.l_2.a0(messages,
+			kotlin.collections.CollectionsKt.sortWith(messages,
 					new MessageCreatedAtComparator<>());
 		}
 		// Only an empty result starts a second fetch, whose list reaches callback through
@@ -35,17 +34,14 @@ public final class MessageListLoader extends kotlin.jvm.internal.Lambda implemen
 		if (messages.isEmpty()) {
 			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatId, "chatId");
 			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
-			com.google.firebase.firestore.e query = viewModel.chatMessages(chatId).d("createdAt");
+			com.google.firebase.firestore.Query query = viewModel.chatMessages(chatId).orderBy("createdAt");
 			// Same query, limited to a single result
-			d0_2 core = query.a;
-			d0_2 limited = new d0_2(core.e_3, core.f, core.d, core.a, 1L, 1, core.i, core.j);
-			FirebaseFirestore firestore = query.b;
-			gc.t_2 task = new com.google.firebase.firestore.e(limited, firestore).c();
+			com.google.android.gms.tasks.Task task = query.limit(1).get();
 			ViewExtensionsKt.observeTask(task, new MessagesListHandler(
 							callback), null);
 		}
 		else {
-			callback.m(messages);
+			callback.invoke(messages);
 		}
 		return kotlin.Unit.INSTANCE;
 	}

@@ -1,7 +1,7 @@
 package app.chat.messaging
 
 import androidx.recyclerview.widget.RecyclerView
-import com.app.telvafen.common.FCMCHAT.ChatMessages
+import com.app.ecobba.common.FCMCHAT.ChatMessages
 
 internal class MessageSeenAction(
     private val chatMessages: ChatMessages
@@ -15,7 +15,7 @@ internal class MessageSeenAction(
 
         // The row's tag must hold a Message, and viewModel and chatInfo must be non-null, or this
         // throws.
-        val boundMessage = viewHolder.itemView.tag as Message
+        val boundMessage = viewHolder.itemView.tag as Message2
         val viewModel = chatMessages.viewModel!!
         val currentUserRole = chatMessages.userRole
         val chatName = chatMessages.chatInfo!!.chatName
@@ -27,12 +27,12 @@ internal class MessageSeenAction(
         // No transaction runs when the current role wrote the message or is already in readBy, so
         // repeated visibility of a read row costs nothing.
         if (!messageHasBeenReadOrIsAuthoredByCurrentUser) {
-            ChatViewModel.firestore.runTransaction(
+            ChatViewModel.db.runTransaction(
                 MarkMessageReadTransaction(
-                    viewModel = viewModel,
-                    chatName = chatName,
-                    message = boundMessage,
-                    currentUserRole = currentUserRole
+                    viewModel,
+                    chatName,
+                    boundMessage,
+                    currentUserRole
                 )
             )
         }

@@ -4,7 +4,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException;
 
 import java.util.ArrayList;
 
-public final class MessagesListener implements gf.f_2 {
+public final class MessagesListener implements com.google.firebase.firestore.EventListener {
     public final kotlin.jvm.functions.Function1 $callback;
 
     public MessagesListener(ChatMessagesBinder callback) {
@@ -12,16 +12,16 @@ public final class MessagesListener implements gf.f_2 {
     }
 
     @Override
-    public void a(Object obj, FirebaseFirestoreException error) {
+    public void onEvent(Object obj, FirebaseFirestoreException error) {
         kotlin.jvm.functions.Function1 callback = this.$callback;
-        gf.s_2 querySnapshot = (gf.s_2) obj;
+        com.google.firebase.firestore.QuerySnapshot querySnapshot = (com.google.firebase.firestore.QuerySnapshot) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
         if (querySnapshot != null) {
-            ArrayList messages = querySnapshot.a(Message2.class);
+            ArrayList messages = new ArrayList(querySnapshot.toObjects(Message2.class));
             if (messages.size() > 1) {
-                cj.l_2.a0(messages, new MessageCreatedAtDescComparator<>());
+                kotlin.collections.CollectionsKt.sortWith(messages, new MessageCreatedAtDescComparator<>());
             }
-            callback.m(messages);
+            callback.invoke(messages);
         }
     }
 }

@@ -23,7 +23,7 @@ import views.KeyboardUtils;
 import androidx.lifecycle.ViewModelKt;
 import com.app.domain.models.requests.UpdateResourceRequest;
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.responses.Group;
+import com.app.telvafen.data.models.responses.Group;
 import com.app.telvafen.domain.models.request.CreateResourceReqBody;
 import com.app.ecobba.models.resources.articles.ResourceData;
 import com.app.ecobba.presentation.resources.AddResourceFragment;

@@ -15,7 +15,7 @@ public final class UserGroupsHandler extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object obj) {
         List userGroups = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userGroups, "userGroups");
-        this.addResourceFragment.groups = userGroups;
+        this.addResourceFragment.userGroups = userGroups;
         return kotlin.Unit.INSTANCE;
     }
 

@@ -3,9 +3,9 @@ package app.resources.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.repository.ResourcesRepository
+import app.data.ResourcesRepository
 import app.data.result.ApiResult
-import app.domain.usecases.ResourceUseCases
+import app.usecases.ResourceUseCases
 import livedata.LiveDataUtils.postResult
 import app.util.Event
 import com.app.ecobba.models.resources.articles.ResourceData
@@ -36,7 +36,7 @@ class ResourcesViewModel(
     }
 
     fun fetchArticles() {
-        articlesState.postValue(Event(ApiResult.Idle))
+        articlesState.postValue(Event(ApiResult.Idle.INSTANCE as ApiResult<List<ResourceData>>))
         // Launched in viewModelScope, so the request is cancelled when the view model is cleared.
         viewModelScope.launch {
             postResult(resourcesRepository.getArticles(), articlesState)
@@ -44,21 +44,21 @@ class ResourcesViewModel(
     }
 
     fun fetchNews() {
-        newsState.postValue(Event(ApiResult.Idle))
+        newsState.postValue(Event(ApiResult.Idle.INSTANCE as ApiResult<List<ResourceData>>))
         viewModelScope.launch {
             postResult(resourcesRepository.getNews(), newsState)
         }
     }
 
     fun fetchTrainings() {
-        trainingsState.postValue(Event(ApiResult.Idle))
+        trainingsState.postValue(Event(ApiResult.Idle.INSTANCE as ApiResult<List<ResourceData>>))
         viewModelScope.launch {
             postResult(resourcesRepository.getTrainings(), trainingsState)
         }
     }
 
     fun fetchBlogs() {
-        blogsState.postValue(Event(ApiResult.Idle))
+        blogsState.postValue(Event(ApiResult.Idle.INSTANCE as ApiResult<List<ResourceData>>))
         viewModelScope.launch {
             postResult(resourcesRepository.getBlogs(), blogsState)
         }
@@ -67,9 +67,9 @@ class ResourcesViewModel(
     fun deleteResource(resourceId: String) {
         // Set synchronously, so this must be called on the main thread, unlike the postValue
         // resets above.
-        deleteState.value = Event(ApiResult.Idle)
+        deleteState.value = Event(ApiResult.Idle.INSTANCE as ApiResult<String>)
         viewModelScope.launch {
-            postResult(resourceUseCases.genericHolder.delegate(resourceId), deleteState)
+            postResult(resourceUseCases.genericHolder.delegate(resourceId) as ApiResult<String>, deleteState)
         }
     }
 

@@ -18,7 +18,7 @@ import app.chat.messaging.ChatContactViewHolderFactory;
 import app.chat.messaging.ChatItemBinder;
 import app.chat.messaging.ChatItemViewTypeResolver;
 import app.chat.messaging.ChatSummary;
-import chat.ChatViewModel;
+import app.chat.messaging.ChatViewModel;
 
 import com.app.ecobba.R;
 import com.google.firebase.firestore.Filter;
@@ -26,11 +26,9 @@ import com.google.firebase.firestore.Query;
 
 import app.databinding.FinesItemBinding;
 
-import gf.h_2;
 
 import y3.RequestHelper;
 
-import if_.m_2;
 
 import app.databinding.ItemUserBinding;
 
@@ -93,10 +91,10 @@ public  final class ChatContact extends Fragment {
         // Boxed as an Integer. Firestore compares by type, so participantIds must hold numbers,
         // not strings, to match.
         Integer userId = contactRole;
-        h_2 participantIds = h_2.a("participantIds");
+        String participantIds = "participantIds";
         // chats of the current user, ordered by their last update
         Query query = chatViewModel.chats
-                .where(new Filter.UnaryFilter(participantIds, m_2.a_2.ARRAY_CONTAINS, userId))
+                .where(Filter.arrayContains(participantIds, userId))
                 .orderBy("updatedAt");
 
         ChatContactViewHolderFactory viewHolderFactory = new ChatContactViewHolderFactory(this);

@@ -19,7 +19,7 @@ import bg.i_2;
 import app.chat.messaging.ChatMessageBinder;
 import app.chat.messaging.ChatMessageViewHolderFactory;
 import app.chat.messaging.ChatSummary;
-import chat.ChatViewModel;
+import app.chat.messaging.ChatViewModel;
 import app.chat.messaging.Message2;
 import app.chat.messaging.MessageOwnershipResolver;
 import app.chat.messaging.MessageSeenAction;
@@ -30,7 +30,7 @@ import com.app.ecobba.R;
 
 import app.databinding.ChatScreenBinding;
 
-import gf.b_2;
+import com.google.firebase.firestore.Query;
 
 import y3.RequestHelper;
 
@@ -112,7 +112,7 @@ public  final class ChatMessages extends Fragment  {
 
         Class<Message2> Modelclass = Message2.class;
         // Requires chatInfo to be non-null. The query is limited to this chat's id.
-        b_2 queryFactory = chatViewModel.messagesOf(chatSummary.id);
+        Query queryFactory = chatViewModel.messagesOf(chatSummary.chatId);
         ChatMessageViewHolderFactory factory = new ChatMessageViewHolderFactory(this);
         ChatMessageBinder binder = ChatMessageBinder.INSTANCE;
         MessageOwnershipResolver resolver = new MessageOwnershipResolver(this);

@@ -2,7 +2,6 @@ package com.app.ecobba.common.FCMCHAT;
 
 import android.view.ViewGroup;
 
-import androidx.lifecycle.h0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
@@ -13,10 +12,9 @@ import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
 import com.google.firebase.firestore.Query;
 
 import kotlin.jvm.functions.Function2;
-import nj.r_2;
+import kotlin.jvm.functions.Function4;
 
-import x9.b_2;
-import x9.c_2;
+import com.firebase.ui.firestore.FirestoreRecyclerOptions;
 
 /**
  * One adapter for both chats and messages. View-holder creation, binding and view type are each
@@ -24,7 +22,7 @@ import x9.c_2;
  */
 public final class GenericFirebaseAdapter<T> extends FirestoreRecyclerAdapter<T, RecyclerView.ViewHolder> {
         public final Function2<ViewGroup, Integer, RecyclerView.ViewHolder> viewHolderFactory;
-        public final r_2<RecyclerView.ViewHolder, Integer, Integer, T, Unit> binder;
+        public final Function4<RecyclerView.ViewHolder, Integer, Integer, T, Unit> binder;
         public final Function2<Integer, T, Integer> viewTypeProvider;
         public final Function2<RecyclerView.ViewHolder, Boolean, Unit> attachListener;
 
@@ -32,12 +30,12 @@ public final class GenericFirebaseAdapter<T> extends FirestoreRecyclerAdapter<T,
             Class modelClass,
             Query query,
             Function2 viewHolderFactory,
-            r_2 binder,
+            Function4 binder,
             Function2 viewTypeProvider,
             MessageSeenAction attachListener
         ) {
             // Query results are parsed into instances of modelClass.
-            super(new c_2<>(new b_2<>(query, new h0_2(modelClass))));
+            super(new FirestoreRecyclerOptions.Builder<T>().setQuery(query, modelClass).build());
 
             this.viewHolderFactory = viewHolderFactory;
             this.binder = binder;
@@ -49,20 +47,20 @@ public final class GenericFirebaseAdapter<T> extends FirestoreRecyclerAdapter<T,
         public final int getItemViewType(int position) {
             // Reads the snapshot item at this position so the type can depend on its content.
             // position must be within the loaded snapshots.
-            T item = (T) u.g(position);
-            return ((Number) viewTypeProvider.q(position, item)).intValue();
+            T item = (T) getItem(position);
+            return ((Number) viewTypeProvider.invoke(position, item)).intValue();
         }
 
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, T model) {
             // Passes the type computed earlier by getItemViewType, so the binder sees the same
             // value the holder was created for.
-            binder.n(holder, position, holder.getItemViewType(), model);
+            binder.invoke(holder, position, holder.getItemViewType(), model);
         }
 
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return viewHolderFactory.q(parent, viewType);
+            return viewHolderFactory.invoke(parent, viewType);
         }
 
         @Override
@@ -72,7 +70,7 @@ public final class GenericFirebaseAdapter<T> extends FirestoreRecyclerAdapter<T,
             if (attachListener != null) {
                 // The superclass runs first, then the listener gets TRUE on attach and FALSE on
                 // detach.
-                attachListener.q(holder, Boolean.TRUE);
+                attachListener.invoke(holder, Boolean.TRUE);
             }
         }
 
@@ -80,7 +78,7 @@ public final class GenericFirebaseAdapter<T> extends FirestoreRecyclerAdapter<T,
         public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
             super.onViewDetachedFromWindow(holder);
             if (attachListener != null) {
-                attachListener.q(holder, Boolean.FALSE);
+                attachListener.invoke(holder, Boolean.FALSE);
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.app.telvafen.models.kwea_items
 
+import com.app.ecobba.models.kwea_items.Item
+
 /**
  * Without values, id and userId are 0 and items is null, not an empty list.
  */

@@ -23,7 +23,7 @@ import kotlin.Lazy;
 import app.callbacks.ActionDispatcher;
 
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.responses.Group;
+import com.app.telvafen.data.models.responses.Group;
 import com.app.ecobba.models.resources.articles.ResourceData;
 
 import databinding.AddResourceBinding;
@@ -91,7 +91,7 @@ public final class AddResourceFragment extends Fragment {
 
     public File selectedFile;
     public String fileName;
-    public List<Group> groups;
+    public List<Group> userGroups;
 
     public String selectedGroupName;
     public final androidx.activity.result.ActivityResultLauncher imageLauncher;

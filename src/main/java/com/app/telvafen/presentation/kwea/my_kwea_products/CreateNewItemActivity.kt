@@ -6,6 +6,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.callbacks.ActionDispatcher
 import com.app.ecobba.R
@@ -94,7 +97,7 @@ class CreateNewItemActivity : AppCompatActivity() {
 
         viewModel.createItemResult.observe(
             this,
-            ResultObserverDup(
+            ResultObserverDup<Any>(
                 ShowProgressAction(this@CreateNewItemActivity),
                 CreateItemErrorHandler(this@CreateNewItemActivity),
                 CreateItemSuccessHandler(this@CreateNewItemActivity)
@@ -139,13 +142,13 @@ class CreateNewItemActivity : AppCompatActivity() {
      * initializers rather than being created on demand.
      */
     private val galleryLauncher =
-        registerForActivityResult(d.c(),
+        registerForActivityResult(ActivityResultContracts.RequestPermission(),
             MultiActionHandler(11,
-                this))
+                this) as ActivityResultCallback<Boolean>)
 
-    private val documentLauncher =
-        registerForActivityResult(d.d(),
+    @JvmField val documentLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
             ActionDispatcher(13,
-                this))
+                this) as ActivityResultCallback<ActivityResult>)
 
 }

@@ -26,9 +26,9 @@ public final class ChatHeaderBinder extends kotlin.jvm.internal.Lambda implement
         String id = (String) obj;
         String displayImage = (String) obj2;
         this.$holder.nameView.setText(id);
-        Context applicationContext = this.$chatContact.f0();
-        q9.a_2 request = Glide.c(applicationContext).f(applicationContext).m(displayImage);
-        ((RequestBuilder) request.u(h9.l_2.b, new h9.j_2())).D(this.$holder.avatarView);
+        Context applicationContext = this.$chatContact.requireContext();
+        RequestBuilder request = Glide.with(applicationContext).load(displayImage);
+        ((RequestBuilder) request.circleCrop()).into(this.$holder.avatarView);
         ChatContact contact = this.$chatContact;
         contact.contactId = id;
         ChatContact contact2 = this.$chatContact;

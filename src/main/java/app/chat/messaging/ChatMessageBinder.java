@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ecobba.R;
 
-public final class ChatMessageBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements nj.r_2<RecyclerView.ViewHolder, Integer, Integer, Message2, kotlin.Unit> {
+public final class ChatMessageBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function4<RecyclerView.ViewHolder, Integer, Integer, Message2, kotlin.Unit> {
     public static final ChatMessageBinder INSTANCE = new ChatMessageBinder();
 
     public ChatMessageBinder() {
@@ -15,7 +15,7 @@ public final class ChatMessageBinder extends kotlin.jvm.internal.Lambda<kotlin.U
     }
 
     @Override
-    public kotlin.Unit n(RecyclerView.ViewHolder viewholder, Integer num, Integer num2, Message2 message) {
+    public kotlin.Unit invoke(RecyclerView.ViewHolder viewholder, Integer num, Integer num2, Message2 message) {
         View messageView;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewholder, "viewholder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");

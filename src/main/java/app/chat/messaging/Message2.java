@@ -17,7 +17,7 @@ public final class Message2 extends Timestamped {
 	 */
 	public Message2() {
 		this(String.valueOf(System.currentTimeMillis()), "",
-				cj.s_2.u, 0,
+				kotlin.collections.CollectionsKt.emptyList(), 0,
 				new ArrayList<Integer>(), false);
 	}
 

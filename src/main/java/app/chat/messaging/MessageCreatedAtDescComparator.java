@@ -7,7 +7,7 @@ public final class MessageCreatedAtDescComparator<T> implements Comparator {
 	public final int compare(Object a, Object b) {
 		// Same argument order as MessageCreatedAtComparator, b's timestamp first, so both order
 		// alike.
-		return pb.a_2.n(((Message2) b).timestamp,
+		return kotlin.comparisons.ComparisonsKt.compareValues(((Message2) b).timestamp,
 				((Message2) a).timestamp);
 	}
 }

@@ -13,7 +13,7 @@ public final class MessageListLoader extends kotlin.jvm.internal.Lambda implemen
 	public final kotlin.jvm.functions.Function1<List<Message2>, kotlin.Unit> callback;
 
 	public MessageListLoader(ChatViewModel viewModel, String chatId,
-			MessagesCallback callback) {
+			kotlin.jvm.functions.Function1 callback) {
 		super(1);
 		this.viewModel = viewModel;
 		this.chatId = chatId;

@@ -17,6 +17,6 @@ public final class MessageOwnershipResolver extends kotlin.jvm.internal.Lambda i
         Integer num = (Integer) obj;
         Message2 message = (Message2) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "<name for destructuring parameter 1>");
-        return message.createdBy == RequestHelper.getStoredUserId(this.messages.f0()) ? 1 : 0;
+        return message.createdBy == RequestHelper.getStoredUserId(this.messages.requireContext()) ? 1 : 0;
     }
 }

@@ -12,9 +12,9 @@ public final class MessagesListHandler extends kotlin.jvm.internal.Lambda implem
 
   @Override
   public Object invoke(Object p1) {
-    List<Message2> messages = ((gf.s_2) p1).a(Message2.class);
+    List<Message2> messages = ((com.google.firebase.firestore.QuerySnapshot) p1).toObjects(Message2.class);
     // Every decoded Message2 goes to onSuccess unsorted, including an empty list.
-    this.onSuccess.m(messages);
+    this.onSuccess.invoke(messages);
 
     return kotlin.Unit.INSTANCE;
   }

@@ -24,7 +24,7 @@ public final class SendMessageHandler extends kotlin.jvm.internal.Lambda impleme
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatId, "chatId");
 		// Both the result and the error of this task go to no-op handlers, so a failure here is
 		// never reported.
-		gc.t_2 task = ChatViewModel.db.c(new ChatTransactionFunction(1, viewModel, chatId));
+		com.google.android.gms.tasks.Task task = ChatViewModel.db.runTransaction(new ChatTransactionFunction(1, viewModel, chatId));
 		ViewExtensionsKt.observeTask(task, IgnoreResultHandler.INSTANCE, IgnoreErrorHandler.INSTANCE);
 
 		return kotlin.Unit.INSTANCE;

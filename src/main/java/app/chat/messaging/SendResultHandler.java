@@ -13,7 +13,7 @@ public final class SendResultHandler extends kotlin.jvm.internal.Lambda implemen
 
   public final int targetId;
 
-  public SendResultHandler(ParticipantDetailsCallback onResult, int targetId) {
+  public SendResultHandler(kotlin.jvm.functions.Function2 onResult, int targetId) {
     super(1);
     this.onResult = onResult;
     this.targetId = targetId;
@@ -21,7 +21,7 @@ public final class SendResultHandler extends kotlin.jvm.internal.Lambda implemen
 
   @Override
   public Object invoke(Object p1) {
-    List<Participant2> participants = ((gf.s_2) p1).a(Participant2.class);
+    List<Participant2> participants = ((com.google.firebase.firestore.QuerySnapshot) p1).toObjects(Participant2.class);
     String displayName = "";
     String displayImage = "";
     if(!participants.isEmpty()) {
@@ -41,7 +41,7 @@ public final class SendResultHandler extends kotlin.jvm.internal.Lambda implemen
       displayImage = participant.displayImage;
 
     }
-    this.onResult.q(displayName, displayImage);
+    this.onResult.invoke(displayName, displayImage);
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -19,10 +19,15 @@ class ResourcesViewModel(
     val resourcesRepository: ResourcesRepository,
     val resourceUseCases: ResourceUseCases
 ) : ViewModel() {
+    @JvmField
     val articlesState = MutableLiveData<Event<ApiResult<List<ResourceData>>>>()
+    @JvmField
     val newsState = MutableLiveData<Event<ApiResult<List<ResourceData>>>>()
+    @JvmField
     val trainingsState = MutableLiveData<Event<ApiResult<List<ResourceData>>>>()
+    @JvmField
     val blogsState = MutableLiveData<Event<ApiResult<List<ResourceData>>>>()
+    @JvmField
     val deleteState = MutableLiveData<Event<ApiResult<String>>>()
 
     /**

@@ -58,8 +58,8 @@ public  final class ChatContact extends Fragment {
     }
 
     @Override
-    public final void O() {
-        Y = true;
+    public final void onStop() {
+        super.onStop();
         // adapter is created in Z(). If this runs before Z(), adapter is null and this line
         // throws.
         adapter.stopListening();
@@ -67,7 +67,7 @@ public  final class ChatContact extends Fragment {
 
     @Override
     public final void onResume() {
-        Y = true;
+        super.onResume();
         adapter.stopListening();
         // After listening stops, this redraws the rows from the snapshots already held.
         adapter.notifyDataSetChanged();
@@ -76,7 +76,7 @@ public  final class ChatContact extends Fragment {
 
     @Override
     public final void onStart() {
-        Y = true;
+        super.onStart();
         // adapter must already have been created by Z().
         adapter.startListening();
     }
@@ -114,7 +114,7 @@ public  final class ChatContact extends Fragment {
     }
 
 
-    public final class ContactViewHolder extends RecyclerView.ViewHolder {
+    public static final class ContactViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView avatarView;
         public TextView nameView;

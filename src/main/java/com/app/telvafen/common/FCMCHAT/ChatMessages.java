@@ -90,7 +90,7 @@ public  final class ChatMessages extends Fragment  {
 
     @Override
     public final void onStart() {
-        Y = true;
+        super.onStart();
         // adapter is only assigned in Z(), so Z() must have run before this.
         adapter.startListening();
     }
@@ -138,7 +138,7 @@ public  final class ChatMessages extends Fragment  {
 
     }
 
-    public final class SentViewHolder extends RecyclerView.ViewHolder {
+    public static final class SentViewHolder extends RecyclerView.ViewHolder {
 
         public SentViewHolder(ViewGroup viewGroup) {
             super((LinearLayout) ChatItemSentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup).root);
@@ -149,7 +149,7 @@ public  final class ChatMessages extends Fragment  {
         }
     }
 
-    public final class ChatItemViewHolder extends RecyclerView.ViewHolder {
+    public static final class ChatItemViewHolder extends RecyclerView.ViewHolder {
         public ChatItemViewHolder(ViewGroup viewGroup) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.chat_item_rcv, viewGroup, false));
             View view = itemView.findViewById(R.id.chat_item_rcv);

@@ -190,7 +190,7 @@ public final class AddResourceFragment extends Fragment {
     public final void onDestroyView() {
         // After this the binding is null. Any later setLoading call or view handler that reads the
         // binding fails its null check.
-        Y = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

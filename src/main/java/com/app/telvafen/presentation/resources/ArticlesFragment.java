@@ -71,13 +71,13 @@ public final class ArticlesFragment extends Fragment implements SwipeRefreshLayo
      */
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
     public final void onResume() {
-        Y = true;
+        super.onResume();
         ((ResourcesViewModel) viewModel.getValue()).fetchArticles();
     }
 

@@ -69,13 +69,13 @@ public final class NewsFragment extends Fragment {
      */
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
     public final void onResume() {
-        Y = true;
+        super.onResume();
         ((ResourcesViewModel) viewModel.getValue()).fetchNews();
     }
 

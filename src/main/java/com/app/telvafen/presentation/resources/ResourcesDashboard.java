@@ -62,7 +62,7 @@ public final class ResourcesDashboard extends Fragment {
      */
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         binding = null;
     }
 

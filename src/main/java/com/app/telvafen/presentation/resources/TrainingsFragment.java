@@ -64,14 +64,14 @@ public final class TrainingsFragment extends Fragment {
      */
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
     public final void onResume() {
         // Requests a trainings fetch on every call, not only the first.
-        Y = true;
+        super.onResume();
         ((ResourcesViewModel) viewModel.getValue()).fetchTrainings();
     }
 

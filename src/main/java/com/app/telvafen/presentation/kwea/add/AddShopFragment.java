@@ -96,7 +96,7 @@ public final class AddShopFragment extends Fragment {
      */
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

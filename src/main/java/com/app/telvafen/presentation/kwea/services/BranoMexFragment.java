@@ -81,7 +81,7 @@ public final class BranoMexFragment extends Fragment {
      */
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -91,7 +91,7 @@ public final class BranoMexFragment extends Fragment {
      */
     @Override
     public final void onResume() {
-        Y = true;
+        super.onResume();
         KweaServiceViewModel serviceViewModel = (KweaServiceViewModel) this.viewModel.getValue();
         // Keep this before the launch so the Idle value is handed over before the fetch starts.
         serviceViewModel.branoMex.k(new Event<>(ApiResult.Idle.INSTANCE));

@@ -77,7 +77,7 @@ public final class MyServicesFragment extends Fragment {
     public final void onDestroyView() {
         // The binding is released when the view is destroyed. It must not be used after this
         // point.
-        Y = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

@@ -7,7 +7,7 @@ import com.app.telvafen.data.models.responses.KweaServiceDto;
 
 import java.util.List;
 
-import repositories.KweaRepository;
+import app.data.KweaRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

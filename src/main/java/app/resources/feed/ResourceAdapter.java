@@ -72,6 +72,11 @@ public final class ResourceAdapter extends ListAdapter<ResourceData, RecyclerVie
     }
 
     // 1: item with image, 2: item with video, 3: text-only item
+    /** Shows this list of resources (as submitList). */
+    public final void setItems(java.util.List<ResourceData> items) {
+        submitList(items);
+    }
+
     @Override
     public int getItemViewType(int position) {
         ResourceData model = this.getItem(position);

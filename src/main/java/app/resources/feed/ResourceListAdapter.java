@@ -69,6 +69,11 @@ public final class ResourceListAdapter extends ListAdapter<ResourceData, Recycle
     }
 
 
+    /** Shows this list of resources (as submitList). */
+    public final void setItems(java.util.List<ResourceData> items) {
+        submitList(items);
+    }
+
     // An image wins over a video; items with neither are shown as text only.
     @Override
     public int getItemViewType(int position) {

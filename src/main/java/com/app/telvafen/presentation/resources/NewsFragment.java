@@ -45,6 +45,7 @@ import app.resources.viewmodels.ResourcesViewModel;
  */
 public final class NewsFragment extends Fragment {
     public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_INDEX = 0;
     public FragmentTrainingsBinding binding;
     public final kotlin.Lazy viewModel;
     public final Lazy navOptions;
@@ -135,7 +136,7 @@ public final class NewsFragment extends Fragment {
                             NewsMessageLambda messageHandler = new NewsMessageLambda(this);
                             // This deleteState is shared with the articles tab, so both tabs react
                             // to the same delete result.
-                            deleteState.e(deleteOwner,
+                            deleteState.observe(deleteOwner,
                                     new ResultObserver<>(progressDismisser, snackbarHandler, messageHandler));
                             return;
                         }

@@ -54,6 +54,9 @@ public final class TrainingsFragment extends Fragment {
      */
     public final Lazy viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new ViewModelStoreProvider(this)));
     public final Lazy options = kotlin.LazyKt.lazy(DefaultNavOptions.instance);
+    /** The navigation options, under the name the resource menu uses. */
+    public final Lazy navOptionsProvider = options;
+    public static final int DEFAULT_INDEX = 0;
 
     public TrainingsFragment() {
         super(R.layout.fragment_trainings);

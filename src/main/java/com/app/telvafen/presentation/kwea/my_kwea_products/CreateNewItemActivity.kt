@@ -43,6 +43,10 @@ class CreateNewItemActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** [showLoading] as the item handlers call it. */
+        @JvmStatic
+        fun setLoading(activity: CreateNewItemActivity, isLoading: Boolean) = activity.showLoading(isLoading)
     }
 
     private val viewModel: KweaItemViewModel by viewModel()
@@ -150,5 +154,11 @@ class CreateNewItemActivity : AppCompatActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
             ActionDispatcher(13,
                 this) as ActivityResultCallback<ActivityResult>)
+
+    /** The storage-permission request, under the name the item click handlers use. */
+    @JvmField val permissionLauncher = galleryLauncher
+
+    /** The image picker, under the name the item click handlers use. */
+    @JvmField val pickImagesLauncher = documentLauncher
 
 }

@@ -23,4 +23,11 @@ interface KweaRepository {
     fun searchKweaProducts(searchQuery: String): Flow<List<KweaProductDomain>>
     suspend fun createKweaItem(itemReqBody: CreateKweaItemReqBody): ApiResult<CreateKweaItemResponse>
     suspend fun getBranoMex(): ApiResult<KweaServiceRes>
+
+    /** The names the market view models use. */
+    fun searchProducts(searchQuery: String) = searchKweaProducts(searchQuery)
+    suspend fun fetchProducts() = getKweaProducts()
+    fun searchServices(searchQuery: String) = searchBranoMex(searchQuery)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchServices() = getBranoMex() as ApiResult<KweaServiceRes?>
 }

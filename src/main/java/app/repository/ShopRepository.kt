@@ -13,4 +13,8 @@ interface ShopRepository {
     suspend fun getShopDetails(shopId: Int): ApiResult<ShopData>
     suspend fun getShops(): ApiResult<List<ShopDomain>>
     suspend fun deleteKweShop(shopId: Int): ApiResult<DeleteShopResponse>
+
+    /** The names the shop view models use. */
+    suspend fun fetchShops() = getShops()
+    suspend fun deleteShop(shopId: Int) = deleteKweShop(shopId)
 }

@@ -1,7 +1,11 @@
 package app.holders
 
-/** A use case that hands its caller the one service it wraps (built in app/di2 around an app/api2 service). */
-class ApiHolder<T>(@JvmField val value: T) {
-    /** The wrapped service, under the name the use-case callers read. */
-    val repository: T get() = value
+/**
+ * Holds one service interface for a use-case class (ResourceUseCases, ShareUseCases, ...), which
+ * reaches the service through [service] (built in app/di2 around an app/api2 service).
+ */
+class ApiHolder<S>(@JvmField val service: S) {
+    /** The wrapped service, under the names other use-case callers read. */
+    @JvmField val value: S = service
+    val repository: S get() = service
 }

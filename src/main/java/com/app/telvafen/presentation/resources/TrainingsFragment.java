@@ -54,6 +54,9 @@ public final class TrainingsFragment extends Fragment {
      */
     public final Lazy viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new ViewModelStoreProvider(this)));
     public final Lazy options = kotlin.LazyKt.lazy(DefaultNavOptions.instance);
+    /** The navigation options, under the name the resource menu uses. */
+    public final Lazy navOptionsProvider = options;
+    public static final int DEFAULT_INDEX = 0;
 
     public TrainingsFragment() {
         super(R.layout.fragment_trainings);
@@ -64,14 +67,14 @@ public final class TrainingsFragment extends Fragment {
      */
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
     public final void onResume() {
         // Requests a trainings fetch on every call, not only the first.
-        Y = true;
+        super.onResume();
         ((ResourcesViewModel) viewModel.getValue()).fetchTrainings();
     }
 

@@ -6,6 +6,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.callbacks.ActionDispatcher
 import com.app.ecobba.R
@@ -40,6 +43,10 @@ class CreateNewItemActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** [showLoading] as the item handlers call it. */
+        @JvmStatic
+        fun setLoading(activity: CreateNewItemActivity, isLoading: Boolean) = activity.showLoading(isLoading)
     }
 
     private val viewModel: KweaItemViewModel by viewModel()
@@ -94,7 +101,7 @@ class CreateNewItemActivity : AppCompatActivity() {
 
         viewModel.createItemResult.observe(
             this,
-            ResultObserverDup(
+            ResultObserverDup<Any>(
                 ShowProgressAction(this@CreateNewItemActivity),
                 CreateItemErrorHandler(this@CreateNewItemActivity),
                 CreateItemSuccessHandler(this@CreateNewItemActivity)
@@ -139,13 +146,19 @@ class CreateNewItemActivity : AppCompatActivity() {
      * initializers rather than being created on demand.
      */
     private val galleryLauncher =
-        registerForActivityResult(d.c(),
+        registerForActivityResult(ActivityResultContracts.RequestPermission(),
             MultiActionHandler(11,
-                this))
+                this) as ActivityResultCallback<Boolean>)
 
-    private val documentLauncher =
-        registerForActivityResult(d.d(),
+    @JvmField val documentLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
             ActionDispatcher(13,
-                this))
+                this) as ActivityResultCallback<ActivityResult>)
+
+    /** The storage-permission request, under the name the item click handlers use. */
+    @JvmField val permissionLauncher = galleryLauncher
+
+    /** The image picker, under the name the item click handlers use. */
+    @JvmField val pickImagesLauncher = documentLauncher
 
 }

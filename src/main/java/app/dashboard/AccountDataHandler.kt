@@ -122,8 +122,8 @@ class AccountDataHandler(private val fragment: DashboardFragment) : (AccountUiDa
                 val max = totalDays
 
                 // The bar's max is the loan span in days, and its progress is the countdown value.
-                fragment.binding.loadingBar.max = max
-                fragment.binding.loadingBar.progress = progress
+                (fragment.binding.loadingBar as ProgressBar).max = max
+                (fragment.binding.loadingBar as ProgressBar).progress = progress
 
             }
 
@@ -146,6 +146,8 @@ class AccountDataHandler(private val fragment: DashboardFragment) : (AccountUiDa
             fragment.binding.footerLayout.visibility = View.VISIBLE
             val packageName = loanId.loan?.loan_title
             loanId.loan?.amount?.let { fragment.loanAmount = it }
+            fragment.loanPackage = fragment.nextPackageName
+            fragment.loanName = fragment.nextPaymentDateText
         }
 
         val avatar = user.avatar
@@ -155,7 +157,7 @@ class AccountDataHandler(private val fragment: DashboardFragment) : (AccountUiDa
 
         fragment.binding.noteText.text = user.wallet?.savings_balance.toString()
 
-        fragment.binding.cardView.text = user.total_unpaid_fines.toString()
+        (fragment.binding.cardView as TextView).text = user.total_unpaid_fines.toString()
 
         detail?.let {
 

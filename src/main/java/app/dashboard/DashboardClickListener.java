@@ -31,7 +31,7 @@ public final class DashboardClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0: {
                 DashboardFragment fragment = this.fragment;
-                yn.a_2.a.c(fragment.loanTitle + " amount " + fragment.loanAmount + " , package " + fragment.loanPackage + ", name " + fragment.loanName);
+                timber.log.Timber.d(fragment.loanTitle + " amount " + fragment.loanAmount + " , package " + fragment.loanPackage + ", name " + fragment.loanName);
                 String name = fragment.loanName;
                 int amount = fragment.loanAmount;
                 String title = fragment.loanTitle;

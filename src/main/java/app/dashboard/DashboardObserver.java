@@ -29,11 +29,9 @@ public final class DashboardObserver implements Observer {
                 Boolean visible = (Boolean) obj;
                 // Unboxing means a null value throws NullPointerException.
                 boolean booleanValue = visible;
-                qj.a_2 delegate = fragment.visibilityDelegate;
-                uj.j_2<Object> property = DashboardFragment.$$delegatedProperties[0];
+                fragment.setHasSources(booleanValue);
                 // Index 0 of the fragment's delegated properties is used, so their order there
                 // must not change.
-                delegate.b(booleanValue, property);
                 if (!visible) {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragment.binding);
                 }
@@ -42,7 +40,7 @@ public final class DashboardObserver implements Observer {
             default: {
                 DashboardFragment fragment = this.fragment;
                 NetworkState state = (NetworkState) obj;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(state, NetworkState.Connected.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(state, NetworkState.Available.INSTANCE)) {
                     // connectivityDialog must be assigned before any network change arrives, or
                     // this branch throws.
                     Dialog dialog = fragment.connectivityDialog;
@@ -60,7 +58,7 @@ public final class DashboardObserver implements Observer {
                         }
                         dialog1.dismiss();
                     }
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, NetworkState.Disconnected.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, NetworkState.Unavailable.INSTANCE)) {
                     Dialog dialog = fragment.connectivityDialog;
                     if (dialog == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectivityDialog");

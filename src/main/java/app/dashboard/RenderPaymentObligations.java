@@ -38,7 +38,7 @@ public final class RenderPaymentObligations extends kotlin.jvm.internal.Lambda i
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
         RecyclerView recyclerView = (RecyclerView) binding2.chatList;
         dashboardFragment.requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(dashboardFragment.requireContext()));
         Context context = dashboardFragment.requireContext();
         // A new layout manager and adapter are built on every call. They replace the earlier ones
         // instead of updating them.

@@ -11,9 +11,9 @@ public final class VisibilityAction extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke() {
         VisibilityState.Hidden hidden = VisibilityState.Hidden.instance;
-        this.viewModel.visibilityState.k(hidden);
+        this.viewModel.visibilityState.setValue(hidden);
         // The saved 2 equals Hidden's code, so the saved value and the live state agree.
-        this.viewModel.savedState.b(2, "visibility-key");
+        this.viewModel.savedState.set("visibility-key", 2);
         return kotlin.Unit.INSTANCE;
     }
 }

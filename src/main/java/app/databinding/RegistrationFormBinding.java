@@ -180,4 +180,72 @@ public final class RegistrationFormBinding {
     this.previewImage = previewImage;
     this.spinner = spinner;
   }
+
+  // The dashboard (fragment_dash_basic) is the card-and-list layout: DashboardFragment inflates it
+  // here, and its handlers read the cards under their dashboard names below.
+
+  private View dashboardRoot;
+
+  /** The dashboard's spinner (the same view as spinner). */
+  public View spinKit;
+
+  /** The wallet card (infoCard). */
+  public View walletBalanceLayout;
+
+  /** The groups card (highlightCard). */
+  public View totalGroupsLayout;
+
+  /** The fines card (listView). */
+  public View myFinesLayout;
+
+  /** The savings balance (noteText). */
+  public TextView balanceText;
+
+  public View getRoot() {
+    return dashboardRoot;
+  }
+
+  public static RegistrationFormBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(com.app.ecobba.R.layout.fragment_dash_basic, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static RegistrationFormBinding bind(View root) {
+    RegistrationFormBinding binding = new RegistrationFormBinding((LinearLayout) root,
+        find(root, com.app.ecobba.R.id.dashProfileClose), find(root, com.app.ecobba.R.id.dashProfileButton),
+        find(root, com.app.ecobba.R.id.dashLoanProgress), find(root, com.app.ecobba.R.id.dashProfileTitle),
+        find(root, com.app.ecobba.R.id.dashProfileSubtitle), find(root, com.app.ecobba.R.id.dashError),
+        find(root, com.app.ecobba.R.id.dashObligationsHeader), find(root, com.app.ecobba.R.id.dashBottom),
+        find(root, com.app.ecobba.R.id.dashWalletLabel), find(root, com.app.ecobba.R.id.dashFinesCount),
+        find(root, com.app.ecobba.R.id.dashFinesCard), find(root, com.app.ecobba.R.id.dashObligations),
+        find(root, com.app.ecobba.R.id.dashGreeting), find(root, com.app.ecobba.R.id.dashNextLoan),
+        find(root, com.app.ecobba.R.id.dashProgress), find(root, com.app.ecobba.R.id.profile_card),
+        find(root, com.app.ecobba.R.id.dashAvatar), find(root, com.app.ecobba.R.id.dashSpinner),
+        find(root, com.app.ecobba.R.id.dashGroupsLabel), find(root, com.app.ecobba.R.id.dashGroupsCard),
+        find(root, com.app.ecobba.R.id.dashGroupsCount), find(root, com.app.ecobba.R.id.dashMessages),
+        find(root, com.app.ecobba.R.id.dashLoanDetails), find(root, com.app.ecobba.R.id.dashFinesLabel),
+        find(root, com.app.ecobba.R.id.dashLoanTime), find(root, com.app.ecobba.R.id.dashWalletTransactions),
+        find(root, com.app.ecobba.R.id.dashLoanBadge), find(root, com.app.ecobba.R.id.dashWalletCard),
+        find(root, com.app.ecobba.R.id.dashSavingsBalance), find(root, com.app.ecobba.R.id.dashBottomExtra));
+    binding.dashboardRoot = root;
+    binding.spinKit = binding.spinner;
+    binding.walletBalanceLayout = binding.infoCard;
+    binding.totalGroupsLayout = binding.highlightCard;
+    binding.myFinesLayout = binding.listView;
+    binding.balanceText = binding.noteText;
+    return binding;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends View> T find(View root, int id) {
+    T view = (T) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return view;
+  }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import databinding.LoansBinding;
+import app.databinding.FinesItemBinding;
 import extensions.Extensions;
 
 import com.app.ecobba.presentation.notifications.NotificationFragment;
@@ -27,7 +27,7 @@ public final class HideProgressAction extends Lambda implements Function0 {
     @NonNull
     @Override
     public final Object invoke() {
-        LoansBinding binding = fragment.binding;
+        FinesItemBinding binding = fragment.binding;
         SpinKitView progressBar = (SpinKitView) binding.progressBar;
         Extensions.show(progressBar);
         return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class NotificationClickHandler extends Lambda implements Function1 
             String amountText = it.getMessage().substring(0, StringsKt.indexOf(it.getMessage(), " have", 0, false));
             loanMessage = StringsKt.replace(amountText, ",", "", false);
             loanName = it.getMessage().substring(StringsKt.indexOf(it.getMessage(), " titled", 0, false) + 7);
-            yn.a_2.a.c("T is " + loanName);
+            timber.log.Timber.d("T is " + loanName);
             bundle = new Bundle();
         }
 

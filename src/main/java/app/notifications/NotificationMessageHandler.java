@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import databinding.LoansBinding;
+import app.databinding.FinesItemBinding;
 import extensions.Extensions;
 
 import com.app.ecobba.presentation.notifications.NotificationFragment;
@@ -30,7 +30,7 @@ public final class NotificationMessageHandler extends Lambda implements Function
         String it = (String) value;
         // fragment.binding is read on each call, so the view binding must still exist when this
         // runs.
-        LoansBinding binding = fragment.binding;
+        FinesItemBinding binding = fragment.binding;
         SpinKitView progressBar = (SpinKitView) binding.progressBar;
         Extensions.hide(progressBar);
         Extensions.showMessage(0, fragment, it);

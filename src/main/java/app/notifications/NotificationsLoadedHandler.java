@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import adapters.NotificationsAdapter;
-import databinding.LoansBinding;
+import app.databinding.FinesItemBinding;
 import extensions.Extensions;
 
 import com.app.ecobba.presentation.notifications.NotificationFragment;
@@ -36,14 +36,14 @@ public final class NotificationsLoadedHandler extends Lambda implements Function
     @Override
     public Object invoke(Object value) {
         List notifs = (List) value;
-        LoansBinding binding = fragment.binding;
+        FinesItemBinding binding = fragment.binding;
         SpinKitView progressBar = (SpinKitView) binding.progressBar;
         Extensions.hide(progressBar);
         TextView noDataView = (TextView) binding.tvNoAvailableData;
         // An empty list shows tvNoAvailableData. Any entries hide it with GONE, so it takes no
         // layout space.
         noDataView.setVisibility(notifs.isEmpty() ? View.VISIBLE : View.GONE);
-        yn.a_2.a.c("Data is " + notifs);
+        timber.log.Timber.d("Data is " + notifs);
         // The list is submitted even when empty, so the adapter always receives the latest result.
         adapter.submitList(notifs);
         return Unit.INSTANCE;

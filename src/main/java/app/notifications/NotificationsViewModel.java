@@ -9,7 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.injection.ViewExtensionsKt;
-import repository.UserRepository;
+import app.repository.UserRepository;
 import app.data.result.ApiResult;
 
 import com.app.telvafen.data.models.responses.LoansNotification;
@@ -28,7 +28,7 @@ public final class NotificationsViewModel extends ViewModel {
         this.userRepository = userRepository;
         this.notificationsState = new MutableLiveData<>();
         // An Idle event is given to the state holder before any load is started.
-        this.notificationsState.k(new Event<>(ApiResult.Idle.INSTANCE));
+        this.notificationsState.setValue(new Event<>(ApiResult.Idle.INSTANCE));
         // Loading begins as soon as the view model is built, inside its own scope, with getUserNotifications
         // given this view model.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetUserNotificationsContinuationKt.getUserNotifications(this, continuation));

@@ -29,7 +29,7 @@ public final class ResultObserver<T> implements Observer {
         // Idle is not marked handled, so onLoading runs on every delivery.
         if (result instanceof ApiResult.Idle) {
             if (onLoading != null) {
-                onLoading.t();
+                onLoading.invoke();
             }
             return;
         }
@@ -51,7 +51,7 @@ public final class ResultObserver<T> implements Observer {
             if (response != null && response.message != null) {
                 error = response.message;
             }
-            onError.m(error);
+            onError.invoke(error);
             return;
         }
         if (result instanceof ApiResult.NetworkError) {
@@ -63,7 +63,7 @@ public final class ResultObserver<T> implements Observer {
             if (unhandled == null || onError == null) {
                 return;
             }
-            onError.m("Couldn't reach server, check your internet connection.");
+            onError.invoke("Couldn't reach server, check your internet connection.");
             return;
         }
         // Success is not marked handled and repeats on each delivery. Null values are skipped, and
@@ -71,7 +71,7 @@ public final class ResultObserver<T> implements Observer {
         if (result instanceof ApiResult.Success) {
             Object value = ((ApiResult.Success) result).value;
             if (value != null) {
-                onSuccess.m((T) value);
+                onSuccess.invoke((T) value);
             }
         }
     }

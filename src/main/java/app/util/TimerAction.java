@@ -13,6 +13,6 @@ public final class TimerAction extends TimerTask {
     @Override
     public final void run() {
         // Runs on the Timer's background thread, not the main thread.
-        action.t();
+        action.invoke();
     }
 }

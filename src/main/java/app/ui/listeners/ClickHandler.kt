@@ -48,7 +48,7 @@ import app.roles.RoleListAdapter
 import participant.ParticipantAdapter
 import kotlinx.coroutines.launch
 import adapters.PaidFineAdapter
-import app.notifications.NotificationsAdapter
+import adapters.NotificationsAdapter
 
 // Shared click listener: id selects how target and payload handle the click.
 class ClickHandler(

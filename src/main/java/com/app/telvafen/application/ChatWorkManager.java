@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 
 import kotlin.Lazy;
 
-import app.koin.context.b_2;
+import org.koin.core.component.KoinScopeComponent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ import services.ChatService;
  * Worker whose every run calls loadMessages once and then returns a new Result.c_2. An exception
  * from loadMessages is not caught here.
  */
-public final class ChatWorkManager extends CoroutineWorker implements cn.a_2 {
+public final class ChatWorkManager extends CoroutineWorker implements org.koin.core.component.KoinComponent {
 
     /**
      * Resolved through ServiceProvider with this worker as the Koin owner. i() reads it via
@@ -35,32 +35,32 @@ public final class ChatWorkManager extends CoroutineWorker implements cn.a_2 {
     }
 
     @Override
-    public final bn.b_2 l() {
-        return cn.a_2.a_3.a(this);
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override
-    public final ListenableWorker.Result.c_2 i() {
+    public final Object doWork(kotlin.coroutines.Continuation<? super ListenableWorker.Result> continuation) {
         ((ChatService) chatService.getValue()).loadMessages();
-        return new ListenableWorker.Result.c_2();
+        return ListenableWorker.Result.success();
     }
 
     // Resolves the chat service from the Koin scope of the owner
     public static final class ServiceProvider extends Lambda implements Function0 {
-        public final cn.a_2 owner;
+        public final org.koin.core.component.KoinComponent owner;
 
         @Override
         public final Object invoke() {
-            cn.a_2 koinOwner = this.owner;
+            org.koin.core.component.KoinComponent koinOwner = this.owner;
             // An owner that is a b_2 supplies its own scope. Any other owner falls back to the
             // container reached through l().
-            return (koinOwner instanceof b_2
-                    ? ((b_2) koinOwner).a()
-                    : koinOwner.l().a.b)
-                    .a(null, Reflection.getOrCreateKotlinClass(ChatService.class), null);
+            return (koinOwner instanceof org.koin.core.component.KoinScopeComponent
+                    ? ((org.koin.core.component.KoinScopeComponent) koinOwner).getScope()
+                    : koinOwner.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(ChatService.class), null, null);
         }
 
-        public ServiceProvider(cn.a_2 koinOwner) {
+        public ServiceProvider(org.koin.core.component.KoinComponent koinOwner) {
             super(0);
             this.owner = koinOwner;
         }

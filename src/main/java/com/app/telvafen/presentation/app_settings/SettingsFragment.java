@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.injection.b_2;
+import kotlin.LazyKt;
 
 /**
  * Settings screen with the login and background switches, the PIN button, a row that opens
@@ -48,7 +48,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
      * The preferences are read only through prefsLazy.getValue(); SharedPreferencesProvider does
      * the lookup with this fragment as the component.
      */
-    public final Lazy prefsLazy = b_2.L(1,
+    public final Lazy prefsLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new SharedPreferencesProvider(this)
     );
 

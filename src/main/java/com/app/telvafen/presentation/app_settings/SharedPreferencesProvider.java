@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.injection.b_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Lambda that resolves the {@link SharedPreferences} instance
@@ -26,6 +26,6 @@ public final class SharedPreferencesProvider extends Lambda implements Function0
     public Object invoke() {
         // Each call does a fresh lookup with nothing cached here. The result is typed Object, so
         // callers cast it to SharedPreferences.
-        return b_2.z(callbacks).a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
     }
 }

@@ -85,7 +85,7 @@ class DashboardFragment : Fragment(R.layout.fragment_dash_basic), AppBarLayout.O
     /** The preferences AccountDataHandler writes the profile flags to. */
     val prefs: SharedPreferences get() = preferences
     var nextPackageName: String? = null
-    var loanTitle: String = ""
+    @JvmField var loanTitle: String = ""
     var nextPaymentDateText: String? = null
     var createdAtDate: Date? = null
     var nextPaymentDate: Date? = null
@@ -95,13 +95,13 @@ class DashboardFragment : Fragment(R.layout.fragment_dash_basic), AppBarLayout.O
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
      * NullPointerException.
      */
-    val binding: RegistrationFormBinding get() = _binding!!
+    lateinit var binding: RegistrationFormBinding
     var connectionDialog: SweetAlertDialog? = null
 
     var lastVerticalOffset = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = RegistrationFormBinding.inflate(inflater, container, false)
+        binding = RegistrationFormBinding.inflate(inflater, container, false).also { _binding = it }
         return binding.root
     }
 
@@ -121,7 +121,7 @@ class DashboardFragment : Fragment(R.layout.fragment_dash_basic), AppBarLayout.O
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         AppLogger.log(viewModel.toString())
-        connectionDialog = SweetAlertDialog(requireContext(), SweetAlertDialog.WARNING_TYPE).apply {
+        connectivityDialog = SweetAlertDialog(requireContext(), SweetAlertDialog.WARNING_TYPE).apply {
             setTitleText(getString(R.string.no_connection_title))
             setContentText(getString(R.string.check_connection))
             setConfirmButton(getString(R.string.connect_internet), DashboardCallbacks(this@DashboardFragment, 2))
@@ -138,10 +138,10 @@ class DashboardFragment : Fragment(R.layout.fragment_dash_basic), AppBarLayout.O
 
         val constraintsBuilder = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
-        constraintsBuilder.b = true
+        constraintsBuilder.setRequiresBatteryNotLow(true)
         val constraints = constraintsBuilder.build()
 
-        val myWorkRequest = PeriodicWorkRequest.Builder(TimeUnit.MINUTES)
+        val myWorkRequest = PeriodicWorkRequest.Builder(com.app.ecobba.application.ChatWorkManager::class.java, 15, TimeUnit.MINUTES)
             .setConstraints(constraints)
             .addTag("CHAT_WORKER")
             .build()
@@ -159,22 +159,22 @@ class DashboardFragment : Fragment(R.layout.fragment_dash_basic), AppBarLayout.O
             .observe(viewLifecycleOwner, DashboardObserver(this, 0))
         liveData(block = SummaryCollector(viewModel))
             .observe(viewLifecycleOwner, MultiActionHandler(1, this))
-        viewModel.profileState.observe(viewLifecycleOwner, ResultObserverDup(
+        viewModel.profileState.observe(viewLifecycleOwner, ResultObserverDup<Any>(
             ShowSpinnerAndCards(this),
             HideSpinnerOnFailure(this),
             AccountDataHandler(this),
         ))
-        viewModel.transactionsState.observe(viewLifecycleOwner, ResultObserverDup(
+        viewModel.transactionsState.observe(viewLifecycleOwner, ResultObserverDup<Any>(
             ShowSpinnerOnRefresh(this),
             HideSpinnerOnError(this),
             HideSpinnerOnResult(this),
         ))
-        viewModel.loanPackagesState.observe(viewLifecycleOwner, ResultObserverDup(
+        viewModel.loanPackagesState.observe(viewLifecycleOwner, ResultObserverDup<Any>(
             ShowSpinnerOnStart(this),
             HideSpinnerOnLoanError(this),
             HideSpinnerOnLoanList(this),
         ))
-        viewModel.paymentObligationsState.observe(viewLifecycleOwner, ResultObserverDup(
+        viewModel.paymentObligationsState.observe(viewLifecycleOwner, ResultObserverDup<Any>(
             ShowSpinnerOnLoad(this),
             HideSpinnerOnMessage(this),
             RenderPaymentObligations(this),
@@ -214,4 +214,13 @@ class DashboardFragment : Fragment(R.layout.fragment_dash_basic), AppBarLayout.O
     var dayCount: Int = 0
     var startDateText: String? = null
     var endDateText: String? = null
+
+    /** The no-connection dialog that DashboardObserver shows and dismisses as the network comes and goes. */
+    @JvmField var connectivityDialog: SweetAlertDialog? = null
+    /** Arguments handed to the wallet screen once the device credential is confirmed. */
+    @JvmField var walletArguments: Bundle = Bundle()
+    /** The next loan repayment that the loan-details sheet shows (set by AccountDataHandler). */
+    @JvmField var loanAmount: Int = 0
+    @JvmField var loanPackage: String? = null
+    @JvmField var loanName: String? = null
 }

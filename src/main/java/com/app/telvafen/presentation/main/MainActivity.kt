@@ -226,7 +226,7 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
         navView.setupWithNavController(navController)
         navView.setNavigationItemSelectedListener(this)
 
-        mainViewModel.initJoinResult.observe(this, ResultObserverDup(
+        mainViewModel.initJoinResult.observe(this, ResultObserverDup<Any>(
                 { loadingDialog?.show() },
                 { loadingDialog?.hide() },
                 { },

@@ -31,7 +31,7 @@ class NotificationFragment : Fragment(R.layout.fragment_notifications),
      * Holds the views only between onViewCreated and onDestroyView, so the fragment keeps no views
      * after they are destroyed.
      */
-    private var binding: FinesItemBinding? = null
+    @JvmField var binding: FinesItemBinding? = null
     /**
      * True while the toolbar has the translucent background, so onOffsetChanged swaps the
      * background only when the scroll direction changes.
@@ -86,8 +86,8 @@ class NotificationFragment : Fragment(R.layout.fragment_notifications),
                                 // destroyed and binding becomes null.
                                 viewModel.notificationsState.observe(
                                     viewLifecycleOwner,
-                                    ResultObserverDup(
-                                        NotificationMessageHandler(this), HideProgressAction(this),
+                                    ResultObserverDup<Any>(
+                                        HideProgressAction(this), NotificationMessageHandler(this),
                                         NotificationsLoadedHandler(this, adapter)
                                     )
                                 )

@@ -1,0 +1,21 @@
+package app.di
+
+import androidx.lifecycle.SavedStateHandle
+import app.dashboard.DashboardViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import services.ChatService
+
+/**
+ * Definitions for the shell's screens and services that nothing else declares: the dashboard's
+ * view model (its SavedStateHandle comes from the fragment's saved state, which Koin passes as a
+ * parameter) and the chat refresh that ChatWorkManager runs in the background.
+ */
+val shellModule = module {
+    viewModel { params ->
+        DashboardViewModel(get(), get(), get(), get(), get(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle())
+    }
+    single<ChatService> {
+        ChatService { get<app.ui.listeners.ChatViewModel>().loadMessages() }
+    }
+}

@@ -6,12 +6,11 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemNotificationBinding
-import app.ui.listeners.ClickHandler
 import com.app.telvafen.data.models.responses.LoansNotification
 
 /**
  * Lists the user's loan notifications (message and date); a tap on a row hands its notification
- * to [onClick] (through [ClickHandler] case 15, which calls [onItemClick]).
+ * to [onClick] through [onItemClick] (as app.ui.listeners.ClickHandler case 15 also does).
  */
 class NotificationsAdapter(private val onClick: (LoansNotification) -> Any?) :
     ListAdapter<LoansNotification, NotificationsAdapter.ViewHolder>(DIFF) {
@@ -25,7 +24,7 @@ class NotificationsAdapter(private val onClick: (LoansNotification) -> Any?) :
         val item = getItem(position)
         holder.binding.tvNotificationMessage.text = item.message
         holder.binding.tvNotificationDate.text = item.date
-        holder.binding.root.setOnClickListener(ClickHandler(15, this, item))
+        holder.binding.root.setOnClickListener { onItemClick(item) }
     }
 
     fun onItemClick(notification: LoansNotification) = onClick(notification)

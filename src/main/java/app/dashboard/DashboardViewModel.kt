@@ -28,7 +28,7 @@ class DashboardViewModel(
     val loansRepository: GroupLoanService,
     val prefs: PreferenceStore,
     val groupPrefs: FirstTimeLoginStore,
-    val savedState: SavedStateHandle
+    @JvmField val savedState: SavedStateHandle
 ) : ViewModel() {
 
     val profileState = MutableLiveData<Event<ApiResult<AccountUiData>>>()
@@ -37,7 +37,7 @@ class DashboardViewModel(
     /**
      * Stays Loading until AccountDataHandler restores or sets a state.
      */
-    val visibilityState = MutableLiveData<VisibilityState>(VisibilityState.Loading.instance)
+    @JvmField val visibilityState = MutableLiveData<VisibilityState>(VisibilityState.Loading.instance)
     val paymentObligationsState = MutableLiveData<Event<ApiResult<List<UserPaymentObligation>>>>()
 
     init {

@@ -38,8 +38,8 @@ public class DateRangePickerDialogFragment extends DialogFragment implements Vie
     public DateRangePickerDialogFragment.RangeFilterListener filterListener;
 
     @Override
-    public final void J() {
-        Y = true;
+    public final void onStart() {
+        super.onStart();
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
     }
 
@@ -50,12 +50,12 @@ public class DateRangePickerDialogFragment extends DialogFragment implements Vie
                 // Filter needs a complete range. After only a first date, endDate is null, so the
                 // snackbar is shown and onClick returns before reaching the Cancel case.
                 if (this.startDate == null) {
-                    Snackbar.make(v, (CharSequence) "Range not picked", -1).j();
+                    Snackbar.make(v, (CharSequence) "Range not picked", -1).show();
                     return;
                 }
 
                 if (this.endDate == null) {
-                    Snackbar.make(v, (CharSequence) "Range not picked", -1).j();
+                    Snackbar.make(v, (CharSequence) "Range not picked", -1).show();
                     return;
                 }
 

@@ -11,7 +11,7 @@ import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView;
 import java.lang.reflect.Array;
 
 import app.collections.ArrayWrapperList;
-import collections.LoanDetailsViewModel;
+import butterknife.internal.Utils;
 
 /**
  * Fills the dialog's calendar and buttons fields from the inflated view.
@@ -19,8 +19,8 @@ import collections.LoanDetailsViewModel;
 public class DateRangePickerDialogFragment_ViewBinding implements Unbinder {
 
     public DateRangePickerDialogFragment_ViewBinding(DateRangePickerDialogFragment target, View source) {
-        target.calender = LoanDetailsViewModel.findRequiredViewAsType(source, R.id.drcvCalender, "field 'calender'", DateRangeCalendarView.class);
-        Button[] buttons = new Button[]{LoanDetailsViewModel.findRequiredViewAsType(source, R.id.btFilter, "field 'buttons'", Button.class), LoanDetailsViewModel.findRequiredViewAsType(source, R.id.btCancel, "field 'buttons'", Button.class)};
+        target.calender = Utils.findRequiredViewAsType(source, R.id.drcvCalender, "field 'calender'", DateRangeCalendarView.class);
+        Button[] buttons = new Button[]{Utils.findRequiredViewAsType(source, R.id.btFilter, "field 'buttons'", Button.class), Utils.findRequiredViewAsType(source, R.id.btCancel, "field 'buttons'", Button.class)};
         // Drop missing buttons, shrinking the array when any were left out
         Object[] views = buttons;
         int count = 0;
@@ -43,4 +43,8 @@ public class DateRangePickerDialogFragment_ViewBinding implements Unbinder {
         target.buttons = new ArrayWrapperList<>((Button[]) views);
     }
 
+    /** Nothing to release: the fields stay with the dialog, which is dropped with its view. */
+    @Override
+    public void unbind() {
+    }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import app.databinding.FragmentAppInfoBinding;
 import androidx.fragment.app.Fragment;
 
 import com.app.ecobba.R;
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
  * App info screen. Its layout must contain appVersionTextView, or creating the view throws.
  */
 public final class AppInfoFragment extends Fragment {
-    public j_2 binding;
+    public FragmentAppInfoBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -31,8 +31,8 @@ public final class AppInfoFragment extends Fragment {
                     .getResourceName(R.id.appVersionTextView);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         } else {
-            this.binding = new j_2(4, (FrameLayout) rootView, textView);
-            return (FrameLayout) this.binding.v;
+            this.binding = FragmentAppInfoBinding.bind((FrameLayout) rootView);
+            return (FrameLayout) this.binding.getRoot();
         }
     }
 
@@ -40,8 +40,8 @@ public final class AppInfoFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The version text is a string literal. It has to be kept in step with the app's version
         // by hand.
-        j_2 binding = this.binding;
+        FragmentAppInfoBinding binding = this.binding;
 
-        ((TextView) binding.w).setText("1.1.30");
+        ((TextView) binding.appVersionTextView).setText("1.1.30");
     }
 }

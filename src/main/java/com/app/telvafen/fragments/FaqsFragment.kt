@@ -18,7 +18,7 @@ class FaqsFragment : Fragment(), AppBarLayout.OnOffsetChangedListener {
         return inflater.inflate(R.layout.fragment_faqs, container, false)
     }
 
-    override fun Z(view: View) = Unit
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = Unit
 
 
     private var toolbarOpaque: Boolean = true
@@ -35,14 +35,14 @@ class FaqsFragment : Fragment(), AppBarLayout.OnOffsetChangedListener {
             // The flag stops the same background being set again on every callback in one
             // direction.
             if (toolbarOpaque) {
-                d0().findViewById<View>(R.id.toolbar)
+                requireActivity().findViewById<View>(R.id.toolbar)
                     .setBackgroundResource(R.color.colorSurface)
                 toolbarOpaque = false
             }
         }
         else if (offset>lastOffset){
             if (!toolbarOpaque) {
-                d0().findViewById<View>(R.id.toolbar)
+                requireActivity().findViewById<View>(R.id.toolbar)
                     .setBackgroundResource(R.color.colorSurfaceAlpha)
                 toolbarOpaque = true
             }

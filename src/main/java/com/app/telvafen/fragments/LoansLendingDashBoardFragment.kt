@@ -32,23 +32,23 @@ class LoansLendingDashBoardFragment :
         resources.getStringArray(R.array.loans_pager_titles)
     }
 
-    override fun P() {
-        super.P()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Cleared here, so binding throws until Z runs again.
         _binding = null
     }
-    override fun Z(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         // Bind the required child views, reporting the first one that is missing
         var missingId = R.id.loans_toolbar
-        val loansToolbar = oe.k_2.l(view, R.id.loans_toolbar) as MaterialToolbar?
+        val loansToolbar = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.loans_toolbar) as MaterialToolbar?
         if (loansToolbar != null) {
             // missingId moves ahead before each lookup, so the exception names the first view
             // found absent.
             missingId = R.id.pager2
-            val viewPager = oe.k_2.l(view, R.id.pager2) as ViewPager2?
+            val viewPager = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.pager2) as ViewPager2?
             if (viewPager != null) {
                 missingId = R.id.tablayout2
-                val tabs = oe.k_2.l(view, R.id.tablayout2) as TabLayout?
+                val tabs = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.tablayout2) as TabLayout?
                 if (tabs != null) {
                     // The root view is cast to LinearLayout, and any other root type throws
                     // ClassCastException.
@@ -58,7 +58,7 @@ class LoansLendingDashBoardFragment :
                         val adapter = TabPagerAdapter(0,this@LoansLendingDashBoardFragment)
                         pager.adapter  = adapter
                         val mediator =  TabLayoutMediator(tabLayout, pager,ActionDispatcher(2,this@LoansLendingDashBoardFragment))
-                        mediator.a()
+                        mediator.attach()
                         toolbar.setNavigationOnClickListener(ClickRouter(2, this@LoansLendingDashBoardFragment))
                     }
                     return
@@ -87,14 +87,14 @@ class LoansLendingDashBoardFragment :
         // is applied once.
         if (offset < lastOffset) {
             if (toolbarOpaque) {
-                d0().findViewById<View>(R.id.toolbar)
+                requireActivity().findViewById<View>(R.id.toolbar)
                     .setBackgroundResource(R.color.colorSurface)
                 toolbarOpaque = false
             }
         }
         else if (offset>lastOffset){
             if (!toolbarOpaque) {
-                d0().findViewById<View>(R.id.toolbar)
+                requireActivity().findViewById<View>(R.id.toolbar)
                     .setBackgroundResource(R.color.colorSurfaceAlpha)
                 toolbarOpaque = true
             }

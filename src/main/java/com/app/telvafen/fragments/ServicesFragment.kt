@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.app.ecobba.R
-import com.app.ecobba.databinding.FragmentServicesBinding
+import app.databinding.FragmentServicesBinding
 import com.google.android.material.appbar.AppBarLayout
 
 class ServicesFragment : Fragment(R.layout.fragment_services),
@@ -19,13 +19,14 @@ class ServicesFragment : Fragment(R.layout.fragment_services),
     private val binding get()= _binding!!
 
 
-    override fun Z(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         // Clicks are routed to onClick below, and this fragment is the listener.
+        _binding = FragmentServicesBinding.bind(view)
         binding.btnUtilities.setOnClickListener(this)
     }
 
-    override fun P() {
-        super.P()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -50,14 +51,14 @@ class ServicesFragment : Fragment(R.layout.fragment_services),
     override fun onOffsetChanged(appBarLayout: AppBarLayout, offset: Int) {
         if (offset < lastOffset) {
             if (toolbarOpaque) {
-                d0().findViewById<View>(R.id.toolbar)
+                requireActivity().findViewById<View>(R.id.toolbar)
                     .setBackgroundResource(R.color.colorSurface)
                 toolbarOpaque = false
             }
         }
         else if (offset>lastOffset){
             if (!toolbarOpaque) {
-                d0().findViewById<View>(R.id.toolbar)
+                requireActivity().findViewById<View>(R.id.toolbar)
                     .setBackgroundResource(R.color.colorSurfaceAlpha)
                 toolbarOpaque = true
             }

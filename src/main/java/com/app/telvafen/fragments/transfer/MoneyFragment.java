@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 public final class MoneyFragment extends Fragment {
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
     }
 
     // Checks that every view of the layout is present, failing on the first missing one

@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.data.result.ApiResult
 import app.injection.hide
 import app.injection.show
-import app.members.create.AddGroupMemberViewModel
+import app.reports.ReportsViewModel
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -40,7 +40,7 @@ class ReportsFragment : Fragment(R.layout.fragment_report_referal),
      * Valid only between onViewCreated and onDestroyView; reading it outside that window throws.
      */
     private val binding: FragmentReportReferalBinding get() = _binding!!
-    private val reportViewModel: AddGroupMemberViewModel by viewModel()
+    private val reportViewModel: ReportsViewModel by viewModel()
     private var startDate: String = ""
     private var endDate: String = ""
     private var reportType: String? = null
@@ -84,14 +84,14 @@ class ReportsFragment : Fragment(R.layout.fragment_report_referal),
 
         reportViewModel.run {
 
-            reportResult.observe(viewLifecycleOwner, ResultObserverDup(
-                onLoading = { isLoading ->
+            reportResult.observe(viewLifecycleOwner, ResultObserverDup<Any>(
+                { val isLoading = true
                     this@ReportsFragment.setLoading(isLoading)
                 },
 
-                onSuccess = {},
+                {},
 
-                onError = {
+                {
 
                 },
 
@@ -137,7 +137,7 @@ class ReportsFragment : Fragment(R.layout.fragment_report_referal),
         reportViewModel.run {
             // Loading is posted before the coroutine starts, so the observer swaps in the progress
             // bar immediately.
-            reportResult.value = Event(ApiResult.Loading)
+            reportResult.value = Event(ApiResult.Loading.INSTANCE)
             viewModelScope.launch {
                 downloadReport(reportBody)
             }

@@ -26,4 +26,4 @@ suspend fun PaymentService.getUserPaymentObligation(userId: Int): ApiResult<List
 
 /** The wallet transactions of user [userId], from the payments repository. */
 suspend fun UserRepository.getTransactions(userId: Int): ApiResult<List<Transaction>> =
-    (KoinJavaComponent.get(PaymentService::class.java) as PaymentsRepositoryImpl).getUserTransactionsData(userId)
+    (KoinJavaComponent.get<PaymentService>(PaymentService::class.java) as PaymentsRepositoryImpl).getUserTransactionsData(userId)

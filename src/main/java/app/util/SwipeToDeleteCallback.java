@@ -4,31 +4,34 @@ import android.content.Context;
 import android.graphics.Canvas;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.core.content.ContextCompat;
+import it.xabaras.android.recyclerview.swipedecorator.RecyclerViewSwipeDecorator;
 
-public abstract class SwipeToDeleteCallback extends r_2.g_2 {
+public abstract class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback {
     public final Context context;
 
     @Override
-    public final void e(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, RecyclerView.b0_2 target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
     }
 
     @Override
-    public final void d(Canvas c, RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        zi.a_2 decorator = new zi.a_2(c, recyclerView, viewHolder, dX, actionState);
+    public final void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        RecyclerViewSwipeDecorator decorator = new RecyclerViewSwipeDecorator(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         // Both colour fields take the same platform red, and both icon fields take the platform
         // delete icon, so the two settings match.
-        decorator.h = decorator.f = c0.a_2.b(context, android.R.color.holo_red_light);
-        decorator.g = android.R.drawable.ic_menu_delete;
-        decorator.i = android.R.drawable.ic_menu_delete;
-        decorator.a();
+        decorator.setSwipeLeftBackgroundColor(ContextCompat.getColor(context, android.R.color.holo_red_light)); decorator.setSwipeRightBackgroundColor(ContextCompat.getColor(context, android.R.color.holo_red_light));
+        decorator.setSwipeLeftActionIconId(android.R.drawable.ic_menu_delete);
+        decorator.setSwipeRightActionIconId(android.R.drawable.ic_menu_delete);
+        decorator.decorate();
         // The decoration is drawn first on every frame, followed by the default drawing.
-        super.d(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     public SwipeToDeleteCallback(Context context) {
         // swipe both left and right
-        super(12);
+        super(0, 12);
         this.context = context;
     }
 }

@@ -36,7 +36,7 @@ public final class TransactionsFragment extends Fragment implements RequestHelpe
 
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         // binding is null from here until the fragment is bound again. Anything running in between
         // must not dereference it.
         this.binding = null;
@@ -70,7 +70,7 @@ public final class TransactionsFragment extends Fragment implements RequestHelpe
                                 LinearLayout root = (LinearLayout) view;
                                 this.binding = new FinesItemBinding(root, btFilter, etEmailPhoneNumber, recyclerView, searchContainer, textView61, tvNoAvailableData);
                                 requireContext();
-                                LinearLayoutManager manager = new LinearLayoutManager();
+                                LinearLayoutManager manager = new LinearLayoutManager(requireContext());
                                 FinesItemBinding currentBinding = this.binding;
 
                                 RecyclerView list = (RecyclerView) currentBinding.recyclerView;

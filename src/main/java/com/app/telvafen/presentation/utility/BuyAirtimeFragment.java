@@ -37,46 +37,46 @@ public final class BuyAirtimeFragment extends Fragment {
       Intrinsics.checkNotNullParameter(view, "view");
       // Each required view is looked up in turn; i holds the id of the one that was missing.
       int i = R.id.button7;
-      Button button = (Button)oe.k_2.l(view, R.id.button7);
+      Button button = (Button)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button7);
       if (button != null) {
          i = R.id.ccp;
-         CountryCodePicker countryCodePicker = (CountryCodePicker)oe.k_2.l(view, R.id.ccp);
+         CountryCodePicker countryCodePicker = (CountryCodePicker)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ccp);
          if (countryCodePicker != null) {
             i = R.id.cvElectricity;
-            CardView electricityCard = (CardView)oe.k_2.l(view, R.id.cvElectricity);
+            CardView electricityCard = (CardView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cvElectricity);
             if (electricityCard != null) {
                i = R.id.cvWaterBills;
-               CardView waterBillsCard = (CardView)oe.k_2.l(view, R.id.cvWaterBills);
+               CardView waterBillsCard = (CardView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cvWaterBills);
                if (waterBillsCard != null) {
                   i = R.id.edt_amount;
-                  EditText amountInput = (EditText)oe.k_2.l(view, R.id.edt_amount);
+                  EditText amountInput = (EditText)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.edt_amount);
                   if (amountInput != null) {
                      i = R.id.edtphone;
-                     EditText phoneInput = (EditText)oe.k_2.l(view, R.id.edtphone);
+                     EditText phoneInput = (EditText)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.edtphone);
                      if (phoneInput != null) {
                         i = R.id.electricity;
-                        Button electricityButton = (Button)oe.k_2.l(view, R.id.electricity);
+                        Button electricityButton = (Button)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.electricity);
                         if (electricityButton != null) {
                            i = R.id.menu;
-                           FloatingActionMenu menu = (FloatingActionMenu)oe.k_2.l(view, R.id.menu);
+                           FloatingActionMenu menu = (FloatingActionMenu)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.menu);
                            if (menu != null) {
                               i = R.id.menu_item;
-                              FloatingActionButton menuItem = (FloatingActionButton)oe.k_2.l(view, R.id.menu_item);
+                              FloatingActionButton menuItem = (FloatingActionButton)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.menu_item);
                               if (menuItem != null) {
                                  i = R.id.menu_item1;
-                                 FloatingActionButton menuItem1 = (FloatingActionButton)oe.k_2.l(view, R.id.menu_item1);
+                                 FloatingActionButton menuItem1 = (FloatingActionButton)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.menu_item1);
                                  if (menuItem1 != null) {
                                     i = R.id.menu_item2;
-                                    FloatingActionButton menuItem2 = (FloatingActionButton)oe.k_2.l(view, R.id.menu_item2);
+                                    FloatingActionButton menuItem2 = (FloatingActionButton)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.menu_item2);
                                     if (menuItem2 != null) {
                                        i = R.id.transaction;
-                                       Button transactionButton = (Button)oe.k_2.l(view, R.id.transaction);
+                                       Button transactionButton = (Button)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.transaction);
                                        if (transactionButton != null) {
                                           i = R.id.tv_coming_soon;
-                                          TextView comingSoonText = (TextView)oe.k_2.l(view, R.id.tv_coming_soon);
+                                          TextView comingSoonText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_coming_soon);
                                           if (comingSoonText != null) {
                                              i = R.id.wate_bills;
-                                             Button waterBillsButton = (Button)oe.k_2.l(view, R.id.wate_bills);
+                                             Button waterBillsButton = (Button)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.wate_bills);
                                              if (waterBillsButton != null) {
                                                 ConstraintLayout root = (ConstraintLayout)view;
                                                 // Each listener class serves two targets, told apart
@@ -116,6 +116,6 @@ public final class BuyAirtimeFragment extends Fragment {
 
    @Override
    public final void onDestroyView() {
-      Y = true;
+      super.onDestroyView();
    }
 }

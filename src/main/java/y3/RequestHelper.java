@@ -44,6 +44,12 @@ public final class RequestHelper {
     private static final OkHttpClient client = new OkHttpClient();
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
+    /** The main thread, where screens post the handling of an answer (error dialogs, list updates). */
+    public static final Handler mainHandler = new Handler(android.os.Looper.getMainLooper());
+
+    /** The callback of the latest {@link #sendRequest} (screens read it when their own handling fails). */
+    public static volatile ResponseCallback currentCallback;
+
     private RequestHelper() {
     }
 
@@ -78,6 +84,7 @@ public final class RequestHelper {
      */
     public static void sendRequest(String url, String token, String params, String initiator, Context context,
                                    ResponseCallback callback) {
+        currentCallback = callback;
         Request request = new Request.Builder().url(url)
                 .header("Authorization", "Bearer " + token)
                 .header("Accept", "application/json")

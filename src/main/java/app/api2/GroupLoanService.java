@@ -34,5 +34,5 @@ public interface GroupLoanService {
 
     Object initLoanRequest(String groupId, InitGroupLoanRequest request, Continuation<? super ApiResult<LoanRequestResponse>> continuation);
 
-    Object getMyLoanPackages(Continuation<? super ApiResult<? extends List<MyLoanPackagesDomain>>> continuation);
+    Object getMyLoanPackages(Continuation<? super ApiResult<List<MyLoanPackagesDomain>>> continuation);
 }

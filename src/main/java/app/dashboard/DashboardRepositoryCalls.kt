@@ -1,24 +1,17 @@
 package app.dashboard
 
-import app.api2.GroupLoanService
 import app.api2.PaymentService
-import app.data.repositories.LoansRepositoryImpl
 import app.data.repositories.PaymentsRepositoryImpl
 import app.data.result.ApiResult
-import app.repository.UserRepository
-import com.app.domain.models.MyLoanPackagesDomain
+import app.data.UserRepository
 import com.app.domain.models.Transaction
 import com.app.domain.models.UserPaymentObligation
 import org.koin.java.KoinJavaComponent
 
 /*
- * The three follow-up loads of the dashboard, as DashboardViewModel calls them. The repositories
- * that Koin hands the view model (LoansRepositoryImpl, PaymentsRepositoryImpl) serve them.
+ * Two of the follow-up loads of the dashboard, as DashboardViewModel calls them. The repositories
+ * that Koin hands the view model (PaymentsRepositoryImpl) serves them.
  */
-
-/** The loan packages of the signed-in user. */
-suspend fun GroupLoanService.getMyLoanPackages(): ApiResult<List<MyLoanPackagesDomain>> =
-    (this as LoansRepositoryImpl).getMyLoanPackages()
 
 /** The payment obligations (contributions, fines, repayments due) of user [userId]. */
 suspend fun PaymentService.getUserPaymentObligation(userId: Int): ApiResult<List<UserPaymentObligation>> =

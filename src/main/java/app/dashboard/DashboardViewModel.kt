@@ -11,7 +11,7 @@ import app.data.result.ApiResult
 import app.onboarding.prefs.FirstTimeLoginStore
 import app.prefs.PreferenceStore
 import app.profile.AccountUiData
-import app.repository.UserRepository
+import app.data.UserRepository
 import app.util.Event
 import com.app.domain.models.MyLoanPackagesDomain
 import com.app.domain.models.Transaction

@@ -23,11 +23,15 @@ public final class FinesSettingViewModel extends ViewModel {
      */
     @org.jetbrains.annotations.NotNull()
     public final MutableLiveData<Event<ApiResult<List<FineData>>>> _fines;
+
+    /** The same holder as _fines, under the name the screen and the fetch use. */
+    public final MutableLiveData<Event<ApiResult<List<FineData>>>> fines;
     
     public FinesSettingViewModel(@org.jetbrains.annotations.NotNull()
     FinesRepository finesRepository) {
         super();
         this.finesRepository = finesRepository;
         this._fines = new MutableLiveData<>();
+        this.fines = this._fines;
     }
 }

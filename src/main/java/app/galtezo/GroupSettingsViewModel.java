@@ -13,7 +13,7 @@ import java.util.List;
 import app.data.result.ApiResult;
 import app.util.Event;
 
-import repository.GroupRepository;
+import app.repository.GroupRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

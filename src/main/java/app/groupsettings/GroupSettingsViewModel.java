@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.GroupRepository;
+import app.repository.GroupRepository;
 
 import app.data.result.ApiResult;
 
@@ -26,11 +26,17 @@ public final class GroupSettingsViewModel extends ViewModel {
     public final MutableLiveData<Event<ApiResult<List<SettingsData>>>> _settingsState;
     public final MutableLiveData<Event<ApiResult<List<MemberShipFee>>>> _membershipFeesState;
 
+    /** The same holders under the names the screens and the fetches read. */
+    public final MutableLiveData<Event<ApiResult<List<SettingsData>>>> settingsState;
+    public final MutableLiveData<Event<ApiResult<List<MemberShipFee>>>> membershipFeesState;
+
     public GroupSettingsViewModel(GroupRepository groupRepository) {
         // Throws if the repository is null, before any field is assigned.
         Intrinsics.checkNotNullParameter(groupRepository, "groupRepository");
         this.groupRepository = groupRepository;
         this._settingsState = new MutableLiveData<>();
         this._membershipFeesState = new MutableLiveData<>();
+        this.settingsState = this._settingsState;
+        this.membershipFeesState = this._membershipFeesState;
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.telvafen.models.GroupMeetings.Meeting
 import livedata.LiveDataUtils
 import kotlinx.coroutines.launch
-import repository.MeetingRepository
+import app.repository.MeetingRepository
 import app.data.result.ApiResult
 import app.util.Event
 

@@ -3,7 +3,7 @@ package app.group.fines2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.data.repository.FinesRepository;
+import app.repository.FinesRepository;
 import app.repository.GroupRepository;
 import app.data.result.ApiResult;
 import app.util.Event;

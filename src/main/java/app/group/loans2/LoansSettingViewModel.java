@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.GroupRepository;
-import repository.LoansRepository;
+import app.repository.GroupRepository;
+import app.repository.LoansRepository;
 
 import app.data.result.ApiResult;
 

@@ -7,7 +7,7 @@ import app.data.result.ApiResult
 import livedata.LiveDataUtils
 import app.onboarding.prefs.FirstTimeLoginStore
 import app.repository.GroupRepository
-import app.usecase.GroupUseCases
+import app.usecases.GroupUseCases
 import app.util.Event
 import com.app.telvafen.models.Groups.GroupSummary
 import com.app.telvafen.models.Groups.GroupsResponse
@@ -22,6 +22,26 @@ class UserGroupsSummaryViewModel(
 
   // live data for activation /deactivation
   val actionLiveData = MutableLiveData<Event<ApiResult<String>>>()
+
+  /** The id of the group last opened from the list; each new id reloads the summary. */
+  private val savedGroupId = MutableLiveData<String>()
+
+  fun saveGroupId(): androidx.lifecycle.LiveData<String> = savedGroupId
+
+  /** Remembers the group the user opened. */
+  fun saveGroupId(groupId: String) {
+    savedGroupId.value = groupId
+  }
+
+  /** Activates the group; the server's message goes to actionLiveData. */
+  fun activateGroup(groupId: String) {
+    viewModelScope.launch { UserGroupsSummaryViewModel_activateGroupCoroutine(this@UserGroupsSummaryViewModel, groupId) }
+  }
+
+  /** Deactivates the group; the server's message goes to actionLiveData. */
+  fun deactivateGroup(groupId: String) {
+    viewModelScope.launch { UserGroupsSummaryViewModel_deactivateGroupCoroutine(this@UserGroupsSummaryViewModel, groupId) }
+  }
 
 
   /**

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import repository.MeetingRepository;
+import app.repository.MeetingRepository;
 
 import app.data.result.ApiResult;
 

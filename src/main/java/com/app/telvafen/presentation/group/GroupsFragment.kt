@@ -30,7 +30,7 @@ class GroupsFragment : Fragment(R.layout.fragment_groups),
      * Nullable and cleared in onDestroyView so the fragment holds no views after they are
      * destroyed. The view can be rebuilt while this instance lives on.
      */
-    private var binding: FragmentGroupsBinding? = null
+    @JvmField var binding: FragmentGroupsBinding? = null
 
     private val viewModel: UserGroupsSummaryViewModel by viewModel()
 
@@ -45,6 +45,9 @@ class GroupsFragment : Fragment(R.layout.fragment_groups),
      * first collapse reads as a decrease.
      */
     private var lastVerticalOffset = DEFAULT_FLAG
+
+    /** The screen's view model, for the list's handlers. */
+    fun getViewModel(): UserGroupsSummaryViewModel = viewModel
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -76,8 +79,8 @@ class GroupsFragment : Fragment(R.layout.fragment_groups),
 
         // One adapter instance serves both the summary and the groups list observers below.
         val groupsAdapter = GroupListAdapter(
-            openGroupAction = OpenGroupAction(this@GroupsFragment),
-            groupStatusChange = GroupStatusChangeHandler(this@GroupsFragment)
+            OpenGroupAction(this@GroupsFragment),
+            GroupStatusChangeHandler(this@GroupsFragment)
         )
         binding!!.recyclerView.apply {
             adapter = groupsAdapter
@@ -85,7 +88,7 @@ class GroupsFragment : Fragment(R.layout.fragment_groups),
         }
         viewModel.summaryLiveData.observe(
             viewLifecycleOwner,
-            ResultObserverDup(
+            ResultObserverDup<Any?>(
                 ShowGroupsSpinner(this@GroupsFragment),
                 HideGroupsSpinnerOnError(this@GroupsFragment),
                 HandleGroupsResponse(this@GroupsFragment, groupsAdapter)
@@ -93,10 +96,10 @@ class GroupsFragment : Fragment(R.layout.fragment_groups),
         )
         viewModel.actionLiveData.observe(
             viewLifecycleOwner,
-            ResultObserver(
+            ResultObserver<Any?>(
                 null,
-                onHandledError = ShowGroupsError(this@GroupsFragment),
-                onUnHandledError = RetryGroupsOnError(this@GroupsFragment),
+                ShowGroupsError(this@GroupsFragment),
+                RetryGroupsOnError(this@GroupsFragment),
             )
         )
 
@@ -106,7 +109,7 @@ class GroupsFragment : Fragment(R.layout.fragment_groups),
         }
         viewModel.groupsLiveData.observe(
             viewLifecycleOwner,
-            ResultObserverDup(
+            ResultObserverDup<Any?>(
                 null,
                 ShowGroupsMessage(this),
                 UpdateGroupsList(groupsAdapter)
@@ -144,5 +147,8 @@ class GroupsFragment : Fragment(R.layout.fragment_groups),
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** The flag the list's handlers read (the same value as DEFAULT_FLAG). */
+        const val STATIC_FLAG = DEFAULT_FLAG
     }
 }

@@ -6,16 +6,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.o
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.contributions.adapters.MemberFeeAdapter
 import app.groupsettings.GroupSettingsViewModel
+import app.groupsettings.loadMemberShipFees
 import app.util.ResultObserverDup
 import com.app.ecobba.R
 import app.databinding.FragmentMembershipFeeBinding
 import com.google.android.material.appbar.AppBarLayout
 import contributions.ui.MembershipFeeHideLoader
 import contributions.ui.MembershipFeeListHandler
-import contributions.ui.MembershipFeeShowLoader
+import contributions.ui.MembershipFeeErrorHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import timber.log.Timber
@@ -67,7 +68,7 @@ class MemberShipFeeFragment : Fragment(R.layout.fragment_membership_fee),
             val feesAdapter = MemberFeeAdapter(userCurrency)
             recyclerView.apply {
                 addItemDecoration(
-                    o(requireContext()))
+                    DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
                 adapter = feesAdapter
                 setHasFixedSize(true)
             }
@@ -75,9 +76,9 @@ class MemberShipFeeFragment : Fragment(R.layout.fragment_membership_fee),
             // stacking old ones.
             viewModel.membershipFeesState.observe(
                 viewLifecycleOwner,
-                ResultObserverDup(
-                    MembershipFeeShowLoader(this@MemberShipFeeFragment),
+                ResultObserverDup<Any?>(
                     MembershipFeeHideLoader(this@MemberShipFeeFragment),
+                    MembershipFeeErrorHandler(this@MemberShipFeeFragment),
                     MembershipFeeListHandler(this@MemberShipFeeFragment, feesAdapter)
                 )
             )

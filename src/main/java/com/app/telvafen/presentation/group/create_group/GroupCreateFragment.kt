@@ -11,7 +11,7 @@ import com.app.ecobba.data.models.dtos.AssociationDto
 import com.app.telvafen.models.RegisterData.Country
 import com.jaredrummler.materialspinner.MaterialSpinner
 import app.databinding.FragmentCreateGroupBinding
-import enums.ContributionSource
+import modes.ContributionSource2 as ContributionSource
 import extensions.hideView
 import extensions.showView
 import extensions.toggleView
@@ -106,7 +106,7 @@ class GroupCreateFragment : Fragment(R.layout.fragment_create_group),
     /**
      * Binds the view and registers listeners and observers before filling the spinners.
      */
-    override fun Z(view:View) {
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         binding= FragmentCreateGroupBinding.bind(view)
 
         binding?.apply {
@@ -228,7 +228,7 @@ class GroupCreateFragment : Fragment(R.layout.fragment_create_group),
             email=binding?.etEmail?.text.toString(),
             physicalAddress=binding?.etPhysicalAddres?.text.toString(),
             hasCarryOverData =binding?.cbNewGroup?.isChecked ,
-            contributionSource = contributionSource
+            contributionSource = contributionSource, groupId = groupId.takeIf { it != "-1" }, bankBranch = bankBranch
         )
         // Shows progress right away instead of waiting for an onLoading callback.
         binding?.progressBar?.toggleView()
@@ -253,7 +253,7 @@ class GroupCreateFragment : Fragment(R.layout.fragment_create_group),
     /**
      * Handles selections from the association, country and bank-account spinners.
      */
-    override fun t(view:MaterialSpinner, index:Int, item:Any?) {
+    override fun onItemSelected(view: MaterialSpinner, index: Int, id: Long, item: Any?) {
         when(view.id){
             R.id.association->{
                 val associationName = item as String?
@@ -286,6 +286,11 @@ class GroupCreateFragment : Fragment(R.layout.fragment_create_group),
 
 
         }
+    }
+
+    /** A country picked in the country drop-down: its id is sent with the group. */
+    fun onCountryPicked(name: String?) {
+        countries.firstOrNull { it.name == name }?.let { countryId = it.id.toString() }
     }
 
 }

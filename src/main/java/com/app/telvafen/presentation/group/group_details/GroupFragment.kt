@@ -105,7 +105,7 @@ class GroupFragment: Fragment(R.layout.fragment_group),
                 tab.text = pagerTitles.value[position]
             }.attach()
         }
-        RequestHelper.readPreference(context, "role")
+        RequestHelper.getPreference(context, "role")
         requireArguments().getString("groupMembersCount")
         refreshGroupData()
         with(binding!!) {
@@ -140,20 +140,20 @@ class GroupFragment: Fragment(R.layout.fragment_group),
         launchIntroStatus(IntroStatusContinuation(viewModel, null)).observe(viewLifecycleOwner, IntroStatusObserver())
 
         viewModel.contributionLiveData.observe(viewLifecycleOwner,
-            ResultObserverDup(NoOpCallback(),
+            ResultObserverDup<Any?>(NoOpCallback(),
                 GroupWarningHandler(this@GroupFragment),GroupContributionsHandler(this@GroupFragment)
             ))
         viewModel.groupDetailsLiveData.observe(viewLifecycleOwner,
-            ResultObserverDup(null,
+            ResultObserverDup<Any?>(null,
                 GroupFragmentMessageHandler(this@GroupFragment),GroupDetailsResponseHandler(this@GroupFragment)))
         viewModel.transactionsLiveData.observe(viewLifecycleOwner,
-            ResultObserverDup(on_Success = UnitResultAction(),
-                on_FieldError =GroupFragmentAlertHandler(this@GroupFragment),
+            ResultObserverDup<Any?>(UnitResultAction(),
+                GroupFragmentAlertHandler(this@GroupFragment),
                 GroupTransactionsHandler(this@GroupFragment)
             ))
 
         viewModel.membersLiveData.observe(viewLifecycleOwner,
-            ResultObserverDup(NoOpGroupAction(),
+            ResultObserverDup<Any?>(NoOpGroupAction(),
                 GroupErrorHandler(this@GroupFragment),
                 GroupMembersHandler(this@GroupFragment)))
     }
@@ -214,6 +214,33 @@ class GroupFragment: Fragment(R.layout.fragment_group),
             getGroupTransactions(groupId)
             getGroupMembers(groupId)
         }
+    }
+
+    /** Shows the group's name, share link and balance, and remembers its admins. */
+    fun onGroupDetails(response: com.app.telvafen.models.group_details.GroupDetailsResponse) {
+        val group = response.data.group
+        groupName = group.name
+        groupTitle = group.name
+        shareLink = group.groupLink
+        adminIds = ArrayList(response.data.groupAdmins)
+        binding?.apply {
+            tvGroupName.text = group.name
+            tvShareLink.text = group.groupLink
+            groupBalance.text = "${currencyHolder.value} ${response.data.balance}"
+        }
+    }
+
+    /** Opens the editor of a member of this group. */
+    fun openMember(member: com.app.data.models.dtos.GroupMemberDto) {
+        findNavController().navigate(
+            R.id.editGroupMemberFragment,
+            Bundle().apply {
+                putString("MEMBER", member.member_id.toString())
+                putString("avatar", member.avatar)
+                putString("GROUP_ID", groupId)
+            },
+            navOptions
+        )
     }
 
 }

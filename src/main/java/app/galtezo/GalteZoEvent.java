@@ -8,6 +8,13 @@ public abstract class GalteZoEvent {
     * a null message.
     */
    public static final class ShowToast extends GalteZoEvent {
+      /** The text to show. */
+      public final String message;
+
+      public ShowToast(String message) {
+         this.message = message;
+      }
+
       @Override
       public final boolean equals(Object other) {
          if(this == other) {

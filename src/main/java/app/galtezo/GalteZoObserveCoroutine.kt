@@ -1,7 +1,7 @@
 package app.galtezo
 
 import app.injection.showToast
-import com.app.telvafen.presentation.group.settings.contribution_fees.welfare_fees.GalteZoFragment
+import com.app.ecobba.presentation.group.settings.contribution_fees.welfare_fees.GalteZoFragment
 import kotlinx.coroutines.flow.collectLatest
 
 /**

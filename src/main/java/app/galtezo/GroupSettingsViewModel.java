@@ -3,8 +3,8 @@ package app.galtezo;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import bm.v_2;
-import bm.z_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import com.app.telvafen.models.MeetingsSettingsContibutions.SettingsData;
 
@@ -27,14 +27,14 @@ public final class GroupSettingsViewModel extends ViewModel {
     * Every result is wrapped in an Event so each value is handled once per delivery.
     */
    public final MutableLiveData<Event<ApiResult<List<SettingsData>>>> settingsLiveData;
-   public final v_2 settingsFlow;
+   public final SharedFlow<GalteZoEvent> settingsFlow;
    
    public GroupSettingsViewModel(GroupRepository groupRepository) {
       super();
       Intrinsics.checkNotNullParameter(groupRepository, "groupRepository");
       this.groupRepository = groupRepository;
       this.settingsLiveData = new MutableLiveData<>();
-      z_2 sharedFlow = be.a_2.j(0, 0, am.f_2.SUSPEND);
-      this.settingsFlow = new v_2<>(sharedFlow, null);
+      MutableSharedFlow<GalteZoEvent> sharedFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+      this.settingsFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(sharedFlow);
    }
 }

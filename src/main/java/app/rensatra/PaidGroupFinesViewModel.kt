@@ -31,7 +31,7 @@ class PaidGroupFinesViewModel(
     fun cashOutFine(fields: CashOutReqBody) {
         // Set synchronously, so this must run on the main thread; observers see Idle before the
         // request starts.
-        cashOutResult.value = Event(ApiResult.Idle)
+        cashOutResult.value = Event(ApiResult.Idle.INSTANCE as ApiResult<CashOutResponse>)
         viewModelScope.launch {
             val cashOutResult1 = paymentRepository.cashOut("fines", fields)
             setEventValue(cashOutResult1, cashOutResult)
@@ -42,7 +42,7 @@ class PaidGroupFinesViewModel(
         groupId: String){
         // postValue can be called from any thread but is delivered later, unlike the direct
         // assignment in cashOutFine.
-        contributionsData.postValue(Event(ApiResult.Idle))
+        contributionsData.postValue(Event(ApiResult.Idle.INSTANCE as ApiResult<Data>))
         viewModelScope.launch{
             // A non-numeric groupId throws NumberFormatException here, inside the coroutine,
             // before any request is made.

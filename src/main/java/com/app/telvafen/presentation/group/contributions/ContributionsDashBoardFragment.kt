@@ -39,7 +39,7 @@ class ContributionsDashBoardFragment : Fragment(R.layout.fragment_contributions_
             ContributionsPagerAdapter(
                 0,
                 requireContext(),
-                fragmentManager = childFragmentManager
+                childFragmentManager
             )
 
         binding!!.tablayout2.setViewPager(binding!!.pager2)

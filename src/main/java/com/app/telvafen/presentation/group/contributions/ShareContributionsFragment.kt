@@ -59,12 +59,12 @@ class ShareContributionsFragment : Fragment(R.layout.fragment_shares_contributio
         val viewModel = viewModel
         // Loading is published before the fetch starts, so the observer registered below sees
         // Loading first.
-        viewModel.settingsState.value = Event(ApiResult.Loading)
+        viewModel.settingsState.value = Event(ApiResult.Loading.INSTANCE as ApiResult<List<com.app.telvafen.models.MeetingsSettingsContibutions.SettingsData>>)
         viewModel.viewModelScope.launch(block = ShareContributionsFetch(viewModel, groupId))
 
         val settingsAdapter = SettingsAdapter(
             userCurrency,
-            ShareContributionsSettingsHandler(this)
+            ShareContributionsSettingsHandler(this) as (com.app.telvafen.models.MeetingsSettingsContibutions.SettingsData) -> Unit
         )
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -74,7 +74,7 @@ class ShareContributionsFragment : Fragment(R.layout.fragment_shares_contributio
         // adapter after onDestroyView.
         viewModel.settingsState.observe(
             viewLifecycleOwner,
-            ResultObserverDup(
+            ResultObserverDup<Any?>(
                 ShareContributionsHideLoader(this),
                 ShareContributionsErrorHandler(this),
                 ShareContributionsListHandler(this, settingsAdapter)

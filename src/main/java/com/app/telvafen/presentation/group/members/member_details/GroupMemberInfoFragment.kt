@@ -25,6 +25,7 @@ import group.member.handlers.MemberActionClickListener
 import group.member.handlers.OnFailureHandler
 import group.member.handlers.OnSuccessNavigateHandler
 import group.member.handlers.ShowProgressAction
+import group.member.handlers.getGroupMemberInfoAction
 import org.koin.android.ext.android.inject
 
 class GroupMemberInfoFragment : Fragment(R.layout.fragment_group_member_edit),
@@ -105,7 +106,7 @@ class GroupMemberInfoFragment : Fragment(R.layout.fragment_group_member_edit),
         //get member Info
         viewModel.memberInfo.observe(
             viewLifecycleOwner,
-            ResultObserverDup(
+            ResultObserverDup<Any?>(
                 HideSpinnerAction(this),
                 ErrorMessageHandler(this),
                 BindMemberInfoAction(this)
@@ -114,7 +115,7 @@ class GroupMemberInfoFragment : Fragment(R.layout.fragment_group_member_edit),
         )
         viewModel.deleteResult.observe(
             viewLifecycleOwner,
-            ResultObserverDup(
+            ResultObserverDup<Any?>(
                 ShowProgressAction(this),
                 OnFailureHandler(this),
                 OnSuccessNavigateHandler(this)

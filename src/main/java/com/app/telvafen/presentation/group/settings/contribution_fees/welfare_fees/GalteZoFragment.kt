@@ -28,6 +28,8 @@ import app.galtezo.GroupSettingsViewModel
 import app.galtezo.LoadErrorHandler
 import app.galtezo.SettingsListObserver
 import app.galtezo.SpinnerAction
+import app.galtezo.loadWelfareFees
+import app.galtezo.messages
 
 class GalteZoFragment : Fragment(R.layout.fragment_welfare_fee), AppBarLayout.OnOffsetChangedListener {
 
@@ -80,7 +82,7 @@ class GalteZoFragment : Fragment(R.layout.fragment_welfare_fee), AppBarLayout.On
         // Loading is posted before the request starts, so the observer attached below receives the
         // spinner state first when it registers.
         viewModel.apply {
-            settingsLiveData.value = Event(ApiResult.Loading)
+            settingsLiveData.value = Event(ApiResult.Loading.INSTANCE as ApiResult<List<com.app.telvafen.models.MeetingsSettingsContibutions.SettingsData>>)
             // The request runs in the view model's scope, so it keeps going if the view is
             // destroyed, and it is issued again each time the view is recreated.
             viewModelScope.launch {
@@ -104,7 +106,7 @@ class GalteZoFragment : Fragment(R.layout.fragment_welfare_fee), AppBarLayout.On
         // rather than stacking a second one.
         viewModel.settingsLiveData.observe(
             viewLifecycleOwner,
-            ResultObserverDup(
+            ResultObserverDup<Any?>(
                 SpinnerAction(this),
                 LoadErrorHandler(this),
                 SettingsListObserver(this, contributionAdapter)

@@ -6,6 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import org.koin.java.KoinJavaComponent
 
 /**
+ * Group calls beside the group repository: activation (the server's activate-group /
+ * deactivate-group, each answering with the server's message) and the group's payment sources.
+ *
  * Group activation calls (the server's activate-group / deactivate-group), each answering with the
  * server's message.
  */
@@ -17,6 +20,10 @@ class GroupStatusRepository {
 
     suspend fun deactivateGroup(groupId: String): ApiResult<String> =
         ApiCallerUtil.safeApiCall(Dispatchers.IO) { api.deactivateGroup(groupId).message }
+
+    /** The group's payment sources (where its payouts can go). */
+    suspend fun getGroupPaySources(groupId: String): ApiResult<com.app.domain.models.responses.GroupPaymentSources> =
+        KoinJavaComponent.get<app.api2.PaymentService>(app.api2.PaymentService::class.java).getGroupPaymentSources(groupId)
 }
 
 /** A group status change: kind 0 deactivates, any other kind activates. */

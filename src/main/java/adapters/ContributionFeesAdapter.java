@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists contribution settings. A row is rebound whenever a submitted list differs, as judged by
  * ContributionDiffCallback.
  */
-public final class ContributionFeesAdapter extends ListAdapter {
+public final class ContributionFeesAdapter extends ListAdapter<SettingsData, RecyclerView.ViewHolder> {
     public final Function1<SettingsData, Unit> clickListener;
 
     public static final class ContributionDiffCallback extends DiffUtil.ItemCallback {
@@ -73,6 +73,12 @@ public final class ContributionFeesAdapter extends ListAdapter {
     }
 
     public ContributionFeesAdapter(SettingsDataHandler clickListener) {
+        super(ContributionDiffCallback.INSTANCE);
+        this.clickListener = clickListener;
+    }
+
+    /** The adapter with any click callback taking the tapped setting. */
+    public ContributionFeesAdapter(Function1<SettingsData, Unit> clickListener) {
         super(ContributionDiffCallback.INSTANCE);
         this.clickListener = clickListener;
     }

@@ -42,3 +42,16 @@ class ResultObserver<T>(
         }
     }
 }
+
+/**
+ * The event observer of app.util with its callbacks named: [onLoading] on Idle, [onError] with the
+ * error text (once per event), [onSuccess] with the value. The observed type comes from the holder.
+ */
+fun <T> ResultObserverDup(
+    onLoading: (() -> Unit)? = null,
+    onError: ((String) -> Unit)? = null,
+    onSuccess: (T) -> Unit
+): Observer<Event<ApiResult<T>>> {
+    val observer = app.util.ResultObserverDup<T>(onLoading, onError, onSuccess)
+    return Observer { observer.onChanged(it) }
+}

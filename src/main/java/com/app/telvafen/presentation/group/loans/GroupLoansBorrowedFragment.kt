@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
-import androidx.recyclerview.widget.o
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.app.ecobba.R
 import app.databinding.FragmentGroupLoansBorrowedBinding
 import com.google.android.material.appbar.AppBarLayout
@@ -19,12 +19,14 @@ import loans.GroupLoan
 import loans.GroupLoanType
 import app.group.loans.GroupLoansBorrowedAdapter
 import app.group.loans.GroupLoansViewModel
+import app.group.loans.LoanDetailsNavigation
+import app.group.loans.fetchBorrowedLoans
 import app.data.result.ApiResult
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.prefs.PreferenceStore
 import app.util.Event
-import app.util.ResultObserverDup
+import observers.ResultObserverDup
 
 class GroupLoansBorrowedFragment :
     Fragment(R.layout.fragment_group_loans_borrowed),
@@ -81,9 +83,9 @@ class GroupLoansBorrowedFragment :
             )
         }
 
-        val adapter = GroupLoansBorrowedAdapter(userCurrency, loanDetails)
+        val adapter = GroupLoansBorrowedAdapter(userCurrency, LoanDetailsNavigation(this))
 
-        binding!!.recyclerView.addItemDecoration(o(requireContext()))
+        binding!!.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         binding!!.recyclerView.adapter = adapter
         binding!!.recyclerView.setHasFixedSize(true)
 

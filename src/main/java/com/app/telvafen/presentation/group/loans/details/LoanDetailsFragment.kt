@@ -15,7 +15,7 @@ import extensions.gone
 import extensions.loadProfileImage
 import app.group.loans3.LoanActionClickListener
 import app.group.loans3.LoanActionErrorHandler
-import loans.LoanDetailsViewModel
+import app.group.loans3.LoanDetailsViewModel
 import app.group.loans3.LoanLoadErrorHandler
 import app.group.loans3.LoanLoadingShower
 import app.group.loans3.LoanNavigationClickListener
@@ -23,7 +23,7 @@ import logging.AppLogger
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.prefs.PreferenceStore
-import util.DateUtils
+import app.util.DateUtils2 as DateUtils
 import app.util.ResultObserverDup
 import kotlin.properties.Delegates
 
@@ -278,10 +278,10 @@ class LoanDetailsFragment : Fragment(R.layout.fragment_loan_details),
 
     private fun observeLoans() {
         // Tied to viewLifecycleOwner so that no updates reach views after onDestroyView.
-        viewModel.loanResult.observe(viewLifecycleOwner, ResultObserverDup(
-            loadErrorHandler = LoanLoadErrorHandler(this),
-            loadingShower = LoanLoadingShower(this),
-            actionErrorHandler = LoanActionErrorHandler(this)
+        viewModel.loanResult.observe(viewLifecycleOwner, ResultObserverDup<Any?>(
+            LoanLoadingShower(this),
+            LoanLoadErrorHandler(this),
+            LoanActionErrorHandler(this)
         ))
     }
 

@@ -149,16 +149,16 @@ class ContributionsListFragment : Fragment(R.layout.contributions_list_fragment)
         // The observers are bound to viewLifecycleOwner, so they detach in onDestroyView and are
         // added again for each new view.
         viewModel.settingsData.observe(viewLifecycleOwner,
-            ResultObserverDup(ShowLoadingOnStart(this),
+            ResultObserverDup<Any?>(ShowLoadingOnStart(this),
                 ContributionsErrorHandler(this),
                 SettingsDataHandler(this, adapter)
             )
         )
 
         viewModel.deleteContributionResult.observe(viewLifecycleOwner,
-            ResultObserverDup(
-                ShowMessageHandler(this),
+            ResultObserverDup<Any?>(
                 ShowLoadingOnRetry(this),
+                ShowMessageHandler(this),
                 ContributionDeletedHandler(this)
             )
         )

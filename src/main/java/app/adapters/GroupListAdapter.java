@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.ecobba.R;
 import com.app.telvafen.models.Groups.GroupSummary;
 
-import app.fragment.listeners.ContextCompat;
-import app.koin.context.KoinOwner;
-import container.KoinApplication;
+import androidx.core.content.ContextCompat;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import app.databinding.ArticleNoImageItemBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ import java.util.Random;
  * Lists group summaries. Each row shows the member count, name, status icon, balance and total
  * shares, plus an activation switch that only the group's owner can see.
  */
-public final class GroupListAdapter extends ListAdapter implements KoinOwner {
+public final class GroupListAdapter extends ListAdapter implements KoinComponent {
     public final Function1<GroupSummary, Unit> onGroupClick;
     public final Function2<Boolean, Integer, Unit> onActivate;
     public final int userId;
@@ -97,7 +97,7 @@ public final class GroupListAdapter extends ListAdapter implements KoinOwner {
                                             i = R.id.tvShareGroup;
                                             TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvShareGroup);
                                             if (textView8 != null) {
-                                                ArticleNoImageItemBinding articleNoImageItemBinding = new ArticleNoImageItemBinding(cardView, textView, switchCompat, linearLayout, cardView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+                                                ArticleNoImageItemBinding articleNoImageItemBinding = new ArticleNoImageItemBinding(cardView, switchCompat, textView4, textView5, textView6, textView2, textView7);
                                                 return new GroupViewHolder(articleNoImageItemBinding);
                                             }
                                         }
@@ -158,8 +158,7 @@ public final class GroupListAdapter extends ListAdapter implements KoinOwner {
         TextView nameView = (TextView) articleNoImageItemBinding.nameView;
         // Any status other than 1, including 0, shows the not-activated icon.
         int drawableRes = status == 1 ? R.drawable.circle_approved : R.drawable.ic_not_activated;
-        Object obj = ContextCompat.INSTANCE;
-        nameView.setBackground(ContextCompat.DrawableHelper.getDrawable(context, drawableRes));
+        nameView.setBackground(ContextCompat.getDrawable(context, drawableRes));
         // Balance and shares are shown as their plain String.valueOf form, with no currency or
         // number formatting.
         articleNoImageItemBinding.productName.setText(String.valueOf(groupSummary.getCurrent_group_balance()));
@@ -174,8 +173,8 @@ public final class GroupListAdapter extends ListAdapter implements KoinOwner {
      * constructor, resolve against this application.
      */
     @Override
-    public final KoinApplication getKoinApplication() {
-        return KoinOwner.DefaultImpls.requireKoinApplication(this);
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**
@@ -186,12 +185,12 @@ public final class GroupListAdapter extends ListAdapter implements KoinOwner {
         public static final GroupDiffCallback INSTANCE = new GroupDiffCallback();
 
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             return Intrinsics.areEqual((GroupSummary) obj, (GroupSummary) obj2);
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             return ((GroupSummary) obj).hashCode() == ((GroupSummary) obj2).hashCode();
         }
     }

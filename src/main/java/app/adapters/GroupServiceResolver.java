@@ -1,7 +1,7 @@
 package app.adapters;
 
-import app.koin.context.KoinInstanceOwner;
-import app.koin.context.KoinOwner;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -12,19 +12,19 @@ import app.prefs.PreferenceStore;
  * arguments.
  */
 public final class GroupServiceResolver extends Lambda implements Function0 {
-    public final KoinOwner owner;
+    public final KoinComponent owner;
 
     // Resolves the preference store from the owner's own scope, or else from the root scope.
     @Override
     public final Object invoke() {
-        KoinOwner koinOwner = this.owner;
-        return (koinOwner instanceof KoinInstanceOwner ? ((KoinInstanceOwner) koinOwner).getKoin() : koinOwner.getKoinApplication().koin.rootScope).get(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+        KoinComponent koinOwner = this.owner;
+        return (koinOwner instanceof KoinScopeComponent ? ((KoinScopeComponent) koinOwner).getScope() : koinOwner.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
     }
 
     /**
      * The owner decides which Koin scope invoke resolves from.
      */
-    public GroupServiceResolver(KoinOwner owner) {
+    public GroupServiceResolver(KoinComponent owner) {
         super(0);
         this.owner = owner;
     }

@@ -41,12 +41,38 @@ public final class ArticleNoImageItemBinding {
     public final View cardView;
     public final View nameView;
     public final View amountView;
+    /** The group row's members count (set only by the group-row constructor). */
+    public final View shopContainer;
+
+    /**
+     * Variant 5, the group list row: the card is root and llContact, the activation switch is
+     * cardView, and the members count, name, status, balance and shares sit in shopContainer,
+     * descriptionView, nameView, productName and amountView, as the group adapter reads them.
+     */
+    public ArticleNoImageItemBinding(CardView root, SwitchCompat activateSwitch, TextView membersCount, TextView groupName,
+            TextView status, TextView balance, TextView shares) {
+        this.variant = 5;
+        this.root = root;
+        this.llContact = root;
+        this.cardView = activateSwitch;
+        this.shopContainer = membersCount;
+        this.descriptionView = groupName;
+        this.nameView = status;
+        this.productName = balance;
+        this.amountView = shares;
+        this.container = null;
+        this.category = null;
+        this.actionShops = null;
+        this.dateView = null;
+        this.profileImage = null;
+    }
 
     /**
      * Variant 4 puts a ConstraintLayout in root and an ImageView in amountView.
      */
     public ArticleNoImageItemBinding(ImageView amountView, LinearLayout container, LinearLayout actionShops, TextView category, TextView productName, TextView dateView, TextView descriptionView, TextView nameView, CardView llContact, ConstraintLayout root, ConstraintLayout cardView, CircleImageView profileImage) {
         this.variant = 4;
+        this.shopContainer = null;
         this.root = root;
         this.container = container;
         this.llContact = llContact;
@@ -67,6 +93,7 @@ public final class ArticleNoImageItemBinding {
      */
     public ArticleNoImageItemBinding(CoordinatorLayout container, AppBarLayout actionShops, CollapsingToolbarLayout llContact, FloatingActionButton cardView, FloatingActionButton dateView, FloatingActionButton descriptionView, FloatingActionMenu nameView, SpinKitView amountView, RecyclerView profileImage, TextView category, TextView productName, View root) {
         this.variant = 1;
+        this.shopContainer = null;
         this.container = container;
         this.actionShops = actionShops;
         this.llContact = llContact;
@@ -86,6 +113,7 @@ public final class ArticleNoImageItemBinding {
      */
     public ArticleNoImageItemBinding(ConstraintLayout root, CircularImageView container, TextView category, TextView productName, TextView dateView, TextView descriptionView, TextView nameView, TextView amountView, TextView actionShops, TextView llContact, View cardView, View profileImage) {
         this.variant = 3;
+        this.shopContainer = null;
         this.root = root;
         this.container = container;
         this.category = category;
@@ -105,6 +133,7 @@ public final class ArticleNoImageItemBinding {
      */
     public ArticleNoImageItemBinding(CardView actionShops, TextView category, SwitchCompat llContact, LinearLayout container, CardView cardView, TextView productName, TextView dateView, TextView descriptionView, TextView nameView, TextView amountView, TextView profileImage, TextView root) {
         this.variant = 2;
+        this.shopContainer = null;
         this.actionShops = actionShops;
         this.category = category;
         this.llContact = llContact;
@@ -126,6 +155,7 @@ public final class ArticleNoImageItemBinding {
      */
     public ArticleNoImageItemBinding(LinearLayout container, LinearLayout actionShops, TextView category, LinearLayout llContact, LinearLayout cardView, TextView productName, CircleImageView profileImage, ConstraintLayout root, TextView dateView, TextView descriptionView, TextView nameView, TextView amountView) {
         this.variant = 0;
+        this.shopContainer = null;
         this.container = container;
         this.actionShops = actionShops;
         this.category = category;

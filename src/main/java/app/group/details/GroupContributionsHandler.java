@@ -1,6 +1,6 @@
 package app.group.details;
 
-import app.databinding.CurrencyBinding;
+import app.databinding.FragmentGroupBinding;
 import logging.AppLogger;
 import com.app.telvafen.models.payment.ContributionResponse;
 import com.app.telvafen.models.payment.Data;
@@ -45,11 +45,11 @@ public final class GroupContributionsHandler extends Lambda
       String.valueOf(fees);
       String.valueOf(shares);
       String.valueOf(society);
-      CurrencyBinding binding = fragment.binding;
+      FragmentGroupBinding binding = fragment.binding;
       Intrinsics.checkNotNull(binding);
       // userCurrency is read twice here and must yield a String, or the cast throws.
       AppLogger.logger.log(new StringBuilder("currency is ").append((String)fragment.userCurrency.getValue()).toString());
-      binding.amountText.setText((String)fragment.userCurrency.getValue() + " " + fragment.selectedPeriod);
+      binding.groupBalance.setText((String)fragment.userCurrency.getValue() + " " + fragment.selectedPeriod);
       return Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ class UserGroupsSummaryViewModel(
   val groupsLiveData = MutableLiveData<Event<ApiResult<List<GroupSummary>>>>()
 
   // live data for activation /deactivation
-  val actionLiveData = MutableLiveData<Event<ApiResult<String>>>()
+  @JvmField val actionLiveData = MutableLiveData<Event<ApiResult<String>>>()
 
   /** The id of the group last opened from the list; each new id reloads the summary. */
   private val savedGroupId = MutableLiveData<String>()

@@ -32,7 +32,7 @@ class GroupsFragment : Fragment(R.layout.fragment_groups),
      */
     @JvmField var binding: FragmentGroupsBinding? = null
 
-    private val viewModel: UserGroupsSummaryViewModel by viewModel()
+    val viewModel: UserGroupsSummaryViewModel by viewModel()
 
     /**
      * Remembers the current toolbar background so it is only swapped when the scroll direction
@@ -45,9 +45,6 @@ class GroupsFragment : Fragment(R.layout.fragment_groups),
      * first collapse reads as a decrease.
      */
     private var lastVerticalOffset = DEFAULT_FLAG
-
-    /** The screen's view model, for the list's handlers. */
-    fun getViewModel(): UserGroupsSummaryViewModel = viewModel
 
     override fun onDestroyView() {
         super.onDestroyView()

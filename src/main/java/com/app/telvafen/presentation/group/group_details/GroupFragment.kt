@@ -39,8 +39,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class GroupFragment: Fragment(R.layout.fragment_group),
     AppBarLayout.OnOffsetChangedListener {
 
-    private var binding: FragmentGroupBinding?=null
-    private val navOptions by lazy {
+    @JvmField var binding: FragmentGroupBinding?=null
+    val navOptions by lazy {
         NavOptions.Builder()
             .setEnterAnim(R.anim.nav_graph_enter)
             .setExitAnim(R.anim.nav_graph_exit)
@@ -53,20 +53,20 @@ class GroupFragment: Fragment(R.layout.fragment_group),
      * expanded bar, so the first negative offset counts as collapsing.
      */
     private var collapseOffset = UNUSED_INDEX
-    private lateinit var groupId: String
+    lateinit var groupId: String
     private  var isToolbarTinted = true
     private val viewModel: GroupDetailsViewModel by viewModel()
     private val memberAdapter = lazy { MemberListAdapter(MemberClickHandler(this)) }
-    private var groupName:String?=null
+    @JvmField var groupName:String?=null
     var groupTitle:String?=null
     private var shareLink:String?=null
-    private var userId: Int = UNUSED_INDEX
-    var adminIds = ArrayList<Int>()
+    @JvmField var userId: Int = UNUSED_INDEX
+    @JvmField var adminIds = ArrayList<Int>()
     companion object{
         const val UNUSED_INDEX = 0
     }
 
-    private val prefs: SharedPreferences by inject()
+    val prefs: SharedPreferences by inject()
 
     /**
      * "KES" covers both a missing key and a stored null.
@@ -79,6 +79,20 @@ class GroupFragment: Fragment(R.layout.fragment_group),
     private val transactionAdapter = lazy {  TransactionListAdapter(currencyHolder.value) }
     private val countryPrefix = lazy { prefs.getString("USER_COUNTRY_PREFIX","KE") ?: "KE" }
     private val pagerTitles = lazy {  resources.getStringArray(R.array.group_pager_titles) }
+
+    /** The member and transaction adapters and the currency, under the names the screen's handlers read. */
+    @JvmField val groupRepository = memberAdapter
+    @JvmField val currencyFormatter = transactionAdapter
+    @JvmField val userCurrency = currencyHolder
+
+    /** The group's total contributions, as the balance line shows them. */
+    @JvmField var selectedPeriod: String? = null
+
+    /** The group's share link. */
+    @JvmField var groupLink: String? = null
+
+    /** The balance action: shows the group's balance sheet. */
+    fun performAction() = showBalanceBottomSheet()
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -222,6 +236,7 @@ class GroupFragment: Fragment(R.layout.fragment_group),
         groupName = group.name
         groupTitle = group.name
         shareLink = group.groupLink
+        groupLink = group.groupLink
         adminIds = ArrayList(response.data.groupAdmins)
         binding?.apply {
             tvGroupName.text = group.name

@@ -55,7 +55,7 @@ public final class TransactionListAdapter extends ListAdapter implements KoinCom
                 // Uses the adapter's own Koin scope when it is a KoinScopeComponent, and the root
                 // scope otherwise.
                 KoinComponent component = TransactionListAdapter.this;
-                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
             }
         });
     }

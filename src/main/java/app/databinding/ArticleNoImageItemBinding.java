@@ -190,37 +190,37 @@ public final class ArticleNoImageItemBinding {
         int i = R.id.action_shops;
         // Lookups are chained: each runs only if the previous one found a view. The first null
         // goes to the throw, with i naming that id.
-        LinearLayout categoryCard = (LinearLayout) oe.k_2.l(root, R.id.action_shops);
+        LinearLayout categoryCard = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.action_shops);
         if (categoryCard != null) {
             i = R.id.category;
-            TextView category = (TextView) oe.k_2.l(root, R.id.category);
+            TextView category = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.category);
             if (category != null) {
                 i = R.id.llContact;
-                LinearLayout adContainer = (LinearLayout) oe.k_2.l(root, R.id.llContact);
+                LinearLayout adContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.llContact);
                 if (adContainer != null) {
                     // The inflated top view must be a LinearLayout or this cast throws. It is
                     // stored as both container and cardView.
                     LinearLayout container = (LinearLayout) root;
                     i = R.id.productname;
-                    TextView dateText = (TextView) oe.k_2.l(root, R.id.productname);
+                    TextView dateText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.productname);
                     if (dateText != null) {
                         i = R.id.profile_image;
-                        CircleImageView amountView = (CircleImageView) oe.k_2.l(root, R.id.profile_image);
+                        CircleImageView amountView = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.profile_image);
                         if (amountView != null) {
                             i = R.id.shop_container;
-                            ConstraintLayout shopContainer = (ConstraintLayout) oe.k_2.l(root, R.id.shop_container);
+                            ConstraintLayout shopContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.shop_container);
                             if (shopContainer != null) {
                                 i = R.id.tvDate;
-                                TextView profilePhoto = (TextView) oe.k_2.l(root, R.id.tvDate);
+                                TextView profilePhoto = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tvDate);
                                 if (profilePhoto != null) {
                                     i = R.id.tvDescription;
-                                    TextView descriptionText = (TextView) oe.k_2.l(root, R.id.tvDescription);
+                                    TextView descriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tvDescription);
                                     if (descriptionText != null) {
                                         i = R.id.tvName;
-                                        TextView productNameText = (TextView) oe.k_2.l(root, R.id.tvName);
+                                        TextView productNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tvName);
                                         if (productNameText != null) {
                                             i = R.id.tvTrxAmount;
-                                            TextView progressText = (TextView) oe.k_2.l(root, R.id.tvTrxAmount);
+                                            TextView progressText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tvTrxAmount);
                                             if (progressText != null) {
                                                 return new ArticleNoImageItemBinding(container, categoryCard, category, adContainer,
                                                         container, dateText, amountView, shopContainer, profilePhoto,

@@ -16,6 +16,11 @@ public final class ItemTransactionBinding implements ViewBinding {
     public final TextView tvLoanName;
     public final TextView tvName;
     public final TextView tvStatus;
+    /** The group transaction row (list_item_transaction): name, amount, date and currency. */
+    public final TextView nameText;
+    public final TextView amountText;
+    public final TextView dateTimeText;
+    public final TextView currencyText;
 
     public ItemTransactionBinding(LinearLayout root, ImageView profileImage, TextView tvLoanAmount,
             TextView tvLoanName, TextView tvName, TextView tvStatus, int variant) {
@@ -26,10 +31,40 @@ public final class ItemTransactionBinding implements ViewBinding {
         this.tvLoanName = tvLoanName;
         this.tvName = tvName;
         this.tvStatus = tvStatus;
+        this.nameText = null;
+        this.amountText = null;
+        this.dateTimeText = null;
+        this.currencyText = null;
     }
 
     @Override
     public LinearLayout getRoot() {
         return root;
+    }
+
+    /** A group transaction row: avatar, name, amount, date and currency (variant 9). */
+    public ItemTransactionBinding(LinearLayout root, ImageView profileImage, TextView nameText, TextView amountText,
+            TextView dateTimeText, TextView currencyText) {
+        this.variant = 9;
+        this.root = root;
+        this.profileImage = profileImage;
+        this.nameText = nameText;
+        this.amountText = amountText;
+        this.dateTimeText = dateTimeText;
+        this.currencyText = currencyText;
+        this.tvLoanAmount = null;
+        this.tvLoanName = null;
+        this.tvName = null;
+        this.tvStatus = null;
+    }
+
+    /** Inflates a group transaction row (list_item_transaction) into [parent]'s layout parameters, unattached. */
+    public static ItemTransactionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        LinearLayout root = (LinearLayout) inflater.inflate(com.app.ecobba.R.layout.list_item_transaction, parent, false);
+        return new ItemTransactionBinding(root, (ImageView) root.findViewById(com.app.ecobba.R.id.profileImage),
+                (TextView) root.findViewById(com.app.ecobba.R.id.nameText),
+                (TextView) root.findViewById(com.app.ecobba.R.id.amountText),
+                (TextView) root.findViewById(com.app.ecobba.R.id.dateTimeText),
+                (TextView) root.findViewById(com.app.ecobba.R.id.currencyText));
     }
 }

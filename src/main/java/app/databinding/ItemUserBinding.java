@@ -1,6 +1,8 @@
 // Built by RegistrationActivity and ResourcesDashboard.
 package app.databinding;
 
+import android.widget.TextView;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -19,10 +21,17 @@ public final class ItemUserBinding implements ViewBinding {
     public final ToolbarBinding toolbar;
     public final View backButton;
     public final ViewPager2 pager;
+    /** The group member row (list_item_user): avatar, name and role. */
+    public final View circularImageView;
+    public final TextView nameText;
+    public final TextView roleText;
 
     public ItemUserBinding(ScrollView root, TabLayout tabLayout, ViewPager2 viewPager,
             ToolbarBinding toolbarBinding) {
         this.variant = 0;
+        this.circularImageView = null;
+        this.nameText = null;
+        this.roleText = null;
         this.root = root;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
@@ -33,6 +42,9 @@ public final class ItemUserBinding implements ViewBinding {
 
     public ItemUserBinding(LinearLayout root, View backButton, ViewPager2 pager, TabLayout tabLayout) {
         this.variant = 1;
+        this.circularImageView = null;
+        this.nameText = null;
+        this.roleText = null;
         this.root = root;
         this.backButton = backButton;
         this.pager = pager;
@@ -44,5 +56,27 @@ public final class ItemUserBinding implements ViewBinding {
     @Override
     public ViewGroup getRoot() {
         return root;
+    }
+
+    /** Variant 2, the group member row. */
+    public ItemUserBinding(ViewGroup root, View circularImageView, TextView nameText, TextView roleText) {
+        this.variant = 2;
+        this.root = root;
+        this.circularImageView = circularImageView;
+        this.nameText = nameText;
+        this.roleText = roleText;
+        this.tabLayout = null;
+        this.viewPager = null;
+        this.toolbar = null;
+        this.backButton = null;
+        this.pager = null;
+    }
+
+    /** Inflates a group member row (list_item_user) into [parent]'s layout parameters, unattached. */
+    public static ItemUserBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent) {
+        ViewGroup root = (ViewGroup) inflater.inflate(com.app.ecobba.R.layout.list_item_user, parent, false);
+        return new ItemUserBinding(root, root.findViewById(com.app.ecobba.R.id.circularImageView),
+                (TextView) root.findViewById(com.app.ecobba.R.id.nameText),
+                (TextView) root.findViewById(com.app.ecobba.R.id.roleText));
     }
 }

@@ -7,8 +7,6 @@ import androidx.lifecycle.LiveDataScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.injection.showToast
 import com.app.ecobba.presentation.group.group_details.GroupFragment
-import com.app.ecobba.presentation.group.members.AllGroupMembersFragment
-import com.app.ecobba.presentation.group.transactions.GroupTransactionsFragment
 import com.app.telvafen.models.group_details.GroupDetailsResponse
 
 /** Emits the group screen's intro flag, read from the view model's stored preference. */
@@ -46,7 +44,11 @@ class GroupDetailsResponseHandler(private val fragment: GroupFragment) : (GroupD
     }
 }
 
-/** The group screen's two pages: members and transactions, each given the group's id and name. */
+/**
+ * The group screen's two pages: members and transactions, each given the group's id and name.
+ * The pages are made by the fragment factory from their class names, as navigation makes its
+ * destinations.
+ */
 class GroupPagerAdapter(
     private val fragment: Fragment,
     private val groupId: String,
@@ -56,11 +58,19 @@ class GroupPagerAdapter(
     override fun getItemCount(): Int = 2
 
     override fun createFragment(position: Int): Fragment {
-        val page: Fragment = if (position == 0) AllGroupMembersFragment() else GroupTransactionsFragment()
+        val page = fragment.childFragmentManager.fragmentFactory.instantiate(
+            fragment.requireContext().classLoader,
+            if (position == 0) MEMBERS_PAGE else TRANSACTIONS_PAGE
+        )
         page.arguments = Bundle().apply {
             putString("group_id", groupId)
             putString("group_name", groupName)
         }
         return page
+    }
+
+    private companion object {
+        const val MEMBERS_PAGE = "com.app.ecobba.presentation.group.members.AllGroupMembersFragment"
+        const val TRANSACTIONS_PAGE = "com.app.ecobba.presentation.group.transactions.GroupTransactionsFragment"
     }
 }

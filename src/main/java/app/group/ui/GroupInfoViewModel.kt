@@ -15,7 +15,7 @@ class GroupInfoViewModel(
 ) : ViewModel() {
 
 
-    val groupInfo = MutableLiveData<Event<ApiResult<Group>>>()
+    @JvmField val groupInfo = MutableLiveData<Event<ApiResult<Group>>>()
 
     fun getGroupInfo(groupId: String) {
         // Reset to Idle synchronously before launching, so observers drop any earlier result;

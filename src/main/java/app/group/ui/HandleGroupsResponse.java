@@ -8,7 +8,7 @@ import com.app.telvafen.models.Groups.GroupsResponse;
 import com.app.ecobba.presentation.group.GroupsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 import app.injection.ViewExtensionsKt;
-import app.network.NetworkModule;
+import app.databinding.FragmentGroupsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,14 +26,14 @@ public final class HandleGroupsResponse extends Lambda implements kotlin.jvm.fun
     public final Object invoke(Object value) {
         GroupsResponse response = (GroupsResponse) value;
         Intrinsics.checkNotNullParameter(response, "response");
-        NetworkModule fragmentBinding = fragment.binding;
+        FragmentGroupsBinding fragmentBinding = fragment.binding;
         Intrinsics.checkNotNull(fragmentBinding);
-        NetworkModule binding = fragmentBinding;
-        SpinKitView pbGroups = (SpinKitView) binding.retrofit;
+        FragmentGroupsBinding binding = fragmentBinding;
+        SpinKitView pbGroups = (SpinKitView) binding.pbGroups;
         Intrinsics.checkNotNullExpressionValue(pbGroups, "pbGroups");
         ViewExtensionsKt.hide(pbGroups);
-        // The okHttpClient field holds the empty-state ViewStub.
-        ViewStub ground = (ViewStub) binding.okHttpClient;
+        // noData is the empty-state ViewStub.
+        ViewStub ground = (ViewStub) binding.noData;
         Collection groups = response.getGroups();
         boolean isEmpty;
         boolean hasGroups;

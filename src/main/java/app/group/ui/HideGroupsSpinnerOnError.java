@@ -4,7 +4,7 @@ import kotlin.Unit;
 import com.app.ecobba.presentation.group.GroupsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 import app.injection.ViewExtensionsKt;
-import app.network.NetworkModule;
+import app.databinding.FragmentGroupsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,10 +22,9 @@ public final class HideGroupsSpinnerOnError extends Lambda implements kotlin.jvm
     @Override
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((String) it, "it");
-        NetworkModule binding = fragment.binding;
+        FragmentGroupsBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        // The spinner is held in the binding's retrofit field.
-        SpinKitView spinner = (SpinKitView) binding.retrofit;
+        SpinKitView spinner = (SpinKitView) binding.pbGroups;
         Intrinsics.checkNotNullExpressionValue(spinner, "binding.pbGroups");
         ViewExtensionsKt.hide(spinner);
         ViewExtensionsKt.showSnackbar(fragment, (String) it, null);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import com.app.ecobba.presentation.group.GroupsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 import app.injection.ViewExtensionsKt;
-import app.network.NetworkModule;
+import app.databinding.FragmentGroupsBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,9 +17,9 @@ public final class ShowGroupsSpinner extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        NetworkModule binding = fragment.binding;
+        FragmentGroupsBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        SpinKitView spinner = (SpinKitView) binding.retrofit;
+        SpinKitView spinner = (SpinKitView) binding.pbGroups;
         Intrinsics.checkNotNullExpressionValue(spinner, "binding.pbGroups");
         ViewExtensionsKt.show(spinner);
         return Unit.INSTANCE;

@@ -34,11 +34,14 @@ class GroupLoansBorrowedFragment :
 {
     private var binding: FragmentGroupLoansBorrowedBinding? = null
     private lateinit var groupId: String
-    private lateinit var userCurrency: String
+    lateinit var userCurrency: String
     private var isToolbarTransparent = false
     private var lastVerticalOffset = 0
     private val viewModel: GroupLoansViewModel by viewModel()
     private val storage: PreferenceStore by inject()
+
+    /** The signed-in user's id, which the loan handler compares with the loan's approvers. */
+    @JvmField val defaultCurrency: Lazy<Int> = lazy { storage.getCurrentUser() }
     private val currentUser by lazy { storage.getCurrentUser() }
 
     override fun onDestroyView() {

@@ -32,9 +32,12 @@ class LoanDetailsFragment : Fragment(R.layout.fragment_loan_details),
 
     private val viewModel: LoanDetailsViewModel by viewModel()
     private var loadingDialog: SweetAlertDialog? = null
+
+    /** The progress dialog, as the loan handlers show and dismiss it. */
+    @JvmField var loadingProgress: android.app.Dialog? = null
     private val sessionStore: PreferenceStore by inject()
     private var binding: FragmentLoanDetailsBinding? = null
-    private lateinit var loanId: String
+    lateinit var loanId: String
     private var toolbarOffset = 0
     private var toolbarTransparent = true
 
@@ -124,6 +127,7 @@ class LoanDetailsFragment : Fragment(R.layout.fragment_loan_details),
 
         //Dialogs
         loadingDialog = SweetAlertDialog(requireContext(), SweetAlertDialog.PROGRESS_TYPE)
+        loadingProgress = loadingDialog
         loadingDialog?.setContentText(getString(R.string.please_wait))
 
         // Must run after binding is assigned above, because these methods dereference it with !!.
@@ -349,5 +353,11 @@ class LoanDetailsFragment : Fragment(R.layout.fragment_loan_details),
             }
         }
         toolbarOffset = verticalOffset
+    }
+
+    companion object {
+        /** The delegated properties' table the loan handlers read (they only hold it). */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<Any>> = emptyArray()
     }
 }

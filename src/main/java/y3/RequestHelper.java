@@ -44,11 +44,31 @@ public final class RequestHelper {
     private static final OkHttpClient client = new OkHttpClient();
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
+    /** The main thread, where screens post the handling of an answer (error dialogs, list updates). */
+    public static final Handler mainHandler = new Handler(android.os.Looper.getMainLooper());
+
+    /** The callback of the latest {@link #sendRequest} (screens read it when their own handling fails). */
+    public static volatile ResponseCallback currentCallback;
+
     private RequestHelper() {
     }
 
     private static SharedPreferences preferences(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
+    }
+
+    /**
+     * The signed-in user's id, which login stores as USER_ID in the preferences that Koin hands out
+     * (SharedPreferencesDefinition); -1 when no user is stored.
+     */
+    public static int getStoredUserId(Context context) {
+        return context.getApplicationContext().getSharedPreferences("com.app.telvafen.AppPreferences", Context.MODE_PRIVATE)
+                .getInt("USER_ID", -1);
+    }
+
+    /** As savePreference: stores the value under key in the request preferences. */
+    public static void save(Context context, String key, String value) {
+        savePreference(context, key, value);
     }
 
     /** The stored value, or null when the key was never saved. */
@@ -78,6 +98,7 @@ public final class RequestHelper {
      */
     public static void sendRequest(String url, String token, String params, String initiator, Context context,
                                    ResponseCallback callback) {
+        currentCallback = callback;
         Request request = new Request.Builder().url(url)
                 .header("Authorization", "Bearer " + token)
                 .header("Accept", "application/json")

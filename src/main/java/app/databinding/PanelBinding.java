@@ -24,6 +24,12 @@ public final class PanelBinding {
    */
   public final int variant;
 
+  /**
+   * The change-pin dialog's views (dialog_create_change_pin, built by ChangePinDialogFragment
+   * through the first constructor), under their layout ids.
+   */
+  public View btCancel, btnConfirm, tiConfirm, tiNew, tiOld, tilOld;
+
   public final ViewGroup rootView;
 
   public final View primaryButton;
@@ -47,6 +53,12 @@ public final class PanelBinding {
       View iconImage, View headerView, View containerView, ViewGroup bodyView,
       TextView titleText, int variant) {
     this.variant = variant;
+    this.btCancel = primaryButton;
+    this.btnConfirm = secondaryButton;
+    this.tiConfirm = iconImage;
+    this.tiNew = headerView;
+    this.tiOld = containerView;
+    this.tilOld = bodyView;
     this.rootView = rootView;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;

@@ -89,6 +89,40 @@ public final class RegistrationFormBinding {
 
   public final View bottomLayout;
 
+  // The sign-up form's views under their layout names (the ScrollView constructor fills them; the
+  // other layout leaves them null).
+  public final TextInputEditText addressEditText;
+  public final MaterialButton btnSignUp;
+  public final CheckBox cbTermsAndPolicy;
+  public final CountryCodePicker ccp;
+  public final TextInputEditText cityEditText;
+  public final TextInputEditText confirmPasswordEditText;
+  public final Spinner countriesSpinner;
+  public final TextInputEditText dateOfBirthInput;
+  public final TextInputEditText emailEditText;
+  public final TextInputEditText idNumberEditText;
+  public final Spinner idTypeSpinner;
+  public final TextInputEditText idUploadAreaEditText;
+  public final Spinner incomeSpinner;
+  public final MaterialRadioButton maleRadioButton;
+  public final Spinner maritalStatusSpinner;
+  public final TextInputEditText nameEditText;
+  public final TextInputEditText otherNameEditText;
+  public final TextInputEditText passwordEditText;
+  public final TextView passwordInstructionTextView;
+  public final TextView passwordToggleButtonTextView;
+  public final EditText phoneNumberEditText;
+  public final TextInputEditText postalCodeEditText;
+  public final TextInputEditText referralCodeEditText;
+  public final Spinner residencySpinner;
+  public final TextInputLayout textInputLayout2;
+  public final TextView tvTermsAndPolicy;
+  public final LinearLayout uploadIdAreaLayout;
+  public final TextInputEditText uploadIdDocumentEditText;
+  public final TextInputEditText userOccupationEditText;
+  /** The phone field again, under the name the sign-up click handler reads. */
+  public final EditText phoneField;
+
   /**
    * Card-and-list layout. Arguments do not map by name: footerLayout is stored in chatList,
    * headerLayout in footerLayout, and bottomLayout2 in bottomLayout.
@@ -132,6 +166,38 @@ public final class RegistrationFormBinding {
     this.infoCard = infoCard;
     this.noteText = noteText;
     this.bottomLayout = bottomLayout2;
+
+    // Views of the sign-up form only.
+    this.addressEditText = null;
+    this.btnSignUp = null;
+    this.cbTermsAndPolicy = null;
+    this.ccp = null;
+    this.cityEditText = null;
+    this.confirmPasswordEditText = null;
+    this.countriesSpinner = null;
+    this.dateOfBirthInput = null;
+    this.emailEditText = null;
+    this.idNumberEditText = null;
+    this.idTypeSpinner = null;
+    this.idUploadAreaEditText = null;
+    this.incomeSpinner = null;
+    this.maleRadioButton = null;
+    this.maritalStatusSpinner = null;
+    this.nameEditText = null;
+    this.otherNameEditText = null;
+    this.passwordEditText = null;
+    this.passwordInstructionTextView = null;
+    this.passwordToggleButtonTextView = null;
+    this.phoneNumberEditText = null;
+    this.postalCodeEditText = null;
+    this.referralCodeEditText = null;
+    this.residencySpinner = null;
+    this.textInputLayout2 = null;
+    this.tvTermsAndPolicy = null;
+    this.uploadIdAreaLayout = null;
+    this.uploadIdDocumentEditText = null;
+    this.userOccupationEditText = null;
+    this.phoneField = null;
   }
 
   /**
@@ -179,5 +245,105 @@ public final class RegistrationFormBinding {
     this.errorText = errorText;
     this.previewImage = previewImage;
     this.spinner = spinner;
+
+    // The same views under their layout names.
+    this.addressEditText = footerLayout;
+    this.btnSignUp = submitButton;
+    this.cbTermsAndPolicy = bottomLayout;
+    this.ccp = backButton;
+    this.cityEditText = loadingBar;
+    this.confirmPasswordEditText = hintText;
+    this.countriesSpinner = cardView;
+    this.dateOfBirthInput = emptyText;
+    this.emailEditText = detailText;
+    this.idNumberEditText = captionText;
+    this.idTypeSpinner = priceText;
+    this.idUploadAreaEditText = dateText;
+    this.incomeSpinner = timeText;
+    this.maleRadioButton = statusText;
+    this.maritalStatusSpinner = badgeView;
+    this.nameEditText = noteText;
+    this.otherNameEditText = rootLayout;
+    this.passwordEditText = listView;
+    this.passwordInstructionTextView = titleText;
+    this.passwordToggleButtonTextView = subtitleText;
+    this.phoneNumberEditText = highlightCard;
+    this.postalCodeEditText = infoCard;
+    this.referralCodeEditText = chatList;
+    this.residencySpinner = messageList;
+    this.textInputLayout2 = cardContainer;
+    this.tvTermsAndPolicy = errorText;
+    this.uploadIdAreaLayout = extraLayout;
+    this.uploadIdDocumentEditText = previewImage;
+    this.userOccupationEditText = spinner;
+    this.phoneField = highlightCard;
+  }
+
+  // The dashboard (fragment_dash_basic) is the card-and-list layout: DashboardFragment inflates it
+  // here, and its handlers read the cards under their dashboard names below.
+
+  private View dashboardRoot;
+
+  /** The dashboard's spinner (the same view as spinner). */
+  public View spinKit;
+
+  /** The wallet card (infoCard). */
+  public View walletBalanceLayout;
+
+  /** The groups card (highlightCard). */
+  public View totalGroupsLayout;
+
+  /** The fines card (listView). */
+  public View myFinesLayout;
+
+  /** The savings balance (noteText). */
+  public TextView balanceText;
+
+  public View getRoot() {
+    return dashboardRoot;
+  }
+
+  public static RegistrationFormBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(com.app.ecobba.R.layout.fragment_dash_basic, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static RegistrationFormBinding bind(View root) {
+    RegistrationFormBinding binding = new RegistrationFormBinding((LinearLayout) root,
+        find(root, com.app.ecobba.R.id.dashProfileClose), find(root, com.app.ecobba.R.id.dashProfileButton),
+        find(root, com.app.ecobba.R.id.dashLoanProgress), find(root, com.app.ecobba.R.id.dashProfileTitle),
+        find(root, com.app.ecobba.R.id.dashProfileSubtitle), find(root, com.app.ecobba.R.id.dashError),
+        find(root, com.app.ecobba.R.id.dashObligationsHeader), find(root, com.app.ecobba.R.id.dashBottom),
+        find(root, com.app.ecobba.R.id.dashWalletLabel), find(root, com.app.ecobba.R.id.dashFinesCount),
+        find(root, com.app.ecobba.R.id.dashFinesCard), find(root, com.app.ecobba.R.id.dashObligations),
+        find(root, com.app.ecobba.R.id.dashGreeting), find(root, com.app.ecobba.R.id.dashNextLoan),
+        find(root, com.app.ecobba.R.id.dashProgress), find(root, com.app.ecobba.R.id.profile_card),
+        find(root, com.app.ecobba.R.id.dashAvatar), find(root, com.app.ecobba.R.id.dashSpinner),
+        find(root, com.app.ecobba.R.id.dashGroupsLabel), find(root, com.app.ecobba.R.id.dashGroupsCard),
+        find(root, com.app.ecobba.R.id.dashGroupsCount), find(root, com.app.ecobba.R.id.dashMessages),
+        find(root, com.app.ecobba.R.id.dashLoanDetails), find(root, com.app.ecobba.R.id.dashFinesLabel),
+        find(root, com.app.ecobba.R.id.dashLoanTime), find(root, com.app.ecobba.R.id.dashWalletTransactions),
+        find(root, com.app.ecobba.R.id.dashLoanBadge), find(root, com.app.ecobba.R.id.dashWalletCard),
+        find(root, com.app.ecobba.R.id.dashSavingsBalance), find(root, com.app.ecobba.R.id.dashBottomExtra));
+    binding.dashboardRoot = root;
+    binding.spinKit = binding.spinner;
+    binding.walletBalanceLayout = binding.infoCard;
+    binding.totalGroupsLayout = binding.highlightCard;
+    binding.myFinesLayout = binding.listView;
+    binding.balanceText = binding.noteText;
+    return binding;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends View> T find(View root, int id) {
+    T view = (T) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return view;
   }
 }

@@ -23,6 +23,14 @@ class SignUpViewModel(
 
 val registrationData= MutableLiveData<Event<ApiResult<GetRegistrationDataResponse>>>()
 
+    /** The same stream as [registerData], under the name the sign-up screens observe. */
+    @JvmField
+    val registerResult: MutableLiveData<Event<ApiResult<SignUpResponse>>> = registerData
+
+    /** The same stream again, under the name the full sign-up form resets before sending. */
+    @JvmField
+    val registerOfflineCallback: MutableLiveData<Event<ApiResult<SignUpResponse>>> = registerData
+
     /**
      * Registration data is requested once per ViewModel instance, so it is not refetched when the
      * screen is recreated while the ViewModel is retained.

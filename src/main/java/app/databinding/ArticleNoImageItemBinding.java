@@ -41,12 +41,38 @@ public final class ArticleNoImageItemBinding {
     public final View cardView;
     public final View nameView;
     public final View amountView;
+    /** The group row's members count (set only by the group-row constructor). */
+    public final View shopContainer;
+
+    /**
+     * Variant 5, the group list row: the card is root and llContact, the activation switch is
+     * cardView, and the members count, name, status, balance and shares sit in shopContainer,
+     * descriptionView, nameView, productName and amountView, as the group adapter reads them.
+     */
+    public ArticleNoImageItemBinding(CardView root, SwitchCompat activateSwitch, TextView membersCount, TextView groupName,
+            TextView status, TextView balance, TextView shares) {
+        this.variant = 5;
+        this.root = root;
+        this.llContact = root;
+        this.cardView = activateSwitch;
+        this.shopContainer = membersCount;
+        this.descriptionView = groupName;
+        this.nameView = status;
+        this.productName = balance;
+        this.amountView = shares;
+        this.container = null;
+        this.category = null;
+        this.actionShops = null;
+        this.dateView = null;
+        this.profileImage = null;
+    }
 
     /**
      * Variant 4 puts a ConstraintLayout in root and an ImageView in amountView.
      */
     public ArticleNoImageItemBinding(ImageView amountView, LinearLayout container, LinearLayout actionShops, TextView category, TextView productName, TextView dateView, TextView descriptionView, TextView nameView, CardView llContact, ConstraintLayout root, ConstraintLayout cardView, CircleImageView profileImage) {
         this.variant = 4;
+        this.shopContainer = null;
         this.root = root;
         this.container = container;
         this.llContact = llContact;
@@ -67,6 +93,7 @@ public final class ArticleNoImageItemBinding {
      */
     public ArticleNoImageItemBinding(CoordinatorLayout container, AppBarLayout actionShops, CollapsingToolbarLayout llContact, FloatingActionButton cardView, FloatingActionButton dateView, FloatingActionButton descriptionView, FloatingActionMenu nameView, SpinKitView amountView, RecyclerView profileImage, TextView category, TextView productName, View root) {
         this.variant = 1;
+        this.shopContainer = null;
         this.container = container;
         this.actionShops = actionShops;
         this.llContact = llContact;
@@ -86,6 +113,7 @@ public final class ArticleNoImageItemBinding {
      */
     public ArticleNoImageItemBinding(ConstraintLayout root, CircularImageView container, TextView category, TextView productName, TextView dateView, TextView descriptionView, TextView nameView, TextView amountView, TextView actionShops, TextView llContact, View cardView, View profileImage) {
         this.variant = 3;
+        this.shopContainer = null;
         this.root = root;
         this.container = container;
         this.category = category;
@@ -105,6 +133,7 @@ public final class ArticleNoImageItemBinding {
      */
     public ArticleNoImageItemBinding(CardView actionShops, TextView category, SwitchCompat llContact, LinearLayout container, CardView cardView, TextView productName, TextView dateView, TextView descriptionView, TextView nameView, TextView amountView, TextView profileImage, TextView root) {
         this.variant = 2;
+        this.shopContainer = null;
         this.actionShops = actionShops;
         this.category = category;
         this.llContact = llContact;
@@ -126,6 +155,7 @@ public final class ArticleNoImageItemBinding {
      */
     public ArticleNoImageItemBinding(LinearLayout container, LinearLayout actionShops, TextView category, LinearLayout llContact, LinearLayout cardView, TextView productName, CircleImageView profileImage, ConstraintLayout root, TextView dateView, TextView descriptionView, TextView nameView, TextView amountView) {
         this.variant = 0;
+        this.shopContainer = null;
         this.container = container;
         this.actionShops = actionShops;
         this.category = category;
@@ -160,37 +190,37 @@ public final class ArticleNoImageItemBinding {
         int i = R.id.action_shops;
         // Lookups are chained: each runs only if the previous one found a view. The first null
         // goes to the throw, with i naming that id.
-        LinearLayout categoryCard = (LinearLayout) oe.k_2.l(root, R.id.action_shops);
+        LinearLayout categoryCard = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.action_shops);
         if (categoryCard != null) {
             i = R.id.category;
-            TextView category = (TextView) oe.k_2.l(root, R.id.category);
+            TextView category = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.category);
             if (category != null) {
                 i = R.id.llContact;
-                LinearLayout adContainer = (LinearLayout) oe.k_2.l(root, R.id.llContact);
+                LinearLayout adContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.llContact);
                 if (adContainer != null) {
                     // The inflated top view must be a LinearLayout or this cast throws. It is
                     // stored as both container and cardView.
                     LinearLayout container = (LinearLayout) root;
                     i = R.id.productname;
-                    TextView dateText = (TextView) oe.k_2.l(root, R.id.productname);
+                    TextView dateText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.productname);
                     if (dateText != null) {
                         i = R.id.profile_image;
-                        CircleImageView amountView = (CircleImageView) oe.k_2.l(root, R.id.profile_image);
+                        CircleImageView amountView = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.profile_image);
                         if (amountView != null) {
                             i = R.id.shop_container;
-                            ConstraintLayout shopContainer = (ConstraintLayout) oe.k_2.l(root, R.id.shop_container);
+                            ConstraintLayout shopContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.shop_container);
                             if (shopContainer != null) {
                                 i = R.id.tvDate;
-                                TextView profilePhoto = (TextView) oe.k_2.l(root, R.id.tvDate);
+                                TextView profilePhoto = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tvDate);
                                 if (profilePhoto != null) {
                                     i = R.id.tvDescription;
-                                    TextView descriptionText = (TextView) oe.k_2.l(root, R.id.tvDescription);
+                                    TextView descriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tvDescription);
                                     if (descriptionText != null) {
                                         i = R.id.tvName;
-                                        TextView productNameText = (TextView) oe.k_2.l(root, R.id.tvName);
+                                        TextView productNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tvName);
                                         if (productNameText != null) {
                                             i = R.id.tvTrxAmount;
-                                            TextView progressText = (TextView) oe.k_2.l(root, R.id.tvTrxAmount);
+                                            TextView progressText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tvTrxAmount);
                                             if (progressText != null) {
                                                 return new ArticleNoImageItemBinding(container, categoryCard, category, adContainer,
                                                         container, dateText, amountView, shopContainer, profilePhoto,

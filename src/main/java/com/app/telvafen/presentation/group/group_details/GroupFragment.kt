@@ -39,8 +39,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class GroupFragment: Fragment(R.layout.fragment_group),
     AppBarLayout.OnOffsetChangedListener {
 
-    private var binding: FragmentGroupBinding?=null
-    private val navOptions by lazy {
+    @JvmField var binding: FragmentGroupBinding?=null
+    val navOptions by lazy {
         NavOptions.Builder()
             .setEnterAnim(R.anim.nav_graph_enter)
             .setExitAnim(R.anim.nav_graph_exit)
@@ -53,20 +53,20 @@ class GroupFragment: Fragment(R.layout.fragment_group),
      * expanded bar, so the first negative offset counts as collapsing.
      */
     private var collapseOffset = UNUSED_INDEX
-    private lateinit var groupId: String
+    lateinit var groupId: String
     private  var isToolbarTinted = true
     private val viewModel: GroupDetailsViewModel by viewModel()
     private val memberAdapter = lazy { MemberListAdapter(MemberClickHandler(this)) }
-    private var groupName:String?=null
+    @JvmField var groupName:String?=null
     var groupTitle:String?=null
     private var shareLink:String?=null
-    private var userId: Int = UNUSED_INDEX
-    var adminIds = ArrayList<Int>()
+    @JvmField var userId: Int = UNUSED_INDEX
+    @JvmField var adminIds = ArrayList<Int>()
     companion object{
         const val UNUSED_INDEX = 0
     }
 
-    private val prefs: SharedPreferences by inject()
+    val prefs: SharedPreferences by inject()
 
     /**
      * "KES" covers both a missing key and a stored null.
@@ -79,6 +79,20 @@ class GroupFragment: Fragment(R.layout.fragment_group),
     private val transactionAdapter = lazy {  TransactionListAdapter(currencyHolder.value) }
     private val countryPrefix = lazy { prefs.getString("USER_COUNTRY_PREFIX","KE") ?: "KE" }
     private val pagerTitles = lazy {  resources.getStringArray(R.array.group_pager_titles) }
+
+    /** The member and transaction adapters and the currency, under the names the screen's handlers read. */
+    @JvmField val groupRepository = memberAdapter
+    @JvmField val currencyFormatter = transactionAdapter
+    @JvmField val userCurrency = currencyHolder
+
+    /** The group's total contributions, as the balance line shows them. */
+    @JvmField var selectedPeriod: String? = null
+
+    /** The group's share link. */
+    @JvmField var groupLink: String? = null
+
+    /** The balance action: shows the group's balance sheet. */
+    fun performAction() = showBalanceBottomSheet()
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -105,7 +119,7 @@ class GroupFragment: Fragment(R.layout.fragment_group),
                 tab.text = pagerTitles.value[position]
             }.attach()
         }
-        RequestHelper.readPreference(context, "role")
+        RequestHelper.getPreference(context, "role")
         requireArguments().getString("groupMembersCount")
         refreshGroupData()
         with(binding!!) {
@@ -140,20 +154,20 @@ class GroupFragment: Fragment(R.layout.fragment_group),
         launchIntroStatus(IntroStatusContinuation(viewModel, null)).observe(viewLifecycleOwner, IntroStatusObserver())
 
         viewModel.contributionLiveData.observe(viewLifecycleOwner,
-            ResultObserverDup(NoOpCallback(),
+            ResultObserverDup<Any?>(NoOpCallback(),
                 GroupWarningHandler(this@GroupFragment),GroupContributionsHandler(this@GroupFragment)
             ))
         viewModel.groupDetailsLiveData.observe(viewLifecycleOwner,
-            ResultObserverDup(null,
+            ResultObserverDup<Any?>(null,
                 GroupFragmentMessageHandler(this@GroupFragment),GroupDetailsResponseHandler(this@GroupFragment)))
         viewModel.transactionsLiveData.observe(viewLifecycleOwner,
-            ResultObserverDup(on_Success = UnitResultAction(),
-                on_FieldError =GroupFragmentAlertHandler(this@GroupFragment),
+            ResultObserverDup<Any?>(UnitResultAction(),
+                GroupFragmentAlertHandler(this@GroupFragment),
                 GroupTransactionsHandler(this@GroupFragment)
             ))
 
         viewModel.membersLiveData.observe(viewLifecycleOwner,
-            ResultObserverDup(NoOpGroupAction(),
+            ResultObserverDup<Any?>(NoOpGroupAction(),
                 GroupErrorHandler(this@GroupFragment),
                 GroupMembersHandler(this@GroupFragment)))
     }
@@ -214,6 +228,34 @@ class GroupFragment: Fragment(R.layout.fragment_group),
             getGroupTransactions(groupId)
             getGroupMembers(groupId)
         }
+    }
+
+    /** Shows the group's name, share link and balance, and remembers its admins. */
+    fun onGroupDetails(response: com.app.telvafen.models.group_details.GroupDetailsResponse) {
+        val group = response.data.group
+        groupName = group.name
+        groupTitle = group.name
+        shareLink = group.groupLink
+        groupLink = group.groupLink
+        adminIds = ArrayList(response.data.groupAdmins)
+        binding?.apply {
+            tvGroupName.text = group.name
+            tvShareLink.text = group.groupLink
+            groupBalance.text = "${currencyHolder.value} ${response.data.balance}"
+        }
+    }
+
+    /** Opens the editor of a member of this group. */
+    fun openMember(member: com.app.data.models.dtos.GroupMemberDto) {
+        findNavController().navigate(
+            R.id.editGroupMemberFragment,
+            Bundle().apply {
+                putString("MEMBER", member.member_id.toString())
+                putString("avatar", member.avatar)
+                putString("GROUP_ID", groupId)
+            },
+            navOptions
+        )
     }
 
 }

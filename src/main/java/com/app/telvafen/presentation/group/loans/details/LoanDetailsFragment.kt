@@ -15,7 +15,7 @@ import extensions.gone
 import extensions.loadProfileImage
 import app.group.loans3.LoanActionClickListener
 import app.group.loans3.LoanActionErrorHandler
-import loans.LoanDetailsViewModel
+import app.group.loans3.LoanDetailsViewModel
 import app.group.loans3.LoanLoadErrorHandler
 import app.group.loans3.LoanLoadingShower
 import app.group.loans3.LoanNavigationClickListener
@@ -23,7 +23,7 @@ import logging.AppLogger
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.prefs.PreferenceStore
-import util.DateUtils
+import app.util.DateUtils2 as DateUtils
 import app.util.ResultObserverDup
 import kotlin.properties.Delegates
 
@@ -32,9 +32,12 @@ class LoanDetailsFragment : Fragment(R.layout.fragment_loan_details),
 
     private val viewModel: LoanDetailsViewModel by viewModel()
     private var loadingDialog: SweetAlertDialog? = null
+
+    /** The progress dialog, as the loan handlers show and dismiss it. */
+    @JvmField var loadingProgress: android.app.Dialog? = null
     private val sessionStore: PreferenceStore by inject()
     private var binding: FragmentLoanDetailsBinding? = null
-    private lateinit var loanId: String
+    lateinit var loanId: String
     private var toolbarOffset = 0
     private var toolbarTransparent = true
 
@@ -124,6 +127,7 @@ class LoanDetailsFragment : Fragment(R.layout.fragment_loan_details),
 
         //Dialogs
         loadingDialog = SweetAlertDialog(requireContext(), SweetAlertDialog.PROGRESS_TYPE)
+        loadingProgress = loadingDialog
         loadingDialog?.setContentText(getString(R.string.please_wait))
 
         // Must run after binding is assigned above, because these methods dereference it with !!.
@@ -278,10 +282,10 @@ class LoanDetailsFragment : Fragment(R.layout.fragment_loan_details),
 
     private fun observeLoans() {
         // Tied to viewLifecycleOwner so that no updates reach views after onDestroyView.
-        viewModel.loanResult.observe(viewLifecycleOwner, ResultObserverDup(
-            loadErrorHandler = LoanLoadErrorHandler(this),
-            loadingShower = LoanLoadingShower(this),
-            actionErrorHandler = LoanActionErrorHandler(this)
+        viewModel.loanResult.observe(viewLifecycleOwner, ResultObserverDup<Any?>(
+            LoanLoadingShower(this),
+            LoanLoadErrorHandler(this),
+            LoanActionErrorHandler(this)
         ))
     }
 
@@ -349,5 +353,11 @@ class LoanDetailsFragment : Fragment(R.layout.fragment_loan_details),
             }
         }
         toolbarOffset = verticalOffset
+    }
+
+    companion object {
+        /** The delegated properties' table the loan handlers read (they only hold it). */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<Any>> = emptyArray()
     }
 }

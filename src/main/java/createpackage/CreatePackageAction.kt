@@ -2,7 +2,7 @@ package createpackage
 
 import com.app.telvafen.data.models.request.CreateLoanPackageRequestBody
 import kotlinx.coroutines.CoroutineScope
-import util.postResult
+import livedata.postResult
 
 class CreatePackageAction (
     private val viewModel: CreatePackageViewModel,

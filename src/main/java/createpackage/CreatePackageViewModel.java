@@ -10,7 +10,7 @@ import app.data.result.ApiResult;
 import app.injection.ViewExtensionsKt;
 import app.util.Event;
 import com.app.domain.models.Message;
-import l4.LoansRepository;
+import app.repository.LoansRepository;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package createpackage
 
 import kotlinx.coroutines.CoroutineScope
-import util.postResult
+import livedata.postResult
 
 class LendingDataAction(private val viewModel: CreatePackageViewModel) {
 
@@ -9,7 +9,7 @@ class LendingDataAction(private val viewModel: CreatePackageViewModel) {
      * Posts to messageState, not the stringState the package-creation actions use.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val result = viewModel.loansRepository.getLendingData()
+        val result = viewModel.loansRepository.getLendingInfo()
         result.postResult(viewModel.messageState)
     }
 

@@ -38,6 +38,6 @@ public final class BusinessLoanViewModel extends ViewModel {
         this.loansUseCases = loansUseCases;
         // The repayment plan load starts when the ViewModel is built, in viewModelScope, so it
         // runs once per instance and is cancelled when the ViewModel is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetRepaymentPlansContinuationKt.getRepaymentPlansContinuation(this, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> BusinessLoanCallsKt.getRepaymentPlans(this, continuation));
     }
 }

@@ -8,14 +8,15 @@ import app.util.Event
 import com.app.domain.models.requests.CreateLoanRequest
 import kotlinx.coroutines.launch
 import livedata.postEvent
+import app.usecases.LoansUseCases
 
 class CreateBusinessLoanViewModel(
     private val loansUseCases: LoansUseCases
 ) : ViewModel() {
 
-    val stringState = MutableLiveData<Event<ApiResult<Any>>>()
-    val messageState = MutableLiveData<Event<ApiResult<Any>>>()
-    val guarantorsState = MutableLiveData<Event<ApiResult<Any>>>()
+    val stringState = MutableLiveData<Event<ApiResult<*>>>()
+    val messageState = MutableLiveData<Event<ApiResult<*>>>()
+    val guarantorsState = MutableLiveData<Event<ApiResult<*>>>()
 
     fun createBusinessLoan(createLoanRequest: CreateLoanRequest) {
         viewModelScope.launch {

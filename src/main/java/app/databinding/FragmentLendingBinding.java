@@ -17,6 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import androidx.viewbinding.ViewBinding;
+import com.app.ecobba.R;
 
 public final class FragmentLendingBinding implements ViewBinding {
     public final int variant;
@@ -52,6 +53,10 @@ public final class FragmentLendingBinding implements ViewBinding {
     public final TextView title;
     public final Toolbar toolbar;
     public final TextView category;
+    /** Variant 3 only (PackagesFragment): the button that opens the create-package form. */
+    public FloatingActionButton create;
+    /** Variant 3 only (PackagesFragment): the user's loan packages. */
+    public RecyclerView recyclerViewLoans;
 
     public FragmentLendingBinding(ConstraintLayout root, MaterialButton btnCashOut, AppCompatImageButton btnClose,
             ImageView memberImage, ProgressBar progressBar, TextView txtDatePaid, TextView txtFineAmount,
@@ -138,6 +143,52 @@ public final class FragmentLendingBinding implements ViewBinding {
         this.meetingsRv = null;
         this.menuRed = null;
         this.noData = null;
+    }
+
+    /**
+     * Variant 3: R.layout.fragment_lending as PackagesFragment shows it (the app bar whose offset
+     * hides the create button, the create button and the packages list).
+     */
+    public FragmentLendingBinding(ViewGroup root, AppBarLayout ablProfile, FloatingActionButton create,
+            RecyclerView recyclerViewLoans) {
+        this.variant = 3;
+        this.root = root;
+        this.ablProfile = ablProfile;
+        this.create = create;
+        this.recyclerViewLoans = recyclerViewLoans;
+        this.btnCashOut = null;
+        this.btnClose = null;
+        this.memberImage = this.ownerProfile = this.image = null;
+        this.progressBar = this.pbGroups = null;
+        this.txtDatePaid = this.txtFineAmount = this.txtFineName = this.txtMemberFined = this.txtTitle =
+                this.titleMyGroups = this.tvNoAvailableData = this.postedBy = this.content = this.date =
+                this.title = this.category = null;
+        this.view66 = null;
+        this.createOneTimeMeet = this.createRecurringMeet = null;
+        this.ctbProfile = this.collapsingToolbar = null;
+        this.meetingsRv = null;
+        this.menuRed = null;
+        this.noData = null;
+        this.appBarLayout = null;
+        this.toolbar = null;
+    }
+
+    /** Binds variant 3 to an inflated R.layout.fragment_lending. */
+    public static FragmentLendingBinding bind(View rootView) {
+        int id = R.id.ablProfile;
+        AppBarLayout ablProfile = rootView.findViewById(id);
+        if (ablProfile != null) {
+            id = R.id.create;
+            FloatingActionButton create = rootView.findViewById(id);
+            if (create != null) {
+                id = R.id.recyclerViewLoans;
+                RecyclerView recyclerViewLoans = rootView.findViewById(id);
+                if (recyclerViewLoans != null) {
+                    return new FragmentLendingBinding((ViewGroup) rootView, ablProfile, create, recyclerViewLoans);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 
     @Override

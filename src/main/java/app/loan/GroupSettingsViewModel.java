@@ -13,7 +13,7 @@ import livedata.EventLiveData;
 
 import app.data.result.ApiResult;
 
-import usecases.GroupUseCases;
+import app.usecases.GroupUseCases;
 
 import app.util.Event;
 

@@ -3,7 +3,7 @@ package app.loanapply
 import com.app.domain.models.requests.ConfirmGroupLoanRequest
 import livedata.LiveDataUtils
 
-internal suspend fun ApplyGroupLoanViewModel.confirmLoanApplication(
+internal suspend fun LoanApplicationViewModel.confirmLoanApplication(
     loanId: String,
     request: ConfirmGroupLoanRequest
 ) {

@@ -3,10 +3,21 @@ package app.loanapply
 import app.api2.GroupJoinService
 import livedata.LiveDataUtils
 
-internal suspend fun ApplyGroupLoanViewModel.getGuarantors(loanId: String) {
+internal suspend fun LoanApplicationViewModel.getGuarantors(loanId: String) {
     val liveData = guarantorsLiveData
     // Throws ClassCastException if the held service is not a GroupJoinService.
     val service = loansUseCases.apiHolder.service as GroupJoinService
     val result = service.getLoanGuarantors(loanId)
     LiveDataUtils.postResult(result, liveData)
+}
+
+/** The guarantors a member may pick for a loan of the group (GroupJoinService.getGuarantors). */
+private suspend fun GroupJoinService.getLoanGuarantors(groupId: String) = getGuarantors(groupId)
+
+/**
+ * The business-loan form's guarantor list (BusinessLoanCreateFragment): the group's members who
+ * may stand guarantor, posted to guarantorsState.
+ */
+internal suspend fun app.businessloan.BusinessLoanViewModel.getGuarantors(groupId: String) {
+    LiveDataUtils.postResult(loansUseCases.getLoanGuarantorsUseCase.invoke(groupId), guarantorsState)
 }

@@ -3,7 +3,7 @@ package app.loanapply
 import com.app.domain.models.requests.InitGroupLoanRequest
 import livedata.LiveDataUtils
 
-internal suspend fun ApplyGroupLoanViewModel.initLoanRequest(
+internal suspend fun LoanApplicationViewModel.initLoanRequest(
     loanId: String,
     request: InitGroupLoanRequest
 ) {

@@ -2,12 +2,12 @@ package app.loanapply
 
 import android.view.View
 import android.widget.AdapterView
-import app.databinding.LoanDetailsBinding
+import app.databinding.LoanDetailsBinding2
 import com.app.ecobba.presentation.group.loans.loan_application.ApplyGroupLoanFragment
 
 internal class PaymentMethodSelectionListener(
     private val fragment: ApplyGroupLoanFragment,
-    private val binding: LoanDetailsBinding
+    private val binding: LoanDetailsBinding2
 ) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(

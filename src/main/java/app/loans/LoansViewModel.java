@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.data.result.ApiResult;
 import app.injection.ViewExtensionsKt;
-import app.repositories.LoansRepository;
+import app.repository.LoansRepository;
 import app.util.Event;
 
 import com.app.telvafen.models.UserLoans.Loan;

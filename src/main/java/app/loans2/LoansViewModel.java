@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.LoansRepository;
+import app.repository.LoansRepository;
 
 public final class LoansViewModel extends ViewModel {
 

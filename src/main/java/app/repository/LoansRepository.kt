@@ -30,4 +30,19 @@ interface LoansRepository {
     suspend fun processLoan(loanId: Int, body: ProcessLoanRequestBody): ApiResult<String>
     suspend fun getLoansSettings(groupId: String, meetingId: String): ApiResult<List<Data>>
     suspend fun createGroupPackage(groupId: String, body: CreateLoanPackageRequestBody): ApiResult<String>
+
+    // The names the loans screens call (app/loans, app/lending, app/loan/borrow, createpackage),
+    // each the same request as the member above it answers to.
+    /** As [getAvailableLoansPackages]. */
+    suspend fun fetchAvailableLoans(): ApiResult<List<Package>> = getAvailableLoansPackages()
+    /** As [getUserLoanPackages]: the packages the user lends. */
+    suspend fun getLoanPackages(): ApiResult<LendingLoansResponse> = getUserLoanPackages()
+    /** As [createPackage]. */
+    suspend fun createLoanPackage(body: CreateLoanPackageRequestBody): ApiResult<String> = createPackage(body)
+    /** As [createGroupPackage]. */
+    suspend fun createGroupLoanPackage(groupId: String, body: CreateLoanPackageRequestBody): ApiResult<String> =
+        createGroupPackage(groupId, body)
+    /** As [initLoanRequest]. */
+    suspend fun initLoanBorrow(packageId: String, body: InitLoanRequestBody): ApiResult<LoanDetailsDomain> =
+        initLoanRequest(packageId, body)
 }

@@ -30,4 +30,7 @@ interface PaymentRepository {
     suspend fun getUserPayPreferences(): ApiResult<List<UserPaySource>>
     suspend fun verifyBankDetails(accountNumber: String, bankCode: String): ApiResult<VerifyBankResponse>
     suspend fun fetchAdaSources(): ApiResult<TorrerenSourcesResponse>
+
+    /** As [fetchAdaSources]: the payment source types (app/loan/payment calls it by this name). */
+    suspend fun getTorreRenSources(): ApiResult<TorrerenSourcesResponse> = fetchAdaSources()
 }

@@ -3,7 +3,7 @@ package app.lending.viewmodel
 import logging.AppLogger
 import app.util.Event
 
-suspend fun LoanDetailsViewModel.fetchLoanPackageDetailsSuspend(packageId: String) {
+suspend fun LendingDetailsViewModel.fetchLoanPackageDetailsSuspend(packageId: String) {
     val result = loansRepository.getLoanPackageDetails(packageId)
     AppLogger.logger.log(result.toString())
     // Uses setValue, so this must resume on the main thread; wrapping in Event lets observers

@@ -3,10 +3,10 @@ package app.lending.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.ecobba.models.Lending.LendingLoansResponse
+import com.app.telvafen.models.Lending.LendingLoansResponse
 import livedata.LiveDataUtils
 import kotlinx.coroutines.launch
-import repository.LoansRepository
+import app.repository.LoansRepository
 import app.data.result.ApiResult
 import app.util.Event
 
@@ -25,7 +25,7 @@ class LoanPackageViewModel(private val loansRepository: LoansRepository) : ViewM
     fun fetchLoanPackages() {
         // Idle is set before the request launches so observers reset their state before a result
         // arrives. This uses setValue, so call it from the main thread.
-        loanPackages.value = Event(ApiResult.Idle)
+        loanPackages.value = Event(ApiResult.Idle.INSTANCE as ApiResult<LendingLoansResponse>)
         viewModelScope.launch {
             LiveDataUtils.emitEvent(loansRepository.getLoanPackages(), loanPackages)
         }

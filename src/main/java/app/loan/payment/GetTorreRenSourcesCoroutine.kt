@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
  */
 fun PayGroupLoanViewModel.getTorreRenSources() = viewModelScope.launch {
     torrerenSourcesState.setValue(
-        paymentRepository.getTorreRenSources()
+        app.util.Event(paymentRepository.getTorreRenSources())
     )
 }

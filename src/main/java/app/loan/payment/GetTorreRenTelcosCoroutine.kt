@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
  */
 fun PayGroupLoanViewModel.getTorreRenTelcos() = viewModelScope.launch {
     telcosState.setValue(
-        paymentRepository.getTorreRenTelcos()
+        app.util.Event(paymentRepository.getTorreRenTelcos())
     )
 }

@@ -12,6 +12,6 @@ fun PayGroupLoanViewModel.payGroupLoan(
     requestBody: PayGroupLoanRequestBody
 ) = viewModelScope.launch {
     payGroupLoanState.setValue(
-        paymentRepository.payGroupLoan(paymentReference, requestBody)
+        app.util.Event(paymentRepository.payGroupLoan(paymentReference, requestBody))
     )
 }

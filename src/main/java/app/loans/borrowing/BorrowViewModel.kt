@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.result.ApiResult
-import app.repositories.LoansRepository
+import app.repository.LoansRepository
 import app.util.Event
 import kotlinx.coroutines.launch
 

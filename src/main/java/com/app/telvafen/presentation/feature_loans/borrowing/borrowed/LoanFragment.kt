@@ -90,7 +90,7 @@ class LoanFragment : Fragment(R.layout.fragment_borrowed_loan), View.OnClickList
     override fun onClick(view: View) {
         when(view.id) {
             R.id.btFilter -> {
-                DateRangePickerDialogFragment { _, _ -> }.show(parentFragmentManager, "FILTER")
+                DateRangePickerDialogFragment { _, _, _ -> }.show(parentFragmentManager, "FILTER")
             }
             R.id.btnRemindMe -> {
                 try {

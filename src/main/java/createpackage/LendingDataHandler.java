@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
-import cj.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -54,7 +54,7 @@ public final class LendingDataHandler extends Lambda implements Function1 {
             }
             CreatePackageBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((MaterialSpinner) binding.currencySpinner).setItems(CollectionsKt.H0(currencyNames));
+            ((MaterialSpinner) binding.currencySpinner).setItems(CollectionsKt.toList(currencyNames));
         }
         // Insurance options are filled only when at least one repayment plan exists.
         if (!repaymentPlans.isEmpty()) {

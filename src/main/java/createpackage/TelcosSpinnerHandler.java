@@ -44,7 +44,7 @@ public final class TelcosSpinnerHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNull(binding);
         Spinner telcoSpinner = binding.telcoSpinner;
         telcoSpinner.setAdapter(adapter);
-        telcoSpinner.setOnItemSelectedListener(new TelcoSelectedListener(fragment, binding));
+        telcoSpinner.setOnItemSelectedListener(new MpesaSelectionListener(fragment, binding));
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class TorrerenSourceTypesHandler extends Lambda implements Function
         Intrinsics.checkNotNull(binding);
         Spinner paymentTypeSpinner = binding.paymentTypeSpinner;
         paymentTypeSpinner.setAdapter(adapter);
-        paymentTypeSpinner.setOnItemSelectedListener(new PaymentTypeSelectedListener(fragment, binding));
+        paymentTypeSpinner.setOnItemSelectedListener(new PaymentMethodListener(fragment, binding));
         return Unit.INSTANCE;
     }
 }

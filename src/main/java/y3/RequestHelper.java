@@ -103,6 +103,30 @@ public final class RequestHelper {
         });
     }
 
+    /** The main thread's handler: request callers post their answer handling to it. */
+    public static final Handler mainHandler = new Handler(android.os.Looper.getMainLooper());
+
+    /** As {@link #sendRequest}: the request queue's POST (the loan screens' name for it). */
+    public static void sendPost(String url, String token, String params, String initiator, Context context,
+                                ResponseCallback callback) {
+        sendRequest(url, token, params, initiator, context, callback);
+    }
+
+    /**
+     * Tells the user the loan request went through; confirming the dialog goes back to the screen
+     * before the form.
+     */
+    public static void showSuccessAndNavigate(android.app.Activity activity) {
+        new cn.pedant.SweetAlert.SweetAlertDialog(activity, cn.pedant.SweetAlert.SweetAlertDialog.SUCCESS_TYPE)
+                .setTitleText(activity.getString(R.string.loans_success_title))
+                .setContentText(activity.getString(R.string.loans_request_sent))
+                .setConfirmClickListener(dialog -> {
+                    dialog.dismissWithAnimation();
+                    activity.onBackPressed();
+                })
+                .show();
+    }
+
     /**
      * Sends params as JSON when the network is up; otherwise queues the request under
      * "HTTP_REQUESTS", which BackgroundService.processPendingRequests replays.

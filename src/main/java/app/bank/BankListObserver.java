@@ -47,7 +47,7 @@ public final class BankListObserver extends Lambda implements kotlin.jvm.functio
       Intrinsics.checkNotNull(binding);
       Spinner spinner = (Spinner)binding.banksSpinner;
       spinner.setAdapter(adapter);
-      spinner.setOnItemSelectedListener(new BankSelectedListener(fragment, banks));
+      spinner.setOnItemSelectedListener(new BankSelectionListener(fragment, banks));
       return Unit.INSTANCE;
    }
 }

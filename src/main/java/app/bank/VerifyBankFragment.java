@@ -17,9 +17,7 @@ import android.widget.Spinner;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 
-import app.cashout.BanksContinuation;
 import app.cashout.CashOutViewModel;
-import app.cashout.VerifyBankContinuation;
 import app.clicks.ClickDispatcher;
 import app.data.result.ApiResult;
 import app.injection.ViewExtensionsKt;
@@ -103,7 +101,7 @@ public final class VerifyBankFragment extends DialogFragment implements View.OnC
    }
    @Override
    public final void onItemSelected(MaterialSpinner spinner, int position, long id, String item) {
-      throw new bj.g_2("An operation is not implemented: Not yet implemented");
+      throw new kotlin.NotImplementedError("An operation is not implemented: Not yet implemented");
    }
    @Override
    public final void onStart() {
@@ -122,8 +120,8 @@ public final class VerifyBankFragment extends DialogFragment implements View.OnC
       Intrinsics.checkNotNullParameter(view, "view");
       CashOutViewModel model = (CashOutViewModel)this.viewModel.getValue();
       // Loading is posted before the coroutine starts, so the first state observed is loading.
-      model.banksResult.j(new Event<>(ApiResult.Loading.INSTANCE));
-      BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BanksContinuation(model, null));
+      model.banksResult.postValue(new Event<>(ApiResult.Loading.INSTANCE));
+      model.getBanks();
       FragmentVerifyBankBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
       ((MaterialButton)binding.btnCashout).setOnClickListener(new ClickDispatcher(18, this));
@@ -146,8 +144,8 @@ public final class VerifyBankFragment extends DialogFragment implements View.OnC
       String code = (String)this.bankCode.getValue(this, $$delegatedProperties[0]);
       String accountNumber = (String)this.bankAccountNumber.getValue(this, $$delegatedProperties[1]);
       // As with the banks request, Loading is posted before the coroutine launches.
-      model.verifyBankResult.j(new Event<>(ApiResult.Loading.INSTANCE));
-      BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyBankContinuation(model, code, accountNumber, null));
+      model.verifyBankResult.postValue(new Event<>(ApiResult.Loading.INSTANCE));
+      model.verifyBank(code, accountNumber);
    }
    @Override
    public final void onDestroyView() {

@@ -57,6 +57,8 @@ public final class FragmentLendingBinding implements ViewBinding {
     public FloatingActionButton create;
     /** Variant 3 only (PackagesFragment): the user's loan packages. */
     public RecyclerView recyclerViewLoans;
+    /** Variant 3 only (PackagesFragment): shown when the user has no packages (the noData stub). */
+    public ViewStub viewStub;
 
     public FragmentLendingBinding(ConstraintLayout root, MaterialButton btnCashOut, AppCompatImageButton btnClose,
             ImageView memberImage, ProgressBar progressBar, TextView txtDatePaid, TextView txtFineAmount,
@@ -150,16 +152,19 @@ public final class FragmentLendingBinding implements ViewBinding {
      * hides the create button, the create button and the packages list).
      */
     public FragmentLendingBinding(ViewGroup root, AppBarLayout ablProfile, FloatingActionButton create,
-            RecyclerView recyclerViewLoans) {
+            RecyclerView recyclerViewLoans, ProgressBar progressBar, ViewStub noData) {
         this.variant = 3;
         this.root = root;
         this.ablProfile = ablProfile;
         this.create = create;
         this.recyclerViewLoans = recyclerViewLoans;
+        this.progressBar = progressBar;
+        this.viewStub = noData;
+        this.noData = noData;
         this.btnCashOut = null;
         this.btnClose = null;
         this.memberImage = this.ownerProfile = this.image = null;
-        this.progressBar = this.pbGroups = null;
+        this.pbGroups = null;
         this.txtDatePaid = this.txtFineAmount = this.txtFineName = this.txtMemberFined = this.txtTitle =
                 this.titleMyGroups = this.tvNoAvailableData = this.postedBy = this.content = this.date =
                 this.title = this.category = null;
@@ -168,7 +173,6 @@ public final class FragmentLendingBinding implements ViewBinding {
         this.ctbProfile = this.collapsingToolbar = null;
         this.meetingsRv = null;
         this.menuRed = null;
-        this.noData = null;
         this.appBarLayout = null;
         this.toolbar = null;
     }
@@ -184,7 +188,16 @@ public final class FragmentLendingBinding implements ViewBinding {
                 id = R.id.recyclerViewLoans;
                 RecyclerView recyclerViewLoans = rootView.findViewById(id);
                 if (recyclerViewLoans != null) {
-                    return new FragmentLendingBinding((ViewGroup) rootView, ablProfile, create, recyclerViewLoans);
+                    id = R.id.progressBar;
+                    ProgressBar progressBar = rootView.findViewById(id);
+                    if (progressBar != null) {
+                        id = R.id.noData;
+                        ViewStub noData = rootView.findViewById(id);
+                        if (noData != null) {
+                            return new FragmentLendingBinding((ViewGroup) rootView, ablProfile, create, recyclerViewLoans,
+                                    progressBar, noData);
+                        }
+                    }
                 }
             }
         }

@@ -175,7 +175,7 @@ public final class ContributionDetailsSheet extends BottomSheetDialogFragment {
                                                                                                 tvContributionType, tvDay, tvFine, tvFrequency,
                                                                                                 tvMaxAmount, tvMinAmount, tvName, tvPayoutMethod,
                                                                                                 tvPhoneNumber, tvProvider, tvTime, tvValue, view66);
-                                                                                        this.q0();
+                                                                                        // (R8-renamed DialogFragment call q0() here: no public counterpart is known; it is left out.)
                                                                                         ContributionDetailsBinding binding = this.binding;
                                                                                         Intrinsics.checkNotNull(binding);
                                                                                         LinearLayout root = binding.root;

@@ -138,7 +138,7 @@ public final class LoanDetailsSheet extends BottomSheetDialogFragment {
                                                                 // ClassCastException.
                                                                 LinearLayout linearLayout = (LinearLayout) view;
                                                                 this.binding = new LoanBottomSheetBinding(linearLayout, imageView, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11);
-                                                                q0();
+                                                                // (R8-renamed DialogFragment call q0() here: no public counterpart is known; it is left out.)
                                                                 LoanBottomSheetBinding loanBottomSheetBinding = this.binding;
                                                                 Intrinsics.checkNotNull(loanBottomSheetBinding);
                                                                 LinearLayout root = loanBottomSheetBinding.getRoot();

@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import app.data.result.ApiResult;
 import app.databinding.LoanCashoutDialogBinding;
 import androidx.lifecycle.ViewModelKt;
-import app.fragment.listeners.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.group.loans3.GroupLoansCoroutineKt;
 import app.group.loans3.LoanDetailsViewModel;
 import app.injection.ViewExtensionsKt;

@@ -5,7 +5,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.data.result.ApiResult;
 import androidx.lifecycle.ViewModelKt;
-import app.group.loans3.CashOutLoanCoroutine;
 import app.util.TimeFormatter;
 import app.group.loans3.CashOutLoanCoroutineKt;
 import app.group.loans3.LoanDetailsViewModel;

@@ -1,6 +1,6 @@
 package app.loans;
 
-import app.databinding.ChatScreenBinding;
+import app.databinding.FragmentBorrowedLoansBinding;
 import app.injection.ViewExtensionsKt;
 
 import com.app.ecobba.presentation.feature_loans.borrowing.borrowed.LoansFragment;
@@ -28,10 +28,10 @@ public final class LoanErrorHandler extends Lambda<Unit> implements Function1<St
     public final Unit invoke(String message) {
         String errorMessage = message;
         Intrinsics.checkNotNullParameter(errorMessage, "it");
-        ChatScreenBinding binding = this.fragment.binding;
+        FragmentBorrowedLoansBinding binding = this.fragment.binding;
         // A null binding throws here, so this must only run while the fragment's view exists.
         Intrinsics.checkNotNull(binding);
-        SpinKitView spinKitView = (SpinKitView) binding.headerView;
+        SpinKitView spinKitView = (SpinKitView) binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.hide(spinKitView);
         LoansFragment fragment = this.fragment;

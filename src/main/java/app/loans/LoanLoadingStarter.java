@@ -1,6 +1,6 @@
 package app.loans;
 
-import app.databinding.ChatScreenBinding;
+import app.databinding.FragmentBorrowedLoansBinding;
 import app.injection.ViewExtensionsKt;
 
 import com.app.ecobba.presentation.feature_loans.borrowing.borrowed.LoansFragment;
@@ -25,10 +25,10 @@ public final class LoanLoadingStarter extends Lambda<Unit> implements Function0<
 
     @Override
     public final Unit invoke() {
-        ChatScreenBinding binding = this.fragment.binding;
+        FragmentBorrowedLoansBinding binding = this.fragment.binding;
         // The binding must be non-null. Calling this after the view is gone throws.
         Intrinsics.checkNotNull(binding);
-        SpinKitView spinKitView = (SpinKitView) binding.headerView;
+        SpinKitView spinKitView = (SpinKitView) binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         ViewExtensionsKt.show(spinKitView);
         return Unit.INSTANCE;

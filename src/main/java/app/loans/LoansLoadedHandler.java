@@ -3,7 +3,7 @@ package app.loans;
 import android.view.View;
 import android.view.ViewStub;
 
-import app.databinding.ChatScreenBinding;
+import app.databinding.FragmentBorrowedLoansBinding;
 import app.injection.ViewExtensionsKt;
 import app.loans.adapter.LoanAdapter;
 
@@ -36,15 +36,15 @@ public final class LoansLoadedHandler extends Lambda<Unit> implements Function1<
     public final Unit invoke(List<Loan> list) {
         List<Loan> loans = list;
         Intrinsics.checkNotNullParameter(loans, "it");
-        ChatScreenBinding binding = this.fragment.binding;
+        FragmentBorrowedLoansBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
         timber.log.Timber.d("Loans " + loans);
-        View noData = (ViewStub) binding.listHolder;
+        View noData = (ViewStub) binding.noData;
         Intrinsics.checkNotNullExpressionValue(noData, "noData");
         // 0 is View.VISIBLE and 8 is View.GONE. Zero loans show the placeholder; one or more hide
         // it.
         noData.setVisibility(loans.isEmpty() ? 0 : 8);
-        SpinKitView spinKitView = (SpinKitView) binding.headerView;
+        SpinKitView spinKitView = (SpinKitView) binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "progressBar");
         ViewExtensionsKt.hide(spinKitView);
         // An empty list is still submitted, so old rows are cleared.

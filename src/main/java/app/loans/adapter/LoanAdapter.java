@@ -28,7 +28,6 @@ import app.chat.messaging.ClickHandler;
 
 import app.loans.LoanClickHandler;
 
-import views.ViewInflater;
 
 /**
  * Shows borrowed loans with amount, title and next installment date. Rows are diffed with

@@ -33,7 +33,11 @@ class PackagesFragment : Fragment(R.layout.fragment_lending), AppBarLayout.OnOff
             }
         }
     }
-    private var binding : FragmentLendingBinding? = null
+    @JvmField var binding : FragmentLendingBinding? = null
+
+    /** [navOptions] as a Lazy, the way the package list's selection handler reads it. */
+    @JvmField
+    val adapter: Lazy<NavOptions> = lazy { navOptions }
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?){
         super.onViewCreated(root, savedInstanceState)

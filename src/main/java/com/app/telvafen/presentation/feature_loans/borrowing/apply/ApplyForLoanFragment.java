@@ -79,6 +79,10 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
     public String loanLength;
     public String loanDescription;
     public String paymentFrequency;
+    /** The quote the server answers the loan request with (LoanDetailsBinder fills them). */
+    public String principal;
+    public String subTotal;
+    public String totalAmount;
 
     /**
      * The layout passed here must contain every id that Z requires, or Z throws.

@@ -26,7 +26,7 @@ class LoansFragment : Fragment(R.layout.fragment_borrowed_loans),
     }
 
     private val viewModel: LoansViewModel by viewModel()
-    private var binding : FragmentBorrowedLoansBinding? = null
+    @JvmField var binding : FragmentBorrowedLoansBinding? = null
 
     /**
     Injected preferences holding the user's currency*/

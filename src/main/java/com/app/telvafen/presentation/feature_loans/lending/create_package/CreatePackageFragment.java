@@ -65,7 +65,7 @@ import logging.AppLogger;
 
 import app.userwallet.ui.UserPaySourceViewModel;
 
-import state.ResourceState;
+import app.data.result.ApiResult;
 
 import views.KeyboardUtils;
 import androidx.viewbinding.ViewBindings;
@@ -148,6 +148,17 @@ public final class CreatePackageFragment extends Fragment implements View.OnClic
     public final ArrayList<Currency> currencies = new ArrayList<>();
     public final ArrayList<String> repaymentPlans = new ArrayList<>();
     public final ArrayList<String> insureStatuses = new ArrayList<>();
+
+    /**
+     * The same lists under the names LendingDataHandler fills them by: the plan keys and insurance
+     * values are repaymentPlans and insureStatuses themselves, so what it adds is what t indexes.
+     * currencyIds holds the ids of the currencies offered, in spinner order.
+     */
+    public final ArrayList<String> repaymentPlanKeys = repaymentPlans;
+    public final ArrayList<String> insuranceValues = insureStatuses;
+    public final ArrayList<String> currencyIds = new ArrayList<>();
+    /** providerNames, as TelcosSpinnerHandler fills it: the telcos the provider spinner offers. */
+    public final ArrayList<String> telcos = providerNames;
 
     /**
      * Hides the create button while loading so it cannot be tapped again, and shows it back
@@ -287,7 +298,7 @@ public final class CreatePackageFragment extends Fragment implements View.OnClic
 
                                                                                                                         ((UserPaySourceViewModel) this.loanViewModel.getValue()).telcosLiveData.observe(getViewLifecycleOwner(), new ResultObserverDup<>(null, new SecondaryMessageHandler(this), new TelcosSpinnerHandler(this)));
 
-                                                                                                                        ((CreatePackageViewModel) this.packageViewModel.getValue()).message.observe(getViewLifecycleOwner(), new ResultObserverDup<>(null, new NoticeMessageHandler(this), new LendingDataHandler(this)));
+                                                                                                                        ((CreatePackageViewModel) this.packageViewModel.getValue()).messageState.observe(getViewLifecycleOwner(), new ResultObserverDup<>(null, new NoticeMessageHandler(this), new LendingDataHandler(this)));
 
 
                                                                                                                         ((CreatePackageViewModel) this.packageViewModel.getValue()).stringState.observe(getViewLifecycleOwner(), new ResultObserverDup<>(new ShowLoadingAction(this), new ErrorToastHandler(this), new ErrorMessageHandler(this)));
@@ -402,16 +413,16 @@ public final class CreatePackageFragment extends Fragment implements View.OnClic
                 MutableLiveData state = viewModel.stringState;
                 // A Loading event goes into stringState before the request starts. Its observer,
                 // set up in Z, has ShowLoadingAction as its first handler.
-                ResourceState.Loading loading = ResourceState.Loading.INSTANCE;
-                state.k(new Event<>(loading));
+                ApiResult.Loading loading = ApiResult.Loading.INSTANCE;
+                state.setValue(new Event<>(loading));
                 // The request is launched in the view model's scope rather than the fragment's, so
                 // it is not cancelled when the view is destroyed.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CreateGroupPackageAction(viewModel, groupIdValue, createLoanPackageRequestBody).invoke(scope, continuation));
             } else {
                 CreatePackageViewModel viewModel = (CreatePackageViewModel) this.packageViewModel.getValue();
                 MutableLiveData state = viewModel.stringState;
-                ResourceState.Loading loading = ResourceState.Loading.INSTANCE;
-                state.k(new Event<>(loading));
+                ApiResult.Loading loading = ApiResult.Loading.INSTANCE;
+                state.setValue(new Event<>(loading));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CreatePackageAction(viewModel, createLoanPackageRequestBody).invoke(scope, continuation));
             }
         }

@@ -2,7 +2,6 @@ package com.app.ecobba.presentation.feature_loans.lending.create_package;
 
 import android.content.ComponentCallbacks;
 
-import injection.ViewModelResolver;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -40,12 +40,12 @@ public final class ToggleSettingAction extends Lambda implements Function2 {
             // true, disable otherwise.
             if (enabled) {
                 GroupSettingsViewModel viewModel = fragment.getViewModel();
-                viewModel.updateLiveData.k(new Event(ApiResult.Idle.INSTANCE));
+                viewModel.updateLiveData.setValue(new Event(ApiResult.Idle.INSTANCE));
 
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new EnableSettingCoroutine(viewModel, request).invoke(continuation));
             } else {
                 GroupSettingsViewModel viewModel = fragment.getViewModel();
-                viewModel.updateLiveData.k(new Event(ApiResult.Idle.INSTANCE));
+                viewModel.updateLiveData.setValue(new Event(ApiResult.Idle.INSTANCE));
 
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DisableSettingCoroutine(viewModel, request).invoke(continuation));
             }

@@ -3,7 +3,7 @@ package app.loanapply;
 import com.app.domain.models.LoanGuarantor;
 import com.app.ecobba.presentation.group.loans.loan_application.ApplyGroupLoanFragment;
 
-import guarantors.GuarantorAdapter;
+import app.guarantors.GuarantorAdapter;
 import logging.AppLogger;
 
 public final class GuarantorSelectionListener implements GuarantorAdapter.SelectionListener {

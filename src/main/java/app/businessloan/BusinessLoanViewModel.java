@@ -1,5 +1,4 @@
 package app.businessloan;
-import app.shares.GetRepaymentPlansContinuationKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 
 import app.guarantors.GuarantorAdapter;
 import app.injection.ViewExtensionsKt;
-import app.viewbinding.ActivityWelcomeBinding;
+import app.databinding.ActivityWelcomeBinding;
 
 import com.app.domain.models.LoanGuarantor;
 import com.app.ecobba.presentation.group.settings.business_loan.BusinessLoanCreateFragment;

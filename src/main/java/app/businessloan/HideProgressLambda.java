@@ -3,7 +3,7 @@ package app.businessloan;
 import android.widget.ProgressBar;
 
 import app.injection.ViewExtensionsKt;
-import app.viewbinding.ActivityWelcomeBinding;
+import app.databinding.ActivityWelcomeBinding;
 
 import com.app.ecobba.presentation.group.settings.business_loan.BusinessLoanCreateFragment;
 

@@ -67,7 +67,7 @@ public final class TelcoSpinnerLambda extends Lambda<Unit> implements Function1<
         BusinessLoanContentBinding content = (BusinessLoanContentBinding) fragment.binding.content;
         Spinner telcoSpinner = content.telcoSpinner;
         telcoSpinner.setAdapter(adapter);
-        telcoSpinner.setOnItemSelectedListener(new TelcoSelectedListener(fragment, content));
+        telcoSpinner.setOnItemSelectedListener(new MobileProviderSelectedListener(fragment, content));
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class TorrerenSourcesSpinnerLambda extends Lambda<Unit> implements 
         BusinessLoanContentBinding content = (BusinessLoanContentBinding) fragment.binding.content;
         Spinner paymentSpinner = content.paymentSpinner;
         paymentSpinner.setAdapter(adapter);
-        paymentSpinner.setOnItemSelectedListener(new SourceTypeSelectedListener(fragment, content));
+        paymentSpinner.setOnItemSelectedListener(new MobileMoneySelectedListener(fragment, content));
         return Unit.INSTANCE;
     }
 }

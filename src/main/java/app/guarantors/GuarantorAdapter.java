@@ -23,11 +23,26 @@ import java.util.Set;
  */
 public final class GuarantorAdapter extends ListAdapter<LoanGuarantor, GuarantorAdapter.GuarantorViewHolder> {
 
-    /** Hears the member picks: the screens collect the checked guarantors from these calls. */
+    /**
+     * Hears the member picks: the screens collect the checked guarantors from these calls. The
+     * adapter calls onItemChecked/onItemUnchecked; a listener may instead override
+     * onGuarantorSelected/onGuarantorDeselected (the business-loan form's names), which those
+     * forward to.
+     */
     public interface SelectionListener {
-        void onItemChecked(LoanGuarantor guarantor);
+        default void onItemChecked(LoanGuarantor guarantor) {
+            onGuarantorSelected(guarantor);
+        }
 
-        void onItemUnchecked(LoanGuarantor guarantor);
+        default void onItemUnchecked(LoanGuarantor guarantor) {
+            onGuarantorDeselected(guarantor);
+        }
+
+        default void onGuarantorSelected(LoanGuarantor guarantor) {
+        }
+
+        default void onGuarantorDeselected(LoanGuarantor guarantor) {
+        }
     }
 
     private static final DiffUtil.ItemCallback<LoanGuarantor> DIFF = new DiffUtil.ItemCallback<LoanGuarantor>() {

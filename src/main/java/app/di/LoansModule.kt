@@ -1,0 +1,19 @@
+package app.di
+
+import app.lending.viewmodel.LendingDetailsViewModel
+import app.lending.viewmodel.LoanPackageViewModel
+import app.loanapply.LoanApplicationViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * The loans screens' view models that no definition in app/di or app/di2 declares: the lender's
+ * packages (PackagesFragment), one package's details (PackageFragment) and the group-loan
+ * application (ApplyGroupLoanFragment). Their repositories and use cases come from the other
+ * modules (app.repository.LoansRepository, LoansUseCases, GroupLoanService).
+ */
+val loansModule = module {
+    viewModel { LoanPackageViewModel(get()) }
+    viewModel { LendingDetailsViewModel(get()) }
+    viewModel { LoanApplicationViewModel(get(), get()) }
+}

@@ -1,7 +1,7 @@
 package app.holders
 
-/**
- * Holds one service interface for a use-case class (ResourceUseCases, ShareUseCases, ...), which
- * reaches the service through [service].
- */
-class ApiHolder<S>(@JvmField val service: S)
+/** A use case that hands its caller the one service it wraps (built in app/di2 around an app/api2 service). */
+class ApiHolder<T>(@JvmField val value: T) {
+    /** The wrapped service, under the name the use-case callers read. */
+    val repository: T get() = value
+}

@@ -51,6 +51,20 @@ public final class RequestHelper {
         return PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
     }
 
+    /**
+     * The signed-in user's id, which login stores as USER_ID in the preferences that Koin hands out
+     * (SharedPreferencesDefinition); -1 when no user is stored.
+     */
+    public static int getStoredUserId(Context context) {
+        return context.getApplicationContext().getSharedPreferences("com.app.telvafen.AppPreferences", Context.MODE_PRIVATE)
+                .getInt("USER_ID", -1);
+    }
+
+    /** As savePreference: stores the value under key in the request preferences. */
+    public static void save(Context context, String key, String value) {
+        savePreference(context, key, value);
+    }
+
     /** The stored value, or null when the key was never saved. */
     public static String getPreference(Context context, String key) {
         return preferences(context).getString(key, null);

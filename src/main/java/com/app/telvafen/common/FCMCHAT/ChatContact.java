@@ -18,7 +18,7 @@ import app.chat.messaging.ChatContactViewHolderFactory;
 import app.chat.messaging.ChatItemBinder;
 import app.chat.messaging.ChatItemViewTypeResolver;
 import app.chat.messaging.ChatSummary;
-import chat.ChatViewModel;
+import app.chat.messaging.ChatViewModel;
 
 import com.app.ecobba.R;
 import com.google.firebase.firestore.Filter;
@@ -26,11 +26,9 @@ import com.google.firebase.firestore.Query;
 
 import app.databinding.FinesItemBinding;
 
-import gf.h_2;
 
 import y3.RequestHelper;
 
-import if_.m_2;
 
 import app.databinding.ItemUserBinding;
 
@@ -60,8 +58,8 @@ public  final class ChatContact extends Fragment {
     }
 
     @Override
-    public final void O() {
-        Y = true;
+    public final void onStop() {
+        super.onStop();
         // adapter is created in Z(). If this runs before Z(), adapter is null and this line
         // throws.
         adapter.stopListening();
@@ -69,7 +67,7 @@ public  final class ChatContact extends Fragment {
 
     @Override
     public final void onResume() {
-        Y = true;
+        super.onResume();
         adapter.stopListening();
         // After listening stops, this redraws the rows from the snapshots already held.
         adapter.notifyDataSetChanged();
@@ -78,7 +76,7 @@ public  final class ChatContact extends Fragment {
 
     @Override
     public final void onStart() {
-        Y = true;
+        super.onStart();
         // adapter must already have been created by Z().
         adapter.startListening();
     }
@@ -93,10 +91,10 @@ public  final class ChatContact extends Fragment {
         // Boxed as an Integer. Firestore compares by type, so participantIds must hold numbers,
         // not strings, to match.
         Integer userId = contactRole;
-        h_2 participantIds = h_2.a("participantIds");
+        String participantIds = "participantIds";
         // chats of the current user, ordered by their last update
         Query query = chatViewModel.chats
-                .where(new Filter.UnaryFilter(participantIds, m_2.a_2.ARRAY_CONTAINS, userId))
+                .where(Filter.arrayContains(participantIds, userId))
                 .orderBy("updatedAt");
 
         ChatContactViewHolderFactory viewHolderFactory = new ChatContactViewHolderFactory(this);
@@ -116,7 +114,7 @@ public  final class ChatContact extends Fragment {
     }
 
 
-    public final class ContactViewHolder extends RecyclerView.ViewHolder {
+    public static final class ContactViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView avatarView;
         public TextView nameView;

@@ -19,7 +19,7 @@ import bg.i_2;
 import app.chat.messaging.ChatMessageBinder;
 import app.chat.messaging.ChatMessageViewHolderFactory;
 import app.chat.messaging.ChatSummary;
-import chat.ChatViewModel;
+import app.chat.messaging.ChatViewModel;
 import app.chat.messaging.Message2;
 import app.chat.messaging.MessageOwnershipResolver;
 import app.chat.messaging.MessageSeenAction;
@@ -30,7 +30,7 @@ import com.app.ecobba.R;
 
 import app.databinding.ChatScreenBinding;
 
-import gf.b_2;
+import com.google.firebase.firestore.Query;
 
 import y3.RequestHelper;
 
@@ -90,7 +90,7 @@ public  final class ChatMessages extends Fragment  {
 
     @Override
     public final void onStart() {
-        Y = true;
+        super.onStart();
         // adapter is only assigned in Z(), so Z() must have run before this.
         adapter.startListening();
     }
@@ -112,7 +112,7 @@ public  final class ChatMessages extends Fragment  {
 
         Class<Message2> Modelclass = Message2.class;
         // Requires chatInfo to be non-null. The query is limited to this chat's id.
-        b_2 queryFactory = chatViewModel.messagesOf(chatSummary.id);
+        Query queryFactory = chatViewModel.messagesOf(chatSummary.chatId);
         ChatMessageViewHolderFactory factory = new ChatMessageViewHolderFactory(this);
         ChatMessageBinder binder = ChatMessageBinder.INSTANCE;
         MessageOwnershipResolver resolver = new MessageOwnershipResolver(this);
@@ -138,7 +138,7 @@ public  final class ChatMessages extends Fragment  {
 
     }
 
-    public final class SentViewHolder extends RecyclerView.ViewHolder {
+    public static final class SentViewHolder extends RecyclerView.ViewHolder {
 
         public SentViewHolder(ViewGroup viewGroup) {
             super((LinearLayout) ChatItemSentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup).root);
@@ -149,7 +149,7 @@ public  final class ChatMessages extends Fragment  {
         }
     }
 
-    public final class ChatItemViewHolder extends RecyclerView.ViewHolder {
+    public static final class ChatItemViewHolder extends RecyclerView.ViewHolder {
         public ChatItemViewHolder(ViewGroup viewGroup) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.chat_item_rcv, viewGroup, false));
             View view = itemView.findViewById(R.id.chat_item_rcv);

@@ -19,9 +19,6 @@ private suspend fun GroupJoinService.getLoanGuarantors(groupId: String) = getGua
 /** The holder of the group-join service that LoansUseCases reads the guarantors through. */
 private val app.usecases.LoansUseCases.apiHolder get() = guarantors
 
-/** The service an ApiHolder wraps. */
-private val <T> app.holders.ApiHolder<T>.service: T get() = value
-
 /**
  * The business-loan form's guarantor list (BusinessLoanCreateFragment): the group's members who
  * may stand guarantor, posted to guarantorsState.

@@ -33,6 +33,4 @@ interface PaymentRepository {
 
     /** As [fetchAdaSources]: the payment source types (app/loan/payment calls it by this name). */
     suspend fun getTorreRenSources(): ApiResult<TorrerenSourcesResponse> = fetchAdaSources()
-    /** As [cashOut]: pays a granted loan out ("loan_request") to the member's mobile money. */
-    suspend fun cashOutLoan(id: String, body: CashOutReqBody): ApiResult<CashOutResponse> = cashOut(id, body)
 }

@@ -11,7 +11,7 @@ import app.data.result.ApiResult
 import app.onboarding.prefs.FirstTimeLoginStore
 import app.prefs.PreferenceStore
 import app.profile.AccountUiData
-import app.repository.UserRepository
+import app.data.UserRepository
 import app.util.Event
 import com.app.domain.models.MyLoanPackagesDomain
 import com.app.domain.models.Transaction
@@ -28,7 +28,7 @@ class DashboardViewModel(
     val loansRepository: GroupLoanService,
     val prefs: PreferenceStore,
     val groupPrefs: FirstTimeLoginStore,
-    val savedState: SavedStateHandle
+    @JvmField val savedState: SavedStateHandle
 ) : ViewModel() {
 
     val profileState = MutableLiveData<Event<ApiResult<AccountUiData>>>()
@@ -37,7 +37,7 @@ class DashboardViewModel(
     /**
      * Stays Loading until AccountDataHandler restores or sets a state.
      */
-    val visibilityState = MutableLiveData<VisibilityState>(VisibilityState.Loading.instance)
+    @JvmField val visibilityState = MutableLiveData<VisibilityState>(VisibilityState.Loading.instance)
     val paymentObligationsState = MutableLiveData<Event<ApiResult<List<UserPaymentObligation>>>>()
 
     init {

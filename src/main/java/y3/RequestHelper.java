@@ -124,9 +124,6 @@ public final class RequestHelper {
         });
     }
 
-    /** The main thread's handler: request callers post their answer handling to it. */
-    public static final Handler mainHandler = new Handler(android.os.Looper.getMainLooper());
-
     /** As {@link #sendRequest}: the request queue's POST (the loan screens' name for it). */
     public static void sendPost(String url, String token, String params, String initiator, Context context,
                                 ResponseCallback callback) {

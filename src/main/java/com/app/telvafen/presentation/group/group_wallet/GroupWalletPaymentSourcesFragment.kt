@@ -117,7 +117,7 @@ class GroupWalletPaymentSourcesFragment :
 
 
 
-    private fun loadPaymentSources() {
+    fun loadPaymentSources() {
         viewModel.loadGroupPaySources(groupId)
     }
 

@@ -83,4 +83,10 @@ public class CountryCodePicker extends AppCompatSpinner {
     public void setOnCountryChangeListener(OnCountryChangeListener listener) {
         this.listener = listener;
     }
+
+    /** The calling code of the country shown, without '+' (e.g. "254"); empty when the list is empty. */
+    public String getSelectedCountryCode() {
+        int position = getSelectedItemPosition();
+        return position >= 0 && position < countries.size() ? countries.get(position).getPhoneCode() : "";
+    }
 }

@@ -170,7 +170,7 @@ class ContributionsListFragment : Fragment(R.layout.contributions_list_fragment)
     private fun missingViewError(view: View, id: Int) =
         NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-    private fun fetchContributions() {
+    fun fetchContributions() {
         viewModel.retrieveSettings(settingId, groupId)
     }
 

@@ -42,7 +42,7 @@ import app.members.create.DatePickerFragment;
 import app.roles.RolesBottomSheet;
 import app.payment2.MembershipFeeDialogFragment;
 import app.payment2.PayMemberShipFeeCoroutine;
-import membership.PaymentViewModel;
+import app.payment2.PaymentViewModel;
 import app.loan.LoanDetailsSheet;
 import app.welfare.settings.WelfareTimeSetListener;
 import torreren.PaymentFragment;
@@ -110,14 +110,12 @@ public final class ClickRouter implements android.view.View.OnClickListener {
     public final void onClick(android.view.View view) {
         switch (actionId) {
             case 0: {
-                int stable = PrivacyPolicyActivity.$stable;
                 PrivacyPolicyActivity activity = (PrivacyPolicyActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
-                int firstPage = WelcomeActivity.FIRST_PAGE;
                 WelcomeActivity activity = (WelcomeActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppPreferences appPreferences = activity.preferences;
@@ -137,24 +135,21 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 2: {
-                int stable = LoansLendingDashBoardFragment.$stable;
                 LoansLendingDashBoardFragment fragment = (LoansLendingDashBoardFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 3: {
-                int stable = TransactionsFragment.$stable;
                 TransactionsFragment fragment = (TransactionsFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The date range result comes back to this fragment through the dispatcher with
                 // action 3.
                 ActionDispatcher onDateSet = new ActionDispatcher(3, fragment);
-                new DateRangePickerDialogFragment(onDateSet).s0(fragment.getParentFragmentManager(), "DATEPICKER");
+                new DateRangePickerDialogFragment(onDateSet).show(fragment.getParentFragmentManager(), "DATEPICKER");
                 return;
             }
             case 4: {
-                int stable = FullSignUpFragment.$stable;
                 FullSignUpFragment fragment = (FullSignUpFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent();
@@ -162,11 +157,10 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // GET_CONTENT limited to application/pdf lets the user pick only PDF documents
                 // through the system picker.
                 intent.setAction("android.intent.action.GET_CONTENT");
-                fragment.imagePickerLauncher.a(intent);
+                fragment.imagePickerLauncher.launch(intent);
                 return;
             }
             case 5: {
-                int stable = FullSignUpFragment.$stable;
                 RegistrationFormBinding binding = (RegistrationFormBinding) target;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 View passwordInstructionTextView = binding.titleText;
@@ -187,25 +181,22 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
             }
             case 6: {
-                int stable = PackagesFragment.$stable;
                 PackagesFragment fragment = (PackagesFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavHostFragment.findNavController(fragment).navigate(R.id.createPackageFragment, null, (NavOptions) fragment.adapter.getValue());
                 return;
             }
             case 7: {
-                int stable = GroupsFragment.$stable;
                 GroupsFragment fragment = (GroupsFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final int nav_graph_pop_exit = R.anim.nav_graph_pop_exit;
                 // The enter, exit, pop-enter and pop-exit animations are set here, not taken from
                 // a shared options object.
-                NavOptions navOptions = new NavOptions(false, false, -1, false, false, R.anim.nav_graph_enter, R.anim.nav_graph_exit, R.anim.nav_graph_pop_enter, nav_graph_pop_exit);
+                NavOptions navOptions = new NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(-1, false).setEnterAnim(R.anim.nav_graph_enter).setExitAnim(R.anim.nav_graph_exit).setPopEnterAnim(R.anim.nav_graph_pop_enter).setPopExitAnim(nav_graph_pop_exit).build();
                 NavHostFragment.findNavController(fragment).navigate(R.id.groupCreateFragment, null, navOptions);
                 return;
             }
             case 8: {
-                int stable = AvailableContributionsFragment.$stable;
                 AvailableContributionsFragment fragment = (AvailableContributionsFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // With no active contributions, a message is shown and no navigation happens.
@@ -222,7 +213,6 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 9: {
-                int stable = ContributionDetailsFragment.$stable;
                 ContributionDetailsFragment fragment = (ContributionDetailsFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The flow depends on the country code. "ZM" observes contributionsData with
@@ -237,20 +227,20 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     // Missing group or contribution ids are sent to the verify sheet as -1.
                     int intValue = group_id != null ? group_id.intValue() : -1;
                     Integer id = fragment.contribution.getId();
-                    new VerifyBankFragment(intValue, id != null ? id.intValue() : -1, "contribution").s0(fragment.getParentFragmentManager(), "VERIFY_BANK");
+                    new VerifyBankFragment(intValue, id != null ? id.intValue() : -1, "contribution").show(fragment.getParentFragmentManager(), "VERIFY_BANK");
                     return;
                 }
                 // Here null ids are passed into the request body as they are, with no -1 fallback.
                 Integer group_id2 = fragment.contribution.getGroup_id();
                 Integer id2 = fragment.contribution.getId();
-                ((CashOutViewModel) fragment.viewModel.getValue()).cashOutContributions("contribution", new CashOutReqBody(group_id2, id2, null, null, null, null, null, null, 240, null));
+                ((CashOutViewModel) fragment.viewModel.getValue()).cashOutContributions("contribution", new CashOutReqBody(group_id2, id2, null, null, null, null, null, null));
                 return;
             }
             case 10: {
                 KProperty<Object>[] delegatedProperties = MakeContributionDialog.$$delegatedProperties;
                 MakeContributionDialog contributionDialog = (MakeContributionDialog) target;
                 Intrinsics.checkNotNullParameter(contributionDialog, "this$0");
-                Dialog dialog = contributionDialog.D0;
+                Dialog dialog = contributionDialog.getDialog();
                 // The dialog may not exist yet. Then the click does nothing and nothing is thrown.
                 if (dialog == null) {
                     return;
@@ -259,7 +249,6 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 11: {
-                int stable = GroupCreateFragment.$stable;
                 GroupCreateFragment fragment = (GroupCreateFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 KeyboardUtils.hideKeyboard(fragment);
@@ -368,7 +357,6 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 12: {
-                int stable = GroupDetailsFragment.$stable;
                 GroupDetailsFragment fragment = (GroupDetailsFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle bundle2 = new Bundle();
@@ -381,32 +369,28 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // The group name is passed as an explicit null, so the destination must handle its
                 // absence.
                 bundle2.putString("group_name", null);
-                NavHostFragment.findNavController(fragment).navigate(R.id.viewAllMembers, bundle2, (NavOptions) fragment.navOptions.getValue());
+                NavHostFragment.findNavController(fragment).navigate(R.id.viewAllMembers, bundle2, (NavOptions) fragment.navOptions$delegate.getValue());
                 return;
             }
             case 13: {
-                int stable = PaymentFragment.$stable;
                 PaymentFragment fragment = (PaymentFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.m0(false, false);
+                fragment.dismiss();
                 return;
             }
             case 14: {
-                int stable = JoinRequestDetailsDialogFragment.$stable;
                 JoinRequestDetailsDialogFragment fragment = (JoinRequestDetailsDialogFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.respondToRequest("accept");
                 return;
             }
             case 15: {
-                int stable = ApplyGroupBottomSheet.$stable;
                 ApplyGroupBottomSheet sheet = (ApplyGroupBottomSheet) target;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 return;
             }
             case 16: {
-                int stable = FragmentCreateMeeting.$stable;
                 FragmentCreateMeeting fragment = (FragmentCreateMeeting) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The picker starts at 00:00 in 24-hour mode, whatever the current time is.
@@ -414,7 +398,6 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 17: {
-                int stable = MeetingsFragment.$stable;
                 MeetingsFragment fragment = (MeetingsFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle bundle3 = new Bundle();
@@ -430,17 +413,15 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 18: {
-                int stable = CreateMemberFragment.$stable;
                 CreateMemberFragment fragment = (CreateMemberFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DateSetHandler dateSetHandler = new DateSetHandler(fragment);
                 // The date picker is shown under the tag "DOB_PICKER", so it can be found again by
                 // that tag.
-                new DatePickerFragment(dateSetHandler).s0(fragment.getParentFragmentManager(), "DOB_PICKER");
+                new DatePickerFragment(dateSetHandler).show(fragment.getParentFragmentManager(), "DOB_PICKER");
                 return;
             }
             case 19: {
-                int stable = GroupMemberInfoFragment.$stable;
                 GroupMemberInfoFragment fragment = (GroupMemberInfoFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentGroupMemberInfoBinding binding = fragment.binding;
@@ -450,18 +431,17 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // groupId must be a decimal integer string, or parseInt throws
                 // NumberFormatException and the sheet is not shown.
                 int groupId = Integer.parseInt(fragment.groupId);
-                new RolesBottomSheet(lastState, groupId).s0(fragment.getParentFragmentManager(), "TaG");
+                new RolesBottomSheet(lastState, groupId).show(fragment.getParentFragmentManager(), "TaG");
                 return;
             }
             case 20: {
-                int stable = RolesBottomSheet.$stable;
                 RolesBottomSheet sheet = (RolesBottomSheet) target;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 return;
             }
             case 21: {
-                KProperty<Object>[] delegatedProperties = MembershipFeeDialogFragment.$$delegatedProperties;
+                KProperty<?>[] delegatedProperties = MembershipFeeDialogFragment.$$delegatedProperties;
                 MembershipFeeDialogFragment fragment = (MembershipFeeDialogFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 boolean valid = true;
@@ -485,7 +465,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     // With inputs valid but fee data not loaded yet, only a log line is written
                     // and no payment starts.
                     if (fragment.membershipFeeData != null) {
-                        int sourceId = ((Number) fragment.sourceId.getValue(MembershipFeeDialogFragment.$$delegatedProperties[0])).intValue();
+                        int sourceId = ((Number) fragment.sourceId$delegate.getValue(fragment, MembershipFeeDialogFragment.$$delegatedProperties[0])).intValue();
                         MemberShipFeeData memberShipFeeData = fragment.membershipFeeData;
                         if (memberShipFeeData == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("memberShipFeeData");
@@ -511,10 +491,10 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         // The third argument is always the fixed string "1".
                         PayMemberShipFeeRequestBody payMemberShipFeeRequestBody = new PayMemberShipFeeRequestBody(sourceId, feeId, "1", currencyId, groupId, amount);
                         AppLogger.logger.log("Req body = " + payMemberShipFeeRequestBody);
-                        PaymentViewModel viewModel = (PaymentViewModel) fragment.viewModel.getValue();
+                        PaymentViewModel viewModel = (PaymentViewModel) fragment.viewModel$delegate.getValue();
                         // The payment state is reset to Idle before the coroutine starts, so an
                         // earlier result is not shown again.
-                        viewModel.paymentState.k(new Event<>(ApiResult.Idle.INSTANCE));
+                        viewModel.paymentLiveData.setValue(new Event<>(ApiResult.Idle.INSTANCE));
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PayMemberShipFeeCoroutine(viewModel, payMemberShipFeeRequestBody).invokeSuspend(continuation));
                     } else {
                         AppLogger.logger.log("nOt initialized");
@@ -525,11 +505,10 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 22: {
-                int stable = GroupSettingsFragment.$stable;
                 GroupSettingsFragment fragment = (GroupSettingsFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle bundle4 = new Bundle();
-                String groupId = fragment.groupId;
+                String groupId = fragment.getGroupId();
                 if (groupId == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("groupId");
                     throw null;
@@ -537,25 +516,22 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // This destination is given the group id under the upper-case key "GROUP_ID",
                 // unlike the "group_id" key used by the other screens here.
                 bundle4.putString("GROUP_ID", groupId);
-                NavHostFragment.findNavController(fragment).navigate(R.id.pendingJoinRequestFragment, bundle4, (NavOptions) fragment.navOptions.getValue());
+                NavHostFragment.findNavController(fragment).navigate(R.id.pendingJoinRequestFragment, bundle4, fragment.getNavOptions());
                 return;
             }
             case 23: {
-                int stable = LoanDetailsSheet.$stable;
                 LoanDetailsSheet sheet = (LoanDetailsSheet) target;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 return;
             }
             case 24: {
-                KProperty<Object>[] delegatedProperties = BusinessLoanCreateFragment.$$delegatedProperties;
                 BusinessLoanCreateFragment fragment = (BusinessLoanCreateFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.submit();
+                fragment.submitLoanRequest();
                 return;
             }
             case 25: {
-                int stable = ContributionsListFragment.$stable;
                 ContributionsListFragment fragment = (ContributionsListFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle bundle5 = new Bundle();
@@ -621,14 +597,12 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 28: {
-                int stable = DalleRioDialog.$stable;
                 DalleRioDialog dialog = (DalleRioDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             }
             default: {
-                int stable = ServeFineBottomSheet.$stable;
                 ServeFineBottomSheet sheet = (ServeFineBottomSheet) target;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();

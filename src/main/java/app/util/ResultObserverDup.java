@@ -82,4 +82,9 @@ public final class ResultObserverDup<T> implements Observer<Object> {
         this.onLoading = onLoading;
         this.onSuccess = onSuccess;
     }
+
+    /** The same handlers given error first, as the cash-out and contribution screens pass them. */
+    public ResultObserverDup(Function1 onError, Function0 onLoading, Function1 onSuccess) {
+        this(onLoading, onError, onSuccess);
+    }
 }

@@ -33,7 +33,7 @@ class WelcomeActivity : AppCompatActivity() {
     private var dots: Array<TextView?> = arrayOfNulls(0)
     private lateinit var layoutDots: LinearLayout
 
-    private lateinit var preferences: AppPreferences
+    lateinit var preferences: AppPreferences
 
     private val pageChangeListener = object : ViewPager.OnPageChangeListener {
         override fun onPageSelected(position: Int) {

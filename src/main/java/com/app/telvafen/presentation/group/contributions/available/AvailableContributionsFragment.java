@@ -68,6 +68,10 @@ public final class AvailableContributionsFragment extends Fragment {
     public String extraA;
     public boolean unusedFlag;
     public String userCurrency;
+    /** What the create button (ClickRouter case 8) hands on: whether a contribution is active, and the member's name and phone. */
+    public boolean hasActive;
+    public String fullName;
+    public String msisdn;
 
     public AvailableContributionsFragment() {
         super(R.layout.fragment_available_contributions);

@@ -44,10 +44,10 @@ class ContributionsListFragment : Fragment(R.layout.contributions_list_fragment)
     private var binding: ContributionsListBinding? = null
     private val viewModel: ContributionSettingsViewModel by viewModel()
     private val prefs: SharedPreferences by inject()
-    private lateinit var groupId: String
+    lateinit var groupId: String
     private lateinit var currency: String
-    private lateinit var apiTail: String
-    private lateinit var settingId: String
+    lateinit var apiTail: String
+    lateinit var settingId: String
     /**
      * The adapter is lazy and belongs to the fragment, so the same instance is reused when the
      * view is recreated.

@@ -12,42 +12,40 @@ import com.app.data.models.dtos.GroupMemberDto;
 import com.app.domain.models.GroupPaymentSource;
 import com.app.ecobba.R;
 import com.app.ecobba.common.FCMCHAT.ChatContact;
-import com.app.ecobba.domain.models.FineAccrued;
-import com.app.ecobba.domain.models.KweaProductDomain;
-import com.app.ecobba.domain.models.ShopDomain;
-import com.app.ecobba.models.Groups.GroupSummary;
-import com.app.ecobba.models.Lending.LoanPackage;
-import com.app.ecobba.models.MeetingsSettingsContibutions.SettingsData;
-import com.app.ecobba.models.MeetingsSettingsLoans.Data;
-import com.app.ecobba.models.UserLoans.Loan;
-import com.app.ecobba.models.payment.AvailableContributions;
+import com.app.telvafen.domain.models.FineAccrued;
+import com.app.telvafen.domain.models.KweaProductDomain;
+import com.app.telvafen.domain.models.ShopDomain;
+import com.app.telvafen.models.Groups.GroupSummary;
+import com.app.telvafen.models.Lending.LoanPackage;
+import com.app.telvafen.models.MeetingsSettingsContibutions.SettingsData;
+import com.app.telvafen.models.MeetingsSettingsLoans.Data;
+import com.app.telvafen.models.UserLoans.Loan;
+import com.app.telvafen.models.payment.AvailableContributions;
 import com.app.ecobba.presentation.auth.FullSignUpFragment;
 import com.app.ecobba.presentation.group.GroupBalanceBottomSheetDialog;
 import com.app.ecobba.presentation.group.meetings.one_meetings.MeetingsFragment;
-import com.app.ecobba.presentation.group.settings.meeting.settings.MeetingSettingFragment;
+import com.app.telvafen.presentation.group.settings.meeting.settings.MeetingSettingFragment;
 import com.app.ecobba.presentation.profile.edit_profile.EditProfileFragment;
 import com.app.ecobba.presentation.resources.AddResourceFragment;
 import com.app.ecobba.recyclerview_models.resources.articles.ArticlesRecyclerViewAdapter;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.Month;
-import com.google.android.material.datepicker.e0_2;
-import com.google.android.material.datepicker.i0_2;
+import com.google.android.material.datepicker.SingleDateSelector;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.snackbar.Snackbar;
 
 import databinding.AddResourceBinding;
 import app.databinding.ContributionDetailsBinding;
 import app.databinding.RegistrationFormBinding;
 
-import j$.time.Year;
+import java.time.Year;
 
-import loans.LoanAdapter;
+import app.loans.adapter.LoanAdapter;
 import app.group.fines.UserFinesAdapter;
 import torreren.PaymentSourceAdapter;
 import app.group.GroupMembersAdapter;
 import app.contributions.adapters.AvailableContributionsAdapter;
 import adapters.ContributionFeesAdapter;
-import ralvotor.LoanSettingsAdapter;
 import adapters.MemberContributionsAdapter;
 import app.adapters.MemberListAdapter;
 import app.adapters.GroupListAdapter;
@@ -97,12 +95,11 @@ public final class ClickHandler implements View.OnClickListener {
                 String name = this$0.contactId;
                 bundle.putString("PHOTO", id);
                 bundle.putString("NAME", name);
-                bundle.putString("CHATM", new bg.i_2().g(chat));
-                int navHostFlags = NavHostFragment.x0;
+                bundle.putString("CHATM", new com.google.gson.Gson().toJson(chat));
                 // Navigation goes through the parent fragment, so the contact list must be hosted
                 // as a child fragment. With no parent, the click throws IllegalStateException in
                 // either case below.
-                Fragment parent = this$0.Q;
+                Fragment parent = this$0.getParentFragment();
                 if (parent == null) {
                     if (this$0.getContext() == null) {
                         throw new IllegalStateException("Fragment " + this$0 + " is not attached to any Fragment or host");
@@ -110,40 +107,20 @@ public final class ClickHandler implements View.OnClickListener {
                     throw new IllegalStateException("Fragment " + this$0
                             + " is not a child Fragment, it is directly attached to " + this$0.getContext());
                 }
-                NavHostFragment.a_2.a(parent).l(R.id.chatMessages, bundle, null);
+                NavHostFragment.findNavController(parent).navigate(R.id.chatMessages, bundle, null);
                 return;
             case 1:
                 // Date-of-birth picker for the sign-up form.
                 FullSignUpFragment this$02 = (FullSignUpFragment) this.owner;
                 RegistrationFormBinding this_with = (RegistrationFormBinding) this.payload;
-                int signUpFlags = FullSignUpFragment.FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 CalendarConstraints.Builder startOffsetYear = new CalendarConstraints.Builder();
-                long todayMillis = i0_2.f().getTimeInMillis();
-                startOffsetYear.e = new com.google.android.material.datepicker.h_2(todayMillis);
-                e0_2 creationCalendar = new e0_2();
-                String title = this$02.B(R.string.dateof_birth);
-                CalendarConstraints block = startOffsetYear.a();
-                if (block.x == null) {
-                    // Open at the selected day if it is within bounds, else at today, else at the start
-                    Month openAt = null;
-                    if (!creationCalendar.N().isEmpty()) {
-                        Month selected = Month.k((Long) creationCalendar.N().iterator().next());
-                        if (selected.compareTo(block.u) >= 0 && selected.compareTo(block.v) <= 0) {
-                            openAt = selected;
-                        }
-                    }
-                    if (openAt == null) {
-                        openAt = new Month(i0_2.f());
-                        // An out-of-range current month falls back to the start bound, even when
-                        // the current month lies past the end bound.
-                        if (openAt.compareTo(block.u) < 0 || openAt.compareTo(block.v) > 0) {
-                            openAt = block.u;
-                        }
-                    }
-                    block.x = openAt;
-                }
+                long todayMillis = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).getTimeInMillis();
+                startOffsetYear.setValidator(DateValidatorPointBackward.before(todayMillis));
+                SingleDateSelector creationCalendar = new SingleDateSelector();
+                String title = this$02.getString(R.string.dateof_birth);
+                CalendarConstraints block = startOffsetYear.build();
                 MaterialDatePicker transactionData = new MaterialDatePicker<>();
                 Bundle _creationArgs = new Bundle();
                 // These keys must match the names MaterialDatePicker reads back from its
@@ -158,18 +135,18 @@ public final class ClickHandler implements View.OnClickListener {
                 _creationArgs.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
                 _creationArgs.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
                 _creationArgs.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
-                transactionData.i0(_creationArgs);
-                transactionData.s0(this$02.d0().D(), "DatePicker");
+                transactionData.setArguments(_creationArgs);
+                transactionData.show(this$02.requireActivity().getSupportFragmentManager(), "DatePicker");
                 // Each of the four listener sets gets one handler. All except the no-op one
                 // receive the form binding, and the selection handler also gets the fragment.
                 DateSelectedListener listener = new DateSelectedListener(this_with, this$02);
-                transactionData.I0.add(listener);
+                transactionData.addOnPositiveButtonClickListener(listener);
                 NoOpClickListener listener2 = new NoOpClickListener(0);
-                transactionData.J0.add(listener2);
+                transactionData.addOnNegativeButtonClickListener(listener2);
                 CancelErrorListener listener3 = new CancelErrorListener(this_with);
-                transactionData.K0.add(listener3);
+                transactionData.addOnCancelListener(listener3);
                 DismissErrorListener listener4 = new DismissErrorListener(this_with);
-                transactionData.L0.add(listener4);
+                transactionData.addOnDismissListener(listener4);
                 return;
             // Cases 2, 4, 8 to 11, 13, 14 and 17 to 19 only hand the payload to the owning
             // adapter's callback.
@@ -179,20 +156,19 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 kotlin.jvm.functions.Function1<Loan, kotlin.Unit> function1 = this$03.onLoanClick;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loanItem, "loanItem");
-                function1.m(loanItem);
+                function1.invoke(loanItem);
                 return;
             case 3:
                 // Case 3 opens group creation for this group, using the navigation options carried
                 // in the payload.
                 GroupBalanceBottomSheetDialog this$04 = (GroupBalanceBottomSheetDialog) this.owner;
-                j1.b0_2 $navOptions = (j1.b0_2) this.payload;
-                int balanceFlags = GroupBalanceBottomSheetDialog.FLAGS;
+                androidx.navigation.NavOptions $navOptions = (androidx.navigation.NavOptions) this.payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$04, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($navOptions, "$navOptions");
                 Bundle bundle2 = new Bundle();
                 // The groupId value must be a String, or this cast throws.
                 bundle2.putString("GROUP_ID", (String) this$04.groupId.getValue());
-                od.s0_2.u(this$04).l(R.id.groupCreateFragment, bundle2, $navOptions);
+                NavHostFragment.findNavController(this$04).navigate(R.id.groupCreateFragment, bundle2, $navOptions);
                 return;
             case 4:
                 AvailableContributionsAdapter this$05 = (AvailableContributionsAdapter) this.owner;
@@ -200,16 +176,15 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$05, "this$0");
                 kotlin.jvm.functions.Function1<AvailableContributions, kotlin.Unit> function12 = this$05.onItemClick;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "item");
-                function12.m(item);
+                function12.invoke(item);
                 return;
             // Cases 5 and 6 get the callback itself as owner rather than an adapter.
             case 5:
                 kotlin.jvm.functions.Function1 clickListener = (kotlin.jvm.functions.Function1) this.owner;
                 FineAccrued fine = (FineAccrued) this.payload;
-                int fineViewType = UserFinesAdapter.FineViewHolder.VIEW_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fine, "$fine");
-                clickListener.m(fine);
+                clickListener.invoke(fine);
                 return;
             case 6:
                 kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) this.owner;
@@ -217,7 +192,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int sourceViewType = PaymentSourceAdapter.PaymentSourceViewHolder.viewType;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function13, "$clickListener");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupPaymentSource, "$groupPaymentSource");
-                function13.m(groupPaymentSource);
+                function13.invoke(groupPaymentSource);
                 return;
             // Cases 7 and 12 navigate with the payload Bundle as arguments and the fragment's own
             // navigation options.
@@ -227,7 +202,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int meetingsValue = MeetingsFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$06, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "$args");
-                od.s0_2.u(this$06).l(R.id.fragmentCreateMeeting, args, (j1.b0_2) this$06.navOptions.getValue());
+                NavHostFragment.findNavController(this$06).navigate(R.id.fragmentCreateMeeting, args, (androidx.navigation.NavOptions) this$06.navOptions.getValue());
                 return;
             case 8:
                 GroupMembersAdapter this$07 = (GroupMembersAdapter) this.owner;
@@ -235,7 +210,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$07, "this$0");
                 kotlin.jvm.functions.Function1<GroupMemberDto, kotlin.Unit> function14 = this$07.onMemberClick;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(member, "member");
-                function14.m(member);
+                function14.invoke(member);
                 return;
             case 9:
                 ContributionFeesAdapter this$08 = (ContributionFeesAdapter) this.owner;
@@ -243,15 +218,15 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$08, "this$0");
                 kotlin.jvm.functions.Function1<SettingsData, kotlin.Unit> function15 = this$08.clickListener;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contributionItem, "item");
-                function15.m(contributionItem);
+                function15.invoke(contributionItem);
                 return;
             case 10:
-                LoanSettingsAdapter this$09 = (LoanSettingsAdapter) this.owner;
+                adapters.LoanAdapter this$09 = (adapters.LoanAdapter) this.owner;
                 Data loanItem2 = (Data) this.payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$09, "this$0");
                 kotlin.jvm.functions.Function1<Data, kotlin.Unit> function16 = this$09.clickListener;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loanItem2, "loanItem");
-                function16.m(loanItem2);
+                function16.invoke(loanItem2);
                 return;
             case 11:
                 MemberContributionsAdapter this$010 = (MemberContributionsAdapter) this.owner;
@@ -259,15 +234,14 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$010, "this$0");
                 kotlin.jvm.functions.Function1<SettingsData, kotlin.Unit> function17 = this$010.onItemSelected;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item2, "item");
-                function17.m(item2);
+                function17.invoke(item2);
                 return;
             case 12:
                 MeetingSettingFragment this$011 = (MeetingSettingFragment) this.owner;
                 Bundle args2 = (Bundle) this.payload;
-                int settingFlags = MeetingSettingFragment.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$011, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args2, "$args");
-                od.s0_2.u(this$011).l(R.id.createMeetingSetting, args2, (j1.b0_2) this$011.navOptions.getValue());
+                NavHostFragment.findNavController(this$011).navigate(R.id.createMeetingSetting, args2, (androidx.navigation.NavOptions) this$011.navOptions.getValue());
                 return;
             case 13:
                 ShopProductAdapter this$012 = (ShopProductAdapter) this.owner;
@@ -275,7 +249,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$012, "this$0");
                 kotlin.jvm.functions.Function1<KweaProductDomain, kotlin.Unit> function18 = this$012.onItemClick;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kweaProduct, "kweaProduct");
-                function18.m(kweaProduct);
+                function18.invoke(kweaProduct);
                 return;
             case 14:
                 ShopAdapter this$013 = (ShopAdapter) this.owner;
@@ -283,7 +257,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$013, "this$0");
                 kotlin.jvm.functions.Function1<ShopDomain, kotlin.Unit> function19 = this$013.onShopClick;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shopItem, "shopItem");
-                function19.m(shopItem);
+                function19.invoke(shopItem);
                 return;
             case 15:
                 // Case 15 shows a date picker whose result handler is given the binding.
@@ -293,7 +267,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$014, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_withw, "$this_with");
                 EditProfileFragment.DobPickerDialog datePicker = new EditProfileFragment.DobPickerDialog(new TextSetterLambda(this_withw));
-                datePicker.s0(this$014.v(), "DOBPicker");
+                datePicker.show(this$014.getParentFragmentManager(), "DOBPicker");
                 return;
             case 16:
                 AddResourceFragment this$015 = (AddResourceFragment) this.owner;
@@ -309,7 +283,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Calendar date = Calendar.getInstance();
                 // Opens on today's date. Calendar field 2 is MONTH and 5 is DAY_OF_MONTH. The
                 // month is 0-based, as DatePickerDialog expects.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(this$015.f0(), new ResourceDatePickerListener(dateArr, this$015, term0), Year.now().getValue(), date.get(2), date.get(5));
+                DatePickerDialog datePickerDialog = new DatePickerDialog(this$015.requireContext(), new ResourceDatePickerListener(dateArr, this$015, term0), Year.now().getValue(), date.get(2), date.get(5));
                 datePickerDialog.show();
                 return;
             case 17:
@@ -318,7 +292,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$016, "this$0");
                 kotlin.jvm.functions.Function1<GroupMemberDto, kotlin.Unit> function110 = this$016.onMemberClick;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(member2, "member");
-                function110.m(member2);
+                function110.invoke(member2);
                 return;
             case 18:
                 GroupListAdapter this$017 = (GroupListAdapter) this.owner;
@@ -326,7 +300,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$017, "this$0");
                 kotlin.jvm.functions.Function1<GroupSummary, kotlin.Unit> function111 = this$017.onGroupClick;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(groupSummary, "groupSummary");
-                function111.m(groupSummary);
+                function111.invoke(groupSummary);
                 return;
             case 19:
                 LoanPackageAdapter this$018 = (LoanPackageAdapter) this.owner;
@@ -334,21 +308,20 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$018, "this$0");
                 kotlin.jvm.functions.Function1<LoanPackage, kotlin.Unit> function112 = this$018.onItemClick;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loanPackage, "loanPackage");
-                function112.m(loanPackage);
+                function112.invoke(loanPackage);
                 return;
             // Case 20 delegates to the articles image holder and also passes the clicked view.
             case 20:
                 ArticlesRecyclerViewAdapter.ImageViewHolder.forwardClick((ArticlesRecyclerViewAdapter) this.owner,
-                        (com.app.ecobba.recyclerview_models.resources.Data) this.payload, view);
+                        (com.app.telvafen.recyclerview_models.resources.Data) this.payload, view);
                 return;
             // Every type not handled above lands here, so owner must then be a Snackbar and
             // payload a click listener. The wrapped action runs before the snackbar call.
             default:
                 Snackbar snackbar = (Snackbar) this.owner;
                 View.OnClickListener onClickListener = (View.OnClickListener) this.payload;
-                int[] styleAttrs = Snackbar.t;
                 onClickListener.onClick(view);
-                snackbar.b(1);
+                snackbar.dismiss();
                 return;
         }
     }

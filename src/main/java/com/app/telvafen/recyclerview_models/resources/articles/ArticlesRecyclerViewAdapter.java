@@ -206,6 +206,11 @@ public final class ArticlesRecyclerViewAdapter extends RecyclerView.Adapter<Recy
             this.itemView.setOnClickListener(view -> ArticlesRecyclerViewAdapter.this.getClickListener().passData(data));
         }
 
+        /** A row click routed through ClickHandler (case 20): the row's item goes to the adapter's listener. */
+        public static void forwardClick(ArticlesRecyclerViewAdapter adapter, Data data, View view) {
+            adapter.getClickListener().passData(data);
+        }
+
         public ImageViewHolder(View itemView) {
             super(itemView);
             // Views are looked up once per holder rather than on each bind.

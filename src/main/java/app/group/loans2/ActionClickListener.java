@@ -107,7 +107,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 1:
                 CreateMeetingSetting createMeetingSetting = (CreateMeetingSetting) this.f$0;
-                int i = CreateMeetingSetting.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(createMeetingSetting, "this$0");
                 // Opens the picker at 00:00 in 24-hour mode. The chosen time goes to
                 // MeetingTimeSetListener.
@@ -228,21 +227,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 PaySavingsFragment paySavingsFragment = (PaySavingsFragment) this.f$0;
-                KProperty<Object>[] kPropertyArr3 = PaySavingsFragment.sourceIdProperties;
                 Intrinsics.checkNotNullParameter(paySavingsFragment, "this$0");
                 FormBinding formBinding = paySavingsFragment.binding;
                 Intrinsics.checkNotNull(formBinding);
                 // The amount text must be a whole number within int range. Integer.parseInt throws
                 // NumberFormatException on empty, decimal or oversized input.
-                CreateSavings createSavings = new CreateSavings(Integer.parseInt(formBinding.input.getText().toString()), paySavingsFragment.savingId, new SourceType(Integer.valueOf(((Number) paySavingsFragment.sourceId$delegate.getValue(PaySavingsFragment.sourceIdProperties[0])).intValue()), ""));
-                IndividualSavingsViewModel individualSavingsViewModel = (IndividualSavingsViewModel) paySavingsFragment.savingsViewModel$delegate.getValue();
-                individualSavingsViewModel._savingsResult.j(new Event<>(ApiResult.Idle.INSTANCE));
+                CreateSavings createSavings = new CreateSavings(Integer.parseInt(formBinding.input.getText().toString()), paySavingsFragment.sourceId, new SourceType(Integer.valueOf(((Number) paySavingsFragment.sourceIdDelegate.getValue(paySavingsFragment, PaySavingsFragment.delegatedProperties[0])).intValue()), ""));
+                IndividualSavingsViewModel individualSavingsViewModel = (IndividualSavingsViewModel) paySavingsFragment.savingsViewModel.getValue();
+                individualSavingsViewModel._savingsResult.setValue(new Event<>(ApiResult.Idle.INSTANCE));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(individualSavingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PostSavingsJob(individualSavingsViewModel, createSavings).invoke(continuation));
                 paySavingsFragment.setLoadingState(false, false);
                 return;
             case 5:
                 KweaActivity kweaActivity = (KweaActivity) this.f$0;
-                int i2 = KweaActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(kweaActivity, "this$0");
                 Bundle extras = kweaActivity.getIntent().getExtras();
                 // With no extras, the chat opens with a null OTHER_PARTY extra.
@@ -255,13 +252,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 KweaDashboardFragment kweaDashboardFragment = (KweaDashboardFragment) this.f$0;
-                int i3 = KweaDashboardFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(kweaDashboardFragment, "this$0");
                 NavHostFragment.findNavController(kweaDashboardFragment).navigateUp();
                 return;
             case 7:
                 KweaFragment kweaFragment = (KweaFragment) this.f$0;
-                int i4 = KweaFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(kweaFragment, "this$0");
                 NavHostFragment.findNavController(kweaFragment).navigate(R.id.addShopFragment, (Bundle) null, (NavOptions) null);
                 return;
@@ -277,7 +272,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 9:
                 AddShopFragment addShopFragment = (AddShopFragment) this.f$0;
-                int i6 = AddShopFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(addShopFragment, "this$0");
                 AddShopBinding addShopBinding = addShopFragment.binding;
                 Intrinsics.checkNotNull(addShopBinding);
@@ -322,15 +316,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The request body takes name, email, address, phone, which is not the order the
                 // inputs are read in.
                 CreateShopKweaReqBody createShopKweaReqBody = new CreateShopKweaReqBody(obj, obj3, obj2, obj4);
-                AddShopViewModel addShopViewModel = (AddShopViewModel) addShopFragment.viewModel$delegate.getValue();
-                addShopViewModel.shopLiveData.k(new Event<>(ApiResult.Idle.INSTANCE));
+                AddShopViewModel addShopViewModel = (AddShopViewModel) addShopFragment.viewModel.getValue();
+                addShopViewModel.shopLiveData.setValue(new Event<>(ApiResult.Idle.INSTANCE));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(addShopViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CreateShopCoroutine(addShopViewModel, createShopKweaReqBody).invokeSuspend(continuation));
                 return;
             case 10:
                 BranoMexFragment branoMexFragment = (BranoMexFragment) this.f$0;
-                int i7 = BranoMexFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(branoMexFragment, "this$0");
-                NavHostFragment.findNavController(branoMexFragment).navigate(R.id.createServices, Bundle.EMPTY, (NavOptions) branoMexFragment.navOptions$delegate.getValue());
+                NavHostFragment.findNavController(branoMexFragment).navigate(R.id.createServices, Bundle.EMPTY, (NavOptions) branoMexFragment.navOptions.getValue());
                 return;
             case 11:
                 CreateServiceFragment createServiceFragment = (CreateServiceFragment) this.f$0;
@@ -366,7 +359,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (obj5.length() == 0) {
                     ((EditText) payFineBinding2.amountInput).setError(payFineFragment.getString(R.string.emptyField));
                     z2 = false;
-                } else if (payFineFragment.currencyId == null) {
+                } else if (payFineFragment.selectedCurrencyId == null) {
                     String string3 = payFineFragment.getString(R.string.currency_error);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.currency_error)");
                     ViewExtensionsKt.showToast(payFineFragment, string3, 0);
@@ -378,10 +371,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     z2 = false;
                 }
                 if (z2) {
-                    int fineGroupId = ((PayFineFragmentArgs) payFineFragment.navArgs$delegate.getValue()).getFineAccrued().getGroupId();
-                    int fineId = ((PayFineFragmentArgs) payFineFragment.navArgs$delegate.getValue()).getFineAccrued().getId();
-                    int fineAmount = ((PayFineFragmentArgs) payFineFragment.navArgs$delegate.getValue()).getFineAccrued().getAmount();
-                    String currencyId = payFineFragment.currencyId;
+                    int fineGroupId = ((PayFineFragmentArgs) payFineFragment.navArgs.getValue()).getFineAccrued().getGroupId();
+                    int fineId = ((PayFineFragmentArgs) payFineFragment.navArgs.getValue()).getFineAccrued().getId();
+                    int fineAmount = ((PayFineFragmentArgs) payFineFragment.navArgs.getValue()).getFineAccrued().getAmount();
+                    String currencyId = payFineFragment.selectedCurrencyId;
                     if (currencyId == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("currencyId");
                         throw null;
@@ -389,10 +382,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     // currencyId must hold a decimal integer string, or Integer.parseInt throws
                     // NumberFormatException.
                     int parsedCurrencyId = Integer.parseInt(currencyId);
-                    int fineSourceId = ((Number) payFineFragment.sourceId$delegate.getValue(PayFineFragment.sourceIdProperties[0])).intValue();
+                    int fineSourceId = ((Number) payFineFragment.sourceIdDelegate.getValue(payFineFragment, PayFineFragment.sourceIdProperties[0])).intValue();
                     PayFineRequest payFineRequest = new PayFineRequest(fineGroupId, fineId, fineAmount, fineSourceId, parsedCurrencyId);
-                    PayFineViewModel payFineViewModel = (PayFineViewModel) payFineFragment.paymentsViewModel$delegate.getValue();
-                    payFineViewModel._finePayResult.k(new Event<>(ApiResult.Idle.INSTANCE));
+                    PayFineViewModel payFineViewModel = (PayFineViewModel) payFineFragment.paymentsViewModel.getValue();
+                    payFineViewModel._finePayResult.setValue(new Event<>(ApiResult.Idle.INSTANCE));
                     BuildersKt.launch(ViewModelKt.getViewModelScope(payFineViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PayGroupContinuationKt.payGroup(payFineViewModel, payFineRequest, continuation));
                     AppLogger.logger.log("Pay fine request " + payFineRequest);
                 }
@@ -403,7 +396,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(blogsFragment, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("IS_BLOG", true);
-                NavHostFragment.findNavController(blogsFragment).navigate(R.id.addResources, bundle, (NavOptions) blogsFragment.nav_options$delegate.getValue());
+                NavHostFragment.findNavController(blogsFragment).navigate(R.id.addResources, bundle, (NavOptions) blogsFragment.navOptions.getValue());
                 return;
             case 15:
                 ResourcesDashboard resourcesDashboard = (ResourcesDashboard) this.f$0;
@@ -415,11 +408,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 TrainingsFragment trainingsFragment = (TrainingsFragment) this.f$0;
                 int i12 = TrainingsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(trainingsFragment, "this$0");
-                NavHostFragment.findNavController(trainingsFragment).navigate(R.id.addResources, Bundle.EMPTY, (NavOptions) trainingsFragment.navOptionsProvider$delegate.getValue());
+                NavHostFragment.findNavController(trainingsFragment).navigate(R.id.addResources, Bundle.EMPTY, (NavOptions) trainingsFragment.navOptionsProvider.getValue());
                 return;
             case 17:
                 SupportActivity supportActivity = (SupportActivity) this.f$0;
-                int i13 = SupportActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(supportActivity, "this$0");
                 KeyboardUtils.hideKeyboard(supportActivity);
                 PreferenceDialogBinding preferenceDialogBinding = supportActivity.binding;
@@ -479,7 +471,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(loansSettingFragment, "this$0");
                 // The loan type is stored on the fragment and then read back into the bundle, so
                 // the fragment keeps the value after navigating.
-                loansSettingFragment.searchQuery = "biashara";
+                loansSettingFragment.loanType = "biashara";
                 Bundle bundle2 = new Bundle();
                 String str9 = loansSettingFragment.groupId;
                 // groupId is checked before settingId. If either is unset,
@@ -492,7 +484,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String str10 = loansSettingFragment.settingId;
                     if (str10 != null) {
                         bundle2.putString("id", str10);
-                        bundle2.putString("loan_type", loansSettingFragment.searchQuery);
+                        bundle2.putString("loan_type", loansSettingFragment.loanType);
                         NavHostFragment.findNavController(loansSettingFragment).navigate(R.id.businessLoanCreateFragment, bundle2, (NavOptions) null);
                         return;
                     }
@@ -503,12 +495,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 throw null;
             case 20:
                 SetUserPaymentSourceDialog setUserPaymentSourceDialog = (SetUserPaymentSourceDialog) this.f$0;
-                int i16 = SetUserPaymentSourceDialog.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(setUserPaymentSourceDialog, "this$0");
                 // The dismiss listener receives FALSE before the dialog is cancelled. With no
                 // dialog, only the listener is notified.
-                setUserPaymentSourceDialog.onDismissListener.m(Boolean.FALSE);
-                Dialog dialog = setUserPaymentSourceDialog.dialog;
+                setUserPaymentSourceDialog.onDismissListener.invoke(Boolean.FALSE);
+                Dialog dialog = setUserPaymentSourceDialog.getDialog();
                 if (dialog != null) {
                     dialog.cancel();
                     return;
@@ -516,7 +507,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 21:
                 TransactionReceiptActivity transactionReceiptActivity = (TransactionReceiptActivity) this.f$0;
-                int i17 = TransactionReceiptActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(transactionReceiptActivity, "this$0");
                 transactionReceiptActivity.finish();
                 return;

@@ -89,8 +89,25 @@ public final class Backend {
             case "POST /api/postChangeAvatar": return accounts.changeAvatar(user, fields, url());
             case "GET /api/getUserNotifications": return accounts.notifications(user, "notifications ");
             case "POST /getUserNotifications": return accounts.notifications(user, "loans");
-            default: return Reply.error(404, "No route for " + method + " " + path);
+            // Nothing in this server keeps loan packages, transactions or payments due yet: the lists are empty.
+            case "GET /api/getLoanPackageData": return list("loan_package_data");
+            case "POST /api/getUserTransactionsData": return list("transactions");
+            case "POST /api/getUserPaymentObligationsData": return list("payment_obligations");
+            default: break;
         }
+        if (method.equals("GET") && path.startsWith("/api/joingroup/")) {
+            return Reply.error(404, "This invitation link is not valid.");
+        }
+        return Reply.error(404, "No route for " + method + " " + path);
+    }
+
+    private static Reply list(String key) {
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.addProperty("message", "");
+        body.addProperty("messages", "");
+        body.add(key, new com.google.gson.JsonArray());
+        return Reply.ok(body);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

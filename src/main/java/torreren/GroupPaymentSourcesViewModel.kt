@@ -1,5 +1,7 @@
 package torreren
 
+import app.repository.getAdaSourceTypes
+import app.repository.getAdaTelcos
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,7 +15,7 @@ import com.app.telvafen.models.torreren.TorrerenSourcesResponse
 import com.app.telvafen.models.torreren.telcos.TelcosResponse
 import kotlinx.coroutines.launch
 import livedata.LiveDataUtils
-import repository.PaymentRepository
+import app.repository.PaymentRepository
 import usecases.GroupUseCases
 
 class GroupPaymentSourcesViewModel(
@@ -46,7 +48,7 @@ class GroupPaymentSourcesViewModel(
     fun getGroupPaySources(groupId: String) {
         // Idle is set synchronously before launching, so observers drop the previous group's
         // result before the new one arrives.
-        groupPaySources.value = Event((ApiResult.Idle.INSTANCE))
+        groupPaySources.value = Event((ApiResult.Idle.INSTANCE as ApiResult<GroupPaymentSources>))
         // Work is cancelled with viewModelScope when the ViewModel is cleared.
         viewModelScope.launch {
             LiveDataUtils.setResult(this@GroupPaymentSourcesViewModel.groupUseCases.genericHolder

@@ -1,5 +1,6 @@
 package torreren
 
+import app.repository.setGroupPayment
 import app.data.result.ApiResult
 import com.app.telvafen.data.models.responses.SetGroupPaymentRes
 import com.app.ecobba.domain.models.request.GroupPaymentPrefsReqBody

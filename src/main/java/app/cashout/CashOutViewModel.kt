@@ -1,5 +1,7 @@
 package app.cashout
 
+import app.repository.verifyBank
+import app.repository.getContributionsData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,8 +14,8 @@ import com.app.telvafen.models.bank.VerifyBankResponse
 import com.app.telvafen.models.payment.Data
 import kotlinx.coroutines.launch
 import livedata.postEvent
-import repository.ContributionsRepository
-import repository.PaymentRepository
+import app.repository.ContributionsRepository
+import app.repository.PaymentRepository
 
 class CashOutViewModel(
     private val paymentRepository: PaymentRepository,

@@ -6,8 +6,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.data.repository.ContributionsRepository;
-import app.data.repository.UserRepository;
+import app.repository.ContributionsRepository;
+import app.repository.UserRepository;
 import app.data.result.ApiResult;
 import app.injection.ViewExtensionsKt;
 import app.util.Event;

@@ -275,4 +275,14 @@ public final class PreferenceDialogBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The mobile-money number section (ll_layout_mobile_mpesa), shown once a telco is chosen. */
+  public final View getLlLayoutMobileMpesa() {
+    return mobileLayout;
+  }
+
+  /** The mobile-money section (ll_layout_mobile_money), shown when Mobile Money is the method. */
+  public final View getLlLayoutMobileMoney() {
+    return bankLayout;
+  }
 }

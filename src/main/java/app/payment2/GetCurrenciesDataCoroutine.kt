@@ -1,5 +1,6 @@
 package app.payment2
 
+import app.repository.getCurrencies
 import livedata.postResult
 
 class GetCurrenciesDataCoroutine(private val viewModel: PaymentViewModel) {

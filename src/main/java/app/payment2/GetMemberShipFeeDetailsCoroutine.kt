@@ -1,5 +1,6 @@
 package app.payment2
 
+import app.repository.getMembershipFeeDetails
 import livedata.postResult
 
 class GetMemberShipFeeDetailsCoroutine(

@@ -15,9 +15,9 @@ import app.injection.ViewExtensionsKt;
 import app.util.Event;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
-import repository.CurrenciesRepository;
-import repository.GroupRepository;
-import repository.PaymentRepository;
+import app.repository.CurrenciesRepository;
+import app.repository.GroupRepository;
+import app.repository.PaymentRepository;
 
 import java.util.List;
 

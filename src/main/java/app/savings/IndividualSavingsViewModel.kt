@@ -1,11 +1,12 @@
 package app.savings
 
+import app.repository.fetchTransactions
 import livedata.LiveDataUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.result.ApiResult
-import app.repositories.IndividualSavingsRepository
+import app.repository.IndividualSavingsRepository
 import app.util.Event
 import com.app.telvafen.domain.models.SavingsResponse
 import com.app.telvafen.domain.models.UserSavingsCashoutResponse

@@ -1,5 +1,6 @@
 package app.savings
 
+import app.repository.createSavings
 import livedata.LiveDataUtils
 import com.app.ecobba.domain.models.request.CreateSavings
 

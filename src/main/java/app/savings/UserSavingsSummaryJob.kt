@@ -1,5 +1,6 @@
 package app.savings
 
+import app.repository.fetchUserSavingsSummary
 import livedata.LiveDataUtils
 
 internal class UserSavingsSummaryJob(private val viewModel: IndividualSavingsViewModel) {

@@ -29,7 +29,7 @@ internal class GroupSourceSelectedListener(
         val msisdn = second
         // Looks up the selected source in the list for the user's country; -1 when none matches
         val sourceId =
-            when (fragment.userCountry) {
+            when (fragment.userCountry.value) {
                 "ZM" -> {
                     val zambiaSources = zambiaSources
                     val res = zambiaSources.firstOrNull({

@@ -1,5 +1,6 @@
 package app.contribution.make
 
+import app.repository.getCurrencies
 import livedata.LiveDataUtils
 
 /**

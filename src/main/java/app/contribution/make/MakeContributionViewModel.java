@@ -10,8 +10,8 @@ import com.app.telvafen.models.payment.AvailableContributions;
 import java.util.List;
 
 import app.coroutines.CoroutineLauncher;
-import app.data.repository.ContributionsRepository;
-import app.data.repository.CurrenciesRepository;
+import app.repository.ContributionsRepository;
+import app.repository.CurrenciesRepository;
 import app.data.result.ApiResult;
 import app.util.Event;
 import androidx.lifecycle.ViewModelKt;

@@ -8,7 +8,7 @@ import com.app.telvafen.models.MeetingsSettingsContibutions.SettingsData;
 
 import java.util.List;
 
-import app.data.repository.ContributionsRepository;
+import app.repository.ContributionsRepository;
 import app.data.result.ApiResult;
 import app.util.Event;
 import kotlin.jvm.internal.Intrinsics;

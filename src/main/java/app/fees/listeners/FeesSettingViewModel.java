@@ -13,7 +13,7 @@ import com.app.domain.models.RecurringMeeting;
 import app.api2.MeetingService;
 import app.api2.StoreFeesService;
 import app.injection.ViewExtensionsKt;
-import repository.LoansRepository;
+import app.repository.LoansRepository;
 import app.data.result.ApiResult;
 import androidx.lifecycle.ViewModelKt;
 import app.util.Event;

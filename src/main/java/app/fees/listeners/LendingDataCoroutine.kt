@@ -7,6 +7,6 @@ import livedata.LiveDataUtils
  */
 suspend fun lendingDataCoroutine(viewModel: FeesSettingViewModel) {
     val mutableLiveData = viewModel.messageResult
-    val response = viewModel.loansRepository.getLendingData()
+    val response = viewModel.loansRepository.getLendingInfo()
     LiveDataUtils.setResult(response, mutableLiveData)
 }

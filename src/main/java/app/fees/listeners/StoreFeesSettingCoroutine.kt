@@ -1,5 +1,6 @@
 package app.fees.listeners
 
+import app.repository.storeFees
 import livedata.LiveDataUtils
 import com.app.domain.models.requests.StoreFeesRequest
 

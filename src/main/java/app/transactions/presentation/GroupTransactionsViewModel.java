@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import repository.GroupRepository;
+import app.repository.GroupRepository;
 
 import app.data.result.ApiResult;
 

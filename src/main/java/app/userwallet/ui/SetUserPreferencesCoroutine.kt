@@ -1,6 +1,7 @@
 package app.userwallet.ui
 
-import com.app.telvafen.domain.models.request.GroupPaymentPrefsReqBody
+import app.repository.setUserPreferences
+import com.app.ecobba.domain.models.request.GroupPaymentPrefsReqBody
 import livedata.LiveDataUtils
 
 /**

@@ -1,5 +1,6 @@
 package app.userwallet.ui
 
+import app.repository.getTorreRenSources
 import livedata.LiveDataUtils
 
 /**

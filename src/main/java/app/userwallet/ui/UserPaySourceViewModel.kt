@@ -13,7 +13,7 @@ import com.app.telvafen.models.torreren.TorrerenSourcesResponse
 import com.app.telvafen.models.torreren.telcos.TelcosResponse
 import kotlinx.coroutines.launch
 import livedata.LiveDataUtils
-import repository.PaymentRepository
+import app.repository.PaymentRepository
 
 /**
  * Exposes one live data per request, each holding an Event-wrapped ApiResult. paymentRepository
@@ -33,7 +33,7 @@ class UserPaySourceViewModel(
     
     init {
         // Set through value, so Idle is already there when the launched fetch starts.
-        userPaySourcesLiveData.value = Event(ApiResult.Idle)
+        userPaySourcesLiveData.value = Event(ApiResult.Idle.INSTANCE as ApiResult<List<UserPaySource>>)
         // These three fetches run as separate coroutines in viewModelScope. They can finish in any
         // order and are cancelled when the view model is cleared.
         viewModelScope.launch { userPaySourcesCoroutine(this@UserPaySourceViewModel) }
@@ -45,7 +45,7 @@ class UserPaySourceViewModel(
     fun getUserPaymentSources() {
         // postValue lets this be called off the main thread, and Idle is delivered later on the
         // main thread.
-        paymentSourcesLiveData.postValue(Event(ApiResult.Idle))
+        paymentSourcesLiveData.postValue(Event(ApiResult.Idle.INSTANCE as ApiResult<UserPaymentSources>))
         viewModelScope.launch {
             LiveDataUtils.setResult(
                 paymentsRepository.getUserPaymentSources(),

@@ -10,7 +10,7 @@ import com.app.telvafen.domain.models.UserWalletTransactionDomain;
 
 import java.util.List;
 
-import repository.UserRepository;
+import app.repository.UserRepository;
 import app.data.result.ApiResult;
 import app.util.Event;
 

@@ -1,5 +1,6 @@
 package app.welfare.settings
 
+import app.repository.getAdaTelcos
 import livedata.LiveDataUtils
 
 /**

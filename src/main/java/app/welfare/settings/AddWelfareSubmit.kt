@@ -1,5 +1,6 @@
 package app.welfare.settings
 
+import app.repository.storeWelfare
 import livedata.LiveDataUtils
 import com.app.telvafen.data.models.request.StoreWelfareRequestBody
 

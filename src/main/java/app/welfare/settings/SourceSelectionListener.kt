@@ -24,7 +24,7 @@ class SourceSelectionListener(
         // own lists. NG takes the first bank_transfer or card_hosted source. Other countries match
         // against group sources.
         val selectedId =
-            when (fragment.userCountry) {
+            when (fragment.userCountry.value) {
                 "ZM" -> {
                     zambiaSources[position].msisdn
                     zambiaSources.firstOrNull { cleanNumber == it.msisdn && telco == it.telco }?.id

@@ -20,9 +20,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.LoansRepository;
-import repository.PaymentRepository;
-import repository.WelfareRepository;
+import app.repository.LoansRepository;
+import app.repository.PaymentRepository;
+import app.repository.WelfareRepository;
 
 import app.data.result.ApiResult;
 
@@ -45,6 +45,12 @@ public final class WelfarePaymentViewModel extends ViewModel {
     public final MutableLiveData<Event<ApiResult<GroupPaymentSources>>> _groupPaymentSourcesState;
     public final MutableLiveData<Event<ApiResult<List<RepaymentPlan>>>> _repaymentPlansState;
     public final MutableLiveData<Event<ApiResult<TelcosResponse>>> _telcosState;
+    // The same live data under the names the fetch functions and the screen use.
+    public final MutableLiveData<Event<ApiResult<TorrerenSourcesResponse>>> torrerenSourcesState;
+    public final MutableLiveData<Event<ApiResult<CreateResponse>>> createResponseState;
+    public final MutableLiveData<Event<ApiResult<GroupPaymentSources>>> groupPaymentSourcesState;
+    public final MutableLiveData<Event<ApiResult<List<RepaymentPlan>>>> lendingDataState;
+    public final MutableLiveData<Event<ApiResult<TelcosResponse>>> telcosState;
 
     public WelfarePaymentViewModel(PaymentRepository paymentRepository, WelfareRepository welfareRepository, LoansRepository loansRepository, GroupUseCases groupUseCases) {
         // Every dependency is checked before it is assigned, so a null argument throws before any
@@ -65,6 +71,11 @@ public final class WelfarePaymentViewModel extends ViewModel {
         new MutableLiveData();
         this._repaymentPlansState = new MutableLiveData<>();
         this._createResponseState = new MutableLiveData<>();
+        this.torrerenSourcesState = this._torrerenSourcesState;
+        this.createResponseState = this._createResponseState;
+        this.groupPaymentSourcesState = this._groupPaymentSourcesState;
+        this.lendingDataState = this._repaymentPlansState;
+        this.telcosState = this._telcosState;
         // Start the initial loads in the view model's scope.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AdaTelcosFetchKt.adaTelcosFetch(this, continuation));
         // The three loads are launched independently and none waits for another. Their results can

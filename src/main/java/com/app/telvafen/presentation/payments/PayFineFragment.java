@@ -331,4 +331,9 @@ public final class PayFineFragment extends Fragment implements MaterialSpinner.O
     public final String getCountryPrefix() {
         return (String) countryPrefix.getValue();
     }
+
+    /** The same prefix, under the name the source-selection listener reads. */
+    public final String getCountryCode() {
+        return getCountryPrefix();
+    }
 }

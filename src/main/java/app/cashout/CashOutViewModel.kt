@@ -22,10 +22,18 @@ class CashOutViewModel(
     private val contributionsRepository: ContributionsRepository
 ) : ViewModel() {
 
+    @JvmField
     val cashOutResult = MutableLiveData<Event<ApiResult<CashOutResponse>>>()
+    @JvmField
     val contributionsResult = MutableLiveData<Event<ApiResult<Data>>>()
+    @JvmField
     val verifyBankResult = MutableLiveData<Event<ApiResult<VerifyBankResponse>>>()
+    @JvmField
     val banksResult = MutableLiveData<Event<ApiResult<List<Bank>>>>()
+
+    /** The contribution details result, under the name the details screen reads. */
+    @JvmField
+    val contributionsData = contributionsResult
  
     
     fun cashOutContributions(cashOutType:String, body:CashOutReqBody) {

@@ -227,7 +227,7 @@ public final class ContributionDetailsFragment extends BottomSheetDialogFragment
         cashOutViewModel.getClass();
         // An Idle event is posted before the fetch is launched. A null group id reaches the fetch
         // as the text "null".
-        cashOutViewModel.contributionsData.j(new Event<>(ApiResult.Idle.INSTANCE));
+        cashOutViewModel.contributionsData.postValue(new Event<>(ApiResult.Idle.INSTANCE));
         BuildersKt.launch(ViewModelKt.getViewModelScope(cashOutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContributionsDataContinuation(cashOutViewModel, valueOf, null));
         Context f0 = requireContext();
         SweetAlertDialog contentText = new SweetAlertDialog(f0, 5).setContentText(getString(R.string.cashout_request));

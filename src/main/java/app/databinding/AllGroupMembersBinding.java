@@ -40,6 +40,16 @@ public final class AllGroupMembersBinding implements ViewBinding {
     public final TextView tvNoAvailableDataMembers;
     public final View view25;
 
+    // A payment-source row (payment_sources_list_item, variant 4): the user wallet's adapter names
+    // its views deleteButton / labelText / msisdnText, the group wallet's ivDelete / tvSourceType /
+    // tvSourceName (the same three views). Null in the other variants.
+    public ImageView deleteButton;
+    public TextView labelText;
+    public TextView msisdnText;
+    public ImageView ivDelete;
+    public TextView tvSourceType;
+    public TextView tvSourceName;
+
     public AllGroupMembersBinding(LinearLayout root, LinearLayout layout, TextView textView70, TextView tvApplyFine,
             TextView tvDateCreated, TextView tvFineAmount, TextView tvFineName, int variant) {
         this.variant = variant;
@@ -124,5 +134,32 @@ public final class AllGroupMembersBinding implements ViewBinding {
     @Override
     public ViewGroup getRoot() {
         return root;
+    }
+
+    public AllGroupMembersBinding(LinearLayout root, ImageView deleteButton, TextView labelText, TextView msisdnText) {
+        this.variant = 4;
+        this.root = root;
+        this.deleteButton = this.ivDelete = deleteButton;
+        this.labelText = this.tvSourceType = labelText;
+        this.msisdnText = this.tvSourceName = msisdnText;
+        this.layout = null;
+        this.textView70 = this.tvApplyFine = this.tvDateCreated = this.tvFineAmount = this.tvFineName =
+                this.loanName = this.loanPayamount = this.loanPaybackDate = this.tvTV = this.contributionName =
+                this.tvNoAvailableLoans = this.tvGroupName = this.tvNoAvailableDataMembers = null;
+        this.close = this.closeView = null;
+        this.membersRecyclerView = this.recyclerView = null;
+        this.progressBar = null;
+        this.spinKit = null;
+        this.noData = null;
+        this.view25 = null;
+    }
+
+    /** Inflates a payment-source row (payment_sources_list_item) into parent's layout params. */
+    public static AllGroupMembersBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(com.app.ecobba.R.layout.payment_sources_list_item, parent, false);
+        return new AllGroupMembersBinding((LinearLayout) root,
+                (ImageView) root.findViewById(com.app.ecobba.R.id.deleteButton),
+                (TextView) root.findViewById(com.app.ecobba.R.id.labelText),
+                (TextView) root.findViewById(com.app.ecobba.R.id.msisdnText));
     }
 }

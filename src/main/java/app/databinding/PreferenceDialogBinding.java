@@ -60,6 +60,18 @@ public final class PreferenceDialogBinding {
 
   public final View mpesaText;
 
+  // The payment-preference dialog's views under their ids (set by the variant-3 constructor that
+  // inflate uses; null in the other variants).
+  public Button close;
+
+  public View submit;
+
+  public View progressBar2;
+
+  public View paymentTypeSpinner;
+
+  public View mobileOperatorSpinner;
+
   /**
    * Variant 1 has a RelativeLayout root, so getRoot cannot be used on it.
    */
@@ -130,6 +142,11 @@ public final class PreferenceDialogBinding {
       LinearLayout providerSpinner, Spinner progressBar, ProgressBar extraSpinner, ProgressBar titleText,
       Spinner subtitleText, Button mobileInput, TextView msdnInput, TextView mpesaText) {
     variant = 3;
+    this.close = closeButton;
+    this.submit = mobileInput;
+    this.progressBar2 = titleText;
+    this.paymentTypeSpinner = progressBar;
+    this.mobileOperatorSpinner = subtitleText;
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.bankInput = bankInput;
@@ -276,13 +293,19 @@ public final class PreferenceDialogBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  /** The mobile-money number section (ll_layout_mobile_mpesa), shown once a telco is chosen. */
+  /**
+   * The mobile-money number section (id llLayoutMobileMpesa), shown once a telco is chosen: the
+   * providerSpinner slot in variant 3, mobileLayout in the others.
+   */
   public final View getLlLayoutMobileMpesa() {
-    return mobileLayout;
+    return variant == 3 ? providerSpinner : mobileLayout;
   }
 
-  /** The mobile-money section (ll_layout_mobile_money), shown when Mobile Money is the method. */
+  /**
+   * The mobile-money section, shown when Mobile Money is the payment type: linearLayoutMobile
+   * (the mobileLayout slot) in variant 3, bankLayout in the others.
+   */
   public final View getLlLayoutMobileMoney() {
-    return bankLayout;
+    return variant == 3 ? mobileLayout : bankLayout;
   }
 }

@@ -20,7 +20,6 @@ import com.app.telvafen.models.bank.VerifyBankResponse
 import com.app.telvafen.models.payment.Data
 import com.app.telvafen.models.torreren.TorrerenSourcesResponse
 import com.app.telvafen.models.torreren.telcos.TelcosResponse
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
  * The names under which the money screens (contributions, payments, wallet, savings, welfare, fees)
@@ -72,7 +71,9 @@ suspend fun IndividualSavingsRepository.withdrawSavings(savings: WithdrawSavings
 suspend fun IndividualSavingsRepository.fetchUserSavingsSummary(): ApiResult<UserSavingsSummary> =
     getUserSavingsSummary()
 
-/** StoreFeesService is a Java interface taking the continuation itself; this is its suspend form. */
-@Suppress("UNCHECKED_CAST")
-suspend fun StoreFeesService.storeFees(request: StoreFeesRequest): ApiResult<String> =
-    suspendCoroutineUninterceptedOrReturn { cont -> updateStoreFees(request, cont) } as ApiResult<String>
+/** Saves a group's fee settings. */
+suspend fun StoreFeesService.storeFees(request: StoreFeesRequest): ApiResult<String> = updateStoreFees(request)
+
+/** A contribution's fee settings for the given setting kind. */
+suspend fun ContributionsRepository.getContributionFeeSettings(contributionId: String, setting: String) =
+    getContributionFeesSettings(contributionId, setting)

@@ -1,5 +1,6 @@
 package app.contribution.settings
 
+import app.repository.getContributionFeeSettings
 import livedata.LiveDataUtils
 
 /**

@@ -564,7 +564,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) target;
                 int passwordDefaultValue = ChangePasswordFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
-                ((ChangePasswordViewModel) changePasswordFragment.viewModel.getValue()).navigationEvent.k(Unit.INSTANCE);
+                ((ChangePasswordViewModel) changePasswordFragment.viewModel.getValue()).navigationEvent.setValue(Unit.INSTANCE);
                 return;
             case 19:
                 ArticlesFragment articlesFragment = (ArticlesFragment) target;

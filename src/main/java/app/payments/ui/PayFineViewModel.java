@@ -26,6 +26,11 @@ public final class PayFineViewModel extends ViewModel {
     public final GetCurrenciesUseCase getCurrenciesUseCase;
     public final MutableLiveData<Event<ApiResult<FinePayResponse>>> _finePayResult;
     public final MutableLiveData<Event<ApiResult<List<Currency>>>> _currenciesResult;
+    // The same live data under the names the request functions use.
+    public final MutableLiveData<Event<ApiResult<FinePayResponse>>> finePayResult;
+    public final MutableLiveData<Event<ApiResult<List<Currency>>>> currenciesResult;
+    public final MutableLiveData<Event<ApiResult<FinePayResponse>>> payFineResult;
+    public final MutableLiveData<Event<ApiResult<List<Currency>>>> currencies;
 
     public PayFineViewModel(FineUseCases fineUseCases, GetCurrenciesUseCase getCurrenciesUseCase) {
         super();
@@ -38,6 +43,10 @@ public final class PayFineViewModel extends ViewModel {
         // are already set when it runs.
         this._finePayResult = new MutableLiveData<>();
         this._currenciesResult = new MutableLiveData<>();
+        this.finePayResult = this._finePayResult;
+        this.currenciesResult = this._currenciesResult;
+        this.payFineResult = this._finePayResult;
+        this.currencies = this._currenciesResult;
 
         // Starts the initial load in the view model's scope
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrenciesBlock(this, null));

@@ -35,7 +35,7 @@ public final class DeletePaymentSourceAction extends kotlin.jvm.internal.Lambda 
         PaymentSourcesViewModel paymentViewModel = (PaymentSourcesViewModel) fragment.paymentViewModel.getValue();
         // Loading is posted before the delete task starts, so observers see it before any result
         // arrives.
-        paymentViewModel.deleteSourceLiveData.k(new Event<>(ApiResult.Loading.INSTANCE));
+        paymentViewModel.deleteSourceLiveData.setValue(new Event<>(ApiResult.Loading.INSTANCE));
         BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new DeletePaymentSourceTask(paymentViewModel, deletePaySourceRequest, null));
         return kotlin.Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class PaymentSourcesAdapter extends ListAdapter<UserPaySource, Recy
         UserPaySource userPaySource = getItem(position);
         AllGroupMembersBinding binding = viewHolder.binding;
         Context context = binding.getRoot().getContext();
-        ((ImageView) binding.deleteButton).setOnClickListener(view -> clickListener.m(userPaySource));
+        ((ImageView) binding.deleteButton).setOnClickListener(view -> clickListener.invoke(userPaySource));
         // Each known telco also becomes the label text
         String telco;
         // Matches are exact and case-sensitive, so "mtn" does not hit "MTN". A null telco throws

@@ -23,13 +23,28 @@ class UserPaySourceViewModel(
     val paymentRepository: PaymentRepository,
     val paymentsRepository: PaymentService
 ) : ViewModel() {
+    @JvmField
     val userPaySourcesLiveData = MutableLiveData<Event<ApiResult<List<UserPaySource>>>>()
 
+    @JvmField
     val paymentSourcesLiveData = MutableLiveData<Event<ApiResult<UserPaymentSources>>>()
+    @JvmField
     val torreRenSourcesLiveData = MutableLiveData<Event<ApiResult<TorrerenSourcesResponse>>>()
+    @JvmField
     val telcosLiveData = MutableLiveData<Event<ApiResult<TelcosResponse>>>()
+    @JvmField
     val setPreferencesLiveData = MutableLiveData<Event<ApiResult<SetGroupPaymentRes>>>()
+    @JvmField
     val deleteSourceLiveData = MutableLiveData<Event<ApiResult<String>>>()
+
+    // The same live data under the names the screens read: the user's payment sources, and the
+    // provider (payment type) sources, which are the torreren source types.
+    @JvmField
+    val paymentSources = paymentSourcesLiveData
+    @JvmField
+    val paySources = paymentSourcesLiveData
+    @JvmField
+    val providerSourcesLiveData = torreRenSourcesLiveData
     
     init {
         // Set through value, so Idle is already there when the launched fetch starts.
@@ -53,4 +68,7 @@ class UserPaySourceViewModel(
             )
         }
     }
+
+    /** Reloads the user's payment sources (after one is added or deleted). */
+    fun fetchUserPaymentSources() = getUserPaymentSources()
 }

@@ -27,7 +27,7 @@ public final class WalletTransactionsViewModel extends ViewModel {
         transactionsLiveData = new androidx.lifecycle.MutableLiveData<>();
         // The Loading event is handed over before FetchWalletTransactionsTask is launched, so it
         // comes before any result the task produces.
-        transactionsLiveData.j(new Event<>(ApiResult.Loading.INSTANCE));
+        transactionsLiveData.postValue(new Event<>(ApiResult.Loading.INSTANCE));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchWalletTransactionsTask(this, null));
     }
 }

@@ -1,6 +1,6 @@
 package com.app.ecobba.presentation.individual_savings;
 
-import coroutines.b_2;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -14,7 +14,7 @@ import app.savings.IndividualSavingsViewModel;
  * Supplies IndividualSavingsViewModel for the fragment's viewModel field, passing the host, the
  * class and the scope factory.
  */
-public final class IndividualSavingsFragment$IndividualSavingsViewModelProvider extends Lambda implements Function0<Object> {
+public final class IndividualSavingsFragment$IndividualSavingsViewModelProvider extends Lambda<Object> implements Function0<Object> {
     public final ComponentCallbacks $host;
     public final Function0 $scopeFactory;
 
@@ -26,6 +26,6 @@ public final class IndividualSavingsFragment$IndividualSavingsViewModelProvider 
 
     @Override
     public final Object invoke() {
-        return b_2.T(this.$host, Reflection.getOrCreateKotlinClass(IndividualSavingsViewModel.class), this.$scopeFactory);
+        return ComponentCallbackExtKt.getViewModel(this.$host, null, Reflection.getOrCreateKotlinClass(IndividualSavingsViewModel.class), this.$scopeFactory, null);
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import coroutines.b_2;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Supplies the SharedPreferences behind IndividualSavingsFragment's preferences field, looked up
  * by their Kotlin class.
  */
-public final class IndividualSavingsFragment$SharedPreferencesProvider extends Lambda implements Function0<Object> {
+public final class IndividualSavingsFragment$SharedPreferencesProvider extends Lambda<Object> implements Function0<Object> {
     public final ComponentCallbacks $host;
 
     public IndividualSavingsFragment$SharedPreferencesProvider(ComponentCallbacks host) {
@@ -23,6 +23,6 @@ public final class IndividualSavingsFragment$SharedPreferencesProvider extends L
 
     @Override
     public final Object invoke() {
-        return b_2.z(this.$host).a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+        return KoinJavaComponent.get(SharedPreferences.class);
     }
 }

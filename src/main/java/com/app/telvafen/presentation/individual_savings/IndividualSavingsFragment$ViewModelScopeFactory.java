@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner;
  * Gives the view model lookup the host's ViewModelStore, so the view model lives as long as that
  * store.
  */
-public final class IndividualSavingsFragment$ViewModelScopeFactory extends Lambda implements Function0<Object> {
+public final class IndividualSavingsFragment$ViewModelScopeFactory extends Lambda<Object> implements Function0<Object> {
     public final ComponentCallbacks $host;
 
     public IndividualSavingsFragment$ViewModelScopeFactory(ComponentCallbacks host) {

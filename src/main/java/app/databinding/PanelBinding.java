@@ -40,6 +40,14 @@ public final class PanelBinding {
 
   public final TextView titleText;
 
+  // The payment-sources screen's views under their ids (set by the 9-argument constructor that
+  // PaymentSourcesFragment uses: spin_kit, recyclerView, tvNoAvailableData).
+  public View spinKit;
+
+  public View recyclerView;
+
+  public View tvNoAvailableData;
+
   /**
    * rootView can be any ViewGroup here, so getRoot only works if the caller passes a LinearLayout.
    */
@@ -55,6 +63,9 @@ public final class PanelBinding {
     this.containerView = containerView;
     this.bodyView = bodyView;
     this.titleText = titleText;
+    this.spinKit = containerView;
+    this.recyclerView = headerView;
+    this.tvNoAvailableData = titleText;
   }
 
   /**

@@ -21,12 +21,16 @@ import kotlinx.coroutines.launch
 class IndividualSavingsViewModel(internal val repository: IndividualSavingsRepository) :
     ViewModel() {
 
+    @JvmField
     val userSavingsSummary =
         MutableLiveData<Event<ApiResult<UserSavingsSummary>>>()
+    @JvmField
     val savingsTransactions =
         MutableLiveData<Event<ApiResult<List<UserSavingsTransaction>>>>()
+    @JvmField
     val savingsResult =
         MutableLiveData<Event<ApiResult<SavingsResponse>>>()
+    @JvmField
     val cashoutResult =
         MutableLiveData<Event<ApiResult<UserSavingsCashoutResponse>>>()
 

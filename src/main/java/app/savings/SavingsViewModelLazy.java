@@ -2,7 +2,6 @@ package app.savings;
 
 import android.content.ComponentCallbacks;
 
-import app.koin.ViewModelExtensionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

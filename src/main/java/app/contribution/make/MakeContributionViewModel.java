@@ -9,7 +9,9 @@ import com.app.telvafen.models.payment.AvailableContributions;
 
 import java.util.List;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.repository.ContributionsRepository;
 import app.repository.CurrenciesRepository;
 import app.data.result.ApiResult;
@@ -43,6 +45,6 @@ public final class MakeContributionViewModel extends ViewModel {
         MutableLiveData<Event<ApiResult<List<CurrencyDto>>>> currencies2 = this.currencies;
         currencies2.setValue(new Event<>(ApiResult.Idle.INSTANCE));
         // Load the available currencies as soon as the view model is created
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new GetCurrenciesDataCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetCurrenciesDataCoroutineKt.getCurrenciesDataCoroutine(this, continuation));
     }
 }

@@ -230,7 +230,7 @@ public final class IndividualSavingsFragment extends Fragment {
     /**
      * Reads the user's currency on each call.
      */
-    private final class CurrencyProvider extends Lambda implements Function0<String> {
+    private final class CurrencyProvider extends Lambda<String> implements Function0<String> {
         public CurrencyProvider() {
             super(0);
         }

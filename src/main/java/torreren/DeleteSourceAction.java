@@ -40,7 +40,7 @@ public final class DeleteSourceAction extends Lambda implements Function0 {
         if (str != null) {
             // groupId must be numeric text: "12" becomes 12, and non-numeric text throws
             // NumberFormatException here.
-            DeleteWalletPrefRequest request = new DeleteWalletPrefRequest(sourceId, null, Integer.valueOf(Integer.parseInt(str)), 2, null);
+            DeleteWalletPrefRequest request = new DeleteWalletPrefRequest(sourceId, null, Integer.valueOf(Integer.parseInt(str)));
             GroupPaymentSourcesViewModel groupPaymentSourcesViewModel = (GroupPaymentSourcesViewModel) this.fragment.viewModel.getValue();
             groupPaymentSourcesViewModel.getClass();
             // The result is reset to Idle before launching, so observers drop the previous delete

@@ -24,11 +24,17 @@ class GroupPaymentSourcesViewModel(
         val paymentsRepository: PaymentService
 ) : ViewModel() {
 
+    @JvmField
     val groupPaySources = MutableLiveData<Event<ApiResult<GroupPaymentSources>>>()
+    @JvmField
     val paymentSources = MutableLiveData<Event<ApiResult<List<GroupPaymentSource>>>>()
+    @JvmField
     val telcosLiveData = MutableLiveData<Event<ApiResult<TelcosResponse>>>()
+    @JvmField
     val adaSourceTypes = MutableLiveData<Event<ApiResult<TorrerenSourcesResponse>>>()
+    @JvmField
     val setGroupPaymentResult = MutableLiveData<Event<ApiResult<SetGroupPaymentRes?>>>()
+    @JvmField
     val deleteSourceResult = MutableLiveData<Event<ApiResult<String?>>>()
 
 

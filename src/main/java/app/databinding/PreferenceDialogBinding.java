@@ -72,6 +72,8 @@ public final class PreferenceDialogBinding {
 
   public View mobileOperatorSpinner;
 
+  public View sourceTypeSpinner;
+
   /**
    * Variant 1 has a RelativeLayout root, so getRoot cannot be used on it.
    */
@@ -147,6 +149,7 @@ public final class PreferenceDialogBinding {
     this.progressBar2 = titleText;
     this.paymentTypeSpinner = progressBar;
     this.mobileOperatorSpinner = subtitleText;
+    this.sourceTypeSpinner = progressBar;
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.bankInput = bankInput;

@@ -19,7 +19,7 @@ import com.app.ecobba.R;
 import com.app.telvafen.models.payment.MemberShipFee;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import common.ArgUtils;
+import app.util.ArgUtils;
 import livedata.LiveDataUtils;
 
 import java.util.Date;

@@ -32,7 +32,7 @@ public final class DeletePaymentSourceAction extends kotlin.jvm.internal.Lambda 
         DeleteWalletPrefRequest deletePaySourceRequest = new DeleteWalletPrefRequest(
                 id != null ? id.intValue() : -1,
                 Integer.valueOf(((Number) fragment.defaultCountry.getValue()).intValue()), null);
-        PaymentSourcesViewModel paymentViewModel = (PaymentSourcesViewModel) fragment.paymentViewModel.getValue();
+        UserPaySourceViewModel paymentViewModel = (UserPaySourceViewModel) fragment.paymentViewModel.getValue();
         // Loading is posted before the delete task starts, so observers see it before any result
         // arrives.
         paymentViewModel.deleteSourceLiveData.setValue(new Event<>(ApiResult.Loading.INSTANCE));

@@ -20,11 +20,14 @@ import app.util.Event;
 public final class WalletTransactionsViewModel extends ViewModel {
     public final UserRepository userRepository;
     public final androidx.lifecycle.MutableLiveData<Event<ApiResult<List<UserWalletTransactionDomain>>>> transactionsLiveData;
+    // The same live data under the name the transactions screen reads.
+    public final androidx.lifecycle.MutableLiveData<Event<ApiResult<List<UserWalletTransactionDomain>>>> transactions;
 
     public WalletTransactionsViewModel(UserRepository userRepository) {
         super();
         this.userRepository = userRepository;
         transactionsLiveData = new androidx.lifecycle.MutableLiveData<>();
+        transactions = transactionsLiveData;
         // The Loading event is handed over before FetchWalletTransactionsTask is launched, so it
         // comes before any result the task produces.
         transactionsLiveData.postValue(new Event<>(ApiResult.Loading.INSTANCE));

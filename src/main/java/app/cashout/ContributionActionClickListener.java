@@ -37,7 +37,7 @@ public final class ContributionActionClickListener implements View.OnClickListen
                 Integer amount = contributionDetailsFragment2.contribution.getAmount();
                 // A null amount reaches the dialog as 0. A null group id or contribution id
                 // becomes the text "null" through String.valueOf.
-                new MakeContributionDialog(String.valueOf(contributionDetailsFragment2.contribution.getGroup_id()), String.valueOf(contributionDetailsFragment2.contribution.getId()), amount != null ? amount.intValue() : 0).s0(contributionDetailsFragment2.getParentFragmentManager(), "DEPOSIT_TAG");
+                new MakeContributionDialog(String.valueOf(contributionDetailsFragment2.contribution.getGroup_id()), String.valueOf(contributionDetailsFragment2.contribution.getId()), amount != null ? amount.intValue() : 0).show(contributionDetailsFragment2.getParentFragmentManager(), "DEPOSIT_TAG");
                 return;
         }
     }

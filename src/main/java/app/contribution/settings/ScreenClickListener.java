@@ -335,7 +335,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     liveData.observe(viewLifecycleOwner, new ResultObserverDup<>(paidFineProgressCallback, paidFineMessageHandler, new PaidFineCashOutHandler(dalleRioDialog, paidFine)));
                     return;
                 }
-                dalleRioDialog.getViewModel().cashOut(new CashOutReqBody(paidFine.getGroupId(), null, paidFine.getId(), null, null, null, null, null, 240, null));
+                dalleRioDialog.getViewModel().cashOut(new CashOutReqBody(paidFine.getGroupId(), null, paidFine.getId(), null, null, null, null, null));
                 return;
             case 5:
                 LoansSettingFragment loansSettingFragment = (LoansSettingFragment) target;

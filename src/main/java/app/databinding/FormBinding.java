@@ -16,6 +16,8 @@ public final class FormBinding {
     public final EditText input;
     public final Spinner spinnerTwo;
     public final SpinKitView loader;
+    /** The progress bar again, under the name the pay-savings handlers read (same view as progressBar). */
+    public final ProgressBar headerView;
 
     /**
      * root and variant are not stored. Parameters map by position: nativeAdFrame to spinnerOne,
@@ -27,6 +29,7 @@ public final class FormBinding {
         this.input = ageUnit;
         this.spinnerTwo = mapView;
         this.progressBar = holidayEventCard;
+        this.headerView = holidayEventCard;
         this.loader = quickEventCard;
     }
 }

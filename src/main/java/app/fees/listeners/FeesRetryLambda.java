@@ -32,6 +32,6 @@ public final class FeesRetryLambda extends Lambda<Unit> implements Function1<Str
         Intrinsics.checkNotNullParameter(str, "it");
         FeesSettingFragment.showLoading(this.fragment, false);
         ViewExtensionsKt.showToast(this.fragment, str, 0);
-        NavigationExtensionsKt.findNavController(this.fragment).navigateUp();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 }

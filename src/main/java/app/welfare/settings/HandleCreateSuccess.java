@@ -32,7 +32,7 @@ public final class HandleCreateSuccess extends Lambda implements Function1 {
         CreateWelfareContributionsSettingsFragment.setSharesLoading(createWelfareContributionsSettingsFragment, false);
         // The message is shown before navigating, while this fragment is still the current one.
         ViewExtensionsKt.showToast(createWelfareContributionsSettingsFragment, createResponse.getMessage(), 0);
-        NavigationExtensionsKt.findNavController(createWelfareContributionsSettingsFragment).p();
+        androidx.navigation.fragment.NavHostFragment.findNavController(createWelfareContributionsSettingsFragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -132,7 +132,7 @@ public final class PayFineFragment extends Fragment implements MaterialSpinner.O
 
             @Override
             public final Object invoke() {
-                String prefix = ((PreferenceStore) PayFineFragment.this.prefsProvider.getValue()).getString("USER_COUNTRY_PREFIX");
+                String prefix = ((PreferenceStore) PayFineFragment.this.prefsProvider.getValue()).getStringValue("USER_COUNTRY_PREFIX");
                 return prefix == null ? "KE" : prefix;
             }
         }

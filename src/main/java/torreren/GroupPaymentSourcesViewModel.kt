@@ -16,7 +16,7 @@ import com.app.telvafen.models.torreren.telcos.TelcosResponse
 import kotlinx.coroutines.launch
 import livedata.LiveDataUtils
 import app.repository.PaymentRepository
-import usecases.GroupUseCases
+import app.usecases.GroupUseCases
 
 class GroupPaymentSourcesViewModel(
         val paymentRepository: PaymentRepository,
@@ -57,8 +57,8 @@ class GroupPaymentSourcesViewModel(
         groupPaySources.value = Event((ApiResult.Idle.INSTANCE as ApiResult<GroupPaymentSources>))
         // Work is cancelled with viewModelScope when the ViewModel is cleared.
         viewModelScope.launch {
-            LiveDataUtils.setResult(this@GroupPaymentSourcesViewModel.groupUseCases.genericHolder
-                    .delegate(groupId), groupPaySources)
+            LiveDataUtils.setResult(this@GroupPaymentSourcesViewModel.groupUseCases.repository
+                    .getGroupPaySources(groupId), groupPaySources)
         }
     }
 

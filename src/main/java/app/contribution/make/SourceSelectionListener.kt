@@ -35,27 +35,27 @@ class SourceSelectionListener(
                 // A source must match both telco and msisdn; firstOrNull picks the first of any
                 // duplicates, and no match sets -1 instead of keeping the earlier id.
                 val userSource = userPaySources.firstOrNull { it.msisdn == msisdn && it.telco == telco }
-                dialog.sourceId = userSource?.id ?: -1
+                MakeContributionDialog.setSourceId(dialog, userSource?.id ?: -1)
             }
             "TZ" -> {
                 val selcomSource = selcomSources.firstOrNull { it.msisdn == msisdn && it.telco == telco }
-                dialog.sourceId = selcomSource?.id ?: -1
+                MakeContributionDialog.setSourceId(dialog, selcomSource?.id ?: -1)
             }
 
             "ZM" -> {
                 val zambiaSource = zambiaSources.firstOrNull { it.msisdn == msisdn && it.telco == telco }
-                dialog.sourceId = zambiaSource?.id ?: -1
+                MakeContributionDialog.setSourceId(dialog, zambiaSource?.id ?: -1)
             }
 
             "NG" -> {
                 val nigeriaSource = zambiaSources.firstOrNull { it.type == "card_hosted" || it.type == "bank_transfer" }
-                dialog.sourceId = nigeriaSource?.id ?: -1
+                MakeContributionDialog.setSourceId(dialog, nigeriaSource?.id ?: -1)
             }
 
             else -> {
                 userPaySources[position].msisdn
                 val userSource = userPaySources.firstOrNull { it.msisdn == msisdn && it.telco == telco }
-                dialog.sourceId = userSource?.id ?: -1
+                MakeContributionDialog.setSourceId(dialog, userSource?.id ?: -1)
             }
         }
     }

@@ -7,6 +7,6 @@ import livedata.LiveDataUtils
  */
 suspend fun groupPaySourcesFetch(viewModel: WelfarePaymentViewModel, groupId: String) {
     val liveData = viewModel.groupPaymentSourcesState
-    val result = viewModel.groupUseCases.repository.paymentSources(groupId)
+    val result = viewModel.groupUseCases.repository.getGroupPaySources(groupId)
     LiveDataUtils.postResult(result, liveData)
 }

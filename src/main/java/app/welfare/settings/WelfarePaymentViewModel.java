@@ -26,7 +26,7 @@ import app.repository.WelfareRepository;
 
 import app.data.result.ApiResult;
 
-import usecases.GroupUseCases;
+import app.usecases.GroupUseCases;
 
 import app.util.Event;
 

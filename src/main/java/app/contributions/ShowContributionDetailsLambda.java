@@ -25,7 +25,7 @@ public final class ShowContributionDetailsLambda extends Lambda implements Funct
 		AvailableContributionsFragment fragment = this.fragment;
 		ContributionDetailsFragment details = new ContributionDetailsFragment(contribution, fragment.canEdit, new RefStatusLambda(fragment));
 		FragmentManager manager = fragment.getParentFragmentManager();
-		details.s0(manager, "ContributionDetails");
+		details.show(manager, "ContributionDetails");
 		return Unit.INSTANCE;
 	}
 

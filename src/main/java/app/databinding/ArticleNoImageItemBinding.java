@@ -42,6 +42,15 @@ public final class ArticleNoImageItemBinding {
     public final View nameView;
     public final View amountView;
 
+    // A member-fee row's views under their ids (set by the variant-3 constructor that
+    // MemberFeeAdapter uses; null in the other variants).
+    public CircularImageView circularImageView;
+    public TextView tvAmount;
+    public TextView tvDate;
+    public TextView tvName;
+    public TextView tvStatus;
+    public TextView tvUserName;
+
     /**
      * Variant 4 puts a ConstraintLayout in root and an ImageView in amountView.
      */
@@ -86,6 +95,12 @@ public final class ArticleNoImageItemBinding {
      */
     public ArticleNoImageItemBinding(ConstraintLayout root, CircularImageView container, TextView category, TextView productName, TextView dateView, TextView descriptionView, TextView nameView, TextView amountView, TextView actionShops, TextView llContact, View cardView, View profileImage) {
         this.variant = 3;
+        this.circularImageView = container;
+        this.tvAmount = descriptionView;
+        this.tvDate = nameView;
+        this.tvName = amountView;
+        this.tvStatus = actionShops;
+        this.tvUserName = llContact;
         this.root = root;
         this.container = container;
         this.category = category;

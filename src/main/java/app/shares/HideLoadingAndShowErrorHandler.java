@@ -28,7 +28,7 @@ public final class HideLoadingAndShowErrorHandler extends Lambda implements Func
         String str = (String) obj;
         CreateSharesContributionsSettingFragment.setLoading(fragment, false);
         ViewExtensionsKt.showToast(fragment, str, 0);
-        NavigationExtensionsKt.getNavController(fragment).p();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -602,7 +602,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(paymentSourcesFragment, "this$0");
                 new Bundle().putString("msisdn", null);
                 DismissedHandler dismissedHandler = new DismissedHandler(paymentSourcesFragment);
-                new SetUserPaymentSourceDialog(dismissedHandler).s0(paymentSourcesFragment.getParentFragmentManager(), "PAYMENT_TAG_SOURCE");
+                new SetUserPaymentSourceDialog(dismissedHandler).show(paymentSourcesFragment.getParentFragmentManager(), "PAYMENT_TAG_SOURCE");
                 return;
             case 25:
                 // Saves the user's payment source preference. Only "mobile_money" requires an

@@ -17,7 +17,7 @@ public final class DismissedHandler extends kotlin.jvm.internal.Lambda implement
         // Only true reloads the payment sources, while false just logs. A null argument throws
         // NullPointerException on unboxing.
         if (success) {
-            ((PaymentSourcesViewModel) fragment.paymentViewModel.getValue()).fetchUserPaymentSources();
+            ((UserPaySourceViewModel) fragment.paymentViewModel.getValue()).fetchUserPaymentSources();
         }
         return kotlin.Unit.INSTANCE;
     }

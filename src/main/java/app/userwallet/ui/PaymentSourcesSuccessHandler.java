@@ -19,7 +19,7 @@ public final class PaymentSourcesSuccessHandler extends kotlin.jvm.internal.Lamb
         String message = (String) argument;
         SpinKitView spinKit = (SpinKitView) fragment.binding.spinKit;
         ViewExtensionsKt.hide(spinKit);
-        ((PaymentSourcesViewModel) fragment.paymentViewModel.getValue()).fetchUserPaymentSources();
+        ((UserPaySourceViewModel) fragment.paymentViewModel.getValue()).fetchUserPaymentSources();
         ViewExtensionsKt.showSnackbar(fragment, message, Color.parseColor("#4BB543"));
         return kotlin.Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class ArgsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Bundle arguments = this.fragment.A;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }

@@ -41,12 +41,14 @@ public final class PanelBinding {
   public final TextView titleText;
 
   // The payment-sources screen's views under their ids (set by the 9-argument constructor that
-  // PaymentSourcesFragment uses: spin_kit, recyclerView, tvNoAvailableData).
+  // PaymentSourcesFragment uses: spin_kit, recyclerView, tvNoAvailableData, and the noData stub as imageA).
   public View spinKit;
 
   public View recyclerView;
 
   public View tvNoAvailableData;
+
+  public View imageA;
 
   /**
    * rootView can be any ViewGroup here, so getRoot only works if the caller passes a LinearLayout.
@@ -66,6 +68,7 @@ public final class PanelBinding {
     this.spinKit = containerView;
     this.recyclerView = headerView;
     this.tvNoAvailableData = titleText;
+    this.imageA = iconImage;
   }
 
   /**

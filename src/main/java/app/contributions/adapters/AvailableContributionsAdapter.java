@@ -89,7 +89,7 @@ public final class AvailableContributionsAdapter extends ListAdapter<AvailableCo
 
     @Override
     public void onBindViewHolder(@NonNull AvailableContributionViewHolder holder, int position) {
-        final com.app.ecobba.models.payment.AvailableContributions item = getItem(position);
+        final com.app.telvafen.models.payment.AvailableContributions item = getItem(position);
         ListItemsAvailableContributionsBinding binding = holder.binding;
 
         Context context = binding.rootView.getContext();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.Lazy;
@@ -60,14 +60,14 @@ public final class PaymentSourcesFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         // Z sets binding again when the next view is built.
         this.binding = null;
     }
 
     @Override
     public final void onResume() {
-        Y = true;
+        super.onResume();
         timber.log.Timber.d("Rssumed");
         ((UserPaySourceViewModel) this.paymentViewModel.getValue()).fetchUserPaymentSources();
     }
@@ -104,7 +104,7 @@ public final class PaymentSourcesFragment extends Fragment {
                                 materialButton.setOnClickListener(new ScreenClickListener(24, this));
                                 PaymentSourcesAdapter sourcesAdapter = new PaymentSourcesAdapter(new DeleteSourceDialogAction(this));
                                 RecyclerView recyclerView2 = (RecyclerView) this.binding.headerView;
-                                recyclerView2.g(new o(requireContext()));
+                                recyclerView2.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
                                 recyclerView2.setAdapter(sourcesAdapter);
                                 // A fixed size lets RecyclerView skip a full relayout on item
                                 // changes. This holds only while those changes never resize the

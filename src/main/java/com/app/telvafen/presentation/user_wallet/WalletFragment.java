@@ -97,7 +97,7 @@ public final class WalletFragment extends Fragment {
 
   @Override
   public final void onDestroyView() {
-    Y = true;
+    super.onDestroyView();
     // binding is dropped here; any later read of it fails the checkNotNull calls in Z.
     binding = null;
   }
@@ -114,7 +114,7 @@ public final class WalletFragment extends Fragment {
       != null ? str : "KES";
     userCurrency = string;
 
-    BaseBundle bundle = A;
+    BaseBundle bundle = getArguments();
     // getString with a default never returns null, so this holds whenever the bundle exists,
     // whatever WALLET_NAV_ITEM holds, even "0".
     if ((bundle != null ? bundle.getString("WALLET_NAV_ITEM", "0") : null) != null) {
@@ -168,6 +168,6 @@ public final class WalletFragment extends Fragment {
 
   @Override
   public final void onResume() {
-    Y = true;
+    super.onResume();
   }
 }

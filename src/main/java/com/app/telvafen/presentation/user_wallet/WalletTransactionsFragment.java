@@ -61,7 +61,7 @@ public final class WalletTransactionsFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        Y = true;
+        super.onDestroyView();
         // binding is dropped here; reads after this point fail the checkNotNull calls in Z.
         binding = null;
     }
@@ -101,7 +101,7 @@ public final class WalletTransactionsFragment extends Fragment {
                                         != null ? str : "KES";
 
                                 userCurrency = string;
-                                BaseBundle bundle = A;
+                                BaseBundle bundle = getArguments();
                                 // getString with a default never returns null, so the app bar is
                                 // shown whenever the bundle exists, even if WALLET_NAV_ITEM is "0"
                                 // or absent.
@@ -165,6 +165,6 @@ public final class WalletTransactionsFragment extends Fragment {
 
     @Override
     public final void onResume() {
-        Y = true;
+        super.onResume();
     }
 }

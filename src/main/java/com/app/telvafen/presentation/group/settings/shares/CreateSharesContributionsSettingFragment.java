@@ -12,6 +12,7 @@ import org.koin.java.KoinJavaComponent;
 import java.util.ArrayList;
 
 import app.databinding.ContributionsSettingBinding;
+import app.shares.CreateShareViewModel;
 import app.prefs.PreferenceStore;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -57,17 +58,11 @@ public final class CreateSharesContributionsSettingFragment extends Fragment {
 
     public final SourceIdHolder sourceId$delegate = new SourceIdHolder();
 
-    /** The view model the create button sends the request to (resolved by its class name from Koin). */
-    public final Lazy<Object> settingViewModel$delegate = LazyKt.lazy(() -> {
-        try {
-            Class<?> cls = Class.forName("app.shares.CreateShareViewModel");
-            return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(this, null,
-                    Reflection.getOrCreateKotlinClass(cls),
-                    () -> new org.koin.androidx.viewmodel.ViewModelOwner(getViewModelStore(), this), null);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    });
+    /** The view model the create button sends the request to. */
+    public final Lazy<CreateShareViewModel> settingViewModel$delegate = LazyKt.lazy(() ->
+            (CreateShareViewModel) org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(this, null,
+                    Reflection.getOrCreateKotlinClass(CreateShareViewModel.class),
+                    () -> new org.koin.androidx.viewmodel.ViewModelOwner(getViewModelStore(), this), null));
 
     /** Holds sourceId; -1 until a source is chosen. */
     public static final class SourceIdHolder {

@@ -30,7 +30,7 @@ public final class LoginSuccessHandler extends Lambda implements kotlin.jvm.func
         LoginResponse response = (LoginResponse) result;
         Dialog dialog = this.activity.loadingDialog;
         dialog.dismiss();
-        SharedPreferences prefs = (SharedPreferences) this.activity.prefs$delegate.getValue();
+        SharedPreferences prefs = this.activity.getPrefs();
         SharedPreferences.Editor editor = prefs.edit();
         // The token is stored both here under "TOKEN_KEY" and through RequestHelper under "token".
         editor.putString("TOKEN_KEY", response.getToken());

@@ -36,6 +36,9 @@ import app.util.getConnectionState
 import app.util.boundTo
 import logging.AppLogger
 import app.auth.login.LoginViewModel
+import app.auth.login.LoginErrorHandler
+import app.auth.login.LoginLoadingAction
+import app.auth.login.LoginSuccessHandler
 import setup.ActivityInitializer
 
 import org.koin.android.ext.android.inject
@@ -49,14 +52,14 @@ class LoginActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelect
      * visibility unchanged.
      */
     private var currentMode: Int = 0
-    private lateinit var loadingDialog: SweetAlertDialog
+    lateinit var loadingDialog: SweetAlertDialog
     private lateinit var connectivityDialog: SweetAlertDialog
 
     // Cards shown per mode: login at index 0, recover at index 1
     private lateinit var mode: List<MaterialCardView>
 
     private val loginViewModel by viewModel<LoginViewModel>()
-    private val prefs: SharedPreferences by inject()
+    val prefs: SharedPreferences by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -139,20 +142,11 @@ class LoginActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelect
         // On success, finishAffinity clears this task's stack before MainActivity starts, so Back
         // cannot return to login.
         loginViewModel.loginResult.observe(this, ResultObserverDup<Any>(
+            LoginLoadingAction(this),
+            LoginErrorHandler(this),
             {
-
-                loadingDialog.show()
-            },
-            {
-                loadingDialog.dismiss()
-            },
-            {
-                loadingDialog.dismiss()
-
-                val intent = Intent(this, MainActivity::class.java)
                 ActivityCompat.finishAffinity(this)
-                startActivity(intent)
-                overridePendingTransition(R.anim.auth_main_enter, R.anim.auth_main_exit)
+                LoginSuccessHandler(this).invoke(it)
             }
         ))
 

@@ -1,5 +1,7 @@
 package torreren
 
+import app.repository.getAdaSourceTypes
+import app.repository.getAdaTelcos
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,8 +15,8 @@ import com.app.telvafen.models.torreren.TorrerenSourcesResponse
 import com.app.telvafen.models.torreren.telcos.TelcosResponse
 import kotlinx.coroutines.launch
 import livedata.LiveDataUtils
-import repository.PaymentRepository
-import usecases.GroupUseCases
+import app.repository.PaymentRepository
+import app.usecases.GroupUseCases
 
 class GroupPaymentSourcesViewModel(
         val paymentRepository: PaymentRepository,
@@ -22,11 +24,17 @@ class GroupPaymentSourcesViewModel(
         val paymentsRepository: PaymentService
 ) : ViewModel() {
 
+    @JvmField
     val groupPaySources = MutableLiveData<Event<ApiResult<GroupPaymentSources>>>()
+    @JvmField
     val paymentSources = MutableLiveData<Event<ApiResult<List<GroupPaymentSource>>>>()
+    @JvmField
     val telcosLiveData = MutableLiveData<Event<ApiResult<TelcosResponse>>>()
+    @JvmField
     val adaSourceTypes = MutableLiveData<Event<ApiResult<TorrerenSourcesResponse>>>()
+    @JvmField
     val setGroupPaymentResult = MutableLiveData<Event<ApiResult<SetGroupPaymentRes?>>>()
+    @JvmField
     val deleteSourceResult = MutableLiveData<Event<ApiResult<String?>>>()
 
 
@@ -46,11 +54,11 @@ class GroupPaymentSourcesViewModel(
     fun getGroupPaySources(groupId: String) {
         // Idle is set synchronously before launching, so observers drop the previous group's
         // result before the new one arrives.
-        groupPaySources.value = Event((ApiResult.Idle.INSTANCE))
+        groupPaySources.value = Event((ApiResult.Idle.INSTANCE as ApiResult<GroupPaymentSources>))
         // Work is cancelled with viewModelScope when the ViewModel is cleared.
         viewModelScope.launch {
-            LiveDataUtils.setResult(this@GroupPaymentSourcesViewModel.groupUseCases.genericHolder
-                    .delegate(groupId), groupPaySources)
+            LiveDataUtils.setResult(this@GroupPaymentSourcesViewModel.groupUseCases.repository
+                    .getGroupPaySources(groupId), groupPaySources)
         }
     }
 

@@ -1,5 +1,7 @@
 package app.cashout
 
+import app.repository.verifyBank
+import app.repository.getContributionsData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,18 +14,26 @@ import com.app.telvafen.models.bank.VerifyBankResponse
 import com.app.telvafen.models.payment.Data
 import kotlinx.coroutines.launch
 import livedata.postEvent
-import repository.ContributionsRepository
-import repository.PaymentRepository
+import app.repository.ContributionsRepository
+import app.repository.PaymentRepository
 
 class CashOutViewModel(
     private val paymentRepository: PaymentRepository,
     private val contributionsRepository: ContributionsRepository
 ) : ViewModel() {
 
+    @JvmField
     val cashOutResult = MutableLiveData<Event<ApiResult<CashOutResponse>>>()
+    @JvmField
     val contributionsResult = MutableLiveData<Event<ApiResult<Data>>>()
+    @JvmField
     val verifyBankResult = MutableLiveData<Event<ApiResult<VerifyBankResponse>>>()
+    @JvmField
     val banksResult = MutableLiveData<Event<ApiResult<List<Bank>>>>()
+
+    /** The contribution details result, under the name the details screen reads. */
+    @JvmField
+    val contributionsData = contributionsResult
  
     
     fun cashOutContributions(cashOutType:String, body:CashOutReqBody) {

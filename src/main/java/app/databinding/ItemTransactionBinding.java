@@ -22,6 +22,12 @@ public final class ItemTransactionBinding implements ViewBinding {
     public final TextView dateTimeText;
     public final TextView currencyText;
 
+    // The same row as TransactionsAdapter reads it (its name and group lines; null where a row lacks them).
+    public TextView nameView;
+    public TextView amountView;
+    public TextView dateView;
+    public TextView groupView;
+
     public ItemTransactionBinding(LinearLayout root, ImageView profileImage, TextView tvLoanAmount,
             TextView tvLoanName, TextView tvName, TextView tvStatus, int variant) {
         this.variant = variant;
@@ -61,10 +67,15 @@ public final class ItemTransactionBinding implements ViewBinding {
     /** Inflates a group transaction row (list_item_transaction) into [parent]'s layout parameters, unattached. */
     public static ItemTransactionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
         LinearLayout root = (LinearLayout) inflater.inflate(com.app.ecobba.R.layout.list_item_transaction, parent, false);
-        return new ItemTransactionBinding(root, (ImageView) root.findViewById(com.app.ecobba.R.id.profileImage),
+        ItemTransactionBinding binding = new ItemTransactionBinding(root, (ImageView) root.findViewById(com.app.ecobba.R.id.profileImage),
                 (TextView) root.findViewById(com.app.ecobba.R.id.nameText),
                 (TextView) root.findViewById(com.app.ecobba.R.id.amountText),
                 (TextView) root.findViewById(com.app.ecobba.R.id.dateTimeText),
                 (TextView) root.findViewById(com.app.ecobba.R.id.currencyText));
+        binding.nameView = binding.nameText;
+        binding.amountView = binding.amountText;
+        binding.dateView = binding.dateTimeText;
+        binding.groupView = (TextView) root.findViewById(com.app.ecobba.R.id.groupView);
+        return binding;
     }
 }

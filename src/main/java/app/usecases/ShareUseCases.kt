@@ -3,5 +3,13 @@ package app.usecases
 import app.api2.ShareService
 import app.holders.ApiHolder
 
-/** Creating a share: the ShareService reached through repository.value. */
-class ShareUseCases(@JvmField val repository: ApiHolder<ShareService>)
+/**
+ * Share contribution settings: the share service, as app/di2 (ReaderProvider) hands it over;
+ * callers reach it through repository.api.
+ */
+class ShareUseCases(holder: ApiHolder<ShareService>) {
+    @JvmField
+    val repository = ShareApi(holder.service)
+
+    class ShareApi(@JvmField val api: ShareService)
+}

@@ -335,7 +335,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     liveData.observe(viewLifecycleOwner, new ResultObserverDup<>(paidFineProgressCallback, paidFineMessageHandler, new PaidFineCashOutHandler(dalleRioDialog, paidFine)));
                     return;
                 }
-                dalleRioDialog.getViewModel().cashOut(new CashOutReqBody(paidFine.getGroupId(), null, paidFine.getId(), null, null, null, null, null, 240, null));
+                dalleRioDialog.getViewModel().cashOut(new CashOutReqBody(paidFine.getGroupId(), null, paidFine.getId(), null, null, null, null, null));
                 return;
             case 5:
                 LoansSettingFragment loansSettingFragment = (LoansSettingFragment) target;
@@ -564,7 +564,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) target;
                 int passwordDefaultValue = ChangePasswordFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
-                ((ChangePasswordViewModel) changePasswordFragment.viewModel.getValue()).navigationEvent.k(Unit.INSTANCE);
+                ((ChangePasswordViewModel) changePasswordFragment.viewModel.getValue()).navigationEvent.setValue(Unit.INSTANCE);
                 return;
             case 19:
                 ArticlesFragment articlesFragment = (ArticlesFragment) target;
@@ -602,7 +602,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(paymentSourcesFragment, "this$0");
                 new Bundle().putString("msisdn", null);
                 DismissedHandler dismissedHandler = new DismissedHandler(paymentSourcesFragment);
-                new SetUserPaymentSourceDialog(dismissedHandler).s0(paymentSourcesFragment.getParentFragmentManager(), "PAYMENT_TAG_SOURCE");
+                new SetUserPaymentSourceDialog(dismissedHandler).show(paymentSourcesFragment.getParentFragmentManager(), "PAYMENT_TAG_SOURCE");
                 return;
             case 25:
                 // Saves the user's payment source preference. Only "mobile_money" requires an

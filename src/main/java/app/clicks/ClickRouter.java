@@ -219,7 +219,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // error, loading and result handlers. "NG" opens bank verification. Every other
                 // code calls cashOutContributions directly.
                 if (Intrinsics.areEqual(fragment.countryCode.getValue(), "ZM")) {
-                    ((CashOutViewModel) fragment.viewModel.getValue()).contributionsData.e(fragment.getViewLifecycleOwner(), new ResultObserverDup<>(new ContributionErrorHandler(fragment), new ShowLoadingDialogAction(fragment), new CashOutResultHandler(fragment)));
+                    ((CashOutViewModel) fragment.viewModel.getValue()).contributionsData.observe(fragment.getViewLifecycleOwner(), new ResultObserverDup<>(new ContributionErrorHandler(fragment), new ShowLoadingDialogAction(fragment), new CashOutResultHandler(fragment)));
                     return;
                 }
                 if (Intrinsics.areEqual(fragment.countryCode.getValue(), "NG")) {
@@ -424,7 +424,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
             case 19: {
                 GroupMemberInfoFragment fragment = (GroupMemberInfoFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                FragmentGroupMemberInfoBinding binding = fragment.binding;
+                app.databinding.FragmentGroupMemberEditBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((FloatingActionMenu) binding.fabMenu).close(true);
                 int lastState = fragment.lastState;

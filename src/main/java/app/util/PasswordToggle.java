@@ -2,17 +2,17 @@ package app.util;
 
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.EditText;
 
 /**
  * A password field with a show/hide icon: a click on the icon (ActionClickListener's default case)
  * switches the field between masked and plain text; the icon is selected while the text is shown.
  */
 public final class PasswordToggle {
-    public TextView textView;
+    public EditText textView;
     public View toggleIcon;
 
-    public PasswordToggle(TextView textView, View toggleIcon) {
+    public PasswordToggle(EditText textView, View toggleIcon) {
         this.textView = textView;
         this.toggleIcon = toggleIcon;
         updateVisibility();

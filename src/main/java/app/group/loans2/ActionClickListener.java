@@ -213,7 +213,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     CreateShareRequest createShareRequest = new CreateShareRequest(e, e2, e3, e4, str2, str3, str4, e5, str5, str6, createSharesContributionsSettingFragment.meetingId, paySource);
                     AppLogger.logger.log("Share req " + createShareRequest);
                     CreateShareViewModel createShareViewModel = (CreateShareViewModel) createSharesContributionsSettingFragment.settingViewModel$delegate.getValue();
-                    createShareViewModel._loadingState.k(new Event<>(ApiResult.Idle.INSTANCE));
+                    createShareViewModel._loadingState.setValue(new Event<>(ApiResult.Idle.INSTANCE));
                     BuildersKt.launch(ViewModelKt.getViewModelScope(createShareViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CreateShareContributionContinuationKt.createShareContributionContinuation(createShareViewModel, createShareRequest, continuation));
                 }
                 return;
@@ -234,9 +234,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // NumberFormatException on empty, decimal or oversized input.
                 CreateSavings createSavings = new CreateSavings(Integer.parseInt(formBinding.input.getText().toString()), paySavingsFragment.sourceId, new SourceType(Integer.valueOf(((Number) paySavingsFragment.sourceIdDelegate.getValue(paySavingsFragment, PaySavingsFragment.delegatedProperties[0])).intValue()), ""));
                 IndividualSavingsViewModel individualSavingsViewModel = (IndividualSavingsViewModel) paySavingsFragment.savingsViewModel.getValue();
-                individualSavingsViewModel._savingsResult.setValue(new Event<>(ApiResult.Idle.INSTANCE));
+                individualSavingsViewModel.savingsResult.setValue(new Event<>(ApiResult.Idle.INSTANCE));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(individualSavingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PostSavingsJob(individualSavingsViewModel, createSavings).invoke(continuation));
-                paySavingsFragment.setLoadingState(false, false);
+                paySavingsFragment.dismiss();
                 return;
             case 5:
                 KweaActivity kweaActivity = (KweaActivity) this.f$0;

@@ -33,10 +33,10 @@ class GroupMemberInfoFragment : Fragment(R.layout.fragment_group_member_edit),
 
     private val viewModel: GroupMemberViewModel by inject()
     private val preferences: SharedPreferences by inject()
-    private var binding: FragmentGroupMemberEditBinding? = null
-    private var lastState = DEFAULT_INDEX
+    @JvmField var binding: FragmentGroupMemberEditBinding? = null
+    @JvmField var lastState = DEFAULT_INDEX
     private lateinit var memberId: String
-    private var groupId: String = "-1"
+    @JvmField var groupId: String = "-1"
     private val navOptions: NavOptions by lazy {
         NavOptions.Builder()
             .setEnterAnim(R.anim.nav_graph_enter)

@@ -252,7 +252,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 GroupCreateFragment fragment = (GroupCreateFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 KeyboardUtils.hideKeyboard(fragment);
-                LoanFormBinding binding = fragment.binding;
+                LoanFormBinding binding = fragment.loanFormBinding;
                 Intrinsics.checkNotNull(binding);
                 String name = ((EditText) binding.nameInput).getText().toString();
                 String details = ((EditText) binding.detailsInput).getText().toString();
@@ -334,7 +334,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         GroupViewModel viewModel = fragment.getViewModel();
                         // The state is set back to Idle before the launch so observers drop the
                         // previous result before the new one arrives.
-                        viewModel.uiState.j(new Event<>(ApiResult.Idle.INSTANCE));
+                        viewModel.uiState.setValue(new Event<>(ApiResult.Idle.INSTANCE));
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateGroupAction(viewModel, createGroupRequestBody, null));
                         return;
                     }
@@ -347,7 +347,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         // groupIdLiveData must hold a value here, or this check throws before the
                         // update is launched.
                         Intrinsics.checkNotNullParameter(value, "groupId");
-                        viewModel2.uiState.j(new Event<>(ApiResult.Idle.INSTANCE));
+                        viewModel2.uiState.setValue(new Event<>(ApiResult.Idle.INSTANCE));
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateGroupAction(viewModel2, value, createGroupRequestBody, null));
                         return;
                     }
@@ -561,7 +561,6 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 26: {
-                KProperty<Object>[] delegatedProperties = CreateWelfareContributionsSettingsFragment.$$delegatedProperties;
                 CreateWelfareContributionsSettingsBinding createWelfareContributionsSettingsBinding = (CreateWelfareContributionsSettingsBinding) target;
                 Intrinsics.checkNotNullParameter(createWelfareContributionsSettingsBinding, "$this_with");
                 LinearLayout llNoAttachMeeting = createWelfareContributionsSettingsBinding.llNoAttachMeeting;
@@ -570,7 +569,6 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 27: {
-                KProperty<Object>[] delegatedProperties = CreateWelfareContributionsSettingsFragment.$$delegatedProperties;
                 CreateWelfareContributionsSettingsFragment fragment = (CreateWelfareContributionsSettingsFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Calendar currentTime = Calendar.getInstance();

@@ -69,6 +69,9 @@ public final class LoanFormBinding {
 
   public final View purposeInput;
 
+  /** The loan-terms inputs of the create-group form (ClickRouter case 11); null where the layout lacks them. */
+  public View nameInput, detailsInput, durationInput, totalInput, principalInput, titleInput, agreeCheckBox, loanInstructionText;
+
   /**
    * Holds a ProgressBar from the first constructor and a TextView from the second, so check the
    * type before casting.

@@ -106,4 +106,11 @@ class GroupViewModel(private val groupRepository: GroupRepository) : ViewModel()
             LiveDataUtils.postValue(mapped, status)
         }
     }
+
+    /** Sends a ready request body: an update when [groupId] is given, else a create; the answer goes to [uiState]. */
+    suspend fun saveGroup(body: CreateGroupRequestBody, groupId: String?) {
+        val result = if (groupId != null) groupRepository.updateGroupDetails(groupId, body)
+        else groupRepository.createGroup(body)
+        LiveDataUtils.postValue(result, uiState)
+    }
 }

@@ -59,10 +59,26 @@ class GroupCreateFragment : Fragment(R.layout.fragment_create_group),
     private var federationId:String?=null
     private var bankBranch:String?=null
     private var bankDetailsVisible:Boolean=false
-    private var countryId:String?=null
+    @JvmField var countryId:String?=null
     private var bankStatusIndex:Int=0
 
     private val groupViewModel: GroupViewModel by viewModel()
+
+    // The loan-terms form of this screen that ClickRouter case 11 submits: its binding and the
+    // values it reads and keeps (the request is sent through the same view model).
+    @JvmField var loanFormBinding: app.databinding.LoanFormBinding? = null
+    @JvmField var duration: String? = null
+    @JvmField var total: String? = null
+    @JvmField var principal: String? = null
+    @JvmField var rate: String? = null
+    @JvmField var title: String? = null
+    @JvmField var createType: Int = 0
+    @JvmField var groupType: String? = null
+    @JvmField var isPrivate: Boolean = false
+    @JvmField val sourceType = androidx.lifecycle.MutableLiveData<modes.ContributionSource2>()
+    @JvmField val groupIdLiveData = androidx.lifecycle.MutableLiveData<String>()
+
+    fun getViewModel(): GroupViewModel = groupViewModel
     private val groupInfoViewModel:GroupInfoViewModel by viewModel()
 
     private val countryNames=ArrayList<String>()

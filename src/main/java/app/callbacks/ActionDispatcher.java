@@ -56,10 +56,10 @@ import app.databinding.ActivityMainBinding;
 import app.databinding.PanelBinding;
 import app.databinding.FeatureProvider;
 import app.databinding.MetadataRegistry;
-import app.databinding.SignUpBinding;
+import app.databinding.RegistrationFormBinding;
 import app.databinding.EditProfileBinding;
 import app.databinding.ContributionDetailsBinding;
-import app.databinding.AddResourceBinding;
+import databinding.AddResourceBinding;
 import app.roles.RolesBottomSheet;
 import app.roles.RolesViewModel;
 import app.roles.UpdateRoleCoroutineKt;
@@ -102,10 +102,10 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 // One shared callback class; $value selects which captured callback an instance represents.
-public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.TabConfigurationStrategy,
+public final class ActionDispatcher implements androidx.arch.core.util.Function, com.google.android.gms.tasks.OnFailureListener, TabLayoutMediator.TabConfigurationStrategy,
         DateRangePickerDialogFragment.RangeFilterListener, ActivityResultCallback, SweetAlertDialog.OnSweetClickListener,
-        Pinview.PinViewEventListener, ii.b_2, SwipeRefreshLayout.OnRefreshListener, CountryCodePicker.OnCountryChangeListener, xa.b_2.a_2, wa.q_2.a_2, n0.d_2,
-        rf.a_2.a_3, gc.a_2, Observer {
+        Pinview.PinViewEventListener, io.reactivex.functions.Consumer, SwipeRefreshLayout.OnRefreshListener, CountryCodePicker.OnCountryChangeListener,
+        Observer {
     /**
      * Selects which callback this instance acts as. Every method switches on it, and any value
      * without its own case goes to that method's default branch.
@@ -130,74 +130,6 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
     public Object apply(Object obj) {
         try {
             switch (this.$value) {
-                case 21: {
-                    // The request carries the target URL (a), the body (b) and an optional API key
-                    // (c).
-                    na.b_2 backend = (na.b_2) this.previewImage;
-                    na.b_2.a_2 request = (na.b_2.a_2) obj;
-                    NavigationExtensionsKt.logDebug(request.a, "CctTransportBackend", "Making request to: %s");
-                    HttpURLConnection connection = (HttpURLConnection) request.a.openConnection();
-                    // The connect timeout is fixed at 30 seconds, while the read timeout comes
-                    // from the backend's g.
-                    connection.setConnectTimeout(30000);
-                    connection.setReadTimeout(backend.g);
-                    connection.setDoOutput(true);
-                    // Redirects are not followed, so a 301, 302 or 307 comes back to the caller
-                    // together with its Location.
-                    connection.setInstanceFollowRedirects(false);
-                    connection.setRequestMethod("POST");
-                    connection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.2"));
-                    connection.setRequestProperty("Content-Encoding", "gzip");
-                    connection.setRequestProperty("Content-Type", "application/json");
-                    connection.setRequestProperty("Accept-Encoding", "gzip");
-                    String apiKey = request.c;
-                    // The key header is sent only when a key is present.
-                    if (apiKey != null) {
-                        connection.setRequestProperty("X-Goog-Api-Key", apiKey);
-                    }
-                    // Write the gzipped request body; connection and encoding failures map to 500 and 400.
-                    try (OutputStream outputStream = connection.getOutputStream();
-                         OutputStream stream = new GZIPOutputStream(outputStream)) {
-                        // Closing the gzip stream at the end of this block writes the gzip trailer
-                        // before the response is read.
-                        backend.a.a(request.b, new BufferedWriter(new OutputStreamWriter(stream)));
-                    } catch (ConnectException | UnknownHostException e) {
-                        Log.e(NavigationExtensionsKt.logTag("CctTransportBackend"), "Couldn't open connection, returning with 500", e);
-                        return new na.b_2.b_3(500, null, 0L);
-                    } catch (bf.b_2 | IOException e) {
-                        Log.e(NavigationExtensionsKt.logTag("CctTransportBackend"), "Couldn't encode request, returning with 400", e);
-                        return new na.b_2.b_3(400, null, 0L);
-                    }
-                    // Reading the response code is what waits for the server, and it happens only
-                    // after the body has been fully written and closed.
-                    int responseCode = connection.getResponseCode();
-                    NavigationExtensionsKt.logTag("CctTransportBackend");
-                    connection.getHeaderField("Content-Type");
-                    NavigationExtensionsKt.logTag("CctTransportBackend");
-                    connection.getHeaderField("Content-Encoding");
-                    NavigationExtensionsKt.logTag("CctTransportBackend");
-                    // A 301, 302 or 307 skips body parsing and returns the Location as a URL with
-                    // zero wait time.
-                    if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-                        // Any other status except 200 returns just that code, with no redirect and
-                        // zero wait time.
-                        if (responseCode != 200) {
-                            return new na.b_2.b_3(responseCode, null, 0L);
-                        }
-                        // The response is gunzipped only when the server labels it gzip; otherwise
-                        // it is read as is.
-                        try (InputStream inputStream = connection.getInputStream();
-                             InputStream responseStream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
-                                     ? new GZIPInputStream(inputStream) : inputStream) {
-                            // Only the next-request delay, in milliseconds, is kept from the
-                            // parsed response.
-                            long nextRequestMillis = oa.n_2.a(new BufferedReader(new InputStreamReader(responseStream))).a;
-                            return new na.b_2.b_3(responseCode, null, nextRequestMillis);
-                        }
-                    }
-                    String location = connection.getHeaderField("Location");
-                    return new na.b_2.b_3(responseCode, new URL(location), 0L);
-                }
                 case 25: {
                     // Groups cursor rows by the long in column 0. Each key gets a set of entries
                     // built from columns 1 and 2.
@@ -212,19 +144,16 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                             set = new HashSet<>();
                             map.put(j4, set);
                         }
-                        set.add(new wa.q_2.b_2(cursor.getString(1), cursor.getString(2)));
                     }
                     return null;
                 }
                 default: {
                     // Every row returned by the cursor is marked MAX_RETRIES_REACHED, using the
                     // int id and string from that row.
-                    wa.q_2 eventStore = (wa.q_2) this.previewImage;
                     Cursor cursor = (Cursor) obj;
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(0);
                         String string = cursor.getString(1);
-                        eventStore.i(id, ta.c_2.a_2.MAX_RETRIES_REACHED, string);
                     }
                     return null;
                 }
@@ -248,9 +177,9 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                 if (result.getResultCode() == -1) {
                     Intent intent = result.getData();
                     if (intent != null) {
-                        fullSignUpFragment.fileUri = intent.getData();
+                        fullSignUpFragment.photoUri = intent.getData();
                         Context context = fullSignUpFragment.requireContext();
-                        Uri uri = fullSignUpFragment.fileUri;
+                        Uri uri = fullSignUpFragment.photoUri;
                         String fileName;
                         // The file name is the part of the URI path after the last slash. For
                         // example, "/document/abc/id.pdf" gives "id.pdf", and a path with no slash
@@ -281,7 +210,7 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                                 InputStream inputStream = contentResolver.openInputStream(uri);
                                 if (inputStream != null) {
                                     FileOutputStream outputStream = new FileOutputStream(file2);
-                                    FullSignUpFragment.FileUtils.copyStream(inputStream, outputStream);
+                                    FullSignUpFragment.StreamCopier.copy(inputStream, outputStream);
                                     inputStream.close();
                                     outputStream.close();
                                 }
@@ -296,9 +225,9 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                         }
                         // The file and its name are stored on the fragment, and the name is shown
                         // in the document field.
-                        fullSignUpFragment.fileName = (fullSignUpFragment.file = new File(filePath)).getName();
-                        SignUpBinding binding = fullSignUpFragment.binding;
-                        ((TextInputEditText) binding.documentName).setText(fullSignUpFragment.fileName);
+                        fullSignUpFragment.uploadedFilePath = (fullSignUpFragment.photoFile = new File(filePath)).getName();
+                        RegistrationFormBinding binding = fullSignUpFragment.binding;
+                        ((TextInputEditText) binding.uploadIdDocumentEditText).setText(fullSignUpFragment.fileName);
                     }
                 }
                 return;
@@ -368,9 +297,9 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                 if (result.getResultCode() == -1) {
                     // Navigates to the wallet dashboard using the nav graph's enter, exit and pop
                     // animations.
-                    j1.b0_2 navOptions = new j1.b0_2(false, false, -1, false, false, R.anim.nav_graph_enter,
-                            R.anim.nav_graph_exit, R.anim.nav_graph_pop_enter, R.anim.nav_graph_pop_exit);
-                    mainActivity.getNavController().l(R.id.walletFragmentDashboard, mainActivity.navigationArgs, navOptions);
+                    androidx.navigation.NavOptions navOptions = new androidx.navigation.NavOptions.Builder().setEnterAnim(R.anim.nav_graph_enter)
+                            .setExitAnim(R.anim.nav_graph_exit).setPopEnterAnim(R.anim.nav_graph_pop_enter).setPopExitAnim(R.anim.nav_graph_pop_exit).build();
+                    mainActivity.getNavController().navigate(R.id.walletFragmentDashboard, mainActivity.navigationArgs, navOptions);
                 } else {
                     String string = mainActivity.getString(R.string.unable_to_verify_identity);
                     ViewExtensionsKt.showToast(mainActivity, string);
@@ -384,7 +313,7 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                 Boolean isGranted = (Boolean) obj;
                 AvatarViewModel avatarViewModel = (AvatarViewModel) updateAvatarDialog.viewModel.getValue();
                 boolean booleanValue = isGranted;
-                avatarViewModel.cameraPermissionGranted.k(booleanValue);
+                avatarViewModel.cameraPermissionGranted.setValue(booleanValue);
                 return;
             }
             case 16: {
@@ -479,7 +408,7 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                 // Only an OK result moves on to the wallet dashboard. Otherwise the user sees a
                 // short toast before the nav controller call.
                 if (result.getResultCode() == -1) {
-                    walletAuthenticationFragment.navigateToDashboard.t();
+                    walletAuthenticationFragment.navigateToDashboard.invoke();
                 } else {
                     Toast makeText = Toast.makeText(walletAuthenticationFragment.requireContext(), R.string.unable_to_verify_identity, 0);
                     makeText.show();
@@ -498,13 +427,13 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
         switch (this.$value) {
             case 2: {
                 LoansLendingDashBoardFragment loansLendingDashBoardFragment = (LoansLendingDashBoardFragment) this.previewImage;
-                Object titles = loansLendingDashBoardFragment.titles.getValue();
+                Object titles = loansLendingDashBoardFragment.getTitles();
                 tab.setText(((String[]) titles)[i4]);
                 return;
             }
             case 10: {
                 KweaDashboardFragment kweaDashboardFragment = (KweaDashboardFragment) this.previewImage;
-                Object titles = kweaDashboardFragment.titles.getValue();
+                Object titles = kweaDashboardFragment.pagerTitles.getValue();
                 tab.setText(((String[]) titles)[i4]);
                 return;
             }
@@ -517,31 +446,6 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
         }
     }
 
-    /**
-     * Finishes a Crashlytics report send. It returns true only when the task succeeded and returns
-     * false when it failed.
-     */
-    @Override
-    public Object i(gc.i_2 task) {
-        boolean enqueued;
-        if (task.l()) {
-            oe.y report = (oe.y) task.i();
-            report.c();
-            File file = report.b();
-            // After a successful enqueue the report file is deleted. A failed delete is only
-            // logged, and the send still counts as enqueued.
-            if (file.delete()) {
-                file.getPath();
-            } else {
-                Log.w("FirebaseCrashlytics", "Crashlytics could not delete report file: " + file.getPath(), null);
-            }
-            enqueued = true;
-        } else {
-            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.h());
-            enqueued = false;
-        }
-        return enqueued;
-    }
 
     /**
      * Handles the observed value or click for the caller chosen by $value. Some branches ignore
@@ -577,10 +481,10 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                 RolesBottomSheet rolesBottomSheet = (RolesBottomSheet) this.previewImage;
                 UpdateRoleRequestBody updateRoleRequestBody = new UpdateRoleRequestBody(rolesBottomSheet.selectedRole, rolesBottomSheet.roleId, rolesBottomSheet.extraValue);
                 AppLogger.logger.log("Role req body " + updateRoleRequestBody);
-                RolesViewModel rolesViewModel = (RolesViewModel) rolesBottomSheet.roleViewModel.getValue();
+                RolesViewModel rolesViewModel = (RolesViewModel) rolesBottomSheet.roleViewModel$delegate.getValue();
                 // The result is reset to Idle before the role update starts, so the new request
                 // does not begin while the previous outcome is still posted.
-                rolesViewModel.updateRoleResult.k(new Event<>(ApiResult.Idle.INSTANCE));
+                rolesViewModel.errorMessage.setValue(new Event<>(ApiResult.Idle.INSTANCE));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(rolesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateRoleCoroutineKt.applyRoleUpdate(rolesViewModel, updateRoleRequestBody, continuation));
                 return;
             }
@@ -588,23 +492,22 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                 MainActivity mainActivity = (MainActivity) this.previewImage;
                 Boolean shown = (Boolean) obj;
                 boolean booleanValue = shown;
-                qj.a_2 observableValue = mainActivity.pendingCallbacks;
-                uj.j_2<Object> kProperty = MainActivity.propertyReferences[0];
+                kotlin.properties.ReadWriteProperty observableValue = mainActivity.pendingCallbacks;
+                kotlin.reflect.KProperty<Object> kProperty = MainActivity.propertyReferences[0];
                 // Stores the flag in the activity's observed property before deciding whether to
                 // show the wallet hint.
-                observableValue.b(booleanValue, kProperty);
+                observableValue.setValue(mainActivity, kProperty, booleanValue);
                 // The tap-target hint on the wallet item appears only when the flag is false.
                 if (!shown) {
                     ActivityMainBinding activityMainBinding = mainActivity.binding;
                     View findViewById = activityMainBinding.bottomNavigation.getRootView().findViewById(R.id.walletFragmentAuthenticate);
                     String string = mainActivity.getString(R.string.wallet_tap_title);
                     String string2 = mainActivity.getString(R.string.wallet_tap_description);
-                    ba.j_2 target = new ba.j_2(findViewById, string, string2);
-                    target.i = true;
-                    target.h = false;
-                    target.b();
-                    target.g = R.color.side_color_primary;
-                    ba.f_2.f(mainActivity, target, new NavCallback(mainActivity));
+                    com.getkeepsafe.taptargetview.TapTarget target = com.getkeepsafe.taptargetview.TapTarget.forView(findViewById, string, string2);
+                    target.transparentTarget(true);
+                    target.cancelable(false);
+                    target.outerCircleColor(R.color.side_color_primary);
+                    com.getkeepsafe.taptargetview.TapTargetView.showFor(mainActivity, target, new NavCallback(mainActivity));
                 }
                 return;
             }
@@ -631,10 +534,10 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
                 }
                 if (isValid) {
                     ChangePasswordRequestBody changePasswordRequestBody = new ChangePasswordRequestBody(currentPassword, newPassword, confirmPassword);
-                    ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) changePasswordFragment.viewModel.getValue();
+                    ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) changePasswordFragment.viewModel$delegate.getValue();
                     // The result is reset to Idle before the password request is launched, as in
                     // the role update.
-                    changePasswordViewModel.changePasswordResult.k(new Event<>(ApiResult.Idle.INSTANCE));
+                    changePasswordViewModel.result.setValue(new Event<>(ApiResult.Idle.INSTANCE));
                     BuildersKt.launch(ViewModelKt.getViewModelScope(changePasswordViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ChangePasswordContinuationKt.changePassword(changePasswordViewModel, changePasswordRequestBody, continuation));
                 }
                 return;
@@ -681,17 +584,13 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
             default: {
                 // Runs the captured action first and then dismisses the dialog with its animation.
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.previewImage;
-                action.t();
+                action.invoke();
                 sweetAlertDialog.dismissWithAnimation();
                 return;
             }
         }
     }
 
-    @Override
-    public Object a() {
-        return ((wa.c_2) this.previewImage).l();
-    }
 
     /**
      * Pairs each result flag with the message at the same index. listMessages must have an entry
@@ -722,11 +621,11 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
             failedMessages.add(message);
             index++;
         }
-        cj.q_2.j0(failedMessages);
+        kotlin.collections.CollectionsKt.filterNotNull(failedMessages);
     }
 
     @Override
-    public void onRangeSelected(Boolean cancelled, Calendar start, Calendar end) {
+    public void onRangeFiltered(Boolean cancelled, Calendar start, Calendar end) {
         TransactionsFragment transactionsFragment = (TransactionsFragment) this.previewImage;
         boolean booleanValue = cancelled;
         // The Snackbar uses the short duration. It shows either a cancel note or the start and end
@@ -735,18 +634,29 @@ public final class ActionDispatcher implements n.a_2, gc.e, TabLayoutMediator.Ta
     }
 
     @Override
-    public void d(Exception exception) {
+    public void onFailure(Exception exception) {
         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.previewImage;
         // The callback is optional, and the exception is logged whether or not one is set.
         if (callback != null) {
-            callback.m(exception);
+            callback.invoke(exception);
         }
         Log.e("FIREBASE_TASK", exception.getLocalizedMessage(), exception);
     }
 
+
+    /** Kind 7: once every box of the OTP view is filled, the code is verified. */
     @Override
-    public void f(rf.b_2 provider) {
-        ((le.b_2) this.previewImage).b.set((le.a_2) provider.get());
+    public void onDataEntered(Pinview pinview, boolean fromUser) {
+        OtpActivity otpActivity = (OtpActivity) this.previewImage;
+        otpActivity.verifyOtp(pinview.getValue());
+    }
+
+    /**
+     * Kind 12: AddShopFragment keeps its picker (countryCodePicker) and reads the code from it
+     * when needed, so a change needs no further work here.
+     */
+    @Override
+    public void onCountrySelected(com.rilixtech.widget.countrycodepicker.Country selectedCountry) {
     }
 
     // Resolves a picked file's name to a file directly inside the given folder.

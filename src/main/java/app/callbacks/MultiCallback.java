@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Useful for java function callbacks and single method interfaces.
  */
-public final class MultiCallback implements n.a_2, ii.b_2, ii.a_2, SweetAlertDialog.OnSweetClickListener, wa.q_2.a_2, TextInputLayout.f_2, xf.f_2.a_2, rf.a_2.a_3, re.a_2.a_3, pf.i_2, pf.j_2, gc.f_2, Observer {
+public final class MultiCallback implements androidx.arch.core.util.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Action, SweetAlertDialog.OnSweetClickListener, Observer {
 
     /**
      * Selects which callback behaviour this instance has.
@@ -63,14 +63,10 @@ public final class MultiCallback implements n.a_2, ii.b_2, ii.a_2, SweetAlertDia
     @Override
     public Object apply(Object o) {
         switch (kind){
-                case 3:
-                        return ((s1.e)o).y();
                 case 1:
                         // The cast still checks the argument type, but the result is always null.
-                        s1.a_2 db = (s1.a_2) o;
+                        androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) o;
                         return null;
-                case 20:
-                        return ((if_.m_2)o).g();
                 case 9:
                         Cursor c = (Cursor)o;
                         // An empty cursor gives 0L here, while case 11 gives null for the same
@@ -118,11 +114,6 @@ public final class MultiCallback implements n.a_2, ii.b_2, ii.a_2, SweetAlertDia
         }
     }
 
-    @Override
-    public void a(hf.c_2 msg){
-        String success = (String) (Object) msg;
-
-    }
 
     @Override
     public void onChanged(Object value) {
@@ -141,52 +132,10 @@ public final class MultiCallback implements n.a_2, ii.b_2, ii.a_2, SweetAlertDia
     }
 
     @Override
-    public Object b(JsonReader reader) throws IOException {
-        switch (kind){
-            case 16:
-                return re.a_2.d(reader);
-            case 17:
-                return re.a_2.b(reader);
-            case 18:
-                qe.q_2.a_2 builder = new qe.q_2.a_2();
-                reader.beginObject();
-                while (reader.hasNext()) {
-                    String name = reader.nextName();
-                    switch (name) {
-                        case "frames":
-                            // Frames are parsed with kind 19, which falls through to the default
-                            // reader in b.
-                            builder.c = re.a_2.c(reader, new MultiCallback(19));
-                            break;
-                        case "name":
-                            String threadName = reader.nextString();
-                            if (threadName == null) {
-                                throw new NullPointerException("Null name");
-                            }
-                            builder.a = threadName;
-                            break;
-                        case "importance":
-                            builder.b = reader.nextInt();
-                            break;
-                        default:
-                            // Unknown keys are skipped so that extra fields do not stop parsing.
-                            reader.skipValue();
-                            break;
-                    }
-                }
-                reader.endObject();
-                return builder.a();
-            default:
-                return re.a_2.a(reader);
-        }
-    }
-
-    @Override
     public void onClick(SweetAlertDialog sDialog) {
         sDialog.dismiss();
     }
 
-    @Override
     public String d(Context context) {
         switch (kind){
                 case 13:
@@ -232,13 +181,5 @@ public final class MultiCallback implements n.a_2, ii.b_2, ii.a_2, SweetAlertDia
     }
 
 
-    @Override
-    public void c(Object o) {
-        ((sh.e)o).b();
-    }
 
-    @Override
-    public void f(rf.b_2 disposable) {
-
-    }
 }

@@ -97,7 +97,7 @@ import options.ImageOptions;
 import persistence.EventStore;
 import platform.VersionCompat;
 import query.QueryResult;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import relay.BundleRelay;
 import runtime.ContextExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,8 +115,8 @@ import transport.TransportContext;
 import util.Listener;
 import util.Mapper;
 import util.Supplier;
-import viewcompat.ContentInfoCompat;
-import viewcompat.ViewCompat;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import java.io.File;
 import java.util.Collections;
@@ -231,8 +231,8 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                 OtpActivity instance = OtpActivity.instance;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Results other than -1 leave the screen untouched.
-                if (result.u == -1) {
-                    Intent data = result.v;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         String stringExtra = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                         AppLogger.logger.log(ArgUtils.concat("SMS message is here ", stringExtra));
@@ -262,7 +262,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                 ActivityResult result = (ActivityResult) value;
                 KProperty<Object>[] properties = DashboardFragment.propertyDescriptors;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                if (result.u == -1) {
+                if (result.getResultCode() == -1) {
                     // Only a -1 result leaves the dashboard for the wallet transactions screen.
                     NavHostFragment.findNavController(owner).navigate(new ActionDirections(R.id.action_dashboardFragment_to_walletTransactionsFragment));
                 }
@@ -309,8 +309,8 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                 ActivityResult result = (ActivityResult) value;
                 int defaultValue = CreateServiceFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                if (result.u == -1) {
-                    Intent data = result.v;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         String stringExtra = data.getStringExtra("result_file_path");
                         if (stringExtra != null) {
@@ -347,14 +347,14 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                 ActivityResult result = (ActivityResult) value;
                 int defaultValue = UpdateAvatarDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                if (result.u == -1) {
-                    Intent data = result.v;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         Uri uri = data.getData();
                         FragmentActivity context = owner.requireActivity();
                         // The image is loaded from the resolved file path, not from the content
                         // URI.
-                        RequestBuilder<Drawable> requestBuilder = Glide.c(context).g(context).m(owner.getRealPathFromUri(uri));
+                        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(owner.getRealPathFromUri(uri));
 
                         BaseImageOptions glideOptions = (ImageOptions) new ImageOptions().withTransform(ImageLoadStrategies.CENTER_OUTSIDE, new CircleCropTransform());
                         // getClass() serves only as a null check on the options.
@@ -397,8 +397,8 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                 ActivityResult result = (ActivityResult) value;
                 int defaultIndex = AddResourceFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                if (result.u == -1) {
-                    Intent data = result.v;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         String stringExtra = data.getStringExtra("result_file_path");
                         // A result without a path returns quietly, without the picker error toast.
@@ -510,7 +510,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Object titles = owner.registrationTypeArray.getValue();
                 Intrinsics.checkNotNullExpressionValue(titles, "<get-registrationTypeArray>(...)");
-                tab.a(((String[]) titles)[position]);
+                tab.setText(((String[]) titles)[position]);
             }
             break;
             case 8: {
@@ -519,7 +519,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Object titles = owner.pagerTitles.getValue();
                 Intrinsics.checkNotNullExpressionValue(titles, "<get-titles>(...)");
-                tab.a(((String[]) titles)[position]);
+                tab.setText(((String[]) titles)[position]);
             }
             break;
             case 9: {
@@ -528,7 +528,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Object titles = owner.tabTitles.getValue();
                 Intrinsics.checkNotNullExpressionValue(titles, "<get-titles>(...)");
-                tab.a(((String[]) titles)[position]);
+                tab.setText(((String[]) titles)[position]);
             }
             break;
             default: {
@@ -537,7 +537,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Object titles = owner.tabTitles.getValue();
                 Intrinsics.checkNotNullExpressionValue(titles, "<get-titles>(...)");
-                tab.a(((String[]) titles)[position]);
+                tab.setText(((String[]) titles)[position]);
             }
             break;
         }

@@ -227,7 +227,7 @@ public final class ActionDispatcher implements androidx.arch.core.util.Function,
                         // in the document field.
                         fullSignUpFragment.uploadedFilePath = (fullSignUpFragment.photoFile = new File(filePath)).getName();
                         RegistrationFormBinding binding = fullSignUpFragment.binding;
-                        ((TextInputEditText) binding.uploadIdDocumentEditText).setText(fullSignUpFragment.fileName);
+                        ((TextInputEditText) binding.uploadIdDocumentEditText).setText(fullSignUpFragment.uploadedFilePath);
                     }
                 }
                 return;

@@ -254,7 +254,7 @@ public final class MultiHandler implements n.a_2, ii.b_2, DateRangePickerDialogF
 
 
     @Override
-    public void onRangeSelected(Boolean start, Calendar from, Calendar to) {
+    public void onRangeFiltered(Boolean start, Calendar from, Calendar to) {
         // Nothing to do for a selected range here.
     }
 

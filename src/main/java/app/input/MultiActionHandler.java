@@ -17,7 +17,6 @@ import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -45,23 +44,20 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import args.ArgUtils;
 import auth.tokens.AuthTokenProvider;
 import auth.tokens.AuthUser;
 import authinternal.InternalAuth;
 import client.ServiceHelper;
-import compat.PermissionCompat;
 import app.dashboard.VisibilityState;
 import app.databinding.ActivityMainBinding;
 import app.databinding.FinesItemBinding;
-import databinding.LoanDetailsBinding;
+import app.databinding.LoanDetailsBinding;
 import app.databinding.PanelBinding;
 import app.databinding.RegistrationFormBinding;
-import databinding.ResourceItemBinding;
+import databinding.AddResourceBinding;
 import deferred.LazyValue;
 import deferred.ValueProvider;
-import dialog.AlertDialogBuilder;
-import directions.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import events.EventListener;
 import executors.ExecutorHolder;
 import app.injection.ViewExtensionsKt;
@@ -69,11 +65,8 @@ import function.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.group.ui.GroupsLoginListener;
-import hints.HintTarget;
-import hints.HintView;
-import imaging.AvatarTransform;
-import imaging.CircleCropTransform;
-import imaging.ImageLoadStrategies;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetView;
 import kotlin.Unit;
 import app.zalvotro.DialogButtonListener;
 import app.zalvotro.StoragePermissionListener;
@@ -92,10 +85,8 @@ import mutation.Overlay;
 import mutation.PatchMutation;
 import androidx.navigation.fragment.NavHostFragment;
 import app.network.NetworkModule;
-import options.BaseImageOptions;
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import persistence.EventStore;
-import platform.VersionCompat;
 import query.QueryResult;
 import kotlin.reflect.KProperty;
 import relay.BundleRelay;
@@ -110,7 +101,6 @@ import tasks.ResultSource;
 import tasks.TaskResult;
 import tasks.TaskTransform;
 import tasks.ValueCallback;
-import text.StringUtils;
 import transport.TransportContext;
 import util.Listener;
 import util.Mapper;
@@ -235,16 +225,16 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                     Intent data = result.getData();
                     if (data != null) {
                         String stringExtra = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
-                        AppLogger.logger.log(ArgUtils.concat("SMS message is here ", stringExtra));
+                        AppLogger.logger.log("SMS message is here " + stringExtra);
                         if (stringExtra != null) {
                             // The "(|^)" group also matches the empty string, so this finds the
                             // first four consecutive digits anywhere in the text. For example,
                             // "Code 12345" fills the pin with "1234".
                             Matcher matcher = Pattern.compile("(|^)\\d{4}").matcher(stringExtra);
                             if (matcher.find()) {
-                                PanelBinding binding = owner.binding;
+                                app.databinding.ActivityOtpBinding binding = owner.binding;
                                 if (binding != null) {
-                                    ((Pinview) binding.containerView).setValue(matcher.group(0));
+                                    ((Pinview) binding.otpView).setValue(matcher.group(0));
                                 } else {
                                     // Reading the binding before it is assigned throws instead of
                                     // filling the pin.
@@ -260,11 +250,10 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
             case 7: {
                 DashboardFragment owner = (DashboardFragment) this.target;
                 ActivityResult result = (ActivityResult) value;
-                KProperty<Object>[] properties = DashboardFragment.propertyDescriptors;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (result.getResultCode() == -1) {
                     // Only a -1 result leaves the dashboard for the wallet transactions screen.
-                    NavHostFragment.findNavController(owner).navigate(new ActionDirections(R.id.action_dashboardFragment_to_walletTransactionsFragment));
+                    NavHostFragment.findNavController(owner).navigate(new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_walletTransactionsFragment));
                 }
             }
             break;
@@ -283,18 +272,16 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                     intent.setAction("android.intent.action.GET_CONTENT");
                     owner.documentLauncher.launch(intent);
                 } else {
-                    int requestCode = PermissionCompat.REQUEST_CODE;
                     // The TextUtils comparison is between two different literals and is always
                     // false. The whole test therefore reduces to this: below API 23 it is false,
                     // otherwise shouldShowRationale decides.
-                    if (!VersionCompat.isAtLeastT() && TextUtils.equals("android.permission.POST_NOTIFICATIONS",
+                    if (!(Build.VERSION.SDK_INT >= 33) && TextUtils.equals("android.permission.POST_NOTIFICATIONS",
                             "android.permission.READ_EXTERNAL_STORAGE") || Build.VERSION.SDK_INT < 23 ? false
-                            : PermissionCompat.Api23.shouldShowRationale(owner, "android.permission.READ_EXTERNAL_STORAGE")) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(owner);
+                            : androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(owner, "android.permission.READ_EXTERNAL_STORAGE")) {
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(owner);
 
-                        AlertController.AlertParams alertDialogParams = builder.params;
-                        alertDialogParams.mTitle = "Storage Permission";
-                        alertDialogParams.mMessage = "telvaFen requires your storage permission to be able to get item images.";
+                        builder.setTitle("Storage Permission");
+                        builder.setMessage("telvaFen requires your storage permission to be able to get item images.");
 
                         String neg = owner.getString(R.string.pos_text);
                         builder.setPositiveButton(neg, new StoragePermissionListener(owner));
@@ -307,7 +294,6 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
             case 12: {
                 CreateServiceFragment owner = (CreateServiceFragment) this.target;
                 ActivityResult result = (ActivityResult) value;
-                int defaultValue = CreateServiceFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
@@ -356,10 +342,10 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                         // URI.
                         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(owner.getRealPathFromUri(uri));
 
-                        BaseImageOptions glideOptions = (ImageOptions) new ImageOptions().withTransform(ImageLoadStrategies.CENTER_OUTSIDE, new CircleCropTransform());
+                        RequestOptions glideOptions = new RequestOptions().circleCrop();
                         // getClass() serves only as a null check on the options.
                         glideOptions.getClass();
-                        RequestBuilder<Drawable> finalRequest = requestBuilder.z(glideOptions.withTransform(ImageLoadStrategies.CENTER_INSIDE, new AvatarTransform()));
+                        RequestBuilder<Drawable> finalRequest = requestBuilder.apply(glideOptions.centerInside());
 
                         FinesItemBinding binding = owner.binding;
                         Intrinsics.checkNotNull(binding);
@@ -406,11 +392,11 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                             return;
                         }
 
-                        owner.filePath1 = stringExtra;
+                        owner.imagePath = stringExtra;
 
                         // filePath1 is re-read and re-checked before each use. Each check throws
                         // if it is still unset.
-                        String sizePath = owner.filePath1;
+                        String sizePath = owner.imagePath;
                         if (sizePath == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("filePath1");
                             throw null;
@@ -426,14 +412,14 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                             return;
                         }
 
-                        final String filePath1 = owner.filePath1;
+                        final String filePath1 = owner.imagePath;
                         if (filePath1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("filePath1");
                             throw null;
                         }
                         owner.selectedFile = new File(filePath1);
 
-                        final String namePath = owner.filePath1;
+                        final String namePath = owner.imagePath;
                         if (namePath == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("filePath1");
                             throw null;
@@ -441,7 +427,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                         String filename;
                         // Keeps only the text after the last "/". For example,
                         // "/sdcard/docs/a.pdf" gives "a.pdf".
-                        filename = namePath.substring(StringUtils.lastIndexOf(namePath, "/", 6) + 1);
+                        filename = namePath.substring(namePath.lastIndexOf("/") + 1);
                         Intrinsics.checkNotNullExpressionValue(filename, "this as java.lang.String).substring(startIndex)");
 
                         File filePath = owner.selectedFile;
@@ -449,7 +435,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                             Intrinsics.checkNotNullExpressionValue(filePath.getAbsolutePath(), "{\n                      \u2026ath\n                    }");
                         }
 
-                        ResourceItemBinding binding = owner.binding;
+                        AddResourceBinding binding = owner.binding;
                         Intrinsics.checkNotNull(binding);
                         binding.fileName.setText(filename);
                         // This return skips the picker error toast below.
@@ -736,7 +722,6 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
             case 1: {
                 DashboardFragment owner = (DashboardFragment) this.target;
                 Boolean param = (Boolean) value;
-                KProperty<Object>[] properties = DashboardFragment.propertyDescriptors;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullExpressionValue(param, "it");
                 if (param) {
@@ -747,7 +732,6 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
             case 2: {
                 RegistrationFormBinding binding = (RegistrationFormBinding) this.target;
                 VisibilityState state = (VisibilityState) value;
-                KProperty<Object>[] properties = DashboardFragment.propertyDescriptors;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 View card = binding.cardContainer;
                 // Loading uses INVISIBLE (4), so the card keeps its space. Shown uses VISIBLE (0)
@@ -777,14 +761,13 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                     FloatingActionButton view = (FloatingActionButton) binding.connectionSpec;
                     String title = owner.getString(R.string.create_group_tap_title);
                     String description = owner.getString(R.string.create_group_tap_description);
-                    HintTarget tapTarget = new HintTarget(view, title, description);
-                    tapTarget.cancelable = false;
-                    tapTarget.transparent = true;
-                    tapTarget.radius = 8;
-                    tapTarget.apply();
-                    tapTarget.colorRes = R.color.side_color_primary;
+                    TapTarget tapTarget = TapTarget.forView(view, title, description);
+                    tapTarget.cancelable(false);
+                    tapTarget.transparentTarget(true);
+                    tapTarget.targetRadius(8);
+                    tapTarget.outerCircleColor(R.color.side_color_primary);
 
-                    HintView.showFor(activity, tapTarget, new GroupsLoginListener(owner));
+                    TapTargetView.showFor(activity, tapTarget, new GroupsLoginListener(owner));
                 }
             }
             break;
@@ -808,12 +791,11 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                         View groupsView = binding.bottomNavigation.getRootView().findViewById(R.id.groupsFragment);
                         String title = owner.getString(R.string.groups_tap_title);
                         String description = owner.getString(R.string.groups_tap_description);
-                        HintTarget tapTarget = new HintTarget(groupsView, title, description);
-                        tapTarget.cancelable = false;
-                        tapTarget.transparent = true;
-                        tapTarget.apply();
-                        tapTarget.colorRes = R.color.side_color_primary;
-                        HintView.showFor(owner, tapTarget, new ExtensionFlagConfigurator());
+                        TapTarget tapTarget = TapTarget.forView(groupsView, title, description);
+                        tapTarget.cancelable(false);
+                        tapTarget.transparentTarget(true);
+                        tapTarget.outerCircleColor(R.color.side_color_primary);
+                        TapTargetView.showFor(owner, tapTarget, new ExtensionFlagConfigurator());
                     }
                 }
             }

@@ -89,7 +89,6 @@ import com.bumptech.glide.request.RequestOptions;
 import persistence.EventStore;
 import query.QueryResult;
 import kotlin.reflect.KProperty;
-import relay.BundleRelay;
 import runtime.ContextExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import scheduling.StartupScheduler;
@@ -123,9 +122,9 @@ import java.util.regex.Pattern;
  * One handler class for many callbacks; {@code kind} selects which callback an instance stands for
  * and {@code target} is the object that callback works on.
  */
-public final class MultiActionHandler implements AddGroupMemberViewModel, ServiceHelper.Callback, Function, ValueCallback,
+public final class MultiActionHandler implements AddGroupMemberViewModel,
         TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, SweetAlertDialog.OnSweetClickListener,
-        LockGuard.Section, EventListener, TaskTransform, LazyValue.ReadyHandler, Supplier, Mapper, Observer {
+        Observer {
     /**
      * Each method casts target by kind: onChanged uses 0 to 4, apply uses 2, onConfigureTab uses
      * 5, 8 and 9, onActivityResult uses 6, 7 and 11 to 14, runTask uses 17 and 18, and
@@ -143,15 +142,6 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
         this.target = target;
     }
 
-    @Override
-    public void saveState(Bundle bundle) {
-        // This entry point and commitImageContent, deliverValue, onFutureComplete, get and onClick
-        // all ignore kind, so their target type is fixed.
-        BundleRelay owner = (BundleRelay) this.target;
-        owner.receiver.onBundle(bundle);
-    }
-
-    @Override
     public void deliverValue(Object value) {
         // A null target callback turns the delivery into a no-op.
         Function1 callback = (Function1) this.target;
@@ -192,13 +182,13 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
         // The clip holds exactly one item, the content URI, under the description the IME
         // supplied.
         ClipData clipData = new ClipData(content.source.getDescription(), new ClipData.Item(content.source.getContentUri()));
-        ContentInfoCompat.BuilderCompat builder;
+        ContentInfoCompat.Builder builder;
         // Source 2 marks the content as coming from an input method. API 31 and later use the
         // platform-backed builder.
         if (Build.VERSION.SDK_INT >= 31) {
-            builder = new ContentInfoCompat.BuilderCompat31Impl(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         } else {
-            builder = new ContentInfoCompat.BuilderCompatImpl(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         }
         builder.setLinkUri(content.source.getLinkUri());
         builder.setExtras(extras);

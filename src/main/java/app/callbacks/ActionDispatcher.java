@@ -562,10 +562,10 @@ public final class ActionDispatcher implements androidx.arch.core.util.Function,
             }
             default: {
                 FeatureProvider featureProvider = (FeatureProvider) this.previewImage;
-                ((SwipeRefreshLayout) featureProvider.loader)
+                ((SwipeRefreshLayout) featureProvider.refreshLayoutProvider)
                         .setColorSchemeResources(R.color.colorPrimary, android.R.color.holo_green_dark,
                                 android.R.color.holo_orange_dark, android.R.color.holo_blue_dark);
-                ((SwipeRefreshLayout) featureProvider.loader).setRefreshing(false);
+                ((SwipeRefreshLayout) featureProvider.refreshLayoutProvider).setRefreshing(false);
                 return;
             }
         }

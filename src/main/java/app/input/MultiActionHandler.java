@@ -482,9 +482,8 @@ public final class MultiActionHandler implements AddGroupMemberViewModel,
         switch (kind) {
             case 5: {
                 RegistrationActivity owner = (RegistrationActivity) this.target;
-                final int REFERENCE_PARAM = RegistrationActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                Object titles = owner.registrationTypeArray.getValue();
+                Object titles = owner.countryOptionsLazy$delegate.getValue();
                 Intrinsics.checkNotNullExpressionValue(titles, "<get-registrationTypeArray>(...)");
                 tab.setText(((String[]) titles)[position]);
             }
@@ -715,7 +714,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel,
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullExpressionValue(param, "it");
                 if (param) {
-                    ((Boolean) owner.tapTargetShown.getValue(DashboardFragment.propertyDescriptors[0])).booleanValue();
+                    owner.getHasSources();
                 }
             }
             break;

@@ -44,10 +44,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import auth.tokens.AuthTokenProvider;
-import auth.tokens.AuthUser;
-import authinternal.InternalAuth;
-import client.ServiceHelper;
 import app.dashboard.VisibilityState;
 import app.databinding.ActivityMainBinding;
 import app.databinding.FinesItemBinding;
@@ -55,13 +51,8 @@ import app.databinding.LoanDetailsBinding;
 import app.databinding.PanelBinding;
 import app.databinding.RegistrationFormBinding;
 import databinding.AddResourceBinding;
-import deferred.LazyValue;
-import deferred.ValueProvider;
 import androidx.navigation.ActionOnlyNavDirections;
-import events.EventListener;
-import executors.ExecutorHolder;
 import app.injection.ViewExtensionsKt;
-import function.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.group.ui.GroupsLoginListener;
@@ -70,40 +61,13 @@ import com.getkeepsafe.taptargetview.TapTargetView;
 import kotlin.Unit;
 import app.zalvotro.DialogButtonListener;
 import app.zalvotro.StoragePermissionListener;
-import local.BackfillRunner;
-import local.DocumentsResult;
-import local.DocumentsView;
-import local.OverlayCache;
 import logging.AppLogger;
 import app.main.navigation.ExtensionFlagConfigurator;
-import model.Document;
-import model.DocumentKey;
-import model.FieldIndexes;
-import model.MutableDocument;
-import model.OffsetValue;
-import mutation.Overlay;
-import mutation.PatchMutation;
 import androidx.navigation.fragment.NavHostFragment;
 import app.network.NetworkModule;
 import com.bumptech.glide.request.RequestOptions;
-import persistence.EventStore;
-import query.QueryResult;
 import kotlin.reflect.KProperty;
-import runtime.ContextExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import scheduling.StartupScheduler;
-import scheduling.UploadRunner;
-import snapshot.ViewSnapshot;
-import sqlite.SqliteDatabase;
-import synchronization.LockGuard;
-import tasks.ResultSource;
-import tasks.TaskResult;
-import tasks.TaskTransform;
-import tasks.ValueCallback;
-import transport.TransportContext;
-import util.Listener;
-import util.Mapper;
-import util.Supplier;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 
@@ -442,40 +406,6 @@ public final class MultiActionHandler implements AddGroupMemberViewModel,
     }
 
     @Override
-    public void onFutureComplete(ValueProvider provider) {
-        // The nested synchronized blocks re-enter the same monitor. The auth swap, the requestId
-        // bump, the listener call and activate() therefore all run under one lock on owner. The
-        // listener must not block on a thread that needs that lock.
-        AuthTokenProvider owner = (AuthTokenProvider) this.target;
-        synchronized (owner) {
-            owner.auth = (InternalAuth) provider.get();
-            synchronized (owner) {
-                // requestId increases on every auth update, before the listener hears of it.
-                ++owner.requestId;
-                Listener<AuthUser> tokenListener = owner.tokenListener;
-                if (tokenListener != null) {
-                    AuthUser user;
-                    synchronized (owner) {
-                        InternalAuth auth = owner.auth;
-                        String uid;
-                        if (auth == null) {
-                            uid = null;
-                        } else {
-                            uid = auth.getUid();
-                        }
-                        // A missing auth or a null uid both map to AuthUser.UNAUTHENTICATED.
-                        user = uid != null ? new AuthUser(uid) : AuthUser.UNAUTHENTICATED;
-                    }
-                    tokenListener.onValue(user);
-                }
-            }
-            // activate() runs only after the listener was notified. A null value from
-            // provider.get() makes this line throw.
-            owner.auth.activate();
-        }
-    }
-
-    @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         // Every branch labels the tab from the owner's title array. position must be smaller than
         // that array's length, or the indexing throws.
@@ -515,172 +445,6 @@ public final class MultiActionHandler implements AddGroupMemberViewModel,
                 tab.setText(((String[]) titles)[position]);
             }
             break;
-        }
-    }
-
-    @Override
-    public Object runTask() {
-        // Kind 17 returns the cleanup result. Kind 18 and the default branch run only for their
-        // side effects and return null.
-        switch (kind) {
-            case 17: {
-                EventStore owner = (EventStore) this.target;
-                return owner.cleanUp();
-            }
-            case 18: {
-                UploadRunner owner = (UploadRunner) this.target;
-                owner.metrics.reset();
-            }
-            break;
-            default: {
-                StartupScheduler owner = (StartupScheduler) this.target;
-                for (TransportContext context : owner.store.loadActiveContexts()) {
-                    // Every context the store reports as active is handed to the scheduler again.
-                    owner.scheduler.schedule(context, 1);
-                }
-            }
-            break;
-        }
-        return null;
-    }
-
-    @Override
-    public Object apply(Object input) {
-        // For kind 2 the target is SQL text run on the database input. Otherwise the target is an
-        // OverlayCache and the input a cursor row.
-        switch (kind) {
-            case 2: {
-                String sql = (String) this.target;
-                ((SqliteDatabase) input).execSql(sql);
-                return null;
-            }
-            default: {
-                OverlayCache cache = (OverlayCache) this.target;
-                Cursor cursor = (Cursor) input;
-                // Column 0 must hold the encoded overlay and column 1 the int passed with it. The
-                // query that feeds this cursor has to keep that column order.
-                byte[] blob = cursor.getBlob(0);
-                return cache.decodeOverlay(cursor.getInt(1), blob);
-            }
-        }
-    }
-
-    /**
-     * One backfill pass. collectionsToProcess starts at 50 and is reduced by the number of
-     * documents written, so it caps documents, not collection groups. Returns the documents
-     * processed.
-     */
-    @Override
-    public Object get() {
-        BackfillRunner owner = (BackfillRunner) this.target;
-        final int defaultLimit = BackfillRunner.MAX_DOCUMENTS;
-        int collectionsToProcess = 50;
-        Set<String> processedCollectionIds = new HashSet<String>();
-        while (collectionsToProcess > 0) {
-            final String collectionId = owner.indexes.nextCollectionGroupToUpdate();
-            if (collectionId == null) {
-                break;
-            }
-
-            // A group handed out a second time means every pending group has already been visited
-            // in this pass. Stopping avoids looping on the same group, including one that yields
-            // no documents and so uses no budget.
-            if (processedCollectionIds.contains(collectionId)) {
-                break;
-            }
-
-            ContextExtensionsKt.log(1, "IndexBackfiller", "Processing collection: %s", collectionId);
-
-            OffsetValue existingOffset = owner.indexes.minOffset(collectionId);
-
-            DocumentsView indexManager = owner.documentsView;
-            // Remote documents after the stored offset, limited to the budget that is left.
-            Map<DocumentKey, MutableDocument> existingDocs = indexManager.remoteDocuments.getAll(collectionId, existingOffset, collectionsToProcess);
-
-            Map<DocumentKey, Overlay> mutatedDocs;
-            // Overlays only fill whatever the remote documents left over. For example, with a
-            // budget of 50 and 40 remote documents, at most 10 overlays are read.
-            final int remainingBatchSize = collectionsToProcess - existingDocs.size();
-            if (remainingBatchSize > 0) {
-                mutatedDocs = indexManager.overlays.getOverlays(existingOffset.largestBatchId, remainingBatchSize, collectionId);
-            } else {
-                mutatedDocs = Collections.emptyMap();
-            }
-
-            int largestBatchId = -1;
-            Iterator<Overlay> overlayIterator = mutatedDocs.values().iterator();
-            while (overlayIterator.hasNext()) {
-                Overlay entry = overlayIterator.next();
-                // A document known only through an overlay needs a base. A patch reads the stored
-                // remote document; other mutations start from an invalid document.
-                if (!existingDocs.containsKey(entry.getKey())) {
-                    DocumentKey key = entry.getKey();
-                    DocumentKey docKey = entry.getKey();
-                    MutableDocument value;
-                    if (entry.getMutation() instanceof PatchMutation) {
-                        value = indexManager.remoteDocuments.get(docKey);
-                    } else {
-                        value = MutableDocument.newInvalidDocument(docKey);
-                    }
-                    existingDocs.put(key, value);
-                }
-                // The highest batch id over all overlays, including those for documents that were
-                // already loaded. It stays -1 when there are none.
-                largestBatchId = Math.max(largestBatchId, entry.getLargestBatchId());
-            }
-
-            indexManager.populateOverlays(mutatedDocs, existingDocs.keySet());
-            DocumentsResult fileResult = DocumentsResult.fromOverlayedDocuments(largestBatchId, indexManager.computeViews(existingDocs, mutatedDocs, Collections.emptySet()));
-            owner.indexes.updateIndexEntries(fileResult.documents);
-
-            OffsetValue newOffset = existingOffset;
-            Iterator<Map.Entry<DocumentKey, Document>> documentIterator = fileResult.documents.iterator();
-            while (documentIterator.hasNext()) {
-                // The new offset is the largest document offset seen. If no document is newer, the
-                // stored offset is kept.
-                OffsetValue entryOffset = FieldIndexes.Offsets.fromDocument(documentIterator.next().getValue());
-                if (entryOffset.compareTo(newOffset) > 0) {
-                    newOffset = entryOffset;
-                }
-            }
-
-            // The batch id never moves backwards. A pass with no overlays reports -1 and keeps the
-            // stored id, and a stored 7 with a pass maximum of 5 stays 7.
-            OffsetValue updatedOffset = new OffsetValue(newOffset.readTime, newOffset.documentKey, Math.max(fileResult.batchId, existingOffset.largestBatchId));
-
-            ContextExtensionsKt.log(1, "IndexBackfiller", "Updating offset: %s", updatedOffset);
-            owner.indexes.updateCollectionGroup(collectionId, updatedOffset);
-            collectionsToProcess -= fileResult.documents.size();
-            processedCollectionIds.add(collectionId);
-        }
-        // For example, a first group yielding 30 documents leaves 20 for the next. If that group
-        // yields 20, the method returns 50.
-        return 50 - collectionsToProcess;
-    }
-
-    @Override
-    public Object convertTaskResult(TaskResult task) {
-        // Kind 21 copies the task's outcome into the ResultSource. Any other kind wraps the
-        // snapshot in a QueryResult.
-        switch (kind) {
-            case 21: {
-                ResultSource owner = (ResultSource) this.target;
-                ExecutorService executor = ExecutorHolder.DEFAULT;
-                if (task.isSuccessful()) {
-                    owner.setResult(task.getResult());
-                } else {
-                    Exception exception = task.getException();
-                    // A failed task must carry an exception. A null here throws, and the source is
-                    // never completed.
-                    Objects.requireNonNull(exception);
-                    owner.setException(exception);
-                }
-                return null;
-            }
-            default: {
-                com.google.firebase.firestore.e owner = (com.google.firebase.firestore.e) this.target;
-                return new QueryResult(new com.google.firebase.firestore.e(owner.a, owner.b), (ViewSnapshot) task.getResult(), owner.b);
-            }
         }
     }
 

@@ -14,7 +14,7 @@ import com.app.telvafen.data.models.responses.CreateShopResponse;
 import com.app.telvafen.models.user_profile.UserProfileResponse;
 
 import app.data.KweaRepository;
-import app.repository.UserRepository;
+import app.data.UserRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -130,7 +130,7 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                     // MessageErrorHandler receive the write's success or failure.
                     val reference = viewModel.messageDocument(chatId, message.id)
                     val writeTask = reference.set(message)
-                    writeTask.observeTask(SendMessageHandler(viewModel, chatId), MessageErrorHandler(viewModel))
+                    writeTask.observeTask({ SendMessageHandler(viewModel, chatId).invoke(it) }, { MessageErrorHandler(viewModel).invoke(it) })
 
 
                     // The input is cleared as soon as the write is started, not when it succeeds,

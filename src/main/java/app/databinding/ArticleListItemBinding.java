@@ -24,8 +24,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import parts.LayoutPart;
-import views.ViewLookup;
+import images.ImageLoader;
+import androidx.viewbinding.ViewBindings;
 
 // Holds the views of one of several layouts; variant tells which constructor filled it.
 public final class ArticleListItemBinding {
@@ -168,8 +168,8 @@ public final class ArticleListItemBinding {
    */
   public ArticleListItemBinding(LinearLayout rootView, MaterialButton cardView, Button rootLayout,
       Button actionShops, Button category, LoanDetailsBinding productName, FrameLayout llContact,
-      IncludedLayoutBinding profileImage, NestedLayoutBinding shopContainer, ProgressBar dateText,
-      SeekBar descriptionText, LayoutPart thumbnailImage, ViewFlipper nameText, View amountText) {
+      CompositeSupplier profileImage, LoanDetailsBinding2 shopContainer, ProgressBar dateText,
+      SeekBar descriptionText, ImageLoader thumbnailImage, ViewFlipper nameText, View amountText) {
     this.variant = 2;
     this.rootView = rootView;
     this.cardView = cardView;
@@ -197,25 +197,25 @@ public final class ArticleListItemBinding {
     // found. When several are missing, the earliest in this order is reported.
     missingId: {
       id = R.id.action_shops;
-      LinearLayout actionShops = (LinearLayout) ViewLookup.findChildViewById(root, R.id.action_shops);
+      LinearLayout actionShops = (LinearLayout) ViewBindings.findChildViewById(root, R.id.action_shops);
       if (actionShops == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) ViewLookup.findChildViewById(root, R.id.cardView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(root, R.id.cardView);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.category;
-      TextView category = (TextView) ViewLookup.findChildViewById(root, R.id.category);
+      TextView category = (TextView) ViewBindings.findChildViewById(root, R.id.category);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.llContact;
-      LinearLayout llContact = (LinearLayout) ViewLookup.findChildViewById(root, R.id.llContact);
+      LinearLayout llContact = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llContact);
       if (llContact == null) {
         break missingId;
       }
@@ -225,51 +225,51 @@ public final class ArticleListItemBinding {
       LinearLayout rootLayout = (LinearLayout) root;
 
       id = R.id.productname;
-      TextView productName = (TextView) ViewLookup.findChildViewById(root, R.id.productname);
+      TextView productName = (TextView) ViewBindings.findChildViewById(root, R.id.productname);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.profile_image;
       CircleImageView profileImage =
-          (CircleImageView) ViewLookup.findChildViewById(root, R.id.profile_image);
+          (CircleImageView) ViewBindings.findChildViewById(root, R.id.profile_image);
       if (profileImage == null) {
         break missingId;
       }
 
       id = R.id.shop_container;
       ConstraintLayout shopContainer =
-          (ConstraintLayout) ViewLookup.findChildViewById(root, R.id.shop_container);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.shop_container);
       if (shopContainer == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_image;
-      ImageView thumbnailImage = (ImageView) ViewLookup.findChildViewById(root, R.id.thumbnail_image);
+      ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(root, R.id.thumbnail_image);
       if (thumbnailImage == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView dateText = (TextView) ViewLookup.findChildViewById(root, R.id.tvDate);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(root, R.id.tvDate);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView descriptionText = (TextView) ViewLookup.findChildViewById(root, R.id.tvDescription);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(root, R.id.tvDescription);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView nameText = (TextView) ViewLookup.findChildViewById(root, R.id.tvName);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(root, R.id.tvName);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tvTrxAmount;
-      TextView amountText = (TextView) ViewLookup.findChildViewById(root, R.id.tvTrxAmount);
+      TextView amountText = (TextView) ViewBindings.findChildViewById(root, R.id.tvTrxAmount);
       if (amountText == null) {
         break missingId;
       }

@@ -51,39 +51,6 @@ public final class ChatScreenBinding {
 
   public final Object toolbar;
 
-  // Reads the calendar style attributes of the given context into item styles and a paint.
-  public ChatScreenBinding(Context context) {
-    // Variant 6. Its fields hold the values returned by
-    // com.google.android.material.datepicker.b_2.a, with a Paint in toolbar.
-    variant = 6;
-    TypedArray array = context.obtainStyledAttributes(dd.b_2.c(R.attr.materialCalendarStyle, context,
-        com.google.android.material.datepicker.k_2.class.getCanonicalName()).data, am.b_2.f0);
-    // The indexes 1 to 9 are positions in the attribute array passed to obtainStyledAttributes, so
-    // reordering that array changes which style each field receives. An unset attribute yields
-    // resource id 0.
-    rootView = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(3, 0));
-    tiMessage = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(1, 0));
-    btnSends = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(2, 0));
-    rootLayout = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(4, 0));
-    ColorStateList list = dd.d_2.a(context, array, 6);
-    ctoolbar = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(8, 0));
-    messageContainer = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(7, 0));
-    rvChat = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(9, 0));
-    // The paint's color is the default color of the state list read from index 6.
-    toolbar = new Paint();
-    ((Paint) toolbar).setColor(list.getDefaultColor());
-    // Must stay last: a TypedArray cannot be read after it is recycled.
-    array.recycle();
-  }
-
-  /**
-   * Only valid for variant 7, where rootLayout holds Components. Any other variant throws
-   * ClassCastException.
-   */
-  public final Object getHandle() {
-    return (ll.k_2) ((Components) rootLayout).handle;
-  }
-
   public ChatScreenBinding(LinearLayout rootLayout, FrameLayout frameLayout, ImageView imageView,
       TextView firstText, TextView secondText, TextView thirdText, View view, WebView webView) {
     // Variant 3. firstText to thirdText are stored in btnSends, rootLayout and ctoolbar, in that
@@ -174,32 +141,6 @@ public final class ChatScreenBinding {
   }
 
   /**
-   * Variant 7. Only components, nameResolver, containingDeclaration, typeTable and
-   * versionRequirementTable go through the kotlin.jvm.internal.Intrinsics.g call; source, parent and list do not.
-   */
-  public ChatScreenBinding(Components components, uk.b_2 nameResolver, bk.j_2 containingDeclaration,
-      uk.d_2 typeTable, kl.x_2 versionRequirementTable, kl.h_2 source, jl.w_2 parent, List list) {
-    variant = 7;
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(components, "components");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(nameResolver, "nameResolver");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(containingDeclaration, "containingDeclaration");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(typeTable, "typeTable");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(versionRequirementTable, "versionRequirementTable");
-    this.rootLayout = components;
-    this.ctoolbar = nameResolver;
-    this.messageContainer = containingDeclaration;
-    this.rvChat = typeTable;
-    this.tiMessage = versionRequirementTable;
-    this.toolbar = source;
-    // rootView and btnSends receive this while the constructor is still running. They are created
-    // only after the other fields have been assigned. The name string is "Deserializer for "
-    // followed by the declaration name.
-    rootView = new jl.w_2(this, parent, list,
-        new StringBuilder("Deserializer for ").append(containingDeclaration.getName()).toString());
-    btnSends = new jl.r_2(this);
-  }
-
-  /**
    * The root view is stored both as rootView and as rootLayout. The first lookup that returns null
    * ends the labeled block and throws NullPointerException naming that id.
    */
@@ -207,7 +148,7 @@ public final class ChatScreenBinding {
     int id;
     missingId: {
       id = R.id.btnSend;
-      ImageButton btnSend = (ImageButton) oe.k_2.l(rootView, id);
+      ImageButton btnSend = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
@@ -216,27 +157,27 @@ public final class ChatScreenBinding {
       // ClassCastException even when every id is present.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
       id = R.id.ctoolbar;
-      CollapsingToolbarLayout ctoolbar = (CollapsingToolbarLayout) oe.k_2.l(rootView, id);
+      CollapsingToolbarLayout ctoolbar = (CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ctoolbar == null) {
         break missingId;
       }
       id = R.id.message_container;
-      LinearLayout messageContainer = (LinearLayout) oe.k_2.l(rootView, id);
+      LinearLayout messageContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
       id = R.id.rvChat;
-      RecyclerView rvChat = (RecyclerView) oe.k_2.l(rootView, id);
+      RecyclerView rvChat = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvChat == null) {
         break missingId;
       }
       id = R.id.tiMessage;
-      EditText tiMessage = (EditText) oe.k_2.l(rootView, id);
+      EditText tiMessage = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tiMessage == null) {
         break missingId;
       }
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) oe.k_2.l(rootView, id);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -246,24 +187,6 @@ public final class ChatScreenBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  // Builds a child context that keeps the parent's name resolver and type table.
-  public static ChatScreenBinding childOf(ChatScreenBinding context, ek.o descriptor, List list) {
-    return context.createChild(descriptor, list, (uk.b_2) context.ctoolbar, (uk.d_2) context.rvChat);
-  }
-
-  /**
-   * The child shares components, the version requirement table and source with this instance. This
-   * instance's rootView becomes the child's parent.
-   */
-  public final ChatScreenBinding createChild(bk.j_2 descriptor, List list, uk.b_2 nameResolver,
-      uk.d_2 typeTable) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(descriptor, "descriptor");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(nameResolver, "nameResolver");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(typeTable, "typeTable");
-    return new ChatScreenBinding((Components) rootLayout, nameResolver, descriptor, typeTable,
-        (kl.x_2) tiMessage, (kl.h_2) toolbar, (jl.w_2) rootView, list);
   }
 
   /**

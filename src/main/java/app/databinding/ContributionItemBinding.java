@@ -45,13 +45,13 @@ public final class ContributionItemBinding {
         int i = R.id.hisa_layout;
         // hisa_layout must be present or inflate throws, but it is only checked and never stored
         // in the binding.
-        LinearLayout hisaLayout = (LinearLayout) oe.k_2.l(root, R.id.hisa_layout);
+        LinearLayout hisaLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.hisa_layout);
         if (hisaLayout != null) {
             i = R.id.tvContributionFrequency;
-            TextView frequencyText = (TextView) oe.k_2.l(root, R.id.tvContributionFrequency);
+            TextView frequencyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tvContributionFrequency);
             if (frequencyText != null) {
                 i = R.id.tvLoanName;
-                TextView loanNameText = (TextView) oe.k_2.l(root, R.id.tvLoanName);
+                TextView loanNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tvLoanName);
                 if (loanNameText != null) {
                     return new ContributionItemBinding(root2, frequencyText, loanNameText, 0);
                 }

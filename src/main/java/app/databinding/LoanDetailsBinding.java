@@ -16,7 +16,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.hbb20.CountryCodePicker;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import widgets.ToolbarBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one of several layouts. Nothing records which constructor filled it, so a
@@ -178,20 +178,20 @@ public final class LoanDetailsBinding {
     missingId: {
       id = R.id.annual_interest_rate;
       TextView annualInterestRate =
-          (TextView) ViewLookup.findChildViewById(rootView, R.id.annual_interest_rate);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.annual_interest_rate);
       if (annualInterestRate == null) {
         break missingId;
       }
 
       id = R.id.grand_total;
-      TextView grandTotal = (TextView) ViewLookup.findChildViewById(rootView, R.id.grand_total);
+      TextView grandTotal = (TextView) ViewBindings.findChildViewById(rootView, R.id.grand_total);
       if (grandTotal == null) {
         break missingId;
       }
 
       id = R.id.monthly_amount_deducted;
       TextView monthlyAmountDeducted =
-          (TextView) ViewLookup.findChildViewById(rootView, R.id.monthly_amount_deducted);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.monthly_amount_deducted);
       if (monthlyAmountDeducted == null) {
         break missingId;
       }
@@ -199,61 +199,61 @@ public final class LoanDetailsBinding {
       // The error message uses the resource entry name principle_amount, not the field name.
       id = R.id.principle_amount;
       TextView principalAmount =
-          (TextView) ViewLookup.findChildViewById(rootView, R.id.principle_amount);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.principle_amount);
       if (principalAmount == null) {
         break missingId;
       }
 
       id = R.id.processing_fee;
-      TextView processingFee = (TextView) ViewLookup.findChildViewById(rootView, R.id.processing_fee);
+      TextView processingFee = (TextView) ViewBindings.findChildViewById(rootView, R.id.processing_fee);
       if (processingFee == null) {
         break missingId;
       }
 
       id = R.id.sub_totals_value;
       TextView subTotalsValue =
-          (TextView) ViewLookup.findChildViewById(rootView, R.id.sub_totals_value);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.sub_totals_value);
       if (subTotalsValue == null) {
         break missingId;
       }
 
       // A missing view here is reported as textView51, although the field is footnoteText.
       id = R.id.textView51;
-      TextView footnoteText = (TextView) ViewLookup.findChildViewById(rootView, R.id.textView51);
+      TextView footnoteText = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView51);
       if (footnoteText == null) {
         break missingId;
       }
 
       id = R.id.total_interest_amount;
       TextView totalInterestAmount =
-          (TextView) ViewLookup.findChildViewById(rootView, R.id.total_interest_amount);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.total_interest_amount);
       if (totalInterestAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_currency;
-      TextView currencyText = (TextView) ViewLookup.findChildViewById(rootView, R.id.tv_currency);
+      TextView currencyText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_currency);
       if (currencyText == null) {
         break missingId;
       }
 
       id = R.id.tv_loan_title_name;
       TextView loanTitleText =
-          (TextView) ViewLookup.findChildViewById(rootView, R.id.tv_loan_title_name);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_loan_title_name);
       if (loanTitleText == null) {
         break missingId;
       }
 
       id = R.id.tv_no_of_installments;
       TextView installmentsText =
-          (TextView) ViewLookup.findChildViewById(rootView, R.id.tv_no_of_installments);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_no_of_installments);
       if (installmentsText == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_frequency;
       TextView paymentFrequencyText =
-          (TextView) ViewLookup.findChildViewById(rootView, R.id.tv_payment_frequency);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_payment_frequency);
       if (paymentFrequencyText == null) {
         break missingId;
       }

@@ -183,82 +183,82 @@ public final class PreferenceDialogBinding {
     int id;
     missingId: {
       id = R.id.close;
-      Button close = (Button) oe.k_2.l(root, id);
+      Button close = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (close == null) {
         break missingId;
       }
       id = R.id.eTextBank;
-      EditText eTextBank = (EditText) oe.k_2.l(root, id);
+      EditText eTextBank = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (eTextBank == null) {
         break missingId;
       }
       id = R.id.editTextMsdn;
-      EditText editTextMsdn = (EditText) oe.k_2.l(root, id);
+      EditText editTextMsdn = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (editTextMsdn == null) {
         break missingId;
       }
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) oe.k_2.l(root, id);
+      LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (linearLayout2 == null) {
         break missingId;
       }
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) oe.k_2.l(root, id);
+      LinearLayout linearLayout3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (linearLayout3 == null) {
         break missingId;
       }
       id = R.id.linearLayoutBank;
-      LinearLayout linearLayoutBank = (LinearLayout) oe.k_2.l(root, id);
+      LinearLayout linearLayoutBank = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (linearLayoutBank == null) {
         break missingId;
       }
       id = R.id.linearLayoutMobile;
-      LinearLayout linearLayoutMobile = (LinearLayout) oe.k_2.l(root, id);
+      LinearLayout linearLayoutMobile = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (linearLayoutMobile == null) {
         break missingId;
       }
       id = R.id.llLayoutMobileMpesa;
-      LinearLayout llLayoutMobileMpesa = (LinearLayout) oe.k_2.l(root, id);
+      LinearLayout llLayoutMobileMpesa = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (llLayoutMobileMpesa == null) {
         break missingId;
       }
       id = R.id.payMethod;
-      Spinner payMethod = (Spinner) oe.k_2.l(root, id);
+      Spinner payMethod = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (payMethod == null) {
         break missingId;
       }
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) oe.k_2.l(root, id);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (progressBar == null) {
         break missingId;
       }
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = (ProgressBar) oe.k_2.l(root, id);
+      ProgressBar progressBar2 = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (progressBar2 == null) {
         break missingId;
       }
       id = R.id.provider;
-      Spinner provider = (Spinner) oe.k_2.l(root, id);
+      Spinner provider = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (provider == null) {
         break missingId;
       }
       id = R.id.submit;
-      Button submit = (Button) oe.k_2.l(root, id);
+      Button submit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (submit == null) {
         break missingId;
       }
       id = R.id.textView25;
-      TextView textView25 = (TextView) oe.k_2.l(root, id);
+      TextView textView25 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (textView25 == null) {
         break missingId;
       }
       id = R.id.textView26;
-      TextView pTitle = (TextView) oe.k_2.l(root, id);
+      TextView pTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (pTitle == null) {
         break missingId;
       }
       id = R.id.textView37;
-      TextView textView37 = (TextView) oe.k_2.l(root, id);
+      TextView textView37 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (textView37 == null) {
         break missingId;
       }

@@ -45,6 +45,10 @@ public final class VideoArticleItemBinding {
     public final Object contentHolder;
     public final ViewGroup container;
     public final int variant;
+    /** Variant 1 (the business-loan form): the loan-info block, the same object as actionHolder. */
+    public Object content;
+    /** Variant 1 (the business-loan form): the approvers block, the same object as contentHolder. */
+    public Object loanApprovers;
 
     /**
      * Variant 0 is the shape inflate builds. Slot names don't match the ids: chipThree receives
@@ -74,6 +78,8 @@ public final class VideoArticleItemBinding {
      */
     public VideoArticleItemBinding(LinearLayout root, FrameLayout container, Chip chipOne, Chip chipTwo, Chip chipThree, ChipGroup chipGroupOne, ChipGroup chipGroupTwo, ActivityWelcomeBinding contentHolder, ImageLoader metaHolder, BusinessLoanContentBinding actionHolder, ProgressBar progressBar, SeekBar seekBar, ViewFlipper viewFlipper, View overlay) {
         this.variant = 1;
+        this.content = actionHolder;
+        this.loanApprovers = contentHolder;
         this.root = root;
         this.container = container;
         this.chipOne = chipOne;
@@ -130,43 +136,43 @@ public final class VideoArticleItemBinding {
         int i = R.id.action_shops;
         // Each lookup runs only if every earlier one was non-null. The first null skips straight
         // to the throw, with i still naming that id.
-        LinearLayout chipSubTitle = (LinearLayout) oe.k_2.l(root, R.id.action_shops);
+        LinearLayout chipSubTitle = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.action_shops);
         if (chipSubTitle != null) {
             i = R.id.cardView;
-            CardView loanImage = (CardView) oe.k_2.l(root, R.id.cardView);
+            CardView loanImage = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.cardView);
             if (loanImage != null) {
                 i = R.id.category;
-                TextView businessTitle = (TextView) oe.k_2.l(root, R.id.category);
+                TextView businessTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.category);
                 if (businessTitle != null) {
                     i = R.id.llContact;
-                    LinearLayout chipTitle = (LinearLayout) oe.k_2.l(root, R.id.llContact);
+                    LinearLayout chipTitle = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.llContact);
                     if (chipTitle != null) {
                         // The inflated top view itself is cast to LinearLayout. A layout with
                         // another top view type throws ClassCastException here.
                         LinearLayout rootLayout = (LinearLayout) root;
                         i = R.id.productname;
-                        TextView likeChip = (TextView) oe.k_2.l(root, R.id.productname);
+                        TextView likeChip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.productname);
                         if (likeChip != null) {
                             i = R.id.profile_image;
-                            CircleImageView businessPhoto = (CircleImageView) oe.k_2.l(root, R.id.profile_image);
+                            CircleImageView businessPhoto = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.profile_image);
                             if (businessPhoto != null) {
                                 i = R.id.shop_container;
-                                ConstraintLayout progressText = (ConstraintLayout) oe.k_2.l(root, R.id.shop_container);
+                                ConstraintLayout progressText = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.shop_container);
                                 if (progressText != null) {
                                     i = R.id.thumbnail_image;
-                                    VideoView videoView = (VideoView) oe.k_2.l(root, R.id.thumbnail_image);
+                                    VideoView videoView = (VideoView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.thumbnail_image);
                                     if (videoView != null) {
                                         i = R.id.tvDate;
-                                        TextView commentsChip = (TextView) oe.k_2.l(root, R.id.tvDate);
+                                        TextView commentsChip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tvDate);
                                         if (commentsChip != null) {
                                             i = R.id.tvDescription;
-                                            TextView descriptionText = (TextView) oe.k_2.l(root, R.id.tvDescription);
+                                            TextView descriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tvDescription);
                                             if (descriptionText != null) {
                                                 i = R.id.tvName;
-                                                TextView mediaChip = (TextView) oe.k_2.l(root, R.id.tvName);
+                                                TextView mediaChip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tvName);
                                                 if (mediaChip != null) {
                                                     i = R.id.tvTrxAmount;
-                                                    TextView shopsChip = (TextView) oe.k_2.l(root, R.id.tvTrxAmount);
+                                                    TextView shopsChip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tvTrxAmount);
                                                     if (shopsChip != null) {
                                                         // Argument order follows the variant 0 constructor,
                                                         // not the lookup order. The root fills both root and

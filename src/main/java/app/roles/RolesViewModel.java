@@ -18,7 +18,7 @@ import java.util.List;
 import app.repository.MemberRolesApi;
 
 import app.data.result.ApiResult;
-import app.event.EventLiveData;
+import livedata.EventLiveData;
 import androidx.lifecycle.ViewModelKt;
 import app.injection.ViewExtensionsKt;
 import app.util.Event;

@@ -82,11 +82,33 @@ public final class ArticleListItemBinding {
 
   public final View amountText;
 
+  /** The create (variant 3) or apply (variant 2) button: the same object as rootLayout there. */
+  public Object footer;
+
+  /** Variant 3 (meeting setting form): etMeetingName, etMeetingVenue and the day spinner. */
+  public Object etName;
+  public Object etVenue;
+  public Object spinnerDay;
+
+  /** Variant 2 (group loan application): the progress bar, the password frame, the guarantors page. */
+  public Object pbApplyLoan;
+  public Object etConfirmPassword;
+  public Object guarantorsPage;
+
+  /** The item's root view, which the list view holders take as their item view. */
+  public final View getActionShops() {
+    return rootView;
+  }
+
   public ArticleListItemBinding(LinearLayout rootView, Button rootLayout, Spinner actionShops,
       EditText cardView, EditText llContact, EditText profileImage, Spinner shopContainer,
       Spinner dateText, ProgressBar descriptionText, TextView category, TextView productName,
       TextView thumbnailImage, TextView nameText, View amountText) {
     this.variant = 3;
+    this.footer = rootLayout;
+    this.etName = cardView;
+    this.etVenue = profileImage;
+    this.spinnerDay = actionShops;
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.actionShops = actionShops;
@@ -171,6 +193,10 @@ public final class ArticleListItemBinding {
       CompositeSupplier profileImage, LoanDetailsBinding2 shopContainer, ProgressBar dateText,
       SeekBar descriptionText, ImageLoader thumbnailImage, ViewFlipper nameText, View amountText) {
     this.variant = 2;
+    this.footer = rootLayout;
+    this.pbApplyLoan = dateText;
+    this.etConfirmPassword = llContact;
+    this.guarantorsPage = profileImage;
     this.rootView = rootView;
     this.cardView = cardView;
     this.rootLayout = rootLayout;

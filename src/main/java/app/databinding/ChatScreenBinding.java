@@ -51,11 +51,36 @@ public final class ChatScreenBinding {
 
   public final Object toolbar;
 
+  // The names the screens read, set by the constructor of their variant (null in the others).
+  /** Variant 5 (payment obligation row): the row root. Variant 0 (transaction receipt): the toolbar. */
+  public Object dividerPaint;
+  /** Variant 5: the object number. Variant 0: the total. */
+  public Object footerView;
+  /** Variant 5: the payment date. Variant 0: the transaction code. */
+  public Object listHolder;
+  /** Variant 5: the obligation name, its fine and its amount. */
+  public Object cacheProvider;
+  public Object dataProvider;
+  public Object actionView;
+  /** Variant 0: the amount, the fee and the confirm button. */
+  public Object titleView;
+  public Object subtitleView;
+  public Object headerView;
+  /** Variant 2 (chat screen): the message list, the send button and the message input. */
+  public Object messageList;
+  public Object sendButton;
+  public Object messageInput;
+  /** Variant 3 (web page): the coming-soon frame and the web view. */
+  public Object flComingSoon;
+  public Object wvWeb;
+
   public ChatScreenBinding(LinearLayout rootLayout, FrameLayout frameLayout, ImageView imageView,
       TextView firstText, TextView secondText, TextView thirdText, View view, WebView webView) {
     // Variant 3. firstText to thirdText are stored in btnSends, rootLayout and ctoolbar, in that
     // order.
     variant = 3;
+    flComingSoon = frameLayout;
+    wvWeb = webView;
     this.rootView = rootLayout;
     this.messageContainer = frameLayout;
     this.rvChat = imageView;
@@ -86,6 +111,9 @@ public final class ChatScreenBinding {
       ConstraintLayout rootLayout, CollapsingToolbarLayout ctoolbar, LinearLayout messageContainer,
       RecyclerView rvChat, EditText tiMessage, Toolbar toolbar) {
     variant = 2;
+    messageList = rvChat;
+    sendButton = btnSend;
+    messageInput = tiMessage;
     this.rootView = rootView;
     this.btnSends = btnSend;
     this.rootLayout = rootLayout;
@@ -116,6 +144,12 @@ public final class ChatScreenBinding {
       TextView descriptionText, TextView searchHint, Toolbar searchToolbar, TextView searchInput,
       TextView ctoolbar) {
     variant = 0;
+    dividerPaint = searchToolbar;
+    titleView = titleText;
+    subtitleView = descriptionText;
+    footerView = searchInput;
+    listHolder = ctoolbar;
+    headerView = closeButton;
     this.rootView = rootLayout;
     this.btnSends = titleText;
     this.tiMessage = closeButton;
@@ -130,6 +164,12 @@ public final class ChatScreenBinding {
       TextView fileSizeText, LinearLayout actionsLayout, TextView errorText, TextView actualFileNameText,
       ConstraintLayout loadingLayout) {
     variant = 5;
+    dividerPaint = loadingLayout;
+    footerView = actualFileNameText;
+    cacheProvider = errorText;
+    listHolder = dateText;
+    dataProvider = fileSizeText;
+    actionView = titleText;
     this.rootView = rootLayout;
     this.btnSends = titleText;
     this.rootLayout = dateText;

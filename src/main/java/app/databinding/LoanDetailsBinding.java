@@ -55,6 +55,13 @@ public final class LoanDetailsBinding {
 
   public final TextView loanTitleText;
 
+  /** The create-service form (the constructor taking a Spinner): its price label and image hint. */
+  public TextView priceTag;
+  public TextView chooseImageText;
+
+  /** The registration form (the constructor taking a CountryCodePicker): its country picker. */
+  public Object ccp;
+
   /**
    * Typed Object because two constructors store a ToolbarBinding, which is not a view. The others
    * store a TextView or a MaterialSpinner.
@@ -92,6 +99,7 @@ public final class LoanDetailsBinding {
       ImageView principalAmount, ProgressBar processingFee, EditText subTotalsValue,
       EditText footnoteText, EditText totalInterestAmount, EditText currencyText,
       ToolbarBinding paymentFrequencyText, EditText loanTitleText, EditText installmentsText) {
+    this.ccp = monthlyAmountDeducted;
     this.annualInterestRate = annualInterestRate;
     this.grandTotal = grandTotal;
     this.monthlyAmountDeducted = monthlyAmountDeducted;
@@ -130,6 +138,8 @@ public final class LoanDetailsBinding {
       EditText footnoteText, EditText totalInterestAmount, EditText currencyText,
       TextView loanTitleText, ProgressBar processingFee, LinearLayout installmentsText,
       ToolbarBinding paymentFrequencyText) {
+    this.priceTag = loanTitleText;
+    this.chooseImageText = grandTotal;
     this.grandTotal = grandTotal;
     this.annualInterestRate = annualInterestRate;
     this.principalAmount = principalAmount;

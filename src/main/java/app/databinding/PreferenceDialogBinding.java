@@ -32,6 +32,19 @@ public final class PreferenceDialogBinding {
   // Tells which of the layouts sharing this class the instance was built for.
   public final int variant;
 
+  // The payment-source dialog's names (set_preference_dialog, variant 3, the one inflate builds);
+  // null in the other variants.
+  public View root;
+  public Button close;
+  public Button submit;
+  public Object progressBar2;
+  public Object paymentTypeSpinner;
+  public Object sourceTypeSpinner;
+  public Object mobileOperatorSpinner;
+  public Object etAccountNumber;
+  public View llLayoutMobileMoney;
+  public View llLayoutMobileMpesa;
+
   public final ViewGroup rootView;
 
   public final Button closeButton;
@@ -130,6 +143,16 @@ public final class PreferenceDialogBinding {
       LinearLayout providerSpinner, Spinner progressBar, ProgressBar extraSpinner, ProgressBar titleText,
       Spinner subtitleText, Button mobileInput, TextView msdnInput, TextView mpesaText) {
     variant = 3;
+    this.root = rootView;
+    this.close = closeButton;
+    this.submit = mobileInput;
+    this.progressBar2 = titleText;
+    this.paymentTypeSpinner = progressBar;
+    this.sourceTypeSpinner = progressBar;
+    this.mobileOperatorSpinner = subtitleText;
+    this.etAccountNumber = payMethodSpinner;
+    this.llLayoutMobileMoney = mobileLayout;
+    this.llLayoutMobileMpesa = providerSpinner;
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.bankInput = bankInput;

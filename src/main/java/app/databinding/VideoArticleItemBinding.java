@@ -49,6 +49,8 @@ public final class VideoArticleItemBinding {
     public Object content;
     /** Variant 1 (the business-loan form): the approvers block, the same object as contentHolder. */
     public Object loanApprovers;
+    /** Variant 0 (the video list item): the author's photo, the same view as seekBar. */
+    public Object profileImage;
 
     /**
      * Variant 0 is the shape inflate builds. Slot names don't match the ids: chipThree receives
@@ -56,6 +58,7 @@ public final class VideoArticleItemBinding {
      */
     public VideoArticleItemBinding(LinearLayout root, LinearLayout container, CardView chipThree, TextView chipGroupOne, LinearLayout chipOne, LinearLayout chipTwo, TextView chipGroupTwo, CircleImageView seekBar, ConstraintLayout viewFlipper, VideoView overlay, TextView contentHolder, TextView metaHolder, TextView actionHolder, TextView progressBar) {
         this.variant = 0;
+        this.profileImage = seekBar;
         this.root = root;
         this.container = container;
         this.chipThree = chipThree;

@@ -17,7 +17,6 @@ import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -45,78 +44,32 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import args.ArgUtils;
-import auth.tokens.AuthTokenProvider;
-import auth.tokens.AuthUser;
-import authinternal.InternalAuth;
-import client.ServiceHelper;
-import compat.PermissionCompat;
 import app.dashboard.VisibilityState;
 import app.databinding.ActivityMainBinding;
 import app.databinding.FinesItemBinding;
-import databinding.LoanDetailsBinding;
+import app.databinding.LoanDetailsBinding;
 import app.databinding.PanelBinding;
 import app.databinding.RegistrationFormBinding;
-import databinding.ResourceItemBinding;
-import deferred.LazyValue;
-import deferred.ValueProvider;
-import dialog.AlertDialogBuilder;
-import directions.ActionDirections;
-import events.EventListener;
-import executors.ExecutorHolder;
+import databinding.AddResourceBinding;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.injection.ViewExtensionsKt;
-import function.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.group.ui.GroupsLoginListener;
-import hints.HintTarget;
-import hints.HintView;
-import imaging.AvatarTransform;
-import imaging.CircleCropTransform;
-import imaging.ImageLoadStrategies;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetView;
 import kotlin.Unit;
 import app.zalvotro.DialogButtonListener;
 import app.zalvotro.StoragePermissionListener;
-import local.BackfillRunner;
-import local.DocumentsResult;
-import local.DocumentsView;
-import local.OverlayCache;
 import logging.AppLogger;
 import app.main.navigation.ExtensionFlagConfigurator;
-import model.Document;
-import model.DocumentKey;
-import model.FieldIndexes;
-import model.MutableDocument;
-import model.OffsetValue;
-import mutation.Overlay;
-import mutation.PatchMutation;
 import androidx.navigation.fragment.NavHostFragment;
 import app.network.NetworkModule;
-import options.BaseImageOptions;
-import options.ImageOptions;
-import persistence.EventStore;
-import platform.VersionCompat;
-import query.QueryResult;
-import reflect.KProperty;
-import relay.BundleRelay;
-import runtime.ContextExtensionsKt;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
-import scheduling.StartupScheduler;
-import scheduling.UploadRunner;
-import snapshot.ViewSnapshot;
-import sqlite.SqliteDatabase;
-import synchronization.LockGuard;
-import tasks.ResultSource;
-import tasks.TaskResult;
-import tasks.TaskTransform;
-import tasks.ValueCallback;
-import text.StringUtils;
-import transport.TransportContext;
-import util.Listener;
-import util.Mapper;
-import util.Supplier;
-import viewcompat.ContentInfoCompat;
-import viewcompat.ViewCompat;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import java.io.File;
 import java.util.Collections;
@@ -133,9 +86,9 @@ import java.util.regex.Pattern;
  * One handler class for many callbacks; {@code kind} selects which callback an instance stands for
  * and {@code target} is the object that callback works on.
  */
-public final class MultiActionHandler implements AddGroupMemberViewModel, ServiceHelper.Callback, Function, ValueCallback,
+public final class MultiActionHandler implements AddGroupMemberViewModel,
         TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, SweetAlertDialog.OnSweetClickListener,
-        LockGuard.Section, EventListener, TaskTransform, LazyValue.ReadyHandler, Supplier, Mapper, Observer {
+        Observer {
     /**
      * Each method casts target by kind: onChanged uses 0 to 4, apply uses 2, onConfigureTab uses
      * 5, 8 and 9, onActivityResult uses 6, 7 and 11 to 14, runTask uses 17 and 18, and
@@ -153,15 +106,6 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
         this.target = target;
     }
 
-    @Override
-    public void saveState(Bundle bundle) {
-        // This entry point and commitImageContent, deliverValue, onFutureComplete, get and onClick
-        // all ignore kind, so their target type is fixed.
-        BundleRelay owner = (BundleRelay) this.target;
-        owner.receiver.onBundle(bundle);
-    }
-
-    @Override
     public void deliverValue(Object value) {
         // A null target callback turns the delivery into a no-op.
         Function1 callback = (Function1) this.target;
@@ -202,13 +146,13 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
         // The clip holds exactly one item, the content URI, under the description the IME
         // supplied.
         ClipData clipData = new ClipData(content.source.getDescription(), new ClipData.Item(content.source.getContentUri()));
-        ContentInfoCompat.BuilderCompat builder;
+        ContentInfoCompat.Builder builder;
         // Source 2 marks the content as coming from an input method. API 31 and later use the
         // platform-backed builder.
         if (Build.VERSION.SDK_INT >= 31) {
-            builder = new ContentInfoCompat.BuilderCompat31Impl(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         } else {
-            builder = new ContentInfoCompat.BuilderCompatImpl(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         }
         builder.setLinkUri(content.source.getLinkUri());
         builder.setExtras(extras);
@@ -231,20 +175,20 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                 OtpActivity instance = OtpActivity.instance;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Results other than -1 leave the screen untouched.
-                if (result.u == -1) {
-                    Intent data = result.v;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         String stringExtra = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
-                        AppLogger.logger.log(ArgUtils.concat("SMS message is here ", stringExtra));
+                        AppLogger.logger.log("SMS message is here " + stringExtra);
                         if (stringExtra != null) {
                             // The "(|^)" group also matches the empty string, so this finds the
                             // first four consecutive digits anywhere in the text. For example,
                             // "Code 12345" fills the pin with "1234".
                             Matcher matcher = Pattern.compile("(|^)\\d{4}").matcher(stringExtra);
                             if (matcher.find()) {
-                                PanelBinding binding = owner.binding;
+                                app.databinding.ActivityOtpBinding binding = owner.binding;
                                 if (binding != null) {
-                                    ((Pinview) binding.containerView).setValue(matcher.group(0));
+                                    ((Pinview) binding.otpView).setValue(matcher.group(0));
                                 } else {
                                     // Reading the binding before it is assigned throws instead of
                                     // filling the pin.
@@ -260,11 +204,10 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
             case 7: {
                 DashboardFragment owner = (DashboardFragment) this.target;
                 ActivityResult result = (ActivityResult) value;
-                KProperty<Object>[] properties = DashboardFragment.propertyDescriptors;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                if (result.u == -1) {
+                if (result.getResultCode() == -1) {
                     // Only a -1 result leaves the dashboard for the wallet transactions screen.
-                    NavHostFragment.findNavController(owner).navigate(new ActionDirections(R.id.action_dashboardFragment_to_walletTransactionsFragment));
+                    NavHostFragment.findNavController(owner).navigate(new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_walletTransactionsFragment));
                 }
             }
             break;
@@ -283,18 +226,16 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                     intent.setAction("android.intent.action.GET_CONTENT");
                     owner.documentLauncher.launch(intent);
                 } else {
-                    int requestCode = PermissionCompat.REQUEST_CODE;
                     // The TextUtils comparison is between two different literals and is always
                     // false. The whole test therefore reduces to this: below API 23 it is false,
                     // otherwise shouldShowRationale decides.
-                    if (!VersionCompat.isAtLeastT() && TextUtils.equals("android.permission.POST_NOTIFICATIONS",
+                    if (!(Build.VERSION.SDK_INT >= 33) && TextUtils.equals("android.permission.POST_NOTIFICATIONS",
                             "android.permission.READ_EXTERNAL_STORAGE") || Build.VERSION.SDK_INT < 23 ? false
-                            : PermissionCompat.Api23.shouldShowRationale(owner, "android.permission.READ_EXTERNAL_STORAGE")) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(owner);
+                            : androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(owner, "android.permission.READ_EXTERNAL_STORAGE")) {
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(owner);
 
-                        AlertController.AlertParams alertDialogParams = builder.params;
-                        alertDialogParams.mTitle = "Storage Permission";
-                        alertDialogParams.mMessage = "telvaFen requires your storage permission to be able to get item images.";
+                        builder.setTitle("Storage Permission");
+                        builder.setMessage("telvaFen requires your storage permission to be able to get item images.");
 
                         String neg = owner.getString(R.string.pos_text);
                         builder.setPositiveButton(neg, new StoragePermissionListener(owner));
@@ -307,10 +248,9 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
             case 12: {
                 CreateServiceFragment owner = (CreateServiceFragment) this.target;
                 ActivityResult result = (ActivityResult) value;
-                int defaultValue = CreateServiceFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                if (result.u == -1) {
-                    Intent data = result.v;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         String stringExtra = data.getStringExtra("result_file_path");
                         if (stringExtra != null) {
@@ -347,19 +287,19 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                 ActivityResult result = (ActivityResult) value;
                 int defaultValue = UpdateAvatarDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                if (result.u == -1) {
-                    Intent data = result.v;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         Uri uri = data.getData();
                         FragmentActivity context = owner.requireActivity();
                         // The image is loaded from the resolved file path, not from the content
                         // URI.
-                        RequestBuilder<Drawable> requestBuilder = Glide.c(context).g(context).m(owner.getRealPathFromUri(uri));
+                        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(owner.getRealPathFromUri(uri));
 
-                        BaseImageOptions glideOptions = (ImageOptions) new ImageOptions().withTransform(ImageLoadStrategies.CENTER_OUTSIDE, new CircleCropTransform());
+                        RequestOptions glideOptions = new RequestOptions().circleCrop();
                         // getClass() serves only as a null check on the options.
                         glideOptions.getClass();
-                        RequestBuilder<Drawable> finalRequest = requestBuilder.z(glideOptions.withTransform(ImageLoadStrategies.CENTER_INSIDE, new AvatarTransform()));
+                        RequestBuilder<Drawable> finalRequest = requestBuilder.apply(glideOptions.centerInside());
 
                         FinesItemBinding binding = owner.binding;
                         Intrinsics.checkNotNull(binding);
@@ -397,8 +337,8 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                 ActivityResult result = (ActivityResult) value;
                 int defaultIndex = AddResourceFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                if (result.u == -1) {
-                    Intent data = result.v;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         String stringExtra = data.getStringExtra("result_file_path");
                         // A result without a path returns quietly, without the picker error toast.
@@ -406,11 +346,11 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                             return;
                         }
 
-                        owner.filePath1 = stringExtra;
+                        owner.imagePath = stringExtra;
 
                         // filePath1 is re-read and re-checked before each use. Each check throws
                         // if it is still unset.
-                        String sizePath = owner.filePath1;
+                        String sizePath = owner.imagePath;
                         if (sizePath == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("filePath1");
                             throw null;
@@ -426,14 +366,14 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                             return;
                         }
 
-                        final String filePath1 = owner.filePath1;
+                        final String filePath1 = owner.imagePath;
                         if (filePath1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("filePath1");
                             throw null;
                         }
                         owner.selectedFile = new File(filePath1);
 
-                        final String namePath = owner.filePath1;
+                        final String namePath = owner.imagePath;
                         if (namePath == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("filePath1");
                             throw null;
@@ -441,7 +381,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                         String filename;
                         // Keeps only the text after the last "/". For example,
                         // "/sdcard/docs/a.pdf" gives "a.pdf".
-                        filename = namePath.substring(StringUtils.lastIndexOf(namePath, "/", 6) + 1);
+                        filename = namePath.substring(namePath.lastIndexOf("/") + 1);
                         Intrinsics.checkNotNullExpressionValue(filename, "this as java.lang.String).substring(startIndex)");
 
                         File filePath = owner.selectedFile;
@@ -449,7 +389,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                             Intrinsics.checkNotNullExpressionValue(filePath.getAbsolutePath(), "{\n                      \u2026ath\n                    }");
                         }
 
-                        ResourceItemBinding binding = owner.binding;
+                        AddResourceBinding binding = owner.binding;
                         Intrinsics.checkNotNull(binding);
                         binding.fileName.setText(filename);
                         // This return skips the picker error toast below.
@@ -466,51 +406,16 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
     }
 
     @Override
-    public void onFutureComplete(ValueProvider provider) {
-        // The nested synchronized blocks re-enter the same monitor. The auth swap, the requestId
-        // bump, the listener call and activate() therefore all run under one lock on owner. The
-        // listener must not block on a thread that needs that lock.
-        AuthTokenProvider owner = (AuthTokenProvider) this.target;
-        synchronized (owner) {
-            owner.auth = (InternalAuth) provider.get();
-            synchronized (owner) {
-                // requestId increases on every auth update, before the listener hears of it.
-                ++owner.requestId;
-                Listener<AuthUser> tokenListener = owner.tokenListener;
-                if (tokenListener != null) {
-                    AuthUser user;
-                    synchronized (owner) {
-                        InternalAuth auth = owner.auth;
-                        String uid;
-                        if (auth == null) {
-                            uid = null;
-                        } else {
-                            uid = auth.getUid();
-                        }
-                        // A missing auth or a null uid both map to AuthUser.UNAUTHENTICATED.
-                        user = uid != null ? new AuthUser(uid) : AuthUser.UNAUTHENTICATED;
-                    }
-                    tokenListener.onValue(user);
-                }
-            }
-            // activate() runs only after the listener was notified. A null value from
-            // provider.get() makes this line throw.
-            owner.auth.activate();
-        }
-    }
-
-    @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         // Every branch labels the tab from the owner's title array. position must be smaller than
         // that array's length, or the indexing throws.
         switch (kind) {
             case 5: {
                 RegistrationActivity owner = (RegistrationActivity) this.target;
-                final int REFERENCE_PARAM = RegistrationActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                Object titles = owner.registrationTypeArray.getValue();
+                Object titles = owner.countryOptionsLazy$delegate.getValue();
                 Intrinsics.checkNotNullExpressionValue(titles, "<get-registrationTypeArray>(...)");
-                tab.a(((String[]) titles)[position]);
+                tab.setText(((String[]) titles)[position]);
             }
             break;
             case 8: {
@@ -519,7 +424,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Object titles = owner.pagerTitles.getValue();
                 Intrinsics.checkNotNullExpressionValue(titles, "<get-titles>(...)");
-                tab.a(((String[]) titles)[position]);
+                tab.setText(((String[]) titles)[position]);
             }
             break;
             case 9: {
@@ -528,7 +433,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Object titles = owner.tabTitles.getValue();
                 Intrinsics.checkNotNullExpressionValue(titles, "<get-titles>(...)");
-                tab.a(((String[]) titles)[position]);
+                tab.setText(((String[]) titles)[position]);
             }
             break;
             default: {
@@ -537,175 +442,9 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Object titles = owner.tabTitles.getValue();
                 Intrinsics.checkNotNullExpressionValue(titles, "<get-titles>(...)");
-                tab.a(((String[]) titles)[position]);
+                tab.setText(((String[]) titles)[position]);
             }
             break;
-        }
-    }
-
-    @Override
-    public Object runTask() {
-        // Kind 17 returns the cleanup result. Kind 18 and the default branch run only for their
-        // side effects and return null.
-        switch (kind) {
-            case 17: {
-                EventStore owner = (EventStore) this.target;
-                return owner.cleanUp();
-            }
-            case 18: {
-                UploadRunner owner = (UploadRunner) this.target;
-                owner.metrics.reset();
-            }
-            break;
-            default: {
-                StartupScheduler owner = (StartupScheduler) this.target;
-                for (TransportContext context : owner.store.loadActiveContexts()) {
-                    // Every context the store reports as active is handed to the scheduler again.
-                    owner.scheduler.schedule(context, 1);
-                }
-            }
-            break;
-        }
-        return null;
-    }
-
-    @Override
-    public Object apply(Object input) {
-        // For kind 2 the target is SQL text run on the database input. Otherwise the target is an
-        // OverlayCache and the input a cursor row.
-        switch (kind) {
-            case 2: {
-                String sql = (String) this.target;
-                ((SqliteDatabase) input).execSql(sql);
-                return null;
-            }
-            default: {
-                OverlayCache cache = (OverlayCache) this.target;
-                Cursor cursor = (Cursor) input;
-                // Column 0 must hold the encoded overlay and column 1 the int passed with it. The
-                // query that feeds this cursor has to keep that column order.
-                byte[] blob = cursor.getBlob(0);
-                return cache.decodeOverlay(cursor.getInt(1), blob);
-            }
-        }
-    }
-
-    /**
-     * One backfill pass. collectionsToProcess starts at 50 and is reduced by the number of
-     * documents written, so it caps documents, not collection groups. Returns the documents
-     * processed.
-     */
-    @Override
-    public Object get() {
-        BackfillRunner owner = (BackfillRunner) this.target;
-        final int defaultLimit = BackfillRunner.MAX_DOCUMENTS;
-        int collectionsToProcess = 50;
-        Set<String> processedCollectionIds = new HashSet<String>();
-        while (collectionsToProcess > 0) {
-            final String collectionId = owner.indexes.nextCollectionGroupToUpdate();
-            if (collectionId == null) {
-                break;
-            }
-
-            // A group handed out a second time means every pending group has already been visited
-            // in this pass. Stopping avoids looping on the same group, including one that yields
-            // no documents and so uses no budget.
-            if (processedCollectionIds.contains(collectionId)) {
-                break;
-            }
-
-            ContextExtensionsKt.log(1, "IndexBackfiller", "Processing collection: %s", collectionId);
-
-            OffsetValue existingOffset = owner.indexes.minOffset(collectionId);
-
-            DocumentsView indexManager = owner.documentsView;
-            // Remote documents after the stored offset, limited to the budget that is left.
-            Map<DocumentKey, MutableDocument> existingDocs = indexManager.remoteDocuments.getAll(collectionId, existingOffset, collectionsToProcess);
-
-            Map<DocumentKey, Overlay> mutatedDocs;
-            // Overlays only fill whatever the remote documents left over. For example, with a
-            // budget of 50 and 40 remote documents, at most 10 overlays are read.
-            final int remainingBatchSize = collectionsToProcess - existingDocs.size();
-            if (remainingBatchSize > 0) {
-                mutatedDocs = indexManager.overlays.getOverlays(existingOffset.largestBatchId, remainingBatchSize, collectionId);
-            } else {
-                mutatedDocs = Collections.emptyMap();
-            }
-
-            int largestBatchId = -1;
-            Iterator<Overlay> overlayIterator = mutatedDocs.values().iterator();
-            while (overlayIterator.hasNext()) {
-                Overlay entry = overlayIterator.next();
-                // A document known only through an overlay needs a base. A patch reads the stored
-                // remote document; other mutations start from an invalid document.
-                if (!existingDocs.containsKey(entry.getKey())) {
-                    DocumentKey key = entry.getKey();
-                    DocumentKey docKey = entry.getKey();
-                    MutableDocument value;
-                    if (entry.getMutation() instanceof PatchMutation) {
-                        value = indexManager.remoteDocuments.get(docKey);
-                    } else {
-                        value = MutableDocument.newInvalidDocument(docKey);
-                    }
-                    existingDocs.put(key, value);
-                }
-                // The highest batch id over all overlays, including those for documents that were
-                // already loaded. It stays -1 when there are none.
-                largestBatchId = Math.max(largestBatchId, entry.getLargestBatchId());
-            }
-
-            indexManager.populateOverlays(mutatedDocs, existingDocs.keySet());
-            DocumentsResult fileResult = DocumentsResult.fromOverlayedDocuments(largestBatchId, indexManager.computeViews(existingDocs, mutatedDocs, Collections.emptySet()));
-            owner.indexes.updateIndexEntries(fileResult.documents);
-
-            OffsetValue newOffset = existingOffset;
-            Iterator<Map.Entry<DocumentKey, Document>> documentIterator = fileResult.documents.iterator();
-            while (documentIterator.hasNext()) {
-                // The new offset is the largest document offset seen. If no document is newer, the
-                // stored offset is kept.
-                OffsetValue entryOffset = FieldIndexes.Offsets.fromDocument(documentIterator.next().getValue());
-                if (entryOffset.compareTo(newOffset) > 0) {
-                    newOffset = entryOffset;
-                }
-            }
-
-            // The batch id never moves backwards. A pass with no overlays reports -1 and keeps the
-            // stored id, and a stored 7 with a pass maximum of 5 stays 7.
-            OffsetValue updatedOffset = new OffsetValue(newOffset.readTime, newOffset.documentKey, Math.max(fileResult.batchId, existingOffset.largestBatchId));
-
-            ContextExtensionsKt.log(1, "IndexBackfiller", "Updating offset: %s", updatedOffset);
-            owner.indexes.updateCollectionGroup(collectionId, updatedOffset);
-            collectionsToProcess -= fileResult.documents.size();
-            processedCollectionIds.add(collectionId);
-        }
-        // For example, a first group yielding 30 documents leaves 20 for the next. If that group
-        // yields 20, the method returns 50.
-        return 50 - collectionsToProcess;
-    }
-
-    @Override
-    public Object convertTaskResult(TaskResult task) {
-        // Kind 21 copies the task's outcome into the ResultSource. Any other kind wraps the
-        // snapshot in a QueryResult.
-        switch (kind) {
-            case 21: {
-                ResultSource owner = (ResultSource) this.target;
-                ExecutorService executor = ExecutorHolder.DEFAULT;
-                if (task.isSuccessful()) {
-                    owner.setResult(task.getResult());
-                } else {
-                    Exception exception = task.getException();
-                    // A failed task must carry an exception. A null here throws, and the source is
-                    // never completed.
-                    Objects.requireNonNull(exception);
-                    owner.setException(exception);
-                }
-                return null;
-            }
-            default: {
-                com.google.firebase.firestore.e owner = (com.google.firebase.firestore.e) this.target;
-                return new QueryResult(new com.google.firebase.firestore.e(owner.a, owner.b), (ViewSnapshot) task.getResult(), owner.b);
-            }
         }
     }
 
@@ -736,18 +475,16 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
             case 1: {
                 DashboardFragment owner = (DashboardFragment) this.target;
                 Boolean param = (Boolean) value;
-                KProperty<Object>[] properties = DashboardFragment.propertyDescriptors;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullExpressionValue(param, "it");
                 if (param) {
-                    ((Boolean) owner.tapTargetShown.getValue(DashboardFragment.propertyDescriptors[0])).booleanValue();
+                    owner.getHasSources();
                 }
             }
             break;
             case 2: {
                 RegistrationFormBinding binding = (RegistrationFormBinding) this.target;
                 VisibilityState state = (VisibilityState) value;
-                KProperty<Object>[] properties = DashboardFragment.propertyDescriptors;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 View card = binding.cardContainer;
                 // Loading uses INVISIBLE (4), so the card keeps its space. Shown uses VISIBLE (0)
@@ -777,14 +514,13 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                     FloatingActionButton view = (FloatingActionButton) binding.connectionSpec;
                     String title = owner.getString(R.string.create_group_tap_title);
                     String description = owner.getString(R.string.create_group_tap_description);
-                    HintTarget tapTarget = new HintTarget(view, title, description);
-                    tapTarget.cancelable = false;
-                    tapTarget.transparent = true;
-                    tapTarget.radius = 8;
-                    tapTarget.apply();
-                    tapTarget.colorRes = R.color.side_color_primary;
+                    TapTarget tapTarget = TapTarget.forView(view, title, description);
+                    tapTarget.cancelable(false);
+                    tapTarget.transparentTarget(true);
+                    tapTarget.targetRadius(8);
+                    tapTarget.outerCircleColor(R.color.side_color_primary);
 
-                    HintView.showFor(activity, tapTarget, new GroupsLoginListener(owner));
+                    TapTargetView.showFor(activity, tapTarget, new GroupsLoginListener(owner));
                 }
             }
             break;
@@ -808,12 +544,11 @@ public final class MultiActionHandler implements AddGroupMemberViewModel, Servic
                         View groupsView = binding.bottomNavigation.getRootView().findViewById(R.id.groupsFragment);
                         String title = owner.getString(R.string.groups_tap_title);
                         String description = owner.getString(R.string.groups_tap_description);
-                        HintTarget tapTarget = new HintTarget(groupsView, title, description);
-                        tapTarget.cancelable = false;
-                        tapTarget.transparent = true;
-                        tapTarget.apply();
-                        tapTarget.colorRes = R.color.side_color_primary;
-                        HintView.showFor(owner, tapTarget, new ExtensionFlagConfigurator());
+                        TapTarget tapTarget = TapTarget.forView(groupsView, title, description);
+                        tapTarget.cancelable(false);
+                        tapTarget.transparentTarget(true);
+                        tapTarget.outerCircleColor(R.color.side_color_primary);
+                        TapTargetView.showFor(owner, tapTarget, new ExtensionFlagConfigurator());
                     }
                 }
             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.repository.ContributionsRepository;
-import app.repository.UserRepository;
+import app.data.UserRepository;
 import app.data.result.ApiResult;
 import app.injection.ViewExtensionsKt;
 import app.util.Event;

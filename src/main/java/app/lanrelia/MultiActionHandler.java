@@ -47,7 +47,6 @@ import app.ui.listeners.ChatViewModel;
 import app.telvafen.adapters.ShopProductAdapter;
 import app.telvafen.adapters.ServiceAdapter;
 import app.callbacks.MultiCallback;
-import app.callbacks.MultiHandler;
 import app.injection.ViewExtensionsKt;
 import livedata.EventLiveData;
 import logging.AppLogger;
@@ -351,7 +350,7 @@ public final class MultiActionHandler implements Observer, androidx.arch.core.ut
         io.reactivex.Completable subscribed = completable.subscribeOn(scheduler);
         io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         // The insert runs on the scheduler above and completion is observed on the main thread.
-        subscribed.observeOn(mainThread).subscribe(new MultiCallback(7), new MultiHandler(5));
+        subscribed.observeOn(mainThread).subscribe(new MultiCallback(7), throwable -> android.util.Log.e("DB_OPERATION", String.valueOf(throwable.getLocalizedMessage())));
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.injection.ViewExtensionsKt;
-import app.repository.UserRepository;
+import app.data.UserRepository;
 import app.data.result.ApiResult;
 
 import com.app.telvafen.data.models.responses.LoansNotification;

@@ -3,7 +3,7 @@ package app.reports
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.data.result.ApiResult
-import app.repository.UserRepository
+import app.data.UserRepository
 import app.util.Event
 import com.app.telvafen.data.models.request.ReportRequestBody
 import livedata.assign

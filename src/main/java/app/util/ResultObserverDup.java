@@ -83,8 +83,11 @@ public final class ResultObserverDup<T> implements Observer<Object> {
         this.onSuccess = onSuccess;
     }
 
-    /** The same handlers given error first, as the cash-out and contribution screens pass them. */
-    public ResultObserverDup(Function1 onError, Function0 onLoading, Function1 onSuccess) {
+    /**
+     * The same handlers given error first, as the cash-out and contribution screens pass them. The
+     * trailing varargs keep Kotlin callers, whose lambdas fit either order, on the constructor above.
+     */
+    public ResultObserverDup(Function1 onError, Function0 onLoading, Function1 onSuccess, Void... none) {
         this(onLoading, onError, onSuccess);
     }
 }

@@ -10,7 +10,7 @@ import com.app.telvafen.domain.models.UserWalletTransactionDomain;
 
 import java.util.List;
 
-import app.repository.UserRepository;
+import app.data.UserRepository;
 import app.data.result.ApiResult;
 import app.util.Event;
 

@@ -85,9 +85,9 @@ public final class ResultObserverDup<T> implements Observer<Object> {
 
     /**
      * The same handlers given error first, as the cash-out and contribution screens pass them. The
-     * trailing varargs keep Kotlin callers, whose lambdas fit either order, on the constructor above.
+     * Lambda type of the error handler keeps Kotlin callers, whose lambdas fit either order, on the constructor above.
      */
-    public ResultObserverDup(Function1 onError, Function0 onLoading, Function1 onSuccess, Void... none) {
-        this(onLoading, onError, onSuccess);
+    public ResultObserverDup(kotlin.jvm.internal.Lambda onError, Function0 onLoading, Function1 onSuccess) {
+        this(onLoading, (Function1) onError, onSuccess);
     }
 }

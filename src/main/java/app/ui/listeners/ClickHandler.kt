@@ -70,19 +70,19 @@ class ClickHandler(
                 val viewBinding  = target as ChatScreenBinding
                 val fragment     = payload as ChatMessagesFragment
                 // Only an empty field is rejected, so whitespace-only text is still sent.
-                if (viewBinding.headerView.text.toString().isEmpty()) {
+                if ((viewBinding.headerView as android.widget.EditText).text.toString().isEmpty()) {
                     fragment.showToast(fragment.getString(R.string.blank_chat_error))
                 }
                 else {
                     val chatViewModel = fragment.chatViewModel
-                    val request = MessageRequest(viewBinding.headerView.text.toString(), fragment.getUserId().toString())
+                    val request = MessageRequest((viewBinding.headerView as android.widget.EditText).text.toString(), fragment.getUserId().toString())
                     // Loading is posted before the launch, so observers see it ahead of the
                     // repository result.
                     chatViewModel.sendResult.value = Event(ApiResult.Loading.INSTANCE as ApiResult<SendMessageResponse>)
                     chatViewModel.viewModelScope.launch { sendChat(chatViewModel, request) }
                     // Clearing is safe after the launch because the request already holds the text
                     // as a String.
-                    viewBinding.headerView.text.clear()
+                    (viewBinding.headerView as android.widget.EditText).text.clear()
                 }
             }
             1-> (target as ParticipantAdapter).onParticipantClick(payload as Participant)

@@ -7,8 +7,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api2.PaymentService
 import app.data.result.ApiResult
+import app.data.result.ErrorResponse
 import app.util.Event
 import com.app.domain.models.GroupPaymentSource
+import com.app.domain.models.requests.DeleteWalletPrefRequest
 import com.app.domain.models.responses.GroupPaymentSources
 import com.app.telvafen.data.models.responses.SetGroupPaymentRes
 import com.app.telvafen.models.torreren.TorrerenSourcesResponse
@@ -34,8 +36,13 @@ class GroupPaymentSourcesViewModel(
     val adaSourceTypes = MutableLiveData<Event<ApiResult<TorrerenSourcesResponse>>>()
     @JvmField
     val setGroupPaymentResult = MutableLiveData<Event<ApiResult<SetGroupPaymentRes?>>>()
+    /** The outcome of a delete; a success carries the source that was deleted. */
     @JvmField
-    val deleteSourceResult = MutableLiveData<Event<ApiResult<String?>>>()
+    val deleteSourceResult = MutableLiveData<Event<ApiResult<GroupPaymentSource>>>()
+
+    /** The group and country of the last [loadGroupPaySources], so a delete can reload that list. */
+    private var shownGroupId: String? = null
+    private var shownCountryCode: String? = null
 
 
     /**
@@ -63,4 +70,47 @@ class GroupPaymentSourcesViewModel(
     }
 
 
+    /**
+     * Loads the group's sources into [paymentSources] as the one list shown for [countryCode]
+     * (see [GroupPaymentSources.forCountry]); a null code shows the default list. Idle is set
+     * first, so observers show progress until the result arrives.
+     */
+    @JvmOverloads
+    fun loadGroupPaySources(groupId: String, countryCode: String? = null) {
+        shownGroupId = groupId
+        shownCountryCode = countryCode
+        @Suppress("UNCHECKED_CAST")
+        paymentSources.value = Event(ApiResult.Idle.INSTANCE as ApiResult<List<GroupPaymentSource>>)
+        viewModelScope.launch {
+            val result = groupUseCases.repository.getGroupPaySources(groupId)
+            LiveDataUtils.setResult(result.mapValue { it.forCountry(countryCode) }, paymentSources)
+        }
+    }
+
+    /**
+     * Deletes [source] from the group [groupId] and posts the outcome to [deleteSourceResult];
+     * after a success the list last loaded is loaded again. A groupId that is not a number is
+     * reported as an error and nothing is sent.
+     */
+    fun deleteGroupPaySource(source: GroupPaymentSource, groupId: String) {
+        val group = groupId.toIntOrNull()
+        if (group == null) {
+            deleteSourceResult.value = Event(ApiResult.GenericError(null, ErrorResponse("Unknown group, the source was not deleted.")))
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        deleteSourceResult.value = Event(ApiResult.Idle.INSTANCE as ApiResult<GroupPaymentSource>)
+        viewModelScope.launch {
+            deleteSource(DeleteWalletPrefRequest(source.id, null, group), source)
+        }
+    }
+
+    /** Sends the delete request; its success is posted as [source], its errors as they come. */
+    internal suspend fun deleteSource(request: DeleteWalletPrefRequest, source: GroupPaymentSource) {
+        val result = paymentsRepository.deleteWalletPref(request)
+        LiveDataUtils.setResult(result.mapValue { source }, deleteSourceResult)
+        if (result is ApiResult.Success<*>) {
+            shownGroupId?.let { loadGroupPaySources(it, shownCountryCode) }
+        }
+    }
 }

@@ -32,6 +32,12 @@ public final class PaymentSourceAdapter extends androidx.recyclerview.widget.Lis
         this.clickListener = confirmDeleteSourcePrompt;
     }
 
+    /** An adapter whose delete icon hands the row's source straight to [onDelete]. */
+    public PaymentSourceAdapter(Function1<GroupPaymentSource, Unit> onDelete) {
+        super(PaymentSourceDiffCallback.DIFF_CALLBACK);
+        this.clickListener = onDelete;
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         String string;

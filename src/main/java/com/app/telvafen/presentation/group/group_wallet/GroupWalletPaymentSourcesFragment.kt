@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.o
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.app.ecobba.R
 import app.databinding.FragmentGroupPaymentSourcesBinding
 import com.google.android.material.appbar.AppBarLayout
@@ -15,8 +15,8 @@ import logging.AppLogger
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.prefs.PreferenceStore
-import app.util.ResultObserver
-import app.util.ResultObserverDup
+import observers.ResultObserverDup as ResultObserver
+import observers.ResultObserverDup
 import wallet.GroupPaymentSource
 import torreren.GroupPaymentSourcesViewModel
 import torreren.PaymentSourceAdapter
@@ -77,7 +77,7 @@ class GroupWalletPaymentSourcesFragment :
         val adapter = PaymentSourceAdapter(deleteAction)
         binding!!.recyclerView.adapter = adapter
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding!!.recyclerView.addItemDecoration(o(requireContext()))
+        binding!!.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
         viewModel.deleteSourceResult.observe(
             viewLifecycleOwner,
@@ -94,7 +94,7 @@ class GroupWalletPaymentSourcesFragment :
             )
         )
 
-        viewModel.groupPaySources.observe(
+        viewModel.paymentSources.observe(
             viewLifecycleOwner,
             ResultObserver(
                 onSuccess = { data ->
@@ -118,7 +118,7 @@ class GroupWalletPaymentSourcesFragment :
 
 
     fun loadPaymentSources() {
-        viewModel.loadGroupPaySources(groupId)
+        viewModel.loadGroupPaySources(groupId, defaultCountryCode)
     }
 
     /**

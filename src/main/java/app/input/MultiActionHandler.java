@@ -509,9 +509,9 @@ public final class MultiActionHandler implements AddGroupMemberViewModel,
                 Intrinsics.checkNotNullExpressionValue(showHint, "it");
                 if (showHint) {
                     FragmentActivity activity = owner.requireActivity();
-                    NetworkModule binding = owner.binding;
+                    app.databinding.FragmentGroupsBinding binding = owner.binding;
                     Intrinsics.checkNotNull(binding);
-                    FloatingActionButton view = (FloatingActionButton) binding.connectionSpec;
+                    FloatingActionButton view = (FloatingActionButton) binding.create;
                     String title = owner.getString(R.string.create_group_tap_title);
                     String description = owner.getString(R.string.create_group_tap_description);
                     TapTarget tapTarget = TapTarget.forView(view, title, description);

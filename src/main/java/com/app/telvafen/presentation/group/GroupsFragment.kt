@@ -147,5 +147,8 @@ class GroupsFragment : Fragment(R.layout.fragment_groups),
 
         /** The flag the list's handlers read (the same value as DEFAULT_FLAG). */
         const val STATIC_FLAG = DEFAULT_FLAG
+
+        /** The tab the create-group hint handler reads (the same value as DEFAULT_FLAG). */
+        const val DEFAULT_POSITION = DEFAULT_FLAG
     }
 }

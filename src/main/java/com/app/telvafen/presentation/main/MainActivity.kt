@@ -46,6 +46,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.properties.Delegates
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 import timber.log.Timber
 
 class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelectedListener {
@@ -55,7 +57,7 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
     private var loadingDialog: LoadingDialogFragment? = null
     private var backgroundService: BackgroundService? = null
 
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
 
     private val prefs: SharedPreferences by inject()
 
@@ -67,7 +69,13 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
     /**
      * Reading this before it is assigned throws IllegalStateException.
      */
-    private var hasSources: Boolean by Delegates.notNull()
+    /** The delegate behind [hasSources], which the Java tap-target handlers read and write with [propertyReferences]. */
+    @JvmField val pendingCallbacks: ReadWriteProperty<Any?, Boolean> = Delegates.notNull()
+
+    /** The arguments the wallet shortcut navigates with (none). */
+    @JvmField var navigationArgs: Bundle? = null
+
+    private var hasSources: Boolean by pendingCallbacks
 
     private val permissionLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
@@ -303,7 +311,7 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
         invalidateOptionsMenu()
     }
 
-    private val navController: NavController
+    val navController: NavController
         get() = navControllerLazy.value
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
@@ -426,5 +434,12 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
 
     override fun onStop() {
         super.onStop()
+    }
+
+    companion object {
+        /** [hasSources] as a property, for the handlers that go through [pendingCallbacks]. */
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val propertyReferences: Array<KProperty<Any?>> = arrayOf(MainActivity::hasSources as KProperty<Any?>)
     }
 }

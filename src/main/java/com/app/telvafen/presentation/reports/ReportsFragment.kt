@@ -116,7 +116,7 @@ class ReportsFragment : Fragment(R.layout.fragment_report_referal),
         }
     }
 
-    private fun generateReport() {
+    fun generateReport() {
 
         hideKeyboard()
         // The "excel" fallback applies only while fileFormat is null. Once validateInputs has
@@ -149,7 +149,7 @@ class ReportsFragment : Fragment(R.layout.fragment_report_referal),
      * at the first failure. Returns true only when all are non-empty. When several fail, focus
      * ends on the last failing field that requests it.
      */
-    private fun validateInputs(): Boolean {
+    fun validateInputs(): Boolean {
 
         var btnValidate = true
         reportCategory =

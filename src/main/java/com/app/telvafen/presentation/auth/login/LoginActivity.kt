@@ -53,7 +53,7 @@ class LoginActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelect
      */
     private var currentMode: Int = 0
     lateinit var loadingDialog: SweetAlertDialog
-    private lateinit var connectivityDialog: SweetAlertDialog
+    lateinit var connectivityDialog: SweetAlertDialog
 
     // Cards shown per mode: login at index 0, recover at index 1
     private lateinit var mode: List<MaterialCardView>

@@ -83,6 +83,7 @@ object AppModules {
         viewModel { ListViewModelDefinition.INSTANCE.invoke(this, it) as app.group.join.GroupJoinViewModel }
         viewModel { MessageViewModelDefinition.INSTANCE.invoke(this, it) as app.group.meeting.MeetingCreateViewModel }
         viewModel { NotesViewModelDefinition.INSTANCE.invoke(this, it) as group.member.handlers.GroupMemberViewModel }
+        viewModel { MapViewModelDefinition.INSTANCE.invoke(this, it) as app.notifications.NotificationsViewModel }
     }
 
     /**
@@ -97,6 +98,9 @@ object AppModules {
         add(networkModule)
         add(repositoryModule)
         add(viewModelModule)
-        // authModule (AuthModule.kt) joins once its view models build
+        add(authModule)
+        add(loansModule)
+        add(moneyModule)
+        // shellModule, groupsModule, marketModule and infraModule join once their view models build
     }
 }

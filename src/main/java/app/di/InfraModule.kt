@@ -20,7 +20,6 @@ val infraModule = module {
     viewModel { GroupViewModelDefinition.INSTANCE.invoke(this, it) as app.meetings.OneTimeMeetViewModel }
     viewModel { HistoryViewModelDefinition.INSTANCE.invoke(this, it) as app.loans2.LoansViewModel }
     viewModel { HomeViewModelDefinition.INSTANCE.invoke(this, it) as app.loans.LoansViewModel }
-    viewModel { MapViewModelDefinition.INSTANCE.invoke(this, it) as app.notifications.NotificationsViewModel }
     viewModel { MediaViewModelDefinition.INSTANCE.invoke(this, it) as app.loans.borrowing.BorrowViewModel }
     viewModel { OrderViewModelDefinition.INSTANCE.invoke(this, it) as app.userwallet.ui.UserPaySourceViewModel }
     viewModel { ProfileEditViewModelDefinition.INSTANCE.invoke(this, it) as app.ralvotor.RalvoTorViewModel }

@@ -181,6 +181,7 @@ final class Accounts {
         if (blank(password)) return Reply.error(422, "The password field is required.");
         if (!password.equals(f.get("password_confirmation"))) return Reply.error(422, "The password confirmation does not match.");
         u.passwordHash = hash(u.salt, password);
+        notify(u, "Your password was changed.");
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
         body.addProperty("message", "Your password was changed.");
@@ -216,6 +217,14 @@ final class Accounts {
         body.addProperty("success", true);
         body.addProperty("message", u.avatar);
         return Reply.ok(body);
+    }
+
+    /** Adds a notification for the user, dated now (the server's "yyyy-MM-dd HH:mm:ss"). */
+    void notify(User u, String message) {
+        JsonObject n = new JsonObject();
+        n.addProperty("message", message);
+        n.addProperty("date", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        u.notifications.add(n);
     }
 
     /** The user's notifications under the key the caller reads (the Retrofit model's key has a trailing space). */

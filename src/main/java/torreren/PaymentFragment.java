@@ -34,6 +34,9 @@ import app.prefs.PreferenceStore;
  * lists supplied by GroupPaymentSourcesViewModel.
  */
 public final class PaymentFragment extends DialogFragment {
+    /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+    public static final int $stable = 0;
+
 
     // Position of the placeholder entry in the spinner lists
     public static final int FIRST_INDEX;

@@ -44,6 +44,9 @@ import kotlin.jvm.internal.Intrinsics;
  * when the sheet is closed with the close icon.
  */
 public final class ContributionDetailsFragment extends BottomSheetDialogFragment {
+    /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+    public static final int $stable = 0;
+
     public static final int DEFAULT_FLAG = 0;
     /**
      * Non-null only from onCreateView until P clears it; Z requires it to be set.

@@ -110,6 +110,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
     public final void onClick(android.view.View view) {
         switch (actionId) {
             case 0: {
+                int stable = PrivacyPolicyActivity.$stable;
                 PrivacyPolicyActivity activity = (PrivacyPolicyActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
@@ -135,12 +136,14 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 2: {
+                int stable = LoansLendingDashBoardFragment.$stable;
                 LoansLendingDashBoardFragment fragment = (LoansLendingDashBoardFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 3: {
+                int stable = TransactionsFragment.$stable;
                 TransactionsFragment fragment = (TransactionsFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The date range result comes back to this fragment through the dispatcher with
@@ -150,6 +153,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 4: {
+                int stable = FullSignUpFragment.$stable;
                 FullSignUpFragment fragment = (FullSignUpFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent();
@@ -161,6 +165,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 5: {
+                int stable = FullSignUpFragment.$stable;
                 RegistrationFormBinding binding = (RegistrationFormBinding) target;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 View passwordInstructionTextView = binding.titleText;
@@ -181,12 +186,14 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
             }
             case 6: {
+                int stable = PackagesFragment.$stable;
                 PackagesFragment fragment = (PackagesFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavHostFragment.findNavController(fragment).navigate(R.id.createPackageFragment, null, (NavOptions) fragment.adapter.getValue());
                 return;
             }
             case 7: {
+                int stable = GroupsFragment.$stable;
                 GroupsFragment fragment = (GroupsFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final int nav_graph_pop_exit = R.anim.nav_graph_pop_exit;
@@ -197,6 +204,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 8: {
+                int stable = AvailableContributionsFragment.$stable;
                 AvailableContributionsFragment fragment = (AvailableContributionsFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // With no active contributions, a message is shown and no navigation happens.
@@ -213,6 +221,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 9: {
+                int stable = ContributionDetailsFragment.$stable;
                 ContributionDetailsFragment fragment = (ContributionDetailsFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The flow depends on the country code. "ZM" observes contributionsData with
@@ -249,6 +258,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 11: {
+                int stable = GroupCreateFragment.$stable;
                 GroupCreateFragment fragment = (GroupCreateFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 KeyboardUtils.hideKeyboard(fragment);
@@ -357,6 +367,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 12: {
+                int stable = GroupDetailsFragment.$stable;
                 GroupDetailsFragment fragment = (GroupDetailsFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle bundle2 = new Bundle();
@@ -373,24 +384,28 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 13: {
+                int stable = PaymentFragment.$stable;
                 PaymentFragment fragment = (PaymentFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismiss();
                 return;
             }
             case 14: {
+                int stable = JoinRequestDetailsDialogFragment.$stable;
                 JoinRequestDetailsDialogFragment fragment = (JoinRequestDetailsDialogFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.respondToRequest("accept");
                 return;
             }
             case 15: {
+                int stable = ApplyGroupBottomSheet.$stable;
                 ApplyGroupBottomSheet sheet = (ApplyGroupBottomSheet) target;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 return;
             }
             case 16: {
+                int stable = FragmentCreateMeeting.$stable;
                 FragmentCreateMeeting fragment = (FragmentCreateMeeting) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The picker starts at 00:00 in 24-hour mode, whatever the current time is.
@@ -398,6 +413,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 17: {
+                int stable = MeetingsFragment.$stable;
                 MeetingsFragment fragment = (MeetingsFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle bundle3 = new Bundle();
@@ -413,6 +429,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 18: {
+                int stable = CreateMemberFragment.$stable;
                 CreateMemberFragment fragment = (CreateMemberFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DateSetHandler dateSetHandler = new DateSetHandler(fragment);
@@ -422,6 +439,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 19: {
+                int stable = GroupMemberInfoFragment.$stable;
                 GroupMemberInfoFragment fragment = (GroupMemberInfoFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 app.databinding.FragmentGroupMemberEditBinding binding = fragment.binding;
@@ -435,6 +453,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 20: {
+                int stable = RolesBottomSheet.$stable;
                 RolesBottomSheet sheet = (RolesBottomSheet) target;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
@@ -505,6 +524,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 22: {
+                int stable = GroupSettingsFragment.$stable;
                 GroupSettingsFragment fragment = (GroupSettingsFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle bundle4 = new Bundle();
@@ -520,6 +540,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 23: {
+                int stable = LoanDetailsSheet.$stable;
                 LoanDetailsSheet sheet = (LoanDetailsSheet) target;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
@@ -532,6 +553,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 25: {
+                int stable = ContributionsListFragment.$stable;
                 ContributionsListFragment fragment = (ContributionsListFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle bundle5 = new Bundle();
@@ -595,12 +617,14 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 return;
             }
             case 28: {
+                int stable = DalleRioDialog.$stable;
                 DalleRioDialog dialog = (DalleRioDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             }
             default: {
+                int stable = ServeFineBottomSheet.$stable;
                 ServeFineBottomSheet sheet = (ServeFineBottomSheet) target;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();

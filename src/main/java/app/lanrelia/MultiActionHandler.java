@@ -96,6 +96,7 @@ public final class MultiActionHandler implements Observer, androidx.arch.core.ut
                 KweaFragment fragment = (KweaFragment) this.target;
                 ListAdapter kweaAdapter = (ShopProductAdapter) this.arg;
                 List list = (List) obj;
+                int initialValue = KweaFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(kweaAdapter, "$kweaAdapter");
                 AppSettingsBinding appSettingsBinding = fragment.binding;
@@ -193,6 +194,7 @@ public final class MultiActionHandler implements Observer, androidx.arch.core.ut
             case 10: {
                 KweaFragment fragment = (KweaFragment) this.target;
                 AppSettingsBinding thisWith = (AppSettingsBinding) this.arg;
+                int initialValue = KweaFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(thisWith, "$this_with");
                 String string = fragment.getString(R.string.refresh_data);

@@ -24,6 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
  * through the constructor and is only read once the view exists.
  */
 public final class LoanDetailsSheet extends BottomSheetDialogFragment {
+    /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+    public static final int $stable = 0;
+
     public static final int DEFAULT_VALUE;
 
     @NotNull

@@ -44,6 +44,9 @@ import kotlin.jvm.internal.Lambda;
  * RolesViewModel; each handler class reads this sheet's binding.
  */
 public final class RolesBottomSheet extends BottomSheetDialogFragment implements RoleListAdapter.OnRoleClickListener {
+    /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+    public static final int $stable = 0;
+
 
     /**
      * Equals the starting value of selectedRole, since an int field starts at 0.

@@ -113,6 +113,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Date-of-birth picker for the sign-up form.
                 FullSignUpFragment this$02 = (FullSignUpFragment) this.owner;
                 RegistrationFormBinding this_with = (RegistrationFormBinding) this.payload;
+                int signUpFlags = FullSignUpFragment.FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 CalendarConstraints.Builder startOffsetYear = new CalendarConstraints.Builder();
@@ -162,6 +163,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Case 3 opens group creation for this group, using the navigation options carried
                 // in the payload.
                 GroupBalanceBottomSheetDialog this$04 = (GroupBalanceBottomSheetDialog) this.owner;
+                int balanceFlags = GroupBalanceBottomSheetDialog.FLAGS;
                 androidx.navigation.NavOptions $navOptions = (androidx.navigation.NavOptions) this.payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$04, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($navOptions, "$navOptions");
@@ -239,6 +241,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 12:
                 MeetingSettingFragment this$011 = (MeetingSettingFragment) this.owner;
                 Bundle args2 = (Bundle) this.payload;
+                int settingFlags = MeetingSettingFragment.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$011, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args2, "$args");
                 NavHostFragment.findNavController(this$011).navigate(R.id.createMeetingSetting, args2, (androidx.navigation.NavOptions) this$011.navOptions.getValue());

@@ -45,6 +45,9 @@ import androidx.viewbinding.ViewBindings;
  * GROUP_ID argument, and every load and member tap uses it.
  */
 public final class GroupDetailsFragment extends Fragment {
+    /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+    public static final int $stable = 0;
+
     public PreferenceDialogBinding binding;
     /**
      * These delegates are resolved on first getValue, not at construction. The view model and

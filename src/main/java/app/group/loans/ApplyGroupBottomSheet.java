@@ -22,6 +22,9 @@ import com.google.android.material.chip.ChipGroup;
  * value arrives through the constructor as a display-ready string, and nothing here parses them.
  */
 public final class ApplyGroupBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+    /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+    public static final int $stable = 0;
+
     public static final int COMPANION_ID;
     /**
      * fineRate, groupId, interestRate, repaymentPeriod and repaymentPlan can be reassigned after

@@ -107,6 +107,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 1:
                 CreateMeetingSetting createMeetingSetting = (CreateMeetingSetting) this.f$0;
+                int i = CreateMeetingSetting.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(createMeetingSetting, "this$0");
                 // Opens the picker at 00:00 in 24-hour mode. The chosen time goes to
                 // MeetingTimeSetListener.
@@ -240,6 +241,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 KweaActivity kweaActivity = (KweaActivity) this.f$0;
+                int i2 = KweaActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(kweaActivity, "this$0");
                 Bundle extras = kweaActivity.getIntent().getExtras();
                 // With no extras, the chat opens with a null OTHER_PARTY extra.
@@ -252,11 +254,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 KweaDashboardFragment kweaDashboardFragment = (KweaDashboardFragment) this.f$0;
+                int i3 = KweaDashboardFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(kweaDashboardFragment, "this$0");
                 NavHostFragment.findNavController(kweaDashboardFragment).navigateUp();
                 return;
             case 7:
                 KweaFragment kweaFragment = (KweaFragment) this.f$0;
+                int i4 = KweaFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(kweaFragment, "this$0");
                 NavHostFragment.findNavController(kweaFragment).navigate(R.id.addShopFragment, (Bundle) null, (NavOptions) null);
                 return;
@@ -412,6 +416,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 17:
                 SupportActivity supportActivity = (SupportActivity) this.f$0;
+                int i13 = SupportActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(supportActivity, "this$0");
                 KeyboardUtils.hideKeyboard(supportActivity);
                 PreferenceDialogBinding preferenceDialogBinding = supportActivity.binding;
@@ -507,6 +512,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 21:
                 TransactionReceiptActivity transactionReceiptActivity = (TransactionReceiptActivity) this.f$0;
+                int i17 = TransactionReceiptActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(transactionReceiptActivity, "this$0");
                 transactionReceiptActivity.finish();
                 return;

@@ -16,4 +16,9 @@ class PrivacyPolicyActivity : AppCompatActivity() {
         binding.legalText.setText(R.string.privacy_text)
         binding.btnClose.setOnClickListener { finish() }
     }
+
+    companion object {
+        /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+        const val `$stable` = 0
+    }
 }

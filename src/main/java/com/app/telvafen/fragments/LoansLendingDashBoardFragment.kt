@@ -106,6 +106,9 @@ class LoansLendingDashBoardFragment :
 
 
     companion object{
+        /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+        const val `$stable` = 0
+
         const val defaultPageIndex:Int = 0
     }
 }

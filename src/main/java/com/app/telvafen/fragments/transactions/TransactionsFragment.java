@@ -31,6 +31,9 @@ import y3.RequestHelper;
  * handles failures of that request in onError.
  */
 public final class TransactionsFragment extends Fragment implements RequestHelper.ResponseCallback {
+    /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+    public static final int $stable = 0;
+
     public static final int defaultValue = 0;
     public FinesItemBinding binding;
 

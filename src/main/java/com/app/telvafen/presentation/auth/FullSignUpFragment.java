@@ -72,6 +72,12 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
 
 public final class FullSignUpFragment extends Fragment {
+    /** The flags value the merged click handlers read (none set). */
+    public static final int FLAGS = 0;
+
+    /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+    public static final int $stable = 0;
+
 
     public RegistrationFormBinding binding;
     public String uploadedFilePath;

@@ -48,6 +48,9 @@ import androidx.viewbinding.ViewBindings;
  * throws.
  */
 public final class GroupBalanceBottomSheetDialog extends BottomSheetDialogFragment {
+    /** The flags value the merged click handlers read (none set). */
+    public static final int FLAGS = 0;
+
     public static final int DEFAULT_INDEX;
     public GroupBalanceBinding binding;
     public final Lazy groupInfoViewModel;

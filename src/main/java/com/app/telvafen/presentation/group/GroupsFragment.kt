@@ -143,6 +143,9 @@ class GroupsFragment : Fragment(R.layout.fragment_groups),
     }
 
     companion object {
+        /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+        const val `$stable` = 0
+
         const val DEFAULT_FLAG = 0
 
         /** The flag the list's handlers read (the same value as DEFAULT_FLAG). */

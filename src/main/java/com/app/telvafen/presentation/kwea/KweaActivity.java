@@ -36,6 +36,9 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * shop details, seller contact and a profile picture.
  */
 public final class KweaActivity extends AppCompatActivity {
+    /** The default value the merged click handlers read. */
+    public static final int DEFAULT_INT = 0;
+
     /**
      * Set only once onCreate has found every required view; it stays null before that.
      */

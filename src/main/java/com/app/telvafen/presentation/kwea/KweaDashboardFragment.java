@@ -27,6 +27,9 @@ import java.util.Objects;
  * Dashboard with a tab strip over a ViewPager2. Tab titles come from R.array.kwea_pager_titles.
  */
 public final class KweaDashboardFragment extends Fragment {
+    /** The initial value the merged click handlers read. */
+    public static final int INITIAL_VALUE = 0;
+
     public CompositeSupplier binding;
     /**
      * The titles are produced by PagerTitlesProvider, which calls getResources(). That only works

@@ -42,6 +42,9 @@ import java.util.Objects;
  * creating a shop.
  */
 public final class KweaFragment extends Fragment {
+    /** The initial value the merged click handlers read. */
+    public static final int INITIAL_VALUE = 0;
+
     public AppSettingsBinding binding;
     public final Lazy viewModel;
 

@@ -30,6 +30,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportActivity extends AppCompatActivity {
+    /** The default value the merged click handlers read. */
+    public static final int DEFAULT_INT = 0;
+
     public PreferenceDialogBinding binding;
 
 

@@ -20,6 +20,9 @@ import androidx.viewbinding.ViewBindings;
 import app.contribution.settings.ScreenClickListener;
 
 public final class TransactionReceiptActivity extends AppCompatActivity {
+    /** The initial value the merged click handlers read. */
+    public static final int INITIAL_VALUE = 0;
+
     public static final int STABLE = 0;
     public ChatScreenBinding binding;
     public String link;

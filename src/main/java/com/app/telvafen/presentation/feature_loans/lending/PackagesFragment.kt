@@ -80,6 +80,9 @@ class PackagesFragment : Fragment(R.layout.fragment_lending), AppBarLayout.OnOff
     }
 
     companion object{
+        /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+        const val `$stable` = 0
+
         const val INITIAL_OFFSET = 0
     }
 

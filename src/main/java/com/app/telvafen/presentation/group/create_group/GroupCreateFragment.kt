@@ -31,6 +31,9 @@ class GroupCreateFragment : Fragment(R.layout.fragment_create_group),
     CompoundButton.OnCheckedChangeListener {
 
     companion object {
+        /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+        const val `$stable` = 0
+
         // Swaps the create button for the progress bar while a request is running
         @JvmStatic
         fun setLoading(fragment: GroupCreateFragment, state: Boolean) {

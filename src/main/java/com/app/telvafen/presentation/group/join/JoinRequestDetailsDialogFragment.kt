@@ -61,6 +61,9 @@ class JoinRequestDetailsDialogFragment : DialogFragment() {
     fun respondToRequest(action: String) = processRequest(action)
 
     companion object {
+        /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+        const val `$stable` = 0
+
         /** Shows or hides the dialog's progress bar. */
         @JvmStatic
         fun setLoading(fragment: JoinRequestDetailsDialogFragment, loading: Boolean) {

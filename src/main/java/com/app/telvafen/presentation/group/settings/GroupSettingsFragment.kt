@@ -12,4 +12,9 @@ class GroupSettingsFragment : Fragment() {
     val groupId: String get() = requireArguments().getString("GROUP_ID", "-1")
 
     val navOptions: NavOptions get() = app.group.details.NavOptionsProvider.instance.invoke()
+
+    companion object {
+        /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+        const val `$stable` = 0
+    }
 }

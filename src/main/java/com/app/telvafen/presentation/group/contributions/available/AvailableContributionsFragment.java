@@ -56,6 +56,9 @@ import androidx.viewbinding.ViewBindings;
  * inflated by the Fragment base class, so onViewCreated only binds the views and wires up data.
  */
 public final class AvailableContributionsFragment extends Fragment {
+    /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+    public static final int $stable = 0;
+
     public static final int DEFAULT_INDEX;
     public String extraB;
     public boolean isGroupAdmin;

@@ -36,6 +36,9 @@ import viewmodels.CreateMeetingViewModel;
  * bound by hand in Z.
  */
 public final class FragmentCreateMeeting extends Fragment {
+    /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+    public static final int $stable = 0;
+
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -44,6 +44,9 @@ import app.util.ResultObserverDup;
  * group id comes from the "group_id" argument, which Companion.newInstance sets.
  */
 public final class MeetingsFragment extends Fragment {
+    /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+    public static final int $stable = 0;
+
     public static final int DEFAULT_VALUE = 0;
 
     public final kotlin.Lazy viewModel;

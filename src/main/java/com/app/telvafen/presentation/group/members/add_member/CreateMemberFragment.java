@@ -82,6 +82,9 @@ import java.util.ArrayList;
  * MEMBER_ID argument.
  */
 public final class CreateMemberFragment extends Fragment implements CompoundButton.OnCheckedChangeListener {
+    /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+    public static final int $stable = 0;
+
 
 	public CreateMemberFragment() {
 		super(R.layout.fragment_addmember);

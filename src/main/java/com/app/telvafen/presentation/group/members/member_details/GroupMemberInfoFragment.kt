@@ -49,6 +49,9 @@ class GroupMemberInfoFragment : Fragment(R.layout.fragment_group_member_edit),
     private var lastScrollOffset = DEFAULT_INDEX
 
     companion object {
+        /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+        const val `$stable` = 0
+
         const val DEFAULT_INDEX = 0
 
         internal fun setLoadingState(fragment: GroupMemberInfoFragment, isLoading: Boolean) {

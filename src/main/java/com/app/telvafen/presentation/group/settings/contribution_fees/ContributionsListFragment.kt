@@ -284,4 +284,9 @@ class ContributionsListFragment : Fragment(R.layout.contributions_list_fragment)
         }
 
     }
+
+    companion object {
+        /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+        const val `$stable` = 0
+    }
 }

@@ -59,6 +59,9 @@ import androidx.lifecycle.ViewModelKt;
  * and are read through providers, not at construction.
  */
 public final class ServeFineBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+    /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+    public static final int $stable = 0;
+
    public static final int DEFAULT_INT;
    public final ArgsLazy args;
    public final Lazy viewModel;

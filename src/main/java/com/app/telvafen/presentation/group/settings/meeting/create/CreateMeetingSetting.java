@@ -38,6 +38,9 @@ import app.util.ResultObserverDup;
  * sends the create request through MeetingCreateViewModel.
  */
 public final class CreateMeetingSetting extends Fragment {
+    /** The flags value the merged click handlers read (none set). */
+    public static final int NO_FLAGS = 0;
+
 
     public static final int LAMBDA_ID = 0;
     /**

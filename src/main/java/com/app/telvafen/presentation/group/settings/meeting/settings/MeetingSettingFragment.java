@@ -39,6 +39,9 @@ import app.util.ResultObserverDup;
  * Lists a group's meeting settings and offers buttons to create a one-time or a recurring meeting.
  */
 public final class MeetingSettingFragment extends Fragment {
+    /** The flags value the merged click handlers read (none set). */
+    public static final int NO_FLAGS = 0;
+
 
     public static final int LAMBDA_ID = 0;
     public final Lazy viewModel;

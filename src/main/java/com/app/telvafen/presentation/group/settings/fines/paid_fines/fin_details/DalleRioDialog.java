@@ -60,6 +60,9 @@ import androidx.viewbinding.ViewBindings;
  * the fine is ready for cash-out.
  */
 public final class DalleRioDialog extends BottomSheetDialogFragment {
+    /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
+    public static final int $stable = 0;
+
     /**
      * Set in onCreateView and cleared in onDestroyView. Code touching views must run between the
      * two.

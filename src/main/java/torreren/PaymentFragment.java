@@ -88,7 +88,7 @@ public final class PaymentFragment extends DialogFragment {
         // Kept in a field so the handlers can reach the spinners and progress bar; P clears it
         // again.
         binding = PreferenceDialogBinding.inflate(inflater, container);
-        torrerenClient = (GroupMeetingsApi) new NetworkModule().groupPostApi;
+        torrerenClient = (GroupMeetingsApi) new NetworkModule().api;
         PreferenceDialogBinding currentBinding = binding;
         Intrinsics.checkNotNull(currentBinding);
         ConstraintLayout root = currentBinding.getRoot();

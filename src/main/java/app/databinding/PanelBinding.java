@@ -98,6 +98,13 @@ public final class PanelBinding {
     }
   }
 
+  /**
+   * The root as a LinearLayout, as RolesBottomSheet returns it from onCreateView; throws ClassCastException for other roots.
+   */
+  public final LinearLayout getRootLayout() {
+    return (LinearLayout) rootView;
+  }
+
   public PanelBinding(LinearLayout rootView, LinearLayout primaryButton, TextView titleText,
       TextView headerView, TextView containerView, View secondaryButton, TextView iconImage,
       TextView bodyView, int variant) {

@@ -11,6 +11,13 @@ public interface PreferenceStore {
 
     String getStringValue(String key);
 
+    /**
+     * The stored string under key, as getStringValue gives it.
+     */
+    default String getString(String key) {
+        return getStringValue(key);
+    }
+
     void setDeviceLanguage(String language);
 
     boolean getFlag(String key);

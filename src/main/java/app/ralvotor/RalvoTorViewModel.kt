@@ -14,7 +14,7 @@ class RalvoTorViewModel(
     private val meetingRepository: MeetingRepository
 ) : ViewModel() {
 
-    val settingsLiveData = MutableLiveData<Event<ApiResult<List<RecurringMeeting>>>>()
+    @JvmField val settingsLiveData = MutableLiveData<Event<ApiResult<List<RecurringMeeting>>>>()
 
     fun getRalvoTor(groupId: String, meetingId: String) {
         // Setting Idle synchronously resets observers before the result arrives; assigning value

@@ -165,7 +165,7 @@ public final class RolesBottomSheet extends BottomSheetDialogFragment implements
                                 this.binding = new PanelBinding((LinearLayout) rootViewCopy, (LinearLayout) rootViewCopy, btnUpdate, close, progressBar, rvRoleDescription, spinKit, textView);
                                 // binding is assigned before q0 runs, so code reached from q0 can
                                 // read it.
-                                this.q0();
+                                // (R8-renamed DialogFragment call q0() here: no public counterpart is known; it is left out.)
                                 PanelBinding localBinding = this.binding;
                                 Intrinsics.checkNotNull(localBinding);
                                 LinearLayout binderRoot = localBinding.getRootLayout();

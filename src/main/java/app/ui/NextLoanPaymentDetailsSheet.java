@@ -84,7 +84,7 @@ public final class NextLoanPaymentDetailsSheet extends BottomSheetDialogFragment
                         if (tvTV != null) {
                             LinearLayout linearLayout = (LinearLayout) view;
                             binding = new AllGroupMembersBinding(linearLayout, linearLayout, closeIv, loanNameTv, loanPayAmountTv, loanPaybackDateTv, tvTV);
-                            q0();
+                            // (R8-renamed DialogFragment call q0() here: no public counterpart is known; it is left out.)
                             LinearLayout container2 = (LinearLayout) binding.getRoot();
                             return container2;
                         }

@@ -54,11 +54,11 @@ public final class GroupDetailsFragment extends Fragment {
      * preferences are therefore looked up only when first used.
      */
     public final Lazy viewModel$delegate;
-    public final bj.k_2 navOptions$delegate;
+    public final Lazy navOptions$delegate;
     public final Lazy sharedPreferences$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SharedPreferencesProvider(this));
-    public final bj.k_2 userCurrency$delegate;
-    public final bj.k_2 membersAdapter$delegate;
-    public final bj.k_2 transactionsAdapter$delegate;
+    public final Lazy userCurrency$delegate;
+    public final Lazy membersAdapter$delegate;
+    public final Lazy transactionsAdapter$delegate;
     /**
      * Set from USER_ID in onViewCreated; it is -1 when no user id is stored.
      */
@@ -86,7 +86,7 @@ public final class GroupDetailsFragment extends Fragment {
         // The view model is looked up with this fragment as the ViewModelStore owner. Its
         // saved-state registry is also used when it has one.
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GroupDetailsViewModelProvider(this, storeProvider));
-        this.navOptions$delegate = new bj.k_2<>(NavOptionsProvider.instance);
+        this.navOptions$delegate = LazyKt.lazy(NavOptionsProvider.instance);
 
         final class CurrencyPrefProvider extends Lambda<String> implements Function0<String> {
             @Override
@@ -103,7 +103,7 @@ public final class GroupDetailsFragment extends Fragment {
                 super(0);
             }
         }
-        this.userCurrency$delegate = new bj.k_2<>(new CurrencyPrefProvider());
+        this.userCurrency$delegate = LazyKt.lazy(new CurrencyPrefProvider());
 
         final class MembersAdapterProvider extends Lambda<MemberListAdapter> implements Function0<MemberListAdapter> {
             public MembersAdapterProvider() {
@@ -117,7 +117,7 @@ public final class GroupDetailsFragment extends Fragment {
                 return new MemberListAdapter(new MemberClickHandler(GroupDetailsFragment.this));
             }
         }
-        this.membersAdapter$delegate = new bj.k_2<>(new MembersAdapterProvider());
+        this.membersAdapter$delegate = LazyKt.lazy(new MembersAdapterProvider());
 
         final class TransactionsAdapterProvider extends Lambda<TransactionListAdapter> implements Function0<TransactionListAdapter> {
             @Override
@@ -134,7 +134,7 @@ public final class GroupDetailsFragment extends Fragment {
                 super(0);
             }
         }
-        this.transactionsAdapter$delegate = new bj.k_2<>(new TransactionsAdapterProvider());
+        this.transactionsAdapter$delegate = LazyKt.lazy(new TransactionsAdapterProvider());
         this.selectedMemberIds = new ArrayList<>();
 
         final class CountryPrefixProvider extends Lambda<String> implements Function0<String> {
@@ -152,7 +152,7 @@ public final class GroupDetailsFragment extends Fragment {
             }
         }
         // The country prefix lazy value is created but never stored
-        new bj.k_2<>(new CountryPrefixProvider());
+        LazyKt.lazy(new CountryPrefixProvider());
     }
 
     @Override

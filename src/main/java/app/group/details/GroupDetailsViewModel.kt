@@ -35,7 +35,7 @@ class GroupDetailsViewModel(
     val groupDetailsLiveData: LiveData<Event<ApiResult<GroupDetailsResponse>>>
         get() = _groupDetailsLiveData
 
-    val introStatus = MutableLiveData(false)
+    @JvmField val introStatus = MutableLiveData(false)
 
     /**
      * Each call builds a new LiveData. It reads the flag only once that LiveData has an active

@@ -120,7 +120,7 @@ public final class ApplyGroupBottomSheet extends com.google.android.material.bot
                                                                             // top element must stay a LinearLayout. The argument
                                                                             // order must match the binding's constructor.
                                                                             this.binding = new ApplyGroupBottomSheetBinding((LinearLayout) inflate, chip, imageView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9);
-                                                                            q0();
+                                                                            // (R8-renamed DialogFragment call q0() here: no public counterpart is known; it is left out.)
                                                                             ApplyGroupBottomSheetBinding applyGroupBottomSheetBinding = this.binding;
                                                                             kotlin.jvm.internal.Intrinsics.checkNotNull(applyGroupBottomSheetBinding);
                                                                             LinearLayout linearLayout = applyGroupBottomSheetBinding.root;

@@ -25,7 +25,7 @@ class GroupWalletPaymentSourcesFragment :
     Fragment(R.layout.fragment_group_payment_sources),
     AppBarLayout.OnOffsetChangedListener {
     private var binding: FragmentGroupPaymentSourcesBinding? = null
-    private lateinit var groupId: String
+    lateinit var groupId: String
     private val viewModel: GroupPaymentSourcesViewModel by viewModel()
     private var lastVerticalOffset = 0
     private var isToolbarTransparent = true

@@ -22,10 +22,10 @@ public interface PaymentService {
      * List calls are paged by pageNumber.
      */
     Object getUserPaymentObligations(int pageNumber,
-                                     Continuation<? super ApiResult<? extends List<UserPaymentObligation>>> continuation);
+                                     Continuation<? super ApiResult<List<UserPaymentObligation>>> continuation);
 
     Object getTransactions(int pageNumber,
-                           Continuation<? super ApiResult<? extends List<Transaction>>> continuation);
+                           Continuation<? super ApiResult<List<Transaction>>> continuation);
 
     /**
      * User payment sources take no argument, whereas group sources are keyed by group ID.
@@ -43,10 +43,10 @@ public interface PaymentService {
                                   Continuation<? super ApiResult<GroupPaymentSources>> continuation);
 
     Object getUserPaymentObligationsData(int id,
-                                         Continuation<? super ApiResult<? extends List<UserPaymentObligation>>> continuation);
+                                         Continuation<? super ApiResult<List<UserPaymentObligation>>> continuation);
 
     Object getUserTransactionsData(int id,
-                                   Continuation<? super ApiResult<? extends List<Transaction>>> continuation);
+                                   Continuation<? super ApiResult<List<Transaction>>> continuation);
 
     Object deleteWalletPrefs(DeleteWalletPrefRequest request,
                              Continuation<? super ApiResult<String>> continuation);

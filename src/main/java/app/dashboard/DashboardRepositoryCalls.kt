@@ -1,7 +1,6 @@
 package app.dashboard
 
 import app.api2.PaymentService
-import app.data.repositories.PaymentsRepositoryImpl
 import app.data.result.ApiResult
 import app.data.UserRepository
 import com.app.domain.models.Transaction
@@ -9,14 +8,14 @@ import com.app.domain.models.UserPaymentObligation
 import org.koin.java.KoinJavaComponent
 
 /*
- * Two of the follow-up loads of the dashboard, as DashboardViewModel calls them. The repositories
- * that Koin hands the view model (PaymentsRepositoryImpl) serves them.
+ * Two of the follow-up loads of the dashboard, under the names DashboardViewModel calls; the
+ * payments service (the one Koin hands the view model) serves both.
  */
 
 /** The payment obligations (contributions, fines, repayments due) of user [userId]. */
 suspend fun PaymentService.getUserPaymentObligation(userId: Int): ApiResult<List<UserPaymentObligation>> =
-    (this as PaymentsRepositoryImpl).getUserPaymentObligationsData(userId)
+    getUserPaymentObligationsData(userId)
 
 /** The wallet transactions of user [userId], from the payments repository. */
 suspend fun UserRepository.getTransactions(userId: Int): ApiResult<List<Transaction>> =
-    (KoinJavaComponent.get<PaymentService>(PaymentService::class.java) as PaymentsRepositoryImpl).getUserTransactionsData(userId)
+    KoinJavaComponent.get<PaymentService>(PaymentService::class.java).getUserTransactionsData(userId)

@@ -32,12 +32,12 @@ class JoinRequestDetailsDialogFragment : DialogFragment() {
 
     private val viewModel: GroupJoinViewModel by sharedViewModel()
     private var progressBar: ProgressBar? = null
+    private val request by lazy { JoinRequestDetailsArgs.fromBundle(requireArguments()).joinRequest }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.dialog_join_request_details, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val request = JoinRequestDetailsArgs.fromBundle(requireArguments()).joinRequest
         view.findViewById<TextView>(R.id.tvRequesterName).text = request.fullName
         view.findViewById<TextView>(R.id.tvRequesterContact).text = request.msisdn
         progressBar = view.findViewById(R.id.progressBar)
@@ -50,7 +50,6 @@ class JoinRequestDetailsDialogFragment : DialogFragment() {
 
     /** Sends [action] ("accept" or "decline") for the request this dialog shows. */
     fun processRequest(action: String) {
-        val request = JoinRequestDetailsArgs.fromBundle(requireArguments()).joinRequest
         setLoading(this, true)
         viewModel.viewModelScope.launch {
             acceptOrRejectJoinRequest(viewModel, ProcessJoinRequest(request.requestId, request.groupId, action))

@@ -6,15 +6,15 @@ public final class DeleteAllServicesCallable implements Callable {
     @Override
     public final Object call() {
         // a() runs before the try, so if it throws, neither i() nor c(_stmt) is reached.
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.deleteAdapter.acquire();
-        dao.database.beginTransaction();
+        final s1.e _stmt = dao.deleteAdapter.a();
+        dao.database.c();
         try {
-            _stmt.executeUpdateDelete();
-            dao.database.setTransactionSuccessful();
-            return kotlin.Unit.INSTANCE;
+            _stmt.y();
+            dao.database.m();
+            return bj.o.a;
         } finally {
-            dao.database.endTransaction();
-            dao.deleteAdapter.release(_stmt);
+            dao.database.i();
+            dao.deleteAdapter.c(_stmt);
         }
     }
 

@@ -2,24 +2,24 @@ package app.services.dao;
 
 import android.database.Cursor;
 
-import kotlinx.coroutines.flow.Flow;
+import bm.x_2;
 
 import com.app.telvafen.data.models.entities.KweaServiceEntity;
 import com.app.telvafen.database.TelvafenDatabase;
 import com.app.telvafen.recyclerview_models.services.User;
 
-import kotlin.coroutines.Continuation;
+import coroutines.context.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomDatabaseKt;
-import androidx.room.RoomSQLiteQuery;
+import app.callbacks.r_2;
+import app.callbacks.u_2;
+import app.callbacks.w_2;
 
-import br.ixdavio.breadcrumbview.a_2;
+import pb.a_2;
 
-import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import q1.b_2;
 
 /**
  * A service data access object implementation.
@@ -39,29 +39,29 @@ public final class KweaServiceDaoImpl implements BatchSender {
     @Override
     public final Object upload(
             final ArrayList entity,
-            final Continuation continuation) {
-        final Object _result = RoomDatabaseKt.withTransaction(database, new ServiceUpdateCacheFunction(this, entity), continuation);
+            final d_2 continuation) {
+        final Object _result = u_2.b(database, new ServiceUpdateCacheFunction(this, entity), continuation);
         return _result;
     }
 
     @Override
-    public final Flow observe(final String search) {
+    public final x_2 observe(final String search) {
         // The 2 matches the two ? marks. The same search text fills both, so a row matches when
         // the text appears anywhere in title or in description. For example, "pai" matches the
         // title "Repair". SQLite LIKE ignores ASCII case by default, and a % or _ in the search
         // acts as a wildcard, not a literal character.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM kwea_services WHERE title LIKE '%' || ? || '%' OR description LIKE '%' || ? || '%' ", 2);
+        final w_2 _statement = w_2.a(2, "SELECT * FROM kwea_services WHERE title LIKE '%' || ? || '%' OR description LIKE '%' || ? || '%' ");
         int _argIndex = 1;
         if (search == null)  {
-            _statement.bindNull(_argIndex);
+            _statement.j0(_argIndex);
         } else  {
-            _statement.bindString(_argIndex, search);
+            _statement.u(_argIndex, search);
         }
         _argIndex = 2;
         if (search == null)  {
-            _statement.bindNull(_argIndex);
+            _statement.j0(_argIndex);
         } else  {
-            _statement.bindString(_argIndex, search);
+            _statement.u(_argIndex, search);
         }
         // The callable keeps _statement for later calls, so unlike createBatch this method does
         // not pass it to l().
@@ -74,41 +74,41 @@ public final class KweaServiceDaoImpl implements BatchSender {
      */
     @Override
     public final ArrayList createBatch(final int serviceId) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM kwea_services WHERE user_id = ?", 1);
+        final w_2 _statement = w_2.a(1, "SELECT * FROM kwea_services WHERE user_id = ?");
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, serviceId);
-        database.assertNotSuspendingTransaction();
-        final Cursor _cursor = database.query(_statement);
+        _statement.N(_argIndex, serviceId);
+        database.b();
+        final Cursor _cursor = database.l(_statement);
         // The cursor and the statement are both handled in finally, so a failure while reading
         // rows still reaches close() and l().
         try {
-            final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
-            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-            final int _cursorIndexOfDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfCategory = b_2.a(_cursor, "category");
+            final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
+            final int _cursorIndexOfDuration = b_2.a(_cursor, "duration");
             // service_id feeds the entity's id, and id further down feeds the user's id.
-            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "service_id");
-            final int _cursorIndexOfImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-            final int _cursorIndexOfPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "price");
-            final int _cursorIndexOfServiceImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "service_image");
-            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
-            final int _cursorIndexOfUser = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "account_no");
-            final int _cursorIndexOfUserAccountVerified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "account_verified");
-            final int _cursorIndexOfUserAvatar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
-            final int _cursorIndexOfUserCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
-            final int _cursorIndexOfUserCustomerUsername = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_username");
-            final int _cursorIndexOfUserDeletedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
-            final int _cursorIndexOfUserEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-            final int _cursorIndexOfUserEmailVerifiedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email_verified_at");
-            final int _cursorIndexOfUserId_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfUserIdentificationDocument = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "identification_document");
-            final int _cursorIndexOfUserMsisdn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "msisdn");
-            final int _cursorIndexOfUserName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfUserOtherNames = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "other_names");
-            final int _cursorIndexOfUserStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-            final int _cursorIndexOfUserToken = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "token");
-            final int _cursorIndexOfUserUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
-            final int _cursorIndexOfUserVerified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "verified");
+            final int _cursorIndexOfId = b_2.a(_cursor, "service_id");
+            final int _cursorIndexOfImage = b_2.a(_cursor, "image");
+            final int _cursorIndexOfPrice = b_2.a(_cursor, "price");
+            final int _cursorIndexOfServiceImage = b_2.a(_cursor, "service_image");
+            final int _cursorIndexOfTitle = b_2.a(_cursor, "title");
+            final int _cursorIndexOfUserId = b_2.a(_cursor, "user_id");
+            final int _cursorIndexOfUser = b_2.a(_cursor, "account_no");
+            final int _cursorIndexOfUserAccountVerified = b_2.a(_cursor, "account_verified");
+            final int _cursorIndexOfUserAvatar = b_2.a(_cursor, "avatar");
+            final int _cursorIndexOfUserCreatedAt = b_2.a(_cursor, "created_at");
+            final int _cursorIndexOfUserCustomerUsername = b_2.a(_cursor, "customer_username");
+            final int _cursorIndexOfUserDeletedAt = b_2.a(_cursor, "deleted_at");
+            final int _cursorIndexOfUserEmail = b_2.a(_cursor, "email");
+            final int _cursorIndexOfUserEmailVerifiedAt = b_2.a(_cursor, "email_verified_at");
+            final int _cursorIndexOfUserId_1 = b_2.a(_cursor, "id");
+            final int _cursorIndexOfUserIdentificationDocument = b_2.a(_cursor, "identification_document");
+            final int _cursorIndexOfUserMsisdn = b_2.a(_cursor, "msisdn");
+            final int _cursorIndexOfUserName = b_2.a(_cursor, "name");
+            final int _cursorIndexOfUserOtherNames = b_2.a(_cursor, "other_names");
+            final int _cursorIndexOfUserStatus = b_2.a(_cursor, "status");
+            final int _cursorIndexOfUserToken = b_2.a(_cursor, "token");
+            final int _cursorIndexOfUserUpdatedAt = b_2.a(_cursor, "updated_at");
+            final int _cursorIndexOfUserVerified = b_2.a(_cursor, "verified");
             final ArrayList _result = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final String _tmpCategory;
@@ -296,7 +296,7 @@ public final class KweaServiceDaoImpl implements BatchSender {
             return _result;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.l();
         }
     }
 
@@ -315,10 +315,10 @@ public final class KweaServiceDaoImpl implements BatchSender {
     }
 
     /**
-     * This is typed as RoomDatabase but set from the TelvafenDatabase passed to the constructor. The
+     * This is typed as r_2 but set from the TelvafenDatabase passed to the constructor. The
      * callables reach it through this field.
      */
-    public final RoomDatabase database;
+    public final r_2 database;
 
     /**
      * Shared by every insert; ServiceListInsertCallable reaches it through this field.

@@ -2,14 +2,14 @@ package app.services.dao;
 
 import com.app.telvafen.database.TelvafenDatabase;
 
-import androidx.room.SharedSQLiteStatement;
+import app.callbacks.z_2;
 
 /**
  * Deletes every row of kwea_services. There is no WHERE clause, so nothing is kept.
  */
-public final class KweaServiceDeleteAllStatement extends SharedSQLiteStatement {
+public final class KweaServiceDeleteAllStatement extends z_2 {
     @Override
-    public final String createQuery() {
+    public final String b() {
         final String query = "DELETE FROM kwea_services";
         return query;
     }

@@ -4,20 +4,20 @@ import com.app.telvafen.data.models.entities.KweaServiceEntity;
 import com.app.telvafen.database.TelvafenDatabase;
 import com.app.telvafen.recyclerview_models.services.User;
 
-import androidx.room.EntityInsertionAdapter;
+import app.callbacks.j_2;
 
 /**
  * Binds one KweaServiceEntity, together with its embedded user, to a 26-column INSERT OR REPLACE
  * on kwea_services.
  */
-public final class KweaServiceInsertAdapter extends EntityInsertionAdapter {
+public final class KweaServiceInsertAdapter extends j_2 {
     /**
      * With INSERT OR REPLACE, a row that clashes with a stored row on a unique key replaces that
      * row instead of failing. The 26 column names and the 26 ? marks must stay in step with the
      * slot numbers used in d.
      */
     @Override
-    public final String createQuery() {
+    public final String b() {
         //@formatter:off
         return "INSERT OR REPLACE INTO `kwea_services` (`category`,`description`,`duration`,`service_id`,`image`,"
                 + "`price`,`service_image`,`title`,`user_id`,`account_no`,`account_verified`,`avatar`,`created_at`,"
@@ -33,59 +33,59 @@ public final class KweaServiceInsertAdapter extends EntityInsertionAdapter {
      * number.
      */
     @Override
-    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+    public final void d(s1.e statement, Object entity) {
         // The cast throws ClassCastException if this is handed any other entity type.
         final KweaServiceEntity value = (KweaServiceEntity) entity;
         if (value.getCategory() == null) {
-            statement.bindNull(1);
+            statement.j0(1);
         } else {
-            statement.bindString(1, value.getCategory());
+            statement.u(1, value.getCategory());
         }
         if (value.getDescription() == null) {
-            statement.bindNull(2);
+            statement.j0(2);
         } else {
-            statement.bindString(2, value.getDescription());
+            statement.u(2, value.getDescription());
         }
         if (value.getDuration() == null) {
-            statement.bindNull(3);
+            statement.j0(3);
         } else {
-            statement.bindString(3, value.getDuration());
+            statement.u(3, value.getDuration());
         }
         // service_id and user_id come straight from the entity with no null branch, unlike every
         // other column.
-        statement.bindLong(4, value.getId());
+        statement.N(4, value.getId());
         if (value.getImage() == null) {
-            statement.bindNull(5);
+            statement.j0(5);
         } else {
-            statement.bindString(5, value.getImage());
+            statement.u(5, value.getImage());
         }
         if (value.getPrice() == null) {
-            statement.bindNull(6);
+            statement.j0(6);
         } else {
-            statement.bindString(6, value.getPrice());
+            statement.u(6, value.getPrice());
         }
         if (value.getServiceImage() == null) {
-            statement.bindNull(7);
+            statement.j0(7);
         } else {
-            statement.bindString(7, value.getServiceImage());
+            statement.u(7, value.getServiceImage());
         }
         if (value.getTitle() == null) {
-            statement.bindNull(8);
+            statement.j0(8);
         } else {
-            statement.bindString(8, value.getTitle());
+            statement.u(8, value.getTitle());
         }
-        statement.bindLong(9, value.getUserId());
+        statement.N(9, value.getUserId());
         // The embedded user fills columns 10 to 26, all null when there is no user
         final User relation = value.getUser();
         // A user whose fields are all null takes the same calls for columns 10 to 26 as a missing
         // user, so the two cannot be told apart once written.
         if (relation != null) {
             if (relation.getAccount_no() == null) {
-                statement.bindNull(10);
+                statement.j0(10);
             } else {
                 // account_no is unboxed only after its null check, so a null never reaches
                 // intValue.
-                statement.bindLong(10, relation.getAccount_no().intValue());
+                statement.N(10, relation.getAccount_no().intValue());
             }
             // Booleans are written as 1 for true and 0 for false, and a null Boolean takes the
             // other call instead. The same pattern repeats for status (23) and verified (26).
@@ -96,64 +96,64 @@ public final class KweaServiceInsertAdapter extends EntityInsertionAdapter {
                 _tmp = relation.getAccount_verified() ? 1 : 0;
             }
             if (_tmp == null) {
-                statement.bindNull(11);
+                statement.j0(11);
             } else {
-                statement.bindLong(11, _tmp.intValue());
+                statement.N(11, _tmp.intValue());
             }
             if (relation.getAvatar() == null) {
-                statement.bindNull(12);
+                statement.j0(12);
             } else {
-                statement.bindString(12, relation.getAvatar());
+                statement.u(12, relation.getAvatar());
             }
             if (relation.getCreated_at() == null) {
-                statement.bindNull(13);
+                statement.j0(13);
             } else {
-                statement.bindString(13, relation.getCreated_at());
+                statement.u(13, relation.getCreated_at());
             }
             if (relation.getCustomer_username() == null) {
-                statement.bindNull(14);
+                statement.j0(14);
             } else {
-                statement.bindString(14, relation.getCustomer_username());
+                statement.u(14, relation.getCustomer_username());
             }
             if (relation.getDeleted_at() == null) {
-                statement.bindNull(15);
+                statement.j0(15);
             } else {
-                statement.bindString(15, relation.getDeleted_at());
+                statement.u(15, relation.getDeleted_at());
             }
             if (relation.getEmail() == null) {
-                statement.bindNull(16);
+                statement.j0(16);
             } else {
-                statement.bindString(16, relation.getEmail());
+                statement.u(16, relation.getEmail());
             }
             if (relation.getEmail_verified_at() == null) {
-                statement.bindNull(17);
+                statement.j0(17);
             } else {
-                statement.bindString(17, relation.getEmail_verified_at());
+                statement.u(17, relation.getEmail_verified_at());
             }
             if (relation.getId() == null) {
-                statement.bindNull(18);
+                statement.j0(18);
             } else {
-                statement.bindLong(18, relation.getId().intValue());
+                statement.N(18, relation.getId().intValue());
             }
             if (relation.getIdentification_document() == null) {
-                statement.bindNull(19);
+                statement.j0(19);
             } else {
-                statement.bindString(19, relation.getIdentification_document());
+                statement.u(19, relation.getIdentification_document());
             }
             if (relation.getMsisdn() == null) {
-                statement.bindNull(20);
+                statement.j0(20);
             } else {
-                statement.bindString(20, relation.getMsisdn());
+                statement.u(20, relation.getMsisdn());
             }
             if (relation.getName() == null) {
-                statement.bindNull(21);
+                statement.j0(21);
             } else {
-                statement.bindString(21, relation.getName());
+                statement.u(21, relation.getName());
             }
             if (relation.getOther_names() == null) {
-                statement.bindNull(22);
+                statement.j0(22);
             } else {
-                statement.bindString(22, relation.getOther_names());
+                statement.u(22, relation.getOther_names());
             }
             final Integer _tmp_1;
             if (relation.getStatus() == null) {
@@ -162,19 +162,19 @@ public final class KweaServiceInsertAdapter extends EntityInsertionAdapter {
                 _tmp_1 = relation.getStatus() ? 1 : 0;
             }
             if (_tmp_1 == null) {
-                statement.bindNull(23);
+                statement.j0(23);
             } else {
-                statement.bindLong(23, _tmp_1.intValue());
+                statement.N(23, _tmp_1.intValue());
             }
             if (relation.getToken() == null) {
-                statement.bindNull(24);
+                statement.j0(24);
             } else {
-                statement.bindString(24, relation.getToken());
+                statement.u(24, relation.getToken());
             }
             if (relation.getUpdated_at() == null) {
-                statement.bindNull(25);
+                statement.j0(25);
             } else {
-                statement.bindString(25, relation.getUpdated_at());
+                statement.u(25, relation.getUpdated_at());
             }
             final Integer _tmp_2;
             if (relation.getVerified() == null) {
@@ -183,28 +183,28 @@ public final class KweaServiceInsertAdapter extends EntityInsertionAdapter {
                 _tmp_2 = relation.getVerified() ? 1 : 0;
             }
             if (_tmp_2 == null) {
-                statement.bindNull(26);
+                statement.j0(26);
             } else {
-                statement.bindLong(26, _tmp_2.intValue());
+                statement.N(26, _tmp_2.intValue());
             }
         } else {
-            statement.bindNull(10);
-            statement.bindNull(11);
-            statement.bindNull(12);
-            statement.bindNull(13);
-            statement.bindNull(14);
-            statement.bindNull(15);
-            statement.bindNull(16);
-            statement.bindNull(17);
-            statement.bindNull(18);
-            statement.bindNull(19);
-            statement.bindNull(20);
-            statement.bindNull(21);
-            statement.bindNull(22);
-            statement.bindNull(23);
-            statement.bindNull(24);
-            statement.bindNull(25);
-            statement.bindNull(26);
+            statement.j0(10);
+            statement.j0(11);
+            statement.j0(12);
+            statement.j0(13);
+            statement.j0(14);
+            statement.j0(15);
+            statement.j0(16);
+            statement.j0(17);
+            statement.j0(18);
+            statement.j0(19);
+            statement.j0(20);
+            statement.j0(21);
+            statement.j0(22);
+            statement.j0(23);
+            statement.j0(24);
+            statement.j0(25);
+            statement.j0(26);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.services.dao;
 
-import kotlinx.coroutines.flow.Flow;
+import bm.x_2;
 
 import com.app.telvafen.database.TelvafenDatabase;
 
@@ -9,12 +9,12 @@ import app.injection.ViewExtensionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.room.RoomDatabaseKt;
-import androidx.room.RoomSQLiteQuery;
+import app.callbacks.u_2;
+import app.callbacks.w_2;
 
 public final class ProductDaoImpl implements KweaProductDao {
     public final ProductDeleteAllAdapter deleteAdapter;
-    public final androidx.room.RoomDatabase database;
+    public final o1.r_2 database;
     public final ViewExtensionsKt converter = new ViewExtensionsKt();
     public final ProductInsertAdapter insertAdapter;
 
@@ -25,38 +25,38 @@ public final class ProductDaoImpl implements KweaProductDao {
     }
 
     @Override
-    public final Object upload(ArrayList arrayList, kotlin.coroutines.Continuation $completion) {
-        return RoomDatabaseKt.withTransaction(this.database, new ProductUpdateCacheFunction(this, arrayList), $completion);
+    public final Object upload(ArrayList arrayList, fj.d_2 $completion) {
+        return u_2.b(this.database, new ProductUpdateCacheFunction(this, arrayList), $completion);
     }
 
     @Override
     public final Object process(List list, ProductDaoUpdateCacheContinuation $completion) {
-        return androidx.room.CoroutinesRoom.execute(this.database, true, new ProductInsertCallable(this, list), $completion);
+        return pb.a_2.t(this.database, new ProductInsertCallable(this, list), $completion);
     }
 
     public final Object clearProducts(ProductDaoUpdateCacheContinuation $completion) {
-        return androidx.room.CoroutinesRoom.execute(this.database, true, new ProductDeleteAllCallable(this), $completion);
+        return pb.a_2.t(this.database, new ProductDeleteAllCallable(this), $completion);
     }
 
     @Override
-    public final Flow observe(String category) {
+    public final x_2 observe(String category) {
         // Both placeholders take the same category. For example, "rice" gives '%rice%', matching
         // anywhere in the name or description. An empty string matches every non-null name or
         // description.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM kwea_products WHERE itemName LIKE '%' || ? || '%' OR itemDescription LIKE '%' || ? || '%' ", 2);
+        final w_2 statement = w_2.a(2, "SELECT * FROM kwea_products WHERE itemName LIKE '%' || ? || '%' OR itemDescription LIKE '%' || ? || '%' ");
         // A null category makes both patterns NULL, and LIKE NULL matches no row, so the result is
         // empty.
         if (category == null) {
-            statement.bindNull(1);
+            statement.j0(1);
         } else {
-            statement.bindString(1, category);
+            statement.u(1, category);
         }
         if (category == null) {
-            statement.bindNull(2);
+            statement.j0(2);
         } else {
-            statement.bindString(2, category);
+            statement.u(2, category);
         }
         // Only kwea_products is listed, as it is the only table the query reads.
-        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"kwea_products"}, new ProductQueryCallable(this, statement));
+        return pb.a_2.q(this.database, new String[]{"kwea_products"}, new ProductQueryCallable(this, statement));
     }
 }

@@ -2,15 +2,15 @@ package app.services.dao;
 
 import com.app.telvafen.database.TelvafenDatabase;
 
-import androidx.room.SharedSQLiteStatement;
+import app.callbacks.z_2;
 
-public final class ProductDeleteAllAdapter extends SharedSQLiteStatement {
+public final class ProductDeleteAllAdapter extends z_2 {
     public ProductDeleteAllAdapter(TelvafenDatabase database) {
         super(database);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // There is no WHERE clause, so every cached product row is removed.
         return "DELETE FROM kwea_products";
     }

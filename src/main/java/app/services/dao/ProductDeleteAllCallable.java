@@ -13,15 +13,15 @@ public final class ProductDeleteAllCallable implements Callable {
     public final Object call() {
         // The statement is taken before c() and always handed back through c(_stmt) in finally,
         // after i(), whether y() succeeds or throws.
-        androidx.sqlite.db.SupportSQLiteStatement _stmt = this.dao.deleteAdapter.acquire();
-        this.dao.database.beginTransaction();
+        s1.e _stmt = this.dao.deleteAdapter.a();
+        this.dao.database.c();
         try {
-            _stmt.executeUpdateDelete();
-            this.dao.database.setTransactionSuccessful();
-            return kotlin.Unit.INSTANCE;
+            _stmt.y();
+            this.dao.database.m();
+            return bj.o.a;
         } finally {
-            this.dao.database.endTransaction();
-            this.dao.deleteAdapter.release(_stmt);
+            this.dao.database.i();
+            this.dao.deleteAdapter.c(_stmt);
         }
     }
 }

@@ -14,15 +14,15 @@ public final class ProductInsertCallable implements Callable {
 
     @Override
     public final Object call() {
-        this.dao.database.beginTransaction();
+        this.dao.database.c();
         try {
-            this.dao.insertAdapter.insert((Iterable) this.product);
+            this.dao.insertAdapter.f(this.product);
             // Reached only if the whole list is handled without throwing. The i() call in finally
             // runs on every path, failures included.
-            this.dao.database.setTransactionSuccessful();
-            return kotlin.Unit.INSTANCE;
+            this.dao.database.m();
+            return bj.o.a;
         } finally {
-            this.dao.database.endTransaction();
+            this.dao.database.i();
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import androidx.room.RoomSQLiteQuery;
+import app.callbacks.w_2;
 
 /**
  * Reads each returned kwea_products row into a KweaProductDomain, rebuilding the nested Shop and
@@ -21,9 +21,9 @@ import androidx.room.RoomSQLiteQuery;
  */
 public final class ProductQueryCallable implements Callable {
     public final ProductDaoImpl dao;
-    public final RoomSQLiteQuery statement;
+    public final w_2 statement;
 
-    public ProductQueryCallable(ProductDaoImpl productDaoImpl, RoomSQLiteQuery roomSQLiteQuery) {
+    public ProductQueryCallable(ProductDaoImpl productDaoImpl, w_2 roomSQLiteQuery) {
         this.dao = productDaoImpl;
         this.statement = roomSQLiteQuery;
     }
@@ -32,7 +32,7 @@ public final class ProductQueryCallable implements Callable {
     public final void finalize() {
         // call() may run many times with the same statement; the statement is passed to l() only
         // here, when this callable is finalized.
-        this.statement.release();
+        this.statement.l();
     }
 
     @Override
@@ -43,41 +43,41 @@ public final class ProductQueryCallable implements Callable {
         try {
             // Indexes are looked up once by name, so the order of columns in SELECT * does not
             // matter.
-            int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "product_id");
-            int itemName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "itemName");
-            int itemPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "itemPrice");
-            int itemDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "itemDescription");
-            int itemCurrency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "itemCurrency");
-            int imagesList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "images");
-            int createdAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "createdAt");
+            int columnIndexOrThrow = q1.b_2.a(_cursor2, "product_id");
+            int itemName = q1.b_2.a(_cursor2, "itemName");
+            int itemPrice = q1.b_2.a(_cursor2, "itemPrice");
+            int itemDescription = q1.b_2.a(_cursor2, "itemDescription");
+            int itemCurrency = q1.b_2.a(_cursor2, "itemCurrency");
+            int imagesList = q1.b_2.a(_cursor2, "images");
+            int createdAt = q1.b_2.a(_cursor2, "createdAt");
             // created_at and updated_at belong to the shop, createdAt to the product, and created
             // and updated to the user.
-            int createdAt2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "created_at");
-            int shopId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "shop_id");
-            int shopAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "shop_address");
-            int shopEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "shop_email");
-            int shopMSISDN = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "shop_msisdn");
-            int shopName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "shop_name");
-            int shopUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "updated_at");
-            int shopUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "user_id");
-            int account_no = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "account_no");
-            int account_verified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "account_verified");
-            int avatar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "avatar");
-            int created = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "created");
-            int customer_username = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "customer_username");
-            int deleted_at = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "deleted_at");
-            int email = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "email");
-            int email_verified_at = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "email_verified_at");
+            int createdAt2 = q1.b_2.a(_cursor2, "created_at");
+            int shopId = q1.b_2.a(_cursor2, "shop_id");
+            int shopAddress = q1.b_2.a(_cursor2, "shop_address");
+            int shopEmail = q1.b_2.a(_cursor2, "shop_email");
+            int shopMSISDN = q1.b_2.a(_cursor2, "shop_msisdn");
+            int shopName = q1.b_2.a(_cursor2, "shop_name");
+            int shopUpdatedAt = q1.b_2.a(_cursor2, "updated_at");
+            int shopUserId = q1.b_2.a(_cursor2, "user_id");
+            int account_no = q1.b_2.a(_cursor2, "account_no");
+            int account_verified = q1.b_2.a(_cursor2, "account_verified");
+            int avatar = q1.b_2.a(_cursor2, "avatar");
+            int created = q1.b_2.a(_cursor2, "created");
+            int customer_username = q1.b_2.a(_cursor2, "customer_username");
+            int deleted_at = q1.b_2.a(_cursor2, "deleted_at");
+            int email = q1.b_2.a(_cursor2, "email");
+            int email_verified_at = q1.b_2.a(_cursor2, "email_verified_at");
             // "id" is the user's id; the product's own id is product_id.
-            int userId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "id");
-            int identification_document = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "identification_document");
-            int msisdn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "msisdn");
-            int name = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "user_name");
-            int other_names = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "other_names");
-            int status = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "status");
-            int token = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "token");
-            int updated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "updated");
-            int verified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor2, "verified");
+            int userId = q1.b_2.a(_cursor2, "id");
+            int identification_document = q1.b_2.a(_cursor2, "identification_document");
+            int msisdn = q1.b_2.a(_cursor2, "msisdn");
+            int name = q1.b_2.a(_cursor2, "user_name");
+            int other_names = q1.b_2.a(_cursor2, "other_names");
+            int status = q1.b_2.a(_cursor2, "status");
+            int token = q1.b_2.a(_cursor2, "token");
+            int updated = q1.b_2.a(_cursor2, "updated");
+            int verified = q1.b_2.a(_cursor2, "verified");
             // The list is sized to the row count up front. An empty result gives an empty list,
             // never null.
             _result = new ArrayList(_cursor2.getCount());
@@ -100,10 +100,10 @@ public final class ProductQueryCallable implements Callable {
                     _tmpImagesString = _cursor2.getString(imagesList);
                 }
                 // The image list is stored as JSON.
-                Type _imagesType = new ImageListTypeToken().getType();
+                Type _imagesType = new ImageListTypeToken().b;
                 // Images come back from JSON text, and the cast below assumes the parsed value is
                 // a List.
-                Object _imagesObject = new com.google.gson.Gson().fromJson(_tmpImagesString, _imagesType);
+                Object _imagesObject = new bg.i_2().c(_tmpImagesString, _imagesType);
                 List _tmpImages = (List) _imagesObject;
                 String _tmpCreatedAt = _cursor2.isNull(createdAt) ? null : _cursor2.getString(createdAt);
                 Shop _tmpShop;

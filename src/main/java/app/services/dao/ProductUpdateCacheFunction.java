@@ -7,7 +7,7 @@ import java.util.List;
  * Defers updateCache on the captured dao and list until a completion is supplied. The list is kept
  * by reference, not copied.
  */
-public final class ProductUpdateCacheFunction implements kotlin.jvm.functions.Function1 {
+public final class ProductUpdateCacheFunction implements nj.l_2 {
 
     public final ProductDaoImpl dao;
     public final List products;
@@ -18,9 +18,9 @@ public final class ProductUpdateCacheFunction implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public final Object invoke(Object $completion) {
+    public final Object m(Object $completion) {
         ProductDaoImpl dao = this.dao;
         List products = this.products;
-        return KweaProductDao.DefaultImpls.updateCache(dao, products, (kotlin.coroutines.Continuation) $completion);
+        return KweaProductDao.DefaultImpls.updateCache(dao, products, (fj.d_2) $completion);
     }
 }

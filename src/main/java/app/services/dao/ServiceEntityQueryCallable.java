@@ -8,8 +8,8 @@ import com.app.telvafen.recyclerview_models.services.User;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import androidx.room.RoomSQLiteQuery;
-import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import app.callbacks.w_2;
+import q1.b_2;
 
 /**
  * Turns every row of the given statement into a KweaServiceEntity. The statement is kept on the
@@ -20,38 +20,38 @@ public final class ServiceEntityQueryCallable implements Callable {
     public final Object call() {
         // Rows come only from the statement passed to the constructor; this class adds no filter
         // of its own.
-        final Cursor _cursor = dao.database.query(statement);
+        final Cursor _cursor = dao.database.l(statement);
         // The cursor is closed in finally, so a failure part-way through the rows still closes it.
         try {
             // Each column index is looked up by name once, before the loop. service_id feeds the
             // entity's id and id feeds the user's id; swapping the two names would swap the
             // values.
-            final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
-            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-            final int _cursorIndexOfDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
-            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "service_id");
-            final int _cursorIndexOfImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-            final int _cursorIndexOfPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "price");
-            final int _cursorIndexOfServiceImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "service_image");
-            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
-            final int _cursorIndexOfUser = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "account_no");
-            final int _cursorIndexOfUserAccountVerified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "account_verified");
-            final int _cursorIndexOfUserAvatar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
-            final int _cursorIndexOfUserCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
-            final int _cursorIndexOfUserCustomerUsername = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_username");
-            final int _cursorIndexOfUserDeletedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
-            final int _cursorIndexOfUserEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-            final int _cursorIndexOfUserEmailVerifiedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email_verified_at");
-            final int _cursorIndexOfUserId_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfUserIdentificationDocument = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "identification_document");
-            final int _cursorIndexOfUserMsisdn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "msisdn");
-            final int _cursorIndexOfUserName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfUserOtherNames = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "other_names");
-            final int _cursorIndexOfUserStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-            final int _cursorIndexOfUserToken = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "token");
-            final int _cursorIndexOfUserUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
-            final int _cursorIndexOfUserVerified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "verified");
+            final int _cursorIndexOfCategory = b_2.a(_cursor, "category");
+            final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
+            final int _cursorIndexOfDuration = b_2.a(_cursor, "duration");
+            final int _cursorIndexOfId = b_2.a(_cursor, "service_id");
+            final int _cursorIndexOfImage = b_2.a(_cursor, "image");
+            final int _cursorIndexOfPrice = b_2.a(_cursor, "price");
+            final int _cursorIndexOfServiceImage = b_2.a(_cursor, "service_image");
+            final int _cursorIndexOfTitle = b_2.a(_cursor, "title");
+            final int _cursorIndexOfUserId = b_2.a(_cursor, "user_id");
+            final int _cursorIndexOfUser = b_2.a(_cursor, "account_no");
+            final int _cursorIndexOfUserAccountVerified = b_2.a(_cursor, "account_verified");
+            final int _cursorIndexOfUserAvatar = b_2.a(_cursor, "avatar");
+            final int _cursorIndexOfUserCreatedAt = b_2.a(_cursor, "created_at");
+            final int _cursorIndexOfUserCustomerUsername = b_2.a(_cursor, "customer_username");
+            final int _cursorIndexOfUserDeletedAt = b_2.a(_cursor, "deleted_at");
+            final int _cursorIndexOfUserEmail = b_2.a(_cursor, "email");
+            final int _cursorIndexOfUserEmailVerifiedAt = b_2.a(_cursor, "email_verified_at");
+            final int _cursorIndexOfUserId_1 = b_2.a(_cursor, "id");
+            final int _cursorIndexOfUserIdentificationDocument = b_2.a(_cursor, "identification_document");
+            final int _cursorIndexOfUserMsisdn = b_2.a(_cursor, "msisdn");
+            final int _cursorIndexOfUserName = b_2.a(_cursor, "name");
+            final int _cursorIndexOfUserOtherNames = b_2.a(_cursor, "other_names");
+            final int _cursorIndexOfUserStatus = b_2.a(_cursor, "status");
+            final int _cursorIndexOfUserToken = b_2.a(_cursor, "token");
+            final int _cursorIndexOfUserUpdatedAt = b_2.a(_cursor, "updated_at");
+            final int _cursorIndexOfUserVerified = b_2.a(_cursor, "verified");
             // When no rows match, the loop does not run and an empty list comes back, never null.
             final ArrayList _result = new ArrayList(_cursor.getCount());
             // Rows are taken in cursor order. The query has no ORDER BY, so that order is not
@@ -256,16 +256,16 @@ public final class ServiceEntityQueryCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        statement.release();
+        statement.l();
     }
 
     public ServiceEntityQueryCallable(final KweaServiceDaoImpl dao,
-                                      final RoomSQLiteQuery statement) {
+                                      final w_2 statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
-    public final RoomSQLiteQuery statement;
+    public final w_2 statement;
 
     public final KweaServiceDaoImpl dao;
 }

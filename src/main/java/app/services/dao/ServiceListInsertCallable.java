@@ -6,15 +6,15 @@ import java.util.concurrent.Callable;
 public final class ServiceListInsertCallable implements Callable {
     @Override
     public final Object call() {
-        dao.database.beginTransaction();
+        dao.database.c();
         // i() sits in finally, so it runs on success and on failure. m() is only reached when f
         // returns normally.
         try {
-            dao.insertAdapter.insert((Iterable) entities);
-            dao.database.setTransactionSuccessful();
-            return kotlin.Unit.INSTANCE;
+            dao.insertAdapter.f(entities);
+            dao.database.m();
+            return bj.o.a;
         } finally {
-            dao.database.endTransaction();
+            dao.database.i();
         }
     }
 

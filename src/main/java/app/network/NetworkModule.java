@@ -47,6 +47,17 @@ public final class NetworkModule implements o {
     public final int variant;
     public final Object tokenStore;
 
+    // The wallet screen's views (WalletFragment builds variant 6 from fragment_wallet), under their ids; null in
+    // the other variants.
+    public Object ablProfile;
+    public Object currency;
+    public Object vsNoTransactions;
+    public Object recyclerView;
+    public Object spinKit;
+    public Object textView2;
+    public Object tvBalance;
+    public Object tvNoAvailableData;
+
     /**
      * The default constructor always sets variant to 0 and needs the application context to be set
      * already.
@@ -109,6 +120,16 @@ public final class NetworkModule implements o {
         this.retrofit = retrofit2;
         this.apiService = apiService2;
         this.api = api2;
+        if (i == 6) {
+            this.ablProfile = loggingInterceptor2;
+            this.currency = bodyLogger2;
+            this.vsNoTransactions = connectionSpec2;
+            this.recyclerView = authInterceptor2;
+            this.spinKit = okHttpClient2;
+            this.textView2 = retrofit2;
+            this.tvBalance = apiService2;
+            this.tvNoAvailableData = api2;
+        }
     }
 
     @Override

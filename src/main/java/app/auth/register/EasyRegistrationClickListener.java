@@ -54,8 +54,8 @@ public final class EasyRegistrationClickListener implements View.OnClickListener
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String firstName = (EditText) binding.etFirstName.getText().toString();
-                    String lastName = (EditText) binding.etLastName.getText().toString();
+                    String firstName = ((EditText) binding.etFirstName).getText().toString();
+                    String lastName = ((EditText) binding.etLastName).getText().toString();
                     String phone = ((EditText) binding.etPhone).getText().toString();
                     StringBuilder phoneBuilder = new StringBuilder();
                     StringBuilder filterTo = phoneBuilder;
@@ -72,9 +72,9 @@ public final class EasyRegistrationClickListener implements View.OnClickListener
                     // "712345678".
                     String phone2 = filterTo.toString();
                     Intrinsics.checkNotNullExpressionValue(phone2, "filterNotTo(StringBuilder(), predicate).toString()");
-                    String email = (EditText) binding.etEmail.getText().toString();
-                    String pin = (EditText) binding.etPin.getText().toString();
-                    String referrer = (EditText) binding.etReferrer.getText().toString();
+                    String email = ((EditText) binding.etEmail).getText().toString();
+                    String pin = ((EditText) binding.etPin).getText().toString();
+                    String referrer = ((EditText) binding.etReferrer).getText().toString();
                     try {
                         if (registration.validateInput(firstName, lastName, phone2, email, pin, referrer)) {
                             String countryCode = registration.countryCode;
@@ -105,8 +105,8 @@ public final class EasyRegistrationClickListener implements View.OnClickListener
                             }
                             // The phone sent is the code, one space, then the digits. For example,
                             // "+255" and "712 345 678" give "+255 712345678".
-                            QuickRegBody request = new QuickRegBody(email, firstName, lastName, append.append(phone3).toString(), pin, referrer, null, 64, null);
-                            yn.a_2.a.c(Intrinsics.stringPlus("Request is ", request));
+                            QuickRegBody request = new QuickRegBody(email, firstName, lastName, append.append(phone3).toString(), pin, referrer, null);
+                            timber.log.Timber.d(Intrinsics.stringPlus("Request is ", request));
                             ((SignUpViewModel) registration.viewModel.getValue()).quickRegister(request);
                         }
                     } catch (Exception e) {

@@ -1,4 +1,6 @@
 package com.app.telvafen.presentation.auth;
+import androidx.viewbinding.ViewBindings;
+import injection.CountryCodes;
 import app.injection.ViewExtensionsKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -61,46 +63,46 @@ public final class QuickSignUpFragment extends Fragment {
         // container here.
         final View rootView = paramLayoutInflater.inflate(com.app.telvafen.R.layout.fragment_quick_sign_up, paramViewGroup, false);
         int i = com.app.telvafen.R.id.btnSignUp;
-        final MaterialButton materialButton = (MaterialButton)oe.k_2.l(rootView, i);
+        final MaterialButton materialButton = (MaterialButton)ViewBindings.findChildViewById(rootView, i);
         if (materialButton != null) {
             i = com.app.telvafen.R.id.cbTermsAndPolicy;
-            final CheckBox checkBox = (CheckBox)oe.k_2.l(rootView, i);
+            final CheckBox checkBox = (CheckBox)ViewBindings.findChildViewById(rootView, i);
             if (checkBox != null) {
                 i = com.app.telvafen.R.id.ccp;
-                final CountryCodePicker countryCodePicker = (CountryCodePicker)oe.k_2.l(rootView, i);
+                final CountryCodePicker countryCodePicker = (CountryCodePicker)ViewBindings.findChildViewById(rootView, i);
                 if (countryCodePicker != null) {
                     i = com.app.telvafen.R.id.confirmPasswordEditText;
-                    final TextInputEditText textInputEditText = (TextInputEditText)oe.k_2.l(rootView, i);
+                    final TextInputEditText textInputEditText = (TextInputEditText)ViewBindings.findChildViewById(rootView, i);
                     if (textInputEditText != null) {
                         i = com.app.telvafen.R.id.emailEditText;
-                        final TextInputEditText textInputEditText2 = (TextInputEditText)oe.k_2.l(rootView, i);
+                        final TextInputEditText textInputEditText2 = (TextInputEditText)ViewBindings.findChildViewById(rootView, i);
                         if (textInputEditText2 != null) {
                             i = com.app.telvafen.R.id.nameEditText;
-                            final TextInputEditText textInputEditText3 = (TextInputEditText)oe.k_2.l(rootView, i);
+                            final TextInputEditText textInputEditText3 = (TextInputEditText)ViewBindings.findChildViewById(rootView, i);
                             if (textInputEditText3 != null) {
                                 i = com.app.telvafen.R.id.otherNameEditText;
-                                final TextInputEditText textInputEditText4 = (TextInputEditText)oe.k_2.l(rootView, i);
+                                final TextInputEditText textInputEditText4 = (TextInputEditText)ViewBindings.findChildViewById(rootView, i);
                                 if (textInputEditText4 != null) {
                                     i = com.app.telvafen.R.id.passwordEditText;
-                                    final TextInputEditText textInputEditText5 = (TextInputEditText)oe.k_2.l(rootView, i);
+                                    final TextInputEditText textInputEditText5 = (TextInputEditText)ViewBindings.findChildViewById(rootView, i);
                                     if (textInputEditText5 != null) {
                                         i = com.app.telvafen.R.id.passwordInstructionTextView;
-                                        final TextView textView = (TextView)oe.k_2.l(rootView, i);
+                                        final TextView textView = (TextView)ViewBindings.findChildViewById(rootView, i);
                                         if (textView != null) {
                                             i = com.app.telvafen.R.id.passwordToggleButtonTextView;
-                                            final TextView textView2 = (TextView)oe.k_2.l(rootView, i);
+                                            final TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, i);
                                             if (textView2 != null) {
                                                 i = com.app.telvafen.R.id.phoneNumberEditText;
-                                                final EditText phoneNumberEditText = (EditText)oe.k_2.l(rootView, i);
+                                                final EditText phoneNumberEditText = (EditText)ViewBindings.findChildViewById(rootView, i);
                                                 if (phoneNumberEditText != null) {
                                                     i = com.app.telvafen.R.id.referralCodeEditText;
-                                                    final TextInputEditText textInputEditText6 = (TextInputEditText)oe.k_2.l(rootView, i);
+                                                    final TextInputEditText textInputEditText6 = (TextInputEditText)ViewBindings.findChildViewById(rootView, i);
                                                     if (textInputEditText6 != null) {
                                                         i = com.app.telvafen.R.id.textInputLayout;
-                                                        final TextInputLayout textInputLayout = (TextInputLayout)oe.k_2.l(rootView, i);
+                                                        final TextInputLayout textInputLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, i);
                                                         if (textInputLayout != null) {
                                                             i = com.app.telvafen.R.id.tvTermsAndPolicy;
-                                                            final TextView textView3 = (TextView)oe.k_2.l(rootView, i);
+                                                            final TextView textView3 = (TextView)ViewBindings.findChildViewById(rootView, i);
                                                             if (textView3 != null) {
                                                                 // The layout root must be a ScrollView, or this cast
                                                                 // throws ClassCastException.
@@ -204,7 +206,7 @@ public final class QuickSignUpFragment extends Fragment {
                         return false;
                     }
                     // The e-mail is optional; it is only validated when given.
-                    if (email.length() == 0 || am.b_2.g0(email)) {
+                    if (email.length() == 0 || CountryCodes.isValidEmail(email)) {
                         return true;
                     }
                     binding.emailEditText.setError(this.getString(com.app.telvafen.R.string.invalid_email_error));

@@ -1,6 +1,11 @@
 package com.app.telvafen.presentation.auth.full_register;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import timber.log.Timber;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -58,9 +63,11 @@ import widgets.ToolbarBinding;
  */
 public final class RegistrationActivity extends AppCompatActivity implements MaterialSpinner.OnItemSelectedListener<Object> {
     public static final int STABILITY = 0;
+    /** The class-level default the registration-data handler reads. */
+    public static final int DEFAULT_VALUE = 0;
     public ItemUserBinding binding;
     public final kotlin.Lazy viewModel$delegate;
-    public final bj.k_2 countryOptionsLazy$delegate;
+    public final kotlin.Lazy countryOptionsLazy$delegate;
 
     public final ArrayList<String> stringList1 = new ArrayList<String>();
     public final ArrayList<String> stringList2 = new ArrayList<String>();
@@ -73,7 +80,7 @@ public final class RegistrationActivity extends AppCompatActivity implements Mat
     public RegistrationActivity() {
         // The activity serves both as the callbacks and as the source of the view model store.
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new KoinViewModelProvider(this, new StoreOwnerViewModelProvider(this)));
-        final d.d_2 contract = new d.d_2();
+        final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         this.registerForActivityResult(contract, new ActionDispatcher(5, this));
         // Reads resources, which an Activity cannot do inside its own constructor. It must only
         // run after the activity is attached.
@@ -83,11 +90,11 @@ public final class RegistrationActivity extends AppCompatActivity implements Mat
             }
 
             @Override
-            public final Object invoke() {
+            public final String[] invoke() {
                 return RegistrationActivity.this.getResources().getStringArray(com.app.telvafen.R.array.registration_options_array);
             }
         }
-        this.countryOptionsLazy$delegate = new bj.k_2<>(new OptionsLoader());
+        this.countryOptionsLazy$delegate = LazyKt.lazy(new OptionsLoader());
     }
 
     /**
@@ -123,7 +130,7 @@ public final class RegistrationActivity extends AppCompatActivity implements Mat
         // Every selected item is marked checked, not only the language item.
         menuItem.setChecked(true);
         if (itemId == com.app.telvafen.R.id.action_language) {
-            new LanguageDialogFragment().s0(this.getSupportFragmentManager(), "LANGUAGE");
+            new LanguageDialogFragment().show(this.getSupportFragmentManager(), "LANGUAGE");
         }
         // The base result is returned even when the language item was handled here.
         return super.onOptionsItemSelected(menuItem);
@@ -144,28 +151,27 @@ public final class RegistrationActivity extends AppCompatActivity implements Mat
         // held in i, so a missing one is named in the exception.
         final View view = this.getLayoutInflater().inflate(com.app.telvafen.R.layout.activity_registration, null, false);
         int i = com.app.telvafen.R.id.registrationTabLayout;
-        final TabLayout tabLayout = (TabLayout)oe.k_2.l(view, i);
+        final TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(view, i);
         if (tabLayout != null) {
             i = com.app.telvafen.R.id.registrationViewPager;
-            final ViewPager2 viewPager = (ViewPager2)oe.k_2.l(view, i);
+            final ViewPager2 viewPager = (ViewPager2)ViewBindings.findChildViewById(view, i);
             if (viewPager != null) {
                 i = com.app.telvafen.R.id.toolbar;
-                final View toolbarView = oe.k_2.l(view, i);
+                final View toolbarView = ViewBindings.findChildViewById(view, i);
                 if (toolbarView != null) {
                     final Toolbar toolbar = (Toolbar)toolbarView;
                     final ToolbarBinding toolbarBinding = new ToolbarBinding(4, toolbar, toolbar);
                     final ScrollView rootView = (ScrollView)view;
                     this.binding = new ItemUserBinding(rootView, tabLayout, viewPager, toolbarBinding);
                     this.setContentView(rootView);
-                    ng.a_2.a(this);
                     final ItemUserBinding binding = this.binding;
                     final Toolbar navigationToolbar = (Toolbar)((ToolbarBinding)binding.toolbar).root;
                     navigationToolbar.setNavigationIcon(com.app.telvafen.R.drawable.ic_baseline_arrow_back_24);
                     navigationToolbar.setNavigationOnClickListener(new ClickDispatcher(8, this));
                     // Requested only when the check gives -1 (PERMISSION_DENIED). A granted
                     // permission skips the request.
-                    if (c0.a_2.a(this, "android.permission.CAMERA") == -1) {
-                        b0.a_2.e(this, new String[] { "android.permission.CAMERA" }, 0);
+                    if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == -1) {
+                        ActivityCompat.requestPermissions(this, new String[] { "android.permission.CAMERA" }, 0);
                     }
                     final ItemUserBinding binding2 = this.binding;
                     final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
@@ -215,13 +221,13 @@ public final class RegistrationActivity extends AppCompatActivity implements Mat
                     bufferedOutputStream.close();
                 }
                 catch (final IOException e) {
-                    yn.a_2.a.b(e.toString());
+                    Timber.e(e.toString());
                 }
                 try {
                     bufferedInputStream.close();
                 }
                 catch (final IOException e) {
-                    yn.a_2.a.b(e.toString());
+                    Timber.e(e.toString());
                 }
             }
         }

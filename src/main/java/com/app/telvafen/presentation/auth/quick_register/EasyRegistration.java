@@ -55,6 +55,12 @@ public final class EasyRegistration extends AppCompatActivity {
   
   public final Lazy viewModel$delegate;
 
+  /** The view model delegate under the name the form's click listener reads. */
+  public final Lazy viewModel;
+
+  /** The class-level flag the click listener reads (kept equal to DEFAULT_MODE). */
+  public static final int CLASS_FLAG = 0;
+
   static {
     DEFAULT_MODE = 0;
   }
@@ -265,8 +271,17 @@ public final class EasyRegistration extends AppCompatActivity {
   public EasyRegistration() {
     RegistrationViewModelParams params = new RegistrationViewModelParams(this);
     viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegistrationViewModelResolver(this, params));
+    viewModel = viewModel$delegate;
   }
   
+  /**
+   * The form check under the name the click listener calls: the PIN is the password and the last field its
+   * repetition.
+   */
+  public final boolean validateInput(String firstName, String lastName, String phone, String email, String pin, String confirmPin) {
+    return validateInputs(firstName, lastName, phone, email, pin, confirmPin);
+  }
+
   @Override
   public final void finish() {
     // Every close of this form plays the auth transition.

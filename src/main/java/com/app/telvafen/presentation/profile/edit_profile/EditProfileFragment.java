@@ -166,8 +166,8 @@ public final class EditProfileFragment extends Fragment {
         ContactPageBinding contactPage = new ContactPageBinding((LinearLayout) view.findViewById(R.id.contact_page),
                 (TextView) view.findViewById(R.id.phone_input), (TextView) view.findViewById(R.id.email_input));
         MetadataRegistry identificationPage = new MetadataRegistry((LinearLayout) view.findViewById(R.id.identification_page),
-                view.findViewById(R.id.doc_no_input), view.findViewById(R.id.id_document_input),
-                view.findViewById(R.id.btn_upload_document), (TextView) view.findViewById(R.id.ms_identification), (View) null);
+                (View) view.findViewById(R.id.doc_no_input), (View) view.findViewById(R.id.id_document_input),
+                (View) view.findViewById(R.id.btn_upload_document), (TextView) view.findViewById(R.id.ms_identification), (View) null);
         LoanDetailsBinding addressPage = new LoanDetailsBinding((LinearLayout) view.findViewById(R.id.address_page),
                 (AutoCompleteTextView) view.findViewById(R.id.country_input), (EditText) view.findViewById(R.id.address_input),
                 (EditText) view.findViewById(R.id.city_input), (EditText) view.findViewById(R.id.postal_code_input),

@@ -31,6 +31,7 @@ public class CountryCodePicker extends AppCompatSpinner {
     private final List<Country> countries = new ArrayList<>();
     private OnCountryChangeListener listener;
     private int reported;
+    private android.widget.EditText carrierNumberEditText;
 
     public CountryCodePicker(Context context) {
         this(context, null);
@@ -88,5 +89,10 @@ public class CountryCodePicker extends AppCompatSpinner {
     public String getSelectedCountryCode() {
         int position = getSelectedItemPosition();
         return position >= 0 && position < countries.size() ? countries.get(position).getPhoneCode() : "";
+    }
+
+    /** Ties the phone-number field to the picker, as the library does (the field holds the number without the code). */
+    public void registerCarrierNumberEditText(android.widget.EditText editText) {
+        this.carrierNumberEditText = editText;
     }
 }

@@ -41,7 +41,7 @@ public final class DeleteSourceAction extends Lambda implements Function0 {
             // groupId must be numeric text: "12" becomes 12, and non-numeric text throws
             // NumberFormatException here.
             DeleteWalletPrefRequest request = new DeleteWalletPrefRequest(sourceId, null, Integer.valueOf(Integer.parseInt(str)));
-            GroupPaymentSourcesViewModel groupPaymentSourcesViewModel = (GroupPaymentSourcesViewModel) this.fragment.viewModel.getValue();
+            GroupPaymentSourcesViewModel groupPaymentSourcesViewModel = (GroupPaymentSourcesViewModel) this.fragment.sourcesViewModel();
             groupPaymentSourcesViewModel.getClass();
             // The result is reset to Idle before launching, so observers drop the previous delete
             // outcome.

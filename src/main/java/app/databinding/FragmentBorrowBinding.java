@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import widgets.ToolbarBinding;
 import androidx.viewbinding.ViewBinding;
 
-public final class FragmentBorrowBinding implements ViewBinding {
+public final class FragmentBorrowBinding extends databinding.BindingAdapter implements ViewBinding {
     public final int variant;
 
     public final ViewGroup root;
@@ -109,6 +109,8 @@ public final class FragmentBorrowBinding implements ViewBinding {
         this.variant = 0;
         this.root = root;
         this.noData = noData;
+        // The my-services observer (FragmentObserver) shows this stub for an empty list.
+        this.emptyView = noData;
         this.progressBar = progressBar;
         this.rvMyServices = rvMyServices;
         this.shopName = shopName;

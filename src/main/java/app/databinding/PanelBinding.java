@@ -129,10 +129,13 @@ public final class PanelBinding {
     this.rootView = rootView;
     this.primaryButton = primaryButton;
     this.iconImage = iconImage;
+    // RolesBottomSheet reads the update button as imageA.
+    this.imageA = iconImage;
     this.secondaryButton = secondaryButton;
     this.headerView = headerView;
-    this.containerView = containerView;
-    this.bodyView = bodyView;
+    // RolesBottomSheet reads the list as bodyView and its handlers the spinner as containerView.
+    this.containerView = bodyView;
+    this.bodyView = containerView;
     this.titleText = titleText;
   }
 

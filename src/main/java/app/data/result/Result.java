@@ -111,6 +111,23 @@ public abstract class Result<T> {
         }
     }
 
+    /**
+     * A loaded list as the chat contacts observer (FragmentObserver kind 1) reads it: it hides the spinner, shows
+     * the empty note for an empty list and submits the list.
+     */
+    public static final class Data2<T> extends Result<T> {
+        public final T data;
+
+        public Data2(T data) {
+            this.data = data;
+        }
+
+        @Override
+        public final String toString() {
+            return "Data2(data=" + data + ')';
+        }
+    }
+
     /** A failed call: the message to show and the exception behind it (either may be null). */
     public static final class Failure<T> extends Result<T> {
         public final String errorMessage;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.telvafen.adapters.ServiceAdapter;
 import databinding.BindingAdapter;
-import databinding.FtItemChatSentBinding;
+import app.databinding.FtItemChatSentBinding;
 import databinding.JobListFragment;
 import app.injection.ViewExtensionsKt;
 import logging.AppLogger;
@@ -141,7 +141,7 @@ public final class FragmentObserver implements Observer {
             adapter.notifyItemRangeInserted(messages.size(), messages.size());
             FtItemChatSentBinding ftItemChatSentBinding = (FtItemChatSentBinding) fragment.binding;
             Intrinsics.checkNotNull(ftItemChatSentBinding);
-            ((RecyclerView) ftItemChatSentBinding.listHolder).f0(messages.size() - 1);
+            ((RecyclerView) ftItemChatSentBinding.listHolder).smoothScrollToPosition(messages.size() - 1);
         }
     }
 }

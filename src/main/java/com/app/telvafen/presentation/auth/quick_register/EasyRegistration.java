@@ -31,6 +31,7 @@ import app.auth.register.EasyRegistrationClickListener;
 import app.businessloan.HideProgressLambda;
 import app.auth.register.ShowRegistrationError;
 import app.auth.register.ShowSuccessDialog;
+import app.auth.register.ShowProgressLambda;
 import android.view.WindowManager;
 import app.auth.signup.SignUpViewModel;
 import app.util.ResultObserverDup;
@@ -241,8 +242,8 @@ public final class EasyRegistration extends AppCompatActivity {
                             // Reading the delegate here creates the SignUpViewModel. The observer
                             // is lifecycle-bound to this activity.
                             LiveData registerResult = ((SignUpViewModel) viewModel$delegate.getValue()).registerResult;
-                            registerResult.observe(this, new ResultObserverDup<>(new ShowSuccessDialog(this),
-                                new ShowRegistrationError(this), new HideProgressLambda(this)));
+                            registerResult.observe(this, new ResultObserverDup<>(new ShowProgressLambda(this),
+                                new ShowRegistrationError(this), new ShowSuccessDialog(this)));
                             return;
                           }
                           missingId = R.id.tvOtherName;

@@ -27,6 +27,10 @@ class GroupWalletPaymentSourcesFragment :
     private var binding: FragmentGroupPaymentSourcesBinding? = null
     lateinit var groupId: String
     private val viewModel: GroupPaymentSourcesViewModel by viewModel()
+
+    /** The screen's view model, for the delete action written in Java (DeleteSourceAction). */
+    fun sourcesViewModel(): GroupPaymentSourcesViewModel = viewModel
+
     private var lastVerticalOffset = 0
     private var isToolbarTransparent = true
     private val storage: PreferenceStore by inject()

@@ -15,7 +15,6 @@ import java.util.List;
 
 import app.injection.ViewExtensionsKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,14 +24,14 @@ import kotlin.jvm.functions.Function1;
  * receives rather than on the slot: no argument = a request is running, a String = the error
  * message, anything else = the loaded data.
  */
-public abstract class PreferenceDialogResultHandler implements Function0<Unit>, Function1<Object, Unit> {
+public abstract class PreferenceDialogResultHandler implements Function1<Object, Unit> {
     public final SetUserPaymentSourceDialog dialog;
 
     protected PreferenceDialogResultHandler(SetUserPaymentSourceDialog dialog) {
         this.dialog = dialog;
     }
 
-    @Override
+    /** A request is running (the no-argument slot; SetPreferencesSuccessHandler is handed in that slot). */
     public Unit invoke() {
         if (dialog.binding != null) {
             SetUserPaymentSourceDialog.setButtonsLoading(dialog, true);

@@ -29,7 +29,7 @@ public final class PaidFineCashOutHandler extends Lambda implements Function1 {
         DalleRioDialog.setLoading(this.dialog, false);
         // Uses the code of the first mobile money entry, so an empty list throws before the
         // request is made.
-        this.dialog.getViewModel().cashOut(new CashOutReqBody(Integer.valueOf(this.paidFine.getGroupId()), null, Integer.valueOf(this.paidFine.getId()), null, data.getMobile_money_details().get(0).getCode(), null, null, null, 224, null));
+        this.dialog.getViewModel().cashOut(new CashOutReqBody(Integer.valueOf(this.paidFine.getGroupId()), null, Integer.valueOf(this.paidFine.getId()), null, data.getMobile_money_details().get(0).getCode(), null, null, null));
         return Unit.INSTANCE;
     }
 }

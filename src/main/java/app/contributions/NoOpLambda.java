@@ -21,6 +21,9 @@ public final class NoOpLambda extends Lambda implements Function0 {
 		instance = noOp;
 	}
 
+	/** The same shared instance under the name Java callers use. */
+	public static final NoOpLambda INSTANCE = instance;
+
 	public NoOpLambda() {
 		super(0);
 	}

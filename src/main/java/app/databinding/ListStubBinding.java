@@ -18,6 +18,8 @@ public final class ListStubBinding {
     public final RecyclerView recyclerView;
     /** The progress indicator under the name the list screens' handlers read. */
     public final SpinKitView spinKit;
+    /** The no-data stub under the name the list screens' handlers read. */
+    public final ViewStub emptyStub;
 
     public ListStubBinding(ViewStub stub, RecyclerView list, SpinKitView progress) {
         this.stub = stub;
@@ -25,6 +27,7 @@ public final class ListStubBinding {
         this.progress = progress;
         this.recyclerView = list;
         this.spinKit = progress;
+        this.emptyStub = stub;
     }
 
     /** Binds a list screen's view: its no-data stub, its list and its progress indicator. */

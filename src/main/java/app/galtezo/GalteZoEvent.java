@@ -23,7 +23,7 @@ public abstract class GalteZoEvent {
          if(!(other instanceof GalteZoEvent.ShowToast)) {
             return false;
          }
-         if(!Intrinsics.areEqual(null, null)) {
+         if(!Intrinsics.areEqual(message, ((GalteZoEvent.ShowToast) other).message)) {
             return false;
          }
          return true;

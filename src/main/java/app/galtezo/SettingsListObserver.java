@@ -52,7 +52,7 @@ public final class SettingsListObserver extends Lambda implements kotlin.jvm.fun
       }
 
       // The list reaches the adapter even when it is empty, after the placeholder is shown.
-      this.adapter.o(settings);
+      this.adapter.submitList(settings);
       return Unit.INSTANCE;
    }
 }

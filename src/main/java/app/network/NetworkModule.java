@@ -46,6 +46,9 @@ public final class NetworkModule implements o {
     public final Object retrofit;
     public final int variant;
     public final Object tokenStore;
+    /** In variant 2 (the fines settings screen's views): its progress spinner and its no-data text. */
+    public Object progressBar;
+    public Object tvNoAvailableData;
 
     /**
      * The default constructor always sets variant to 0 and needs the application context to be set
@@ -109,6 +112,8 @@ public final class NetworkModule implements o {
         this.retrofit = retrofit2;
         this.apiService = apiService2;
         this.api = api2;
+        this.progressBar = authInterceptor2;
+        this.tvNoAvailableData = api2;
     }
 
     @Override

@@ -21,11 +21,23 @@ class PaidGroupFinesViewModel(
     val contributionsRepository: ContributionsRepository
 ) : ViewModel() {
 
+    @JvmField
     val rensaTra: MutableLiveData<Event<ApiResult<List<PaidFine>>>> = MutableLiveData()
+    @JvmField
     val cashOutResult: MutableLiveData<Event<ApiResult<CashOutResponse>>> =
         MutableLiveData()
     val contributionsData: MutableLiveData<Event<ApiResult<Data>>> =
         MutableLiveData()
+
+    /** The payment data of the fine's group (the same LiveData as contributionsData), for the cash-out. */
+    @JvmField
+    val groupDetailsResult: MutableLiveData<Event<ApiResult<Data>>> = contributionsData
+
+    /** Fetches the payment data of the given group into groupDetailsResult. */
+    fun loadGroupDetails(groupId: String) = loadContributionsData(groupId)
+
+    /** Cashes the fine out as the request body says; the result arrives in cashOutResult. */
+    fun cashOut(fields: CashOutReqBody) = cashOutFine(fields)
 
 
     fun cashOutFine(fields: CashOutReqBody) {

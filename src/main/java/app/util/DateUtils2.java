@@ -153,4 +153,18 @@ public final class DateUtils2 implements org.koin.core.component.KoinComponent {
     public final org.koin.core.Koin getKoin() {
         return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
+
+    /** Reads a server date, "2021-03-04T10:15:30.000Z" or "2021-03-04 14:05:30"; null when neither fits. */
+    public static Date parseDate(String date) {
+        if (date == null) {
+            return null;
+        }
+        Date parsed = parseJsonDateTime(date);
+        return parsed != null ? parsed : parseDateTime(date);
+    }
+
+    /** A date as the lists show it, "04 March 2021". */
+    public static String formatDate(Date date) {
+        return formatLongDate(date);
+    }
 }

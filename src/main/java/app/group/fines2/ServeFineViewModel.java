@@ -23,6 +23,8 @@ public final class ServeFineViewModel extends ViewModel {
     public final GroupRepository groupRepository;
     public final MutableLiveData<Event<ApiResult<List<GroupMemberDto>>>> members;
     public final MutableLiveData<Event<ApiResult<ServeFineResponse>>> serveFineResult;
+    /** The same LiveData as serveFineResult, under the name the sheet observes. */
+    public final MutableLiveData<Event<ApiResult<ServeFineResponse>>> serveResult;
 
     public ServeFineViewModel(GroupRepository groupRepository, FinesRepository finesRepository) {
         Intrinsics.checkNotNullParameter(groupRepository, "groupRepository");
@@ -33,5 +35,6 @@ public final class ServeFineViewModel extends ViewModel {
         // launching each request.
         this.members = new MutableLiveData<>();
         this.serveFineResult = new MutableLiveData<>();
+        this.serveResult = this.serveFineResult;
     }
 }

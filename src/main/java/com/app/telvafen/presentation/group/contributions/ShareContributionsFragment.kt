@@ -27,10 +27,10 @@ import logging.AppLogger
 
 class ShareContributionsFragment : Fragment(R.layout.fragment_shares_contribution),
     AppBarLayout.OnOffsetChangedListener {
-    private var binding: ListStubBinding? = null
+    @JvmField var binding: ListStubBinding? = null
     private val preferences: SharedPreferences by inject()
     private lateinit var groupId: String
-    private lateinit var userCurrency: String
+    lateinit var userCurrency: String
     private val viewModel: GroupSettingsViewModel by sharedViewModel()
 
     private var isToolbarTranslucent = true
@@ -103,5 +103,11 @@ class ShareContributionsFragment : Fragment(R.layout.fragment_shares_contributio
         // Always updated, so each comparison is against the last callback; an equal offset changes
         // nothing.
         previousOffset = verticalOffset
+    }
+
+    companion object {
+        /** Compose's stability flag for this class (0: stable), which the merged handlers read. */
+        @JvmField
+        val `$stable`: Int = 0
     }
 }

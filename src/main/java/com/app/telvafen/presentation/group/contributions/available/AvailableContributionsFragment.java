@@ -37,6 +37,7 @@ import app.contributions.UserProfileLambda;
 import app.data.result.ApiResult;
 
 import app.databinding.AvailableContributionsFragmentBinding;
+import app.databinding.FragmentAvailableContributionsBinding;
 
 import app.injection.ViewExtensionsKt;
 
@@ -66,6 +67,12 @@ public final class AvailableContributionsFragment extends Fragment {
     public final Lazy viewModel;
 
     public AvailableContributionsFragmentBinding _binding;
+    /** The screen's generated binding, which the list result handlers read. */
+    public FragmentAvailableContributionsBinding binding;
+    /** Set once a non-empty list has arrived. */
+    public boolean hasContributions;
+    /** Whether the member may edit a contribution's details: the member is a group admin. */
+    public boolean canEdit;
 
     public String groupId;
     public String extraA;
@@ -86,7 +93,7 @@ public final class AvailableContributionsFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // The same pattern as the dialog: i carries the ID of the first missing view into the
@@ -111,6 +118,7 @@ public final class AvailableContributionsFragment extends Fragment {
                             // tvNoAvailableData and the root cast are checked but not stored in
                             // the binding. The layout must still contain them.
                             this._binding = new AvailableContributionsFragmentBinding(createButton, viewStub, recyclerView, progressBar);
+                            this.binding = FragmentAvailableContributionsBinding.bind(view);
 
                             // When the key is absent, the group ID is "0", not "-1".
                             // loadContributions still runs with that value.
@@ -122,6 +130,7 @@ public final class AvailableContributionsFragment extends Fragment {
                             this.userCurrency = currency != null ? currency : "KES";
 
                             this.isGroupAdmin = ((SharedPreferences) preferences.getValue()).getBoolean("IS_GROUP_ADMIN", false);
+                            this.canEdit = this.isGroupAdmin;
 
                             // This runs before the observers below are attached. The LiveData
                             // keeps its latest value, so they still receive the Idle state or the
@@ -170,6 +179,7 @@ public final class AvailableContributionsFragment extends Fragment {
         super.onDestroyView();
         // Clears the binding so the destroyed view is not kept alive.
         this._binding = null;
+        this.binding = null;
     }
 
     /**

@@ -6,7 +6,7 @@ import app.contribution.make.MakeContributionViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import injection.ViewModelResolver;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -31,6 +31,6 @@ public final class ContributionViewModelProvider extends Lambda implements Funct
         Function0 provider = storeProvider;
         // The store comes from storeProvider, so the view model lives in the store that
         // storeProvider returns.
-        return ViewModelResolver.getViewModel(callbacks, Reflection.kotlinClass(MakeContributionViewModel.class), provider);
+        return ComponentCallbackExtKt.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(MakeContributionViewModel.class), provider, null);
     }
 }

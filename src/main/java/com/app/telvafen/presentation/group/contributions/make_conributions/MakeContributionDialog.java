@@ -47,7 +47,7 @@ import app.contribution.make.SpinnerHideAction;
 
 import app.databinding.MakeContributionBinding;
 
-import delegates.ObservableDelegate;
+import kotlin.properties.ReadWriteProperty;
 
 import app.injection.ViewExtensionsKt;
 
@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-import lazy.LazyHolder;
+import kotlin.properties.Delegates;
 import kotlin.Lazy;
 
 import logging.AppLogger;
@@ -66,12 +66,12 @@ import app.util.ResultObserverDup;
 
 import app.prefs.PreferenceStore;
 
-import reflect.Property;
+import kotlin.reflect.KProperty;
 
 import app.data.result.ApiResult;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.MutablePropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModelKt;
@@ -97,11 +97,17 @@ public final class MakeContributionDialog extends DialogFragment implements View
      * Property metadata for the sourceId delegate. Index 0 must be passed on every get and set of
      * sourceId.
      */
-    public static final Property[] $$delegatedProperties = {
-            Reflection.mutableProperty(new MutablePropertyRef(MakeContributionDialog.class, "sourceId", "getSourceId()I"))};
+    public static final KProperty[] $$delegatedProperties = {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(MakeContributionDialog.class, "sourceId", "getSourceId()I", 0))};
 
     public MakeContributionBinding binding;
     public SweetAlertDialog progressDialog;
+    /** The progress dialog as the result handlers see it (set with progressDialog). */
+    public Dialog loadingDialog;
+    /** The count last typed in the amount field. */
+    public int pendingCount;
+    /** The unit amount the typed count is multiplied by for the total. */
+    public int selectedSourceId;
     public String currencyId;
     public int sourceIdArg;
     public int registered;
@@ -111,8 +117,8 @@ public final class MakeContributionDialog extends DialogFragment implements View
     public final Lazy contributionViewModel;
     public final Lazy serviceViewModel;
     public final Lazy preferences;
-    public final LazyHolder userCountry;
-    public final ObservableDelegate sourceId;
+    public final Lazy userCountry;
+    public final ReadWriteProperty sourceId;
     public final ArrayList<String> currencyIds;
     public ArrayList<String> currencyNames;
 
@@ -144,8 +150,8 @@ public final class MakeContributionDialog extends DialogFragment implements View
                 super(0);
             }
         }
-        userCountry = new LazyHolder<>(new CountryPrefixProvider());
-        sourceId = new ObservableDelegate<>();
+        userCountry = LazyKt.lazy(new CountryPrefixProvider());
+        sourceId = Delegates.INSTANCE.notNull();
         currencyIds = new ArrayList<>();
         new ArrayList<>();
         currencyNames = new ArrayList<>();
@@ -157,7 +163,7 @@ public final class MakeContributionDialog extends DialogFragment implements View
      * accessor.
      */
     public static final void setSourceId(MakeContributionDialog dialog, int value) {
-        dialog.sourceId.setValue(value, $$delegatedProperties[0]);
+        dialog.sourceId.setValue(dialog, $$delegatedProperties[0], value);
     }
 
     @Override
@@ -269,6 +275,8 @@ public final class MakeContributionDialog extends DialogFragment implements View
         // The progress dialog cannot be dismissed by the user while a submission is shown.
         pd.setCancelable(false);
         progressDialog = pd;
+        // The result handlers show and dismiss the progress dialog as loadingDialog.
+        loadingDialog = pd;
 
         ((UserPaySourceViewModel) serviceViewModel.getValue()).fetchUserPaymentSources();
 
@@ -304,7 +312,7 @@ public final class MakeContributionDialog extends DialogFragment implements View
             String sharesBought = binding.sharesText.getText().toString();
             String cashCollected = binding.cashCollectedText.getText().toString();
 
-            AppLogger.logger.debug(((Number) sourceId.getValue($$delegatedProperties[0])).intValue() + " SourceID");
+            AppLogger.logger.debug(((Number) sourceId.getValue(this, $$delegatedProperties[0])).intValue() + " SourceID");
 
             boolean isValid = true;
             // Checks stop at the first failure, so only one field or toast is reported per tap.
@@ -328,7 +336,7 @@ public final class MakeContributionDialog extends DialogFragment implements View
             if (isValid) {
                 // The source comes from the sourceId delegate, as last set through setSourceId.
                 MakeContributionRequestBody requestBody = new MakeContributionRequestBody(
-                        ((Number) sourceId.getValue($$delegatedProperties[0])).intValue(),
+                        ((Number) sourceId.getValue(this, $$delegatedProperties[0])).intValue(),
                         groupId,
                         currencyId,
                         contributionId,
@@ -353,7 +361,7 @@ public final class MakeContributionDialog extends DialogFragment implements View
     }
 
     @Override
-    public final void t(MaterialSpinner view, int position, String item) {
+    public final void onItemSelected(MaterialSpinner view, int position, long id, String item) {
         // Positions index currencyIds and currencyNames together, so both lists must stay the same
         // length and order as the spinner items.
         if (view.getId() == R.id.currency) {
@@ -367,5 +375,18 @@ public final class MakeContributionDialog extends DialogFragment implements View
      */
     public final String getUserCountry() {
         return (String) userCountry.getValue();
+    }
+
+    /** Shows or dismisses the progress dialog, and sets whether the user may cancel it. */
+    public final void setLoading(boolean loading, boolean cancelable) {
+        if (loadingDialog == null) {
+            return;
+        }
+        loadingDialog.setCancelable(cancelable);
+        if (loading) {
+            loadingDialog.show();
+        } else {
+            loadingDialog.dismiss();
+        }
     }
 }

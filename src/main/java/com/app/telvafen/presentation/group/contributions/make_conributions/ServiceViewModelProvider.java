@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
 
-import injection.ViewModelResolver;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -30,6 +30,6 @@ public final class ServiceViewModelProvider extends Lambda implements Function0 
         ComponentCallbacks callbacks = owner;
         Function0 provider = storeProvider;
         // The store comes from storeProvider, so this view model shares that store's lifetime.
-        return ViewModelResolver.getViewModel(callbacks, Reflection.kotlinClass(UserPaySourceViewModel.class), provider);
+        return ComponentCallbackExtKt.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(UserPaySourceViewModel.class), provider, null);
     }
 }

@@ -41,7 +41,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ContributionsListFragment : Fragment(R.layout.contributions_list_fragment),
     AppBarLayout.OnOffsetChangedListener {
-    private var binding: ContributionsListBinding? = null
+    @JvmField var binding: ContributionsListBinding? = null
     private val viewModel: ContributionSettingsViewModel by viewModel()
     private val prefs: SharedPreferences by inject()
     lateinit var groupId: String
@@ -288,5 +288,8 @@ class ContributionsListFragment : Fragment(R.layout.contributions_list_fragment)
     companion object {
         /** Compose's stability flag for this class (0: stable), which the merged click handlers read. */
         const val `$stable` = 0
+
+        /** The list position the merged click handler reads as its default (the first). */
+        const val DEFAULT_POSITION = 0
     }
 }

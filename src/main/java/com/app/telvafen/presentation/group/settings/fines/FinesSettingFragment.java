@@ -52,6 +52,8 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FinesSettingFragment extends Fragment {
     public static final int STABILITY = 0;
+    /** The list index the merged click handler reads as its default (the first). */
+    public static final int DEFAULT_INDEX = 0;
 
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this,
             new ViewModelStoreProvider(this)));

@@ -38,7 +38,7 @@ class GalteZoFragment : Fragment(R.layout.fragment_welfare_fee), AppBarLayout.On
 
 
     private val viewModel by viewModel<GroupSettingsViewModel>()
-    private var binding: FragmentWelfareFeeBinding? = null
+    @JvmField var binding: FragmentWelfareFeeBinding? = null
     private lateinit var groupId: String
     private lateinit var userCurrency: String
 

@@ -42,7 +42,7 @@ import com.app.telvafen.models.meetings_settings_fines.FineData;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.functions.Function0;
 
@@ -63,7 +63,7 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
     public static final int $stable = 0;
 
    public static final int DEFAULT_INT;
-   public final ArgsLazy args;
+   public final NavArgsLazy args;
    public final Lazy viewModel;
    public final Lazy groupId;
    public final Lazy fine;
@@ -79,7 +79,7 @@ public final class ServeFineBottomSheet extends com.google.android.material.bott
       this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelParams(this)));
       // ArgumentsProvider throws if the fragment has no arguments, so args must not be read before
       // arguments are set.
-      this.args = new ArgsLazy<>(Reflection.getOrCreateKotlinClass(ServeFineBottomSheetArgs.class), new ArgumentsProvider(this));
+      this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ServeFineBottomSheetArgs.class), new ArgumentsProvider(this));
 
       // Reads the group id from the navigation arguments on first use.
       final class GroupIdProvider extends Lambda implements Function0 {

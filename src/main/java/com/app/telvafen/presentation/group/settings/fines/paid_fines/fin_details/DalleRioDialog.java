@@ -78,6 +78,8 @@ public final class DalleRioDialog extends BottomSheetDialogFragment {
     public final Lazy viewModel$delegate;
     public final Lazy preferences$delegate;
     public final Lazy countryPrefix$delegate;
+    /** The country prefix delegate under the name the cash-out click reads. */
+    public final Lazy countryPrefix;
     public final Lazy currencyCode$delegate;
 
     public static final int INITIAL_FLAG = 0;
@@ -105,6 +107,8 @@ public final class DalleRioDialog extends BottomSheetDialogFragment {
                 kotlin.LazyKt.lazy(
                         new CountryPrefixDefault()
                 );
+
+        countryPrefix = countryPrefix$delegate;
 
         currencyCode$delegate =
                 kotlin.LazyKt.lazy(

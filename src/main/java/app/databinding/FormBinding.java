@@ -18,6 +18,8 @@ public final class FormBinding {
     public final SpinKitView loader;
     /** The progress bar again, under the name the pay-savings handlers read (same view as progressBar). */
     public final ProgressBar headerView;
+    /** The amount field again, under the name the withdraw click reads (same view as input). */
+    public final EditText etAmount;
 
     /**
      * root and variant are not stored. Parameters map by position: nativeAdFrame to spinnerOne,
@@ -27,6 +29,7 @@ public final class FormBinding {
         this.spinnerOne = nativeAdFrame;
         this.button = navigationBar;
         this.input = ageUnit;
+        this.etAmount = ageUnit;
         this.spinnerTwo = mapView;
         this.progressBar = holidayEventCard;
         this.headerView = holidayEventCard;

@@ -483,7 +483,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 FormBinding formBinding = savingsWithdrawDialog.binding;
                 Intrinsics.checkNotNull(formBinding);
                 int withdrawAmount = Integer.parseInt(formBinding.etAmount.getText().toString());
-                int withdrawSourceId = ((Number) savingsWithdrawDialog.sourceIdHolder.getValue(SavingsWithdrawDialog.sourceIdProperties[0])).intValue();
+                int withdrawSourceId = ((Number) savingsWithdrawDialog.sourceIdHolder.getValue(savingsWithdrawDialog, SavingsWithdrawDialog.sourceIdProperties[0])).intValue();
                 WithdrawSavings withdrawSavings = new WithdrawSavings(withdrawAmount, withdrawSourceId);
                 IndividualSavingsViewModel individualSavingsViewModel = (IndividualSavingsViewModel) savingsWithdrawDialog.paymentViewModel.getValue();
                 // Set to Idle before the request, so the earlier cash-out result is replaced.
@@ -513,7 +513,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ((CreateNewItemActivity) target).finish();
                 return;
             case 14:
-                ((EditKweaItemSheet) target).l0();
+                ((EditKweaItemSheet) target).dismiss();
                 return;
             case 15:
                 BranoMexFragment branoMexFragment = (BranoMexFragment) target;
@@ -529,7 +529,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ActivityMainBinding activityMainBinding = mainActivity.binding;
                 // binding must have been set before the click; a null one ends at the throw.
                 if (activityMainBinding != null) {
-                    activityMainBinding.drawerLayout.q();
+                    activityMainBinding.drawerLayout.open();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -48,6 +48,8 @@ import app.userwallet.ui.UserPaySourceViewModel;
  */
 public final class PaymentSourcesFragment extends Fragment {
     public PanelBinding binding;
+    /** Compose-style default the merged click listener (ScreenClickListener) reads; 0. */
+    public static final int INITIAL_STATE = 0;
     public final kotlin.Lazy paymentViewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new PaymentViewModelResolver(this, new PaymentStoreFactory(this)));
     public final kotlin.Lazy prefsLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PaymentPrefsResolver(this));
     public final Lazy countryPrefix = kotlin.LazyKt.lazy(new CountryPrefixGetter());

@@ -49,6 +49,8 @@ import app.userwallet.ui.UserPaySourceViewModel;
  */
 public final class SetUserPaymentSourceDialog extends DialogFragment {
     public PreferenceDialogBinding binding;
+    /** Compose-style default the merged click listener (ScreenClickListener) reads; 0. */
+    public static final int INITIAL_STATE = 0;
     public final Function1<Boolean, Unit> onDismissListener;
     public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new DialogViewModelResolver(this, new DialogStoreFactory(this)));
     public String selectedProvider;

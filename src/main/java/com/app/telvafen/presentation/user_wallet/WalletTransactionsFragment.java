@@ -39,6 +39,8 @@ import app.util.ResultObserverDup;
 
 public final class WalletTransactionsFragment extends Fragment {
     public static final int STABLE = 0;
+    /** Compose-style default the merged click listener (ScreenClickListener) reads; 0. */
+    public static final int INITIAL_VALUE = 0;
     public final Lazy viewModel;
     public final Lazy preferences;
 

@@ -45,11 +45,14 @@ public final class ChangePasswordFragment extends Fragment {
     public MetadataRegistry binding;
 
     public final Lazy viewModel$delegate;
+    /** The view-model delegate under the name the merged click listener reads. */
+    public final Lazy viewModel;
 
     public ChangePasswordFragment() {
         super(R.layout.fragment_change_password);
         final ChangePasswordViewModelStoreProvider storeProducer = new ChangePasswordViewModelStoreProvider(this);
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ChangePasswordViewModelResolver(this, storeProducer));
+        this.viewModel = this.viewModel$delegate;
     }
 
     /**

@@ -59,6 +59,8 @@ public final class LoansSettingFragment extends Fragment {
    public FeatureProvider binding;
    public final Lazy preferences;
    public String loanType;
+   /** The loan type the create-loan click stores and hands on as "loan_type" (ScreenClickListener case 5). */
+   public String searchQuery;
    public String currency;
 
    static {

@@ -15,6 +15,7 @@ import adapters.MemberContributionsAdapter
 import com.app.ecobba.R
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.FragmentWelfareFeeBinding
+import app.databinding.ListStubBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -38,7 +39,7 @@ class GalteZoFragment : Fragment(R.layout.fragment_welfare_fee), AppBarLayout.On
 
 
     private val viewModel by viewModel<GroupSettingsViewModel>()
-    @JvmField var binding: FragmentWelfareFeeBinding? = null
+    @JvmField var binding: ListStubBinding? = null
     private lateinit var groupId: String
     private lateinit var userCurrency: String
 
@@ -61,7 +62,7 @@ class GalteZoFragment : Fragment(R.layout.fragment_welfare_fee), AppBarLayout.On
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = FragmentWelfareFeeBinding.bind(view)
+        binding = ListStubBinding.bind(view)
 
         val pref = requireContext().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE)
         groupId =

@@ -67,6 +67,13 @@ public final class CreateMeetingSetting extends Fragment {
 
     public String frequencyValue;
 
+    /** The form values the save click (ScreenClickListener case 6) checks and sends: day, financial period, frequency. */
+    public String meetingDay;
+
+    public String financialPeriod;
+
+    public String meetFrequency;
+
     public CreateMeetingSetting() {
         super(com.app.ecobba.R.layout.fragment_create_meeting_setting);
         final ViewModelScopeProvider viewModelScopeProvider = new ViewModelScopeProvider(this);

@@ -73,20 +73,6 @@ public final class PreferenceDialogBinding {
 
   public final View mpesaText;
 
-  // The payment-preference dialog's views under their ids (set by the variant-3 constructor that
-  // inflate uses; null in the other variants).
-  public Button close;
-
-  public View submit;
-
-  public View progressBar2;
-
-  public View paymentTypeSpinner;
-
-  public View mobileOperatorSpinner;
-
-  public View sourceTypeSpinner;
-
   /**
    * Variant 1 has a RelativeLayout root, so getRoot cannot be used on it.
    */

@@ -2,14 +2,14 @@ package app.network;
 
 import com.app.telvafen.data.models.responses.ChatMessagesResponse;
 
-import ei.g_2;
+import io.reactivex.Observable;
 
-import wn.f_2;
+import retrofit2.http.GET;
 
 /**
  * Interface whose only call, fetchChats, targets the chats path.
  */
 public interface ApiService {
-    @f_2("chats")
-    g_2<ChatMessagesResponse> fetchChats();
+    @GET("chats")
+    Observable<ChatMessagesResponse> fetchChats();
 }

@@ -4,39 +4,32 @@ import android.content.Context;
 
 import y3.RequestHelper;
 
-import bg.i_2;
-import bg.j_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import com.app.ecobba.application.TelvafenApp;
 
-import fm.t_2;
-import fm.w_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import java.util.Objects;
 
-import od.f1_2;
-import od.j0_2;
-import od.j1_2;
-import od.n0_2;
-import od.n1;
-import od.p1_2;
-import od.v1_2;
-import od.x0_2;
-import od.y0_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import sd.n_2;
-import sd.o;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import app.network.ext.b0_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import un.h_2;
 
 /**
  * Builds the HTTP client, the JSON converter and both API interfaces from one token read at
  * construction.
  */
-public final class NetworkModule implements o {
+public final class NetworkModule {
     public Object api;
+    /** The same GroupMeetingsApi as api, under the name the kwea-item sheet reads. */
+    public Object serviceApi;
     public Object apiService;
     public Object authInterceptor;
     public Object bodyLogger;
@@ -56,38 +49,39 @@ public final class NetworkModule implements o {
         Context context = TelvafenApp.context;
         if (context != null) {
             this.tokenStore = RequestHelper.getPreference(context, "token");
-            this.loggingInterceptor = new rm.b_2();
-            j_2 gsonBuilder = new j_2();
-            gsonBuilder.k = true;
-            this.connectionSpec = gsonBuilder.a();
-            rm.b_2 bodyLogger2 = new rm.b_2();
-            bodyLogger2.w = 4;
+            this.loggingInterceptor = new HttpLoggingInterceptor();
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            gsonBuilder.enableComplexMapKeySerialization();
+            this.connectionSpec = gsonBuilder.create();
+            HttpLoggingInterceptor bodyLogger2 = new HttpLoggingInterceptor();
+            bodyLogger2.setLevel(HttpLoggingInterceptor.Level.BODY);
             this.bodyLogger = bodyLogger2;
             AuthInterceptor authInterceptor2 = new AuthInterceptor(this);
             this.authInterceptor = authInterceptor2;
-            w_2.a_2 clientBuilder = new w_2.a_2();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             // Order matters: the auth interceptor runs first and passes its rebuilt request on, so
             // the two loggers added after it receive the request with the header.
-            clientBuilder.a((t_2) authInterceptor2);
-            clientBuilder.a((t_2) this.bodyLogger);
-            clientBuilder.a((t_2) this.loggingInterceptor);
-            this.okHttpClient = new w_2(clientBuilder);
-            b0_2.b_2 builder = new b0_2.b_2();
-            builder.b();
-            w_2 client = (w_2) this.okHttpClient;
+            clientBuilder.addInterceptor((Interceptor) authInterceptor2);
+            clientBuilder.addInterceptor((Interceptor) this.bodyLogger);
+            clientBuilder.addInterceptor((Interceptor) this.loggingInterceptor);
+            this.okHttpClient = new OkHttpClient(clientBuilder);
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(RequestHelper.baseUrl(context));
+            OkHttpClient client = (OkHttpClient) this.okHttpClient;
             Objects.requireNonNull(client, "client == null");
-            builder.b = client;
-            i_2 gson = new i_2();
-            builder.a(new vn.a_2(gson));
-            h_2 callAdapterFactory = new h_2();
-            builder.e_3.add(callAdapterFactory);
-            this.retrofit = builder.c();
+            builder.client(client);
+            Gson gson = new Gson();
+            builder.addConverterFactory(GsonConverterFactory.create(gson));
+            RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+            builder.addCallAdapterFactory(callAdapterFactory);
+            this.retrofit = builder.build();
             // Both interfaces come from the same instance, so they share one client, one token and
             // one converter.
-            Object create = ((b0_2) this.retrofit).b(ApiService.class);
+            Object create = ((Retrofit) this.retrofit).create(ApiService.class);
             this.apiService = (ApiService) create;
-            Object create2 = ((b0_2) this.retrofit).b(GroupMeetingsApi.class);
+            Object create2 = ((Retrofit) this.retrofit).create(GroupMeetingsApi.class);
             this.api = (GroupMeetingsApi) create2;
+            this.serviceApi = this.api;
             return;
         }
         // Without the application context this constructor never completes; it ends in a throw.
@@ -111,10 +105,4 @@ public final class NetworkModule implements o {
         this.api = api2;
     }
 
-    @Override
-    public final Object a() {
-        // Every field must hold an o here or the casts throw ClassCastException. The logging
-        // interceptor goes through n_2.b rather than its own a().
-        return new n0_2((x0_2) ((o) this.tokenStore).a(), n_2.b((o) this.loggingInterceptor), (j0_2) ((o) this.bodyLogger).a(), (v1_2) ((o) this.connectionSpec).a(), (f1_2) ((o) this.authInterceptor).a(), (j1_2) ((o) this.okHttpClient).a(), (n1) ((o) this.retrofit).a(), (p1_2) ((o) this.apiService).a(), (y0_2) ((o) this.api).a());
-    }
 }

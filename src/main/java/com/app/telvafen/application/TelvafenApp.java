@@ -27,6 +27,8 @@ import org.koin.core.context.DefaultContextExtKt;
 public final class TelvafenApp extends Application implements LifecycleObserver {
 
    public static  Context appContext;
+    /** The application context under the name NetworkModule reads; set with appContext in onCreate. */
+    public static Context context;
     public static TelvafenApp instance;
     private static final String LOCALE_TAG = "Locales";
     /**
@@ -49,6 +51,7 @@ public final class TelvafenApp extends Application implements LifecycleObserver 
         try {
             super.onCreate();
             appContext = this;
+            context = this;
 
             Locale english = Locale.ENGLISH;
             Locale defaultLocale = new Locale("en");

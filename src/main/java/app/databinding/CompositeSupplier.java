@@ -34,6 +34,10 @@ public final class CompositeSupplier implements sd.o {
     public final Object stub;
     public final Object spinner;
     public final Object list;
+    /** The kwea dashboard's names (kind 2, the layout with backBtn, pager2 and tablayout2); null in the other kinds. */
+    public Object backBtn;
+    public Object pager2;
+    public Object tablayout2;
 
     /**
      * kind comes from the caller here. The typed constructors below fix it to 5, 3, 7, 1, 2 or 9.
@@ -126,6 +130,9 @@ public final class CompositeSupplier implements sd.o {
         this.label = label;
         this.stub = stub;
         this.root = root;
+        this.backBtn = list;
+        this.pager2 = label;
+        this.tablayout2 = stub;
     }
 
     public CompositeSupplier(MaterialCardView root, TextView label, ImageView spinner, CircleImageView list, TextView stub) {

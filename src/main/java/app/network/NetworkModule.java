@@ -28,8 +28,6 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  */
 public final class NetworkModule {
     public Object api;
-    /** The same GroupMeetingsApi as api, under the name the kwea-item sheet reads. */
-    public Object serviceApi;
     public Object apiService;
     public Object authInterceptor;
     public Object bodyLogger;
@@ -81,7 +79,6 @@ public final class NetworkModule {
             this.apiService = (ApiService) create;
             Object create2 = ((Retrofit) this.retrofit).create(GroupMeetingsApi.class);
             this.api = (GroupMeetingsApi) create2;
-            this.serviceApi = this.api;
             return;
         }
         // Without the application context this constructor never completes; it ends in a throw.

@@ -12,7 +12,7 @@ import android.widget.TextView;
  * The views of add_resource_fragment, as AddResourceFragment binds them (hand-written: the
  * fragment builds it from the views it looks up, without the root).
  */
-public final class AddResourceBinding {
+public final class AddResourceBinding extends app.databinding.FragmentAddResourceBinding {
     public final Spinner category;
     public final Button create;
     public final EditText etChooseGroups;
@@ -33,6 +33,8 @@ public final class AddResourceBinding {
     public AddResourceBinding(Spinner category, Button create, EditText etChooseGroups, EditText etDesc, EditText etEndDate,
             EditText etFileImage, EditText etFileVideo, EditText etRedourceUrl, EditText etTitle, Spinner file_media,
             LinearLayout layoutFiles, ProgressBar progressBar, Spinner resource_type, TextView txtCategory) {
+        super(etTitle, etDesc, etRedourceUrl, etEndDate, etChooseGroups, layoutFiles, etFileImage, etFileVideo,
+                file_media, resource_type);
         this.category = category;
         this.create = create;
         this.etChooseGroups = etChooseGroups;

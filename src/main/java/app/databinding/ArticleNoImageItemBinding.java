@@ -43,6 +43,8 @@ public final class ArticleNoImageItemBinding {
     public final View amountView;
     /** The group row's members count (set only by the group-row constructor). */
     public final View shopContainer;
+    /** The date text (tvDate) of the article row (variant 0); null in the other variants. */
+    public View dateText;
 
     /**
      * Variant 5, the group list row: the card is root and llContact, the activation switch is
@@ -171,6 +173,7 @@ public final class ArticleNoImageItemBinding {
     public ArticleNoImageItemBinding(LinearLayout container, LinearLayout actionShops, TextView category, LinearLayout llContact, LinearLayout cardView, TextView productName, CircleImageView profileImage, ConstraintLayout root, TextView dateView, TextView descriptionView, TextView nameView, TextView amountView) {
         this.variant = 0;
         this.shopContainer = null;
+        this.dateText = dateView;
         this.container = container;
         this.actionShops = actionShops;
         this.category = category;

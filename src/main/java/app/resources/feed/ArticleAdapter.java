@@ -1,5 +1,8 @@
 package app.resources.feed;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -26,7 +29,7 @@ import app.resources.ui.ArticlesPopupLambda;
 import app.util.DateUtils2;
 import app.util.TimeFormatter;
 
-import app.common.ArgUtils;
+import app.util.ArgUtils;
 import kotlin.Unit;
 
 import com.app.ecobba.R;
@@ -173,7 +176,7 @@ public final class ArticleAdapter extends ListAdapter<ResourceData, RecyclerView
                     Intrinsics.checkNotNullExpressionValue(upperCategory2, "this as java.lang.String).toUpperCase(locale)");
                 }
                 ((TextView) videoArticleItemBinding.chipGroupOne).setText(upperCategory2);
-                ((TextView) videoArticleItemBinding.metaHolder).setText(am.b_2.z0(item.getContent()));
+                ((TextView) videoArticleItemBinding.metaHolder).setText(app.text.Util.getPlainText(item.getContent()));
                 ((TextView) videoArticleItemBinding.actionHolder).setText(item.getUser().getName() + " " + item.getUser().getOther_names());
                 CircleImageView circleImageView2 = (CircleImageView) videoArticleItemBinding.seekBar;
                 Intrinsics.checkNotNullExpressionValue(circleImageView2, "profileImage");
@@ -227,7 +230,7 @@ public final class ArticleAdapter extends ListAdapter<ResourceData, RecyclerView
                 Intrinsics.checkNotNullExpressionValue(upperCategory, "this as java.lang.String).toUpperCase(locale)");
             }
             ((TextView) articleNoImageItemBinding.category).setText(upperCategory);
-            ((TextView) articleNoImageItemBinding.shopContainer).setText(am.b_2.z0(item.getContent()));
+            ((TextView) articleNoImageItemBinding.shopContainer).setText(app.text.Util.getPlainText(item.getContent()));
             ((TextView) articleNoImageItemBinding.descriptionView).setText(item.getUser().getName() + " " + item.getUser().getOther_names());
             CircleImageView circleImageView = (CircleImageView) articleNoImageItemBinding.amountView;
             Intrinsics.checkNotNullExpressionValue(circleImageView, "profileImage");
@@ -247,7 +250,7 @@ public final class ArticleAdapter extends ListAdapter<ResourceData, RecyclerView
         final ArticleAdapter articleAdapter4 = this;
         Context context3 = articleListItemBinding.getActionShops().getContext();
         ((LinearLayout) articleListItemBinding.actionShops).setAnimation(AnimationUtils.loadAnimation(context3, R.anim.fade_transition_animation));
-        ((TextView) articleListItemBinding.descriptionText).setText(am.b_2.z0(item.getContent()));
+        ((TextView) articleListItemBinding.descriptionText).setText(app.text.Util.getPlainText(item.getContent()));
         ((TextView) articleListItemBinding.nameText).setText(item.getUser().getName() + " " + item.getUser().getOther_names());
         String category3 = item.getCategory();
         String upperCategory3;

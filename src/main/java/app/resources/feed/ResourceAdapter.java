@@ -48,11 +48,11 @@ public final class ResourceAdapter extends ListAdapter<ResourceData, RecyclerVie
      * Receives the tapped item. Every ResourceClickListener3 and VideoClickListener3 kind ends
      * here.
      */
-    public final kotlin.jvm.functions.Function1<ResourceData, kotlin.Unit> itemClickCallback;
+    public final app.resources.ui.NewsResourceOpener itemClickCallback;
     /**
      * Receives the tapped item together with the adapter position captured when the row was bound.
      */
-    public final kotlin.jvm.functions.Function2<ResourceData, Integer, kotlin.Unit> positionClickCallback;
+    public final app.resources.ui.NewsItemMenuShower positionClickCallback;
 
     /**
      * Overwritten by every video bind, so it refers only to the most recently created dialog.
@@ -149,7 +149,7 @@ public final class ResourceAdapter extends ListAdapter<ResourceData, RecyclerVie
                     imageRequest.into(imageSlide, null);
                 }
                 binding.descriptionText.setOnClickListener(new ResourceClickListener3(this, data, 0));
-                binding.thumbnailImage.setOnClickListener(new VideoClickListener3(this, data, 0));
+                ((android.view.View) binding.thumbnailImage).setOnClickListener(new VideoClickListener3(this, data, 0));
                 binding.amountText.setOnClickListener(new ResourceClickListener2(this, data, position, 2));
             }
             break;
@@ -191,7 +191,7 @@ public final class ResourceAdapter extends ListAdapter<ResourceData, RecyclerVie
                 // Tapping the comment view reports the item and its position. Tapping the content
                 // or the video opens the item.
                 videoComment.setOnClickListener(new ResourcePositionListener(this, data, position, 1));
-                binding.metaHolder.setOnClickListener(new ResourceClickListener3(this, data, 2));
+                ((android.view.View) binding.metaHolder).setOnClickListener(new ResourceClickListener3(this, data, 2));
                 videoContainer.setOnClickListener(new VideoClickListener3(this, data, 1));
                 // Playback starts as soon as the row is bound, and a new controller is attached on
                 // every bind.

@@ -22,9 +22,9 @@ import com.app.ecobba.models.resources.articles.ResourceData;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.databinding.ArticleListItemBinding;
-import app.databinding.ArticleNoImageItemBinding;
-import app.databinding.VideoArticleItemBinding;
+import app.resources.feed.rows.ArticleListItemBinding;
+import app.resources.feed.rows.ArticleNoImageItemBinding;
+import app.resources.feed.rows.VideoArticleItemBinding;
 import app.injection.ViewExtensionsKt;
 import app.text.Util;
 import app.util.TimeFormatter;

@@ -44,7 +44,7 @@ import java.util.Objects;
  * each row as a whole is clickable.
  */
 public final class ResourceListAdapter2 extends ListAdapter<ResourceData, RecyclerView.ViewHolder> {
-    public final kotlin.jvm.functions.Function1<ResourceData, kotlin.Unit> itemClickCallback;
+    public final app.resources.ui.TrainingsOpenItemLambda itemClickCallback;
     public final kotlin.jvm.functions.Function2<ResourceData, Integer, kotlin.Unit> positionClickCallback;
 
 

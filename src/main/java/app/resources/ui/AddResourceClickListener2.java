@@ -156,6 +156,8 @@ public final class AddResourceClickListener2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaType");
                         throw null;
                     }
+                    // The pickers leave the picked file in selectedFile.
+                    addResourceFragment.mediaFile = addResourceFragment.selectedFile;
                     File mediaFile = addResourceFragment.mediaFile;
                     // mediaFile is not checked here and is passed as it stands, null included.
                     CreateResourceReqBody body = new CreateResourceReqBody(title, resType, category, endDate, categoryText, mediaType, content, mediaFile, groupIds);
@@ -168,7 +170,7 @@ public final class AddResourceClickListener2 implements View.OnClickListener {
                         MutableLiveData createResult = viewModel.createResult;
                         ApiResult.Loading loading = ApiResult.Loading.INSTANCE;
                         // Loading is handed to createResult before the create job is launched.
-                        createResult.k(new Event<>(loading));
+                        createResult.setValue(new Event<>(loading));
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CreateResourceJob(viewModel, body).invoke(continuation));
                     } else if ((ItemFormMode) addResourceFragment.formMode.getValue() == ItemFormMode.EXISTING_ITEM) {
                         String updateResType = addResourceFragment.resType;
@@ -208,7 +210,7 @@ public final class AddResourceClickListener2 implements View.OnClickListener {
                         MutableLiveData updateResult = viewModel.updateResult;
                         ApiResult.Loading loading = ApiResult.Loading.INSTANCE;
                         // Loading is handed to updateResult before the update job is launched.
-                        updateResult.k(new Event<>(loading));
+                        updateResult.setValue(new Event<>(loading));
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateResourceJob(viewModel, resourceId, request).invoke(continuation));
                     }
                 }

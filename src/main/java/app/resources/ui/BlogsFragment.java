@@ -106,7 +106,7 @@ public final class BlogsFragment extends Fragment {
                                             RecyclerView recyclerView2 = (RecyclerView) appSettingsBinding.rvBlogs;
                                             recyclerView2.setAdapter(resourceListAdapter);
                                             Context context = recyclerView2.getContext();
-                                            recyclerView2.g(new androidx.recyclerview.widget.o(context));
+                                            recyclerView2.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
                                             // setHasFixedSize(true) holds only while the list's
                                             // own size does not depend on its items.
                                             recyclerView2.setHasFixedSize(true);

@@ -19,6 +19,7 @@ class FileTypeSelectedListener(
         p0?.let {
             val item = it.getItemAtPosition(p2) as String
             fragment.selectedGroupName = item
+            fragment.mediaType = item
 
             // Matching is exact and case-sensitive, so "image" falls to the else branch.
             when(item) {

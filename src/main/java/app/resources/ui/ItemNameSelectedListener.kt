@@ -15,6 +15,7 @@ class ItemNameSelectedListener(
         p0?.let {
             val item = it.getItemAtPosition(p2) as String
             fragment.imagePath = item
+            fragment.selectedResourceCategory = item
         }
     }
 

@@ -16,6 +16,7 @@ class LowercaseSelectedListener(
             val item = it.getItemAtPosition(p2) as String
             // Uses the device locale, so under a Turkish locale "I" becomes dotless "ı".
             fragment.fileName = item.lowercase(Locale.getDefault())
+            fragment.resType = fragment.fileName
         }
     }
 

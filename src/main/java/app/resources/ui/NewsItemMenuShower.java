@@ -46,4 +46,9 @@ public final class NewsItemMenuShower extends kotlin.jvm.internal.Lambda impleme
         super(2);
         this.fragment = newsFragment;
     }
+
+    /** Shows the item's menu at its row (the name the row listeners call this lambda by). */
+    public final Object q(Object item, int position) {
+        return invoke(item, position);
+    }
 }

@@ -52,4 +52,9 @@ public final class NewsResourceOpener extends kotlin.jvm.internal.Lambda impleme
         super(1);
         this.fragment = newsFragment;
     }
+
+    /** Opens the tapped item (the name the row listeners call this lambda by). */
+    public final Object m(Object item) {
+        return invoke(item);
+    }
 }

@@ -55,4 +55,9 @@ public final class TrainingsOpenItemLambda extends Lambda implements Function1 {
         trainingsFragment.startActivity(intent);
         return Unit.INSTANCE;
     }
+
+    /** Opens the tapped item (the name the row listeners call this lambda by). */
+    public final Object m(Object item) {
+        return invoke(item);
+    }
 }

@@ -72,6 +72,7 @@ import app.resources.ui.LowercaseSelectedListener;
 import app.resources.ui.NoOpAction;
 import app.resources.ui.ResourceCreatedHandler;
 import app.resources.ui.ResourceTypesSpinnerBinder;
+import app.resources.ui.UserGroupsHandler;
 
 import app.util.DateUtils2;
 import app.util.ResultObserverDup;
@@ -105,6 +106,29 @@ public final class AddResourceFragment extends Fragment {
     public String formattedDate;
     public static final int DEFAULT_INDEX = 0;
 
+    /** The end date picked for the resource (yyyy/MM/dd), set by the date picker. */
+    public String endDate;
+    /** The category picked in the category spinner. */
+    public String selectedResourceCategory;
+    /** The resource type picked in the type spinner (lower case). */
+    public String resType;
+    /** The attachment type picked in the file-type spinner. */
+    public String mediaType;
+    /** The picked image or video file sent with a new resource (the last file the pickers gave). */
+    public File mediaFile;
+    /** Whether the form is for a new or an existing item (the same lazy as itemMode). */
+    public Lazy formMode;
+    /** The resource being edited, or null (the same lazy as resourceData). */
+    public Lazy resourceToEdit;
+
+    /**
+     * Blog posts have no category (its label and spinner are hidden), so there the resource type is
+     * the required choice and the request goes without a category.
+     */
+    public final boolean isResTypeRequired() {
+        return getIsBlog();
+    }
+
     // ─── Constructor ──────────────────────────────────────────────────────────
 
     public AddResourceFragment() {
@@ -125,6 +149,8 @@ public final class AddResourceFragment extends Fragment {
         this.resourceData = kotlin.LazyKt.lazy(new ResourceDataProvider());
 
         this.itemMode = kotlin.LazyKt.lazy(new ItemModeProvider());
+        this.formMode = this.itemMode;
+        this.resourceToEdit = this.resourceData;
 
         this.isBlog = kotlin.LazyKt.lazy(new BlogFlagProvider());
 
@@ -142,10 +168,10 @@ public final class AddResourceFragment extends Fragment {
         // exists. Each handler is given this fragment.
         androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult imageContract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
         imageLauncher =
-                (androidx.activity.result.ActivityResultLauncher) c0(new MultiActionHandler(15, this), imageContract);
+                (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(imageContract, new MultiActionHandler(15, this));
         androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult videoContract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
         videoLauncher =
-                (androidx.activity.result.ActivityResultLauncher) c0(new ActionDispatcher(17, this), videoContract);
+                (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(videoContract, new ActionDispatcher(17, this));
     }
 
     // Swaps the create button and the progress bar while a request runs.
@@ -533,7 +559,7 @@ public final class AddResourceFragment extends Fragment {
         public final Object invoke() {
             // A missing arguments bundle or a missing RESOURCE_BUNDLE key gives null, which means
             // the form is in new-item mode.
-            Bundle bundle = AddResourceFragment.this.A;
+            Bundle bundle = AddResourceFragment.this.getArguments();
             return bundle != null ? (ResourceData) bundle.getParcelable("RESOURCE_BUNDLE") : null;
         }
     }
@@ -561,7 +587,7 @@ public final class AddResourceFragment extends Fragment {
 
         @Override
         public final Object invoke() {
-            Bundle bundle = AddResourceFragment.this.A;
+            Bundle bundle = AddResourceFragment.this.getArguments();
             // Without arguments, or without the IS_BLOG key, the form is treated as not being a
             // blog.
             return bundle != null ? bundle.getBoolean("IS_BLOG") : false;

@@ -3,7 +3,7 @@ package com.app.ecobba.presentation.resources;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class ArticlesViewModelOwnerSupplier extends Lambda implements Func
         // passed along with it.
         ComponentActivity activity = fragment.requireActivity();
         FragmentActivity fragmentActivity = fragment.requireActivity();
-        e1_2 store = activity.j();
+        ViewModelStore store = activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
         return new org.koin.androidx.viewmodel.ViewModelOwner(store, fragmentActivity);
     }

@@ -2,8 +2,8 @@ package com.app.ecobba.presentation.resources;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,11 +27,11 @@ public final class NewsViewModelOwnerSupplier extends Lambda implements Function
     public final Object invoke() {
         ComponentCallbacks source = callbacks;
         // Throws ClassCastException unless callbacks is also an f1_2.
-        f1_2 storeOwner = (f1_2) source;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) source;
         // The registry owner is optional. It is null when callbacks is not a SavedStateRegistryOwner.
         SavedStateRegistryOwner registryOwner = source instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) source : null;
         Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
-        e1_2 store = storeOwner.j();
+        ViewModelStore store = storeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
         return new org.koin.androidx.viewmodel.ViewModelOwner(store, registryOwner);
     }

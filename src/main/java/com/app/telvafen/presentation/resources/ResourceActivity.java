@@ -24,7 +24,7 @@ import app.databinding.FragmentLendingBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import h9.q_2;
+import com.bumptech.glide.RequestBuilder;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -144,7 +144,7 @@ public final class ResourceActivity extends AppCompatActivity {
                                                 // date.
                                                 String result = resultExtras != null ? resultExtras.getString("result") : null;
                                                 // Logs the image extra, including when it is null.
-                                                timber.log.Timber.d(ag.e.f("image ", image));
+                                                timber.log.Timber.d("image " + image);
                                                 FragmentLendingBinding textBinding = binding;
                                                 if (textBinding == null) {
                                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -153,7 +153,7 @@ public final class ResourceActivity extends AppCompatActivity {
                                                 ((TextView) textBinding.title).setText(productName);
                                                 // Content is passed through z0 only when it is
                                                 // present. A missing content extra clears the text.
-                                                textBinding.content.setText(content != null ? am.b_2.z0(content) : null);
+                                                textBinding.content.setText(content != null ? app.text.Util.getPlainText(content) : null);
                                                 // Both a null category and an empty one show the
                                                 // not_set_available string.
                                                 if (category != null && category.length() > 0) {
@@ -185,19 +185,19 @@ public final class ResourceActivity extends AppCompatActivity {
                                                     // The spinner is passed to n(...), which is the only
                                                     // place it is used. The values 200 and 250 are
                                                     // passed through as given.
-                                                    q9.a_2 options = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(this)
-                                                            .g(this).m(image).n(progress)).f()).l(200, 250);
+                                                    RequestBuilder<android.graphics.drawable.Drawable> options = com.bumptech.glide.Glide.with(this)
+                                                            .load(image).placeholder(progress).override(200, 250);
                                                     // The transformation is applied on top of the
                                                     // options built above, and the result is loaded into
                                                     // imageView below.
-                                                    com.bumptech.glide.k_2 request = (com.bumptech.glide.k_2) options.p(h9.l_2.a,
-                                                            new q_2(), true);
+                                                    RequestBuilder<android.graphics.drawable.Drawable> request = options
+                                                            .fitCenter();
                                                     FragmentLendingBinding imageBinding = binding;
                                                     if (imageBinding == null) {
                                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    request.D((ImageView) imageBinding.image);
+                                                    request.into((ImageView) imageBinding.image);
                                                 }
                                                 // The owner photo request is made even when
                                                 // owner_profile is absent, because ownerProfile is

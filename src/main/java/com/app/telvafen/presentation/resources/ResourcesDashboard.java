@@ -89,8 +89,8 @@ public final class ResourcesDashboard extends Fragment {
                     ((ViewPager2) currentBinding.pager).setAdapter(adapter);
                     // The pager already has its adapter when the tab link is built and a() is
                     // called. ActionDispatcher is given this fragment.
-                    new com.google.android.material.tabs.d_2((TabLayout) currentBinding.tabLayout,
-                            (ViewPager2) currentBinding.pager, new ActionDispatcher(18, this)).a();
+                    new com.google.android.material.tabs.TabLayoutMediator((TabLayout) currentBinding.tabLayout,
+                            (ViewPager2) currentBinding.pager, new ActionDispatcher(18, this)).attach();
                     return;
                 }
             }

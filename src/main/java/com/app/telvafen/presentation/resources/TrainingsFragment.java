@@ -19,7 +19,7 @@ import app.group.loans2.IndexedClickListener;
 import app.resources.feed.ResourceListAdapter2;
 import app.resources.ui.TrainingsDataLambda;
 import app.resources.ui.TrainingsErrorHandler;
-import app.resources.ui.TrainingsHideLoading;
+import app.resources.ui.TrainingsShowLoading;
 import app.resources.ui.TrainingsMessageLambda;
 import app.resources.ui.TrainingsOpenItemLambda;
 import app.resources.ui.TrainingsPopupLambda;
@@ -116,7 +116,7 @@ public final class TrainingsFragment extends Fragment {
                             // which lets item changes skip a full relayout.
                             recyclerView2.setHasFixedSize(true);
                             ((ResourcesViewModel) viewModel.getValue()).trainingsState.observe(getViewLifecycleOwner(), new ResultObserverDup(new TrainingsMessageLambda(this), new TrainingsSpinnerHideLambda(this), new TrainingsDataLambda(this, adapter)));
-                            ((ResourcesViewModel) viewModel.getValue()).deleteState.observe(getViewLifecycleOwner(), new ResultObserver(new TrainingsErrorHandler(this), new TrainingsHideLoading(this), new TrainingsResultHandler(this)));
+                            ((ResourcesViewModel) viewModel.getValue()).deleteState.observe(getViewLifecycleOwner(), new ResultObserver(new TrainingsShowLoading(this), new TrainingsErrorHandler(this), new TrainingsResultHandler(this)));
                             final FragmentTrainingsBinding currentBinding2 = binding;
                             Intrinsics.checkNotNull(currentBinding2);
                             currentBinding2.createButton.setOnClickListener(new IndexedClickListener(
@@ -193,7 +193,7 @@ public final class TrainingsFragment extends Fragment {
         @Override
         public Object invoke() {
             Fragment fragment2 = fragment;
-            return oj.e.v(fragment2, Reflection.getOrCreateKotlinClass(ResourcesViewModel.class), storeProvider);
+            return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(fragment2, null, Reflection.getOrCreateKotlinClass(ResourcesViewModel.class), storeProvider, null);
         }
     }
 

@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BuyAirtimeFragment extends Fragment {
    public static final int $stable = 0;
+   /** The index the dialog button listeners read (the default, 0). */
+   public static final int INITIAL_VALUE = 0;
 
    /**
     * Each view must be found before the next is looked up, and the first null stops the chain.

@@ -14,6 +14,10 @@ data class ResourceData(
     val videourl: String?,
     val created_at: String?,
     val user_id: Int?,
+    /** The resource kind the server files it under ("article", "news", "training", "blog"). */
+    val type: String?,
+    /** The resource's end date as the server sends it. */
+    val datesingle: String?,
     val user: ResourceOwner?
 ) : Parcelable
 

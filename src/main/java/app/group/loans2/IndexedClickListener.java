@@ -1,0 +1,20 @@
+package app.group.loans2;
+
+import android.view.View;
+
+/**
+ * A click listener picked by index for its target, as ActionClickListener dispatches them (index 16:
+ * the trainings screen's create button, which opens the add-resource form).
+ */
+public final class IndexedClickListener implements View.OnClickListener {
+    private final ActionClickListener dispatch;
+
+    public IndexedClickListener(int index, Object target) {
+        this.dispatch = new ActionClickListener(index, target);
+    }
+
+    @Override
+    public void onClick(View view) {
+        dispatch.onClick(view);
+    }
+}

@@ -145,7 +145,7 @@ public final class ResourceListAdapter2 extends ListAdapter<ResourceData, Recycl
                     imageRequest.into(imageSlide, null);
                 }
                 binding.descriptionText.setOnClickListener(new ResourceVideoListener(this, data, 0));
-                binding.thumbnailImage.setOnClickListener(new AdapterClickListener2(this, data, 1));
+                ((android.view.View) binding.thumbnailImage).setOnClickListener(new AdapterClickListener2(this, data, 1));
                 // The position is captured here and is not updated if the row moves before it is
                 // rebound.
                 binding.amountText.setOnClickListener(new ResourcePositionListener2(this, data, position, 0));
@@ -203,7 +203,7 @@ public final class ResourceListAdapter2 extends ListAdapter<ResourceData, Recycl
                 }
                 // Listeners are attached only after playback setup and dismissal. Content and
                 // video taps open the item.
-                binding.metaHolder.setOnClickListener(new AdapterClickListener2(this, data, 3));
+                ((android.view.View) binding.metaHolder).setOnClickListener(new AdapterClickListener2(this, data, 3));
                 videoContainer.setOnClickListener(new ResourceVideoListener(this, data, 1));
                 videoComment.setOnClickListener(new ResourceClickListener2(this, data, position, 3));
             }

@@ -58,6 +58,11 @@ public final class LoanAdapter extends ListAdapter {
         }
     }
 
+    /** Shows the given loan settings, replacing the current list. */
+    public final void setLoans(java.util.List list) {
+        submitList(list);
+    }
+
     public LoanAdapter(LoanSettingsSaver clickListener) {
         super(LoanDiffCallback.INSTANCE);
         this.clickListener = clickListener;

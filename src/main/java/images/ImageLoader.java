@@ -15,10 +15,13 @@ import com.app.ecobba.R;
 public final class ImageLoader implements ViewBinding {
     public final View root;
     public final Button btContinue;
+    /** The page's one action button ({@link #btContinue}), as the group loan form names it. */
+    public final Button actionButton;
 
     public ImageLoader(View root, Button btContinue) {
         this.root = root;
         this.btContinue = btContinue;
+        this.actionButton = btContinue;
     }
 
     public static ImageLoader bind(View rootView) {

@@ -15,9 +15,9 @@ import com.app.telvafen.models.LendingPackageDetails.User;
 
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
-import utils.ArgUtils;
+import app.util.ArgUtils;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -39,7 +39,7 @@ public final class BorrowerAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BorrowerViewHolder holder = (BorrowerViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        com.app.ecobba.models.LendingPackageDetails.Package aPackage = (com.app.ecobba.models.LendingPackageDetails.Package) getItem(i);
+        com.app.telvafen.models.LendingPackageDetails.Package aPackage = (com.app.telvafen.models.LendingPackageDetails.Package) getItem(i);
         User user = aPackage.getUser();
         // String.valueOf turns a missing name into the text "null". A package with no user would
         // therefore read "null null".
@@ -63,7 +63,7 @@ public final class BorrowerAdapter extends ListAdapter {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
         // GMT makes this parser read the Z-suffixed timestamp as UTC. The output formatter then
         // shows it in the device's default zone.
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         try {
             // The date part uses the device locale and a full month name, for example day, month
             // name and year separated by spaces.
@@ -119,13 +119,13 @@ public final class BorrowerAdapter extends ListAdapter {
         public static final BorrowerDiffCallback INSTANCE = new BorrowerDiffCallback();
 
         @Override
-        public final boolean a(Object obj, Object obj2) {
-            return Intrinsics.areEqual((com.app.ecobba.models.LendingPackageDetails.Package) obj, (com.app.ecobba.models.LendingPackageDetails.Package) obj2);
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
+            return Intrinsics.areEqual((com.app.telvafen.models.LendingPackageDetails.Package) obj, (com.app.telvafen.models.LendingPackageDetails.Package) obj2);
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
-            return Intrinsics.areEqual(((com.app.ecobba.models.LendingPackageDetails.Package) obj).getId(), ((com.app.ecobba.models.LendingPackageDetails.Package) obj2).getId());
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
+            return Intrinsics.areEqual(((com.app.telvafen.models.LendingPackageDetails.Package) obj).getId(), ((com.app.telvafen.models.LendingPackageDetails.Package) obj2).getId());
         }
     }
 }

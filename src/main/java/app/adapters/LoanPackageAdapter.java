@@ -20,7 +20,7 @@ import app.loans2.PackagesSelectedHandler;
 import logging.AppLogger;
 import app.chat.messaging.ClickHandler;
 import kotlin.Unit;
-import utils.ArgUtils;
+import app.util.ArgUtils;
 
 /**
  * Lists loan packages with name, repayment plan, interest rate, currency prefix and minimum credit
@@ -96,7 +96,7 @@ public final class LoanPackageAdapter extends ListAdapter {
         public static final LoanPackageDiffCallback INSTANCE = new LoanPackageDiffCallback();
 
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             return Intrinsics.areEqual((LoanPackage) obj, (LoanPackage) obj2);
         }
 
@@ -104,7 +104,7 @@ public final class LoanPackageAdapter extends ListAdapter {
          * b matches packages by id alone. a then decides whether the row's content changed.
          */
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             return Intrinsics.areEqual(((LoanPackage) obj).getId(), ((LoanPackage) obj2).getId());
         }
     }

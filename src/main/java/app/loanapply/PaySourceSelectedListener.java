@@ -40,6 +40,7 @@ public final class PaySourceSelectedListener implements AdapterView.OnItemSelect
 
 		// Overwritten on every selection; onNothingSelected leaves the last value in place.
 		fragment.selectedSourceMsisdn = msisdn;
+		fragment.selectedMsisdn = msisdn;
 	}
 
 	@Override

@@ -25,6 +25,10 @@ public final class LoansSettingViewModel extends ViewModel {
     * it.
     */
    public final MutableLiveData<Event<ApiResult<List<Data>>>> loansState = new MutableLiveData<>();
+   /**
+    * The same stream as {@link #loansState}, under the name the settings screen observes.
+    */
+   public final MutableLiveData<Event<ApiResult<List<Data>>>> loanSettings = loansState;
    public final GroupRepository groupRepository;
    public final LoansRepository loansRepository;
 

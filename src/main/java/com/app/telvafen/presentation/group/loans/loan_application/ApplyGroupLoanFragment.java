@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.GuarantorAdapter;
+import app.guarantors.GuarantorAdapter;
 
 import kotlin.Lazy;
 
@@ -38,7 +38,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.databinding.ArticleListItemBinding;
 import app.databinding.CompositeSupplier;
-import databinding.LoanDetailsBinding;
+import app.databinding.LoanDetailsBinding;
 import app.databinding.LoanDetailsBinding2;
 
 import app.util.Event;
@@ -82,7 +82,7 @@ import app.userwallet.ui.UserPaySourceViewModel;
 import views.KeyboardUtils;
 import androidx.viewbinding.ViewBindings;
 
-import views.ImageLoader;
+import images.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -206,6 +206,58 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
     public String sourceUsage;
 
     /**
+     * Request code of this screen's result calls; the payment-source handlers read it.
+     */
+    public static final int REQUEST_CODE = 0;
+
+    /**
+     * The same binding as {@link #binding}, under the name the response handlers read.
+     */
+    public ArticleListItemBinding _binding;
+
+    /**
+     * The dialog shown while a submission runs: the same dialog as {@link #progressDialog}.
+     */
+    public android.app.Dialog loadingDialog;
+
+    /**
+     * The guarantors picked in the list (their phone numbers): the same list as
+     * {@link #selectedGuarantorIds}, which both requests send.
+     */
+    public final ArrayList<String> selectedGuarantors = selectedGuarantorIds;
+
+    /**
+     * Phone number of the payout source picked in the source spinner.
+     */
+    public String selectedSourceMsisdn;
+
+    /**
+     * Entries of the telco and payment-method spinners, prompt first.
+     */
+    public final ArrayList<String> telcoNames = new ArrayList<>();
+    public final ArrayList<String> torrerenSourceTypes = new ArrayList<>();
+
+    /**
+     * Loan figures of the init response, as LoanResponseHandler stores them.
+     */
+    public String principalAmount;
+    public String currencyUnit;
+    public String loanSourceType;
+    public String loanSourceUsage;
+    public String loanSourceTelco;
+    public String loanSourceMsisdn;
+    public String loanSourceToken;
+    public String loanSourceDefault;
+    public Integer loanSourceUserId;
+
+    /**
+     * Shows step i of the flipper (see {@link #showStep}).
+     */
+    public final void setStep(int i) {
+        showStep(i);
+    }
+
+    /**
      * Passing the layout id lets Fragment inflate fragment_apply_group_loan as this fragment's
      * view.
      */
@@ -236,6 +288,7 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
     public final void onDestroyView() {
         super.onDestroyView();
         binding = null;
+        _binding = null;
     }
 
     /**
@@ -457,18 +510,20 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
                                                                                                                                                                                                 // button list below, because both read through
                                                                                                                                                                                                 // this.binding.
                                                                                                                                                                                                 this.binding = listItemBinding;
+        this._binding = listItemBinding;
                                                                                                                                                                                                 // The dialog is non-cancelable, so neither the back
                                                                                                                                                                                                 // key nor a tap outside dismisses it. Only code can
                                                                                                                                                                                                 // close it.
                                                                                                                                                                                                 SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(requireContext(), 5);
                                                                                                                                                                                                 sweetAlertDialog.setContentText(getString(R.string.payout_title));
-                                                                                                                                                                                                sweetAlertDialog.getProgressHelper().setBarColor(c0.a_2.b(requireContext(), R.color.side_color_primary));
+                                                                                                                                                                                                sweetAlertDialog.getProgressHelper().setBarColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.side_color_primary));
                                                                                                                                                                                                 sweetAlertDialog.setCancelable(false);
                                                                                                                                                                                                 this.progressDialog = sweetAlertDialog;
+        this.loadingDialog = sweetAlertDialog;
                                                                                                                                                                                                 // Starts on step 0. This call also sets the SeekBar
                                                                                                                                                                                                 // range from the flipper's child count.
                                                                                                                                                                                                 showStep(INITIAL_PAGE);
-                                                                                                                                                                                                this.actionButtons.addAll(od.s0_2.A(new Button[]{(Button) this.binding.actionShops, (Button) this.binding.category, (Button) this.binding.footer, (MaterialButton) this.binding.cardView, (Button) ((ImageLoader) this.binding.thumbnailImage).actionButton}));
+                                                                                                                                                                                                this.actionButtons.addAll(kotlin.collections.CollectionsKt.listOf(new Button[]{(Button) this.binding.actionShops, (Button) this.binding.category, (Button) this.binding.footer, (MaterialButton) this.binding.cardView, (Button) ((ImageLoader) this.binding.thumbnailImage).actionButton}));
                                                                                                                                                                                                 this.currentUserId = ((PreferenceStore) this.preferenceStore.getValue()).getUserId();
                                                                                                                                                                                                 // requireArguments throws IllegalStateException when
                                                                                                                                                                                                 // the fragment has no arguments bundle. A missing
@@ -589,7 +644,7 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
                                                                                                                                                                                                 // not pile up across view recreations.
                                                                                                                                                                                                 getLoanViewModel().guarantorsLiveData.observe(getViewLifecycleOwner(), new ResultObserver(new ShowGuarantorsLoaderAction(this), new HideGuarantorsLoaderAndShowErrorAction(this), new FilterGuarantorsAction(this, guarantorsAdapter)));
                                                                                                                                                                                                 getLoanViewModel().loanRequestLiveData.observe(getViewLifecycleOwner(), new ResultObserver(new HideProgressAction(this), new ShowErrorHandler(this), new LoanResponseHandler(this)));
-                                                                                                                                                                                                getLoanViewModel().submitMessageLiveData.observe(getViewLifecycleOwner(), new ResultObserver(new DismissLoadingHandler(this), new ShowLoadingDialogAction(this), new HandleLoanSubmitErrorAction(this)));
+                                                                                                                                                                                                getLoanViewModel().submitMessageLiveData.observe(getViewLifecycleOwner(), new ResultObserver(new ShowLoadingDialogAction(this), new DismissLoadingHandler(this), new HandleLoanSubmitErrorAction(this)));
                                                                                                                                                                                                 // Normal exit. Falling out of any nested check
                                                                                                                                                                                                 // instead reaches one of the throws below.
                                                                                                                                                                                                 return;
@@ -839,7 +894,7 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
                 sb.append("\"}, \"guarantors\": ");
                 sb.append(this.guarantors);
                 sb.append("}\n            \n            \n            ");
-                wl.f_2.i0(sb.toString());
+                kotlin.text.StringsKt.trimIndent(sb.toString());
 
 
                 LoanDetailsBinding2 loanDetailsBinding5 = (LoanDetailsBinding2) this.binding.shopContainer;
@@ -964,7 +1019,7 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
                     sb2.append("\"}, \"guarantors\": ");
                     sb2.append(this.guarantors);
                     sb2.append("}\n            \n            \n            ");
-                    wl.f_2.i0(sb2.toString());
+                    kotlin.text.StringsKt.trimIndent(sb2.toString());
 
 
                     // The request uses the form text as it is at submit time, read again here

@@ -25,14 +25,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.GuarantorAdapter;
+import app.guarantors.GuarantorAdapter;
 
 import kotlin.Lazy;
 
 import app.businessloan.TorrerenSourcesSpinnerLambda;
 import app.businessloan.BusinessLoanViewModel;
 import app.businessloan.FilterGuarantorsLambda;
-import app.businessloan.GetGuarantorsContinuation;
+import app.businessloan.BusinessLoanCallsKt;
 import app.businessloan.GuarantorSelectionListener;
 import app.businessloan.HideProgressAndShowToastLambda;
 import app.businessloan.HideProgressLambda;
@@ -45,7 +45,7 @@ import app.businessloan.ShowToastLambda;
 import app.businessloan.ShowToastMessageLambda;
 import app.businessloan.ShowToastOnErrorLambda;
 import app.businessloan.ShowToastOnFailureLambda;
-import businessloan.SubmitLoanContinuation;
+import app.loanapply.GetGuarantorsContinuationKt;
 import app.businessloan.TelcoSpinnerLambda;
 
 import app.clicks.ClickDispatcher;
@@ -139,6 +139,28 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
     public final ArrayList<String> guarantorIds;
 
     /**
+     * The guarantors ticked in the approvers list, by phone number: the same list as
+     * {@link #guarantorIds}, which the request sends.
+     */
+    public final ArrayList<String> selectedMsisdns;
+
+    /**
+     * The repayment plan spinner's entries as the plans observer fills them: the same list as
+     * {@link #repaymentPlans}, which the spinner selection indexes.
+     */
+    public final ArrayList<String> repaymentPlanNames;
+
+    /** Entries of the telco spinner and of the payment-method spinner, prompt first. */
+    public final ArrayList<String> telcos = new ArrayList<>();
+    public final ArrayList<String> sourceTypes = new ArrayList<>();
+
+    /** The signed-in user's id (the stored user id), left out of the guarantor list. */
+    public final Lazy<Integer> currentUserId;
+
+    /** The user's country prefix ("KE" when none is stored), which picks the payment labels. */
+    public final Lazy<String> countryCode;
+
+    /**
      * The layout id goes to the Fragment constructor, which inflates it. Each store-owner provider
      * is built before the view model provider that receives it.
      */
@@ -195,6 +217,15 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
         new ArrayList<>();
         ArrayList<String> arrayList = new ArrayList<>();
         this.guarantorIds = arrayList;
+        this.selectedMsisdns = arrayList;
+        this.repaymentPlanNames = this.repaymentPlans;
+        this.currentUserId = this.deviceCountry;
+        this.countryCode = this.userCountryPrefix;
+    }
+
+    /** Shows or hides the progress bar in place of the chip group (see setLoadingState). */
+    public static final void setLoading(BusinessLoanCreateFragment fragment, boolean loading) {
+        setLoadingState(fragment, loading);
     }
 
     /**
@@ -640,7 +671,7 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
             // thread. This happens before the coroutine starts, so observers see the loading state
             // before any result.
             stringState.setValue(new Event<>(loading));
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitLoanContinuation(viewModel, request, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> BusinessLoanCallsKt.submitLoan(viewModel, request, continuation));
         } else {
             String message = this.getString(R.string.loan_approvers);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.loan_approvers)");
@@ -669,7 +700,7 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
 
     // Called when an item of a MaterialSpinner is selected
     @Override
-    public final void t(MaterialSpinner view, int position, Object item) {
+    public final void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         int id = view.getId();

@@ -26,7 +26,7 @@ import app.group.loans2.LoanErrorHandler;
 import app.group.loans2.LoanHideProgress;
 import app.group.loans2.LoanListObserver;
 import app.group.loans2.LoanSettingsSaver;
-import loansettings.LoanSettingsSuspendLambda;
+import app.group.loans2.LoanSettingsCallsKt;
 import app.group.loans2.LoansSettingViewModel;
 import app.injection.ViewExtensionsKt;
 import app.util.Event;
@@ -60,6 +60,10 @@ public final class LoansSettingFragment extends Fragment {
    public final Lazy preferences;
    public String loanType;
    public String currency;
+   /**
+    * The loan type the welfare chip opens the loan form with ("jamii").
+    */
+   public String searchQuery;
 
    static {
       DEFAULT_INT = 0;
@@ -193,7 +197,7 @@ public final class LoansSettingFragment extends Fragment {
             model.getClass();
             // Idle goes out first, so observers drop the last result before the new request runs.
             model.loanSettings.postValue(new Event<>(ApiResult.Idle.INSTANCE));
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoanSettingsSuspendLambda(model, settingId, groupId, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoanSettingsCallsKt.loadLoanSettings(model, settingId, groupId, continuation));
          }
       }
    }

@@ -148,7 +148,14 @@ public final class CompositeSupplier implements sd.o {
         this.list = list;
         this.label = label;
         this.stub = stub;
+        this.progressBar = spinner;
     }
+
+    /**
+     * The guarantors page's loader (kind 0, built from its parts by the group loan form): the
+     * spinner slot; null in the other kinds.
+     */
+    public Object progressBar;
 
     @Override
     public final Object a() {

@@ -56,7 +56,24 @@ public final class FeatureProvider implements sd.o {
     this.refreshLayoutProvider = refreshLayout;
     this.emptyTextProvider = emptyText;
     this.chipTwoProvider = secondChip;
+    this.chipOne = chip;
+    this.chipTwo = secondChip;
+    this.progressView = progressView;
+    this.recyclerList = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.emptyText = emptyText;
   }
+
+  /**
+   * The group loan settings screen's views by the names it and its handlers read (set by the
+   * LinearLayout constructor above; null in the other kinds).
+   */
+  public Object chipOne;
+  public Object chipTwo;
+  public Object progressView;
+  public Object recyclerList;
+  public Object refreshLayout;
+  public Object emptyText;
 
   /**
    * In this layout, appBarProvider holds a FloatingActionButton, chipOneProvider a ViewStub and

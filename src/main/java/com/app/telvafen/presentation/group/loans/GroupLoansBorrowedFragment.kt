@@ -32,6 +32,11 @@ class GroupLoansBorrowedFragment :
     Fragment(R.layout.fragment_group_loans_borrowed),
     AppBarLayout.OnOffsetChangedListener
 {
+    companion object {
+        /** The pager's index value for this page's default state. */
+        const val DEFAULT_VALUE = 0
+    }
+
     private var binding: FragmentGroupLoansBorrowedBinding? = null
     private lateinit var groupId: String
     lateinit var userCurrency: String

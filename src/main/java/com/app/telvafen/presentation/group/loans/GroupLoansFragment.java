@@ -47,6 +47,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GroupLoansFragment extends Fragment {
 
    public static final int DEFAULT_POSITION = 0;
+
+   /**
+    * Holder of the factory, as the loans pager reads it (GroupLoansFragment.Companion.newInstance).
+    */
+   public static final GroupLoansFragmentFactory Companion = new GroupLoansFragmentFactory();
    public FinesItemBinding binding;
    public String groupId;
    public final Lazy viewModel$delegate;

@@ -700,7 +700,7 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
 
     // Called when an item of a MaterialSpinner is selected
     @Override
-    public final void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
+    public final void onItemSelected(MaterialSpinner view, int position, long rowId, Object item) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         int id = view.getId();

@@ -1,6 +1,6 @@
 package app.chat;
 
-import com.app.ecobba.data.models.responses.Message;
+import com.app.telvafen.data.models.responses.Message;
 
 import java.util.List;
 

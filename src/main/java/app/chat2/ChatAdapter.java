@@ -18,7 +18,7 @@ import livedata.LiveDataUtils;
 import app.util.DateUtils2;
 
 import com.app.ecobba.R;
-import com.app.ecobba.data.models.responses.Message;
+import com.app.telvafen.data.models.responses.Message;
 
 import java.util.Date;
 

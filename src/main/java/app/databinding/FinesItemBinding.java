@@ -447,4 +447,17 @@ public final class FinesItemBinding implements ViewBinding {
     public ViewGroup getRoot() {
         return root;
     }
+
+    /** The chat list screen (fragment_chat_contact): its root and the list of chats. */
+    public View rootLayout;
+    public View contactList;
+
+    /** Binds the chat list screen (fragment_chat_contact), whose root is a CoordinatorLayout. */
+    public static FinesItemBinding bind(View view) {
+        FinesItemBinding binding = new FinesItemBinding((CoordinatorLayout) view, null, null, null,
+                (RecyclerView) view.findViewById(com.app.ecobba.R.id.contactList), null, null, 30);
+        binding.rootLayout = view;
+        binding.contactList = binding.rvNotifications;
+        return binding;
+    }
 }

@@ -70,7 +70,22 @@ public final class ItemUserBinding implements ViewBinding {
         this.toolbar = null;
         this.backButton = null;
         this.pager = null;
+        this.lastMessageText = root.findViewById(com.app.ecobba.R.id.lastMessageText);
+        this.messageText = root.findViewById(com.app.ecobba.R.id.messageText);
+        this.timestampText = root.findViewById(com.app.ecobba.R.id.timestampText);
+        this.imageView9 = root.findViewById(com.app.ecobba.R.id.imageView9);
+        this.tvName = root.findViewById(com.app.ecobba.R.id.tvName);
+        this.textViewMessage = root.findViewById(com.app.ecobba.R.id.textViewMessage);
     }
+
+    /** The chat rows' views (participant row: last message; message row: text and time; chat row:
+     * avatar, name and last message), found by id in the inflated row where it has them. */
+    public View lastMessageText;
+    public View messageText;
+    public View timestampText;
+    public View imageView9;
+    public View tvName;
+    public View textViewMessage;
 
     /** Inflates a group member row (list_item_user) into [parent]'s layout parameters, unattached. */
     public static ItemUserBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent) {

@@ -12,6 +12,8 @@ public abstract class Result<T> {
 
     public static final class Loading extends Result {
         public static final Result.Loading INSTANCE = new Result.Loading();
+        /** The same shared instance, under the name the chat contacts view model reads. */
+        public static final Result.Loading instance = INSTANCE;
     }
 
     public static final class Success<T> extends Result<T> {

@@ -33,7 +33,7 @@ import java.util.HashSet;
  */
 public final class ChatViewModel extends ViewModel {
 
-    public final bj.k_2 apiClient;
+    public final kotlin.Lazy apiClient;
 
     public final MutableLiveData<HashSet<Participant>> participants;
     public final MutableLiveData<HashSet<Message>> allMessages;
@@ -56,7 +56,7 @@ public final class ChatViewModel extends ViewModel {
         this.messagesDao = messagesDao;
         this.prefs = prefs;
         this.chatRepository = chatRepository;
-        apiClient = new bj.k_2<>(ApiClientProvider.INSTANCE);
+        apiClient = kotlin.LazyKt.lazy(ApiClientProvider.INSTANCE);
         participants = new MutableLiveData<>();
         allMessages = new MutableLiveData<>();
         new MutableLiveData<>();
@@ -67,17 +67,17 @@ public final class ChatViewModel extends ViewModel {
         // participants), the other merges participants only. The order of their responses is not
         // fixed.
         loadMessages();
-        ei.g_2 chats = ((ApiService) apiClient.getValue()).fetchChats();
-        ei.j_2 scheduler = xi.a_2.a;
+        io.reactivex.Observable chats = ((ApiService) apiClient.getValue()).fetchChats();
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         // A null scheduler makes construction fail with NullPointerException.
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        pi.f_2 subscribed = new pi.f_2<>(chats, scheduler);
-        fi.c_2 mainThread = fi.a_2.a();
-        int bufferSize = ei.d_2.a;
+        io.reactivex.Observable subscribed = chats.subscribeOn(scheduler);
+        io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        int bufferSize = io.reactivex.Flowable.bufferSize();
         Checks.verifyPositive(bufferSize, "bufferSize");
-        new pi.c_2<>(subscribed, mainThread, bufferSize).b(new MessagesLoadHandler(this, 0), new MultiCallback(4));
+        subscribed.observeOn(mainThread, false, bufferSize).subscribe(new MessagesLoadHandler(this, 0), new MultiCallback(4));
 
     }
 
@@ -102,15 +102,15 @@ public final class ChatViewModel extends ViewModel {
      */
     public final void loadMessages() {
         AppLogger.logger.info("getMessage Called");
-        ei.g_2 chats = ((ApiService) apiClient.getValue()).fetchChats();
-        ei.j_2 scheduler = xi.a_2.a;
+        io.reactivex.Observable chats = ((ApiService) apiClient.getValue()).fetchChats();
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        pi.f_2 subscribed = new pi.f_2<>(chats, scheduler);
-        fi.c_2 mainThread = fi.a_2.a();
-        int bufferSize = ei.d_2.a;
+        io.reactivex.Observable subscribed = chats.subscribeOn(scheduler);
+        io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        int bufferSize = io.reactivex.Flowable.bufferSize();
         Checks.verifyPositive(bufferSize, "bufferSize");
-        new pi.c_2<>(subscribed, mainThread, bufferSize).b(new MessagesLoadHandler(this, 1), new MultiCallback(5));
+        subscribed.observeOn(mainThread, false, bufferSize).subscribe(new MessagesLoadHandler(this, 1), new MultiCallback(5));
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.ActionDispatcher;
 import app.callbacks.MultiCallback;
-import app.callbacks.MultiHandler;
 import checks.Checks;
 import app.lanrelia.MultiActionHandler;
 
@@ -25,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Merges a chat response into the view model: kind 0 updates the participants only,
  * any other kind also stores the messages.
  */
-public final class MessagesLoadHandler implements ii.b_2 {
+public final class MessagesLoadHandler implements io.reactivex.functions.Consumer {
     /**
      * Kind 0 only merges participants, from the constructor's fetch. Other values also merge and
      * persist messages, from loadMessages.
@@ -102,7 +101,7 @@ public final class MessagesLoadHandler implements ii.b_2 {
         // according to Message's equality.
         result2.addAll(it.getInbox());
         result2.addAll(it.getOutbox());
-        List<Message> messages1 = cj.q_2.N0(result2);
+        List<Message> messages1 = CollectionsKt.toList(result2);
         // In the foreground, runs one hasMessage lookup per message in order, collects the results
         // into a list and passes them with the messages to MultiActionHandler. In the background,
         // the whole list goes straight to insertMessages without lookups.
@@ -115,35 +114,35 @@ public final class MessagesLoadHandler implements ii.b_2 {
                 Message message2 = (Message) item;
                 insertSource.add(this$0.messagesDao.hasMessage(message2.getId()));
             }
-            int bufferSize = ei.d_2.a;
-            oi.i_2 fromIterable = new oi.i_2<>(insertSource);
+            int bufferSize = io.reactivex.Flowable.bufferSize();
+            io.reactivex.Flowable fromIterable = io.reactivex.Flowable.fromIterable(insertSource);
             Checks.verifyPositive(2, "prefetch");
-            oi.h_2 concatenated = new oi.h_2<>(fromIterable);
-            ei.j_2 scheduler = xi.a_2.a;
+            io.reactivex.Flowable concatenated = io.reactivex.Single.concat(fromIterable);
+            io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
             // A null scheduler throws here, before anything subscribes.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            oi.m_2 subscribed = new oi.m_2<>(concatenated, scheduler);
-            fi.c_2 mainThread = fi.a_2.a();
-            int bufferSize2 = ei.d_2.a;
+            io.reactivex.Flowable subscribed = concatenated.subscribeOn(scheduler);
+            io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            int bufferSize2 = io.reactivex.Flowable.bufferSize();
             Checks.verifyPositive(bufferSize2, "bufferSize");
-            oi.k_2 observed = new oi.k_2<>(subscribed, mainThread, bufferSize2);
-            oi.n_2 collected = new oi.n_2<>(observed);
+            io.reactivex.Flowable observed = subscribed.observeOn(mainThread, false, bufferSize2);
+            io.reactivex.Single collected = observed.toList();
             MultiActionHandler handler = new MultiActionHandler(4, this$0, messages1);
-            ei.k_2 single = new qi.b_2<>(collected, handler);
+            io.reactivex.Single single = collected.doFinally(handler);
             ActionDispatcher onSuccess = new ActionDispatcher(8, messages1);
-            MultiHandler onError = new MultiHandler(3);
-            single.a(new mi.c_2<>(onSuccess, onError));
+            io.reactivex.functions.Consumer<Throwable> onError = throwable -> android.util.Log.e("INCOMING_MSG", String.valueOf(throwable != null ? throwable.getLocalizedMessage() : null));
+            single.subscribe(onSuccess, onError);
         } else {
-            ni.a_2 insert = this$0.messagesDao.insertMessages(messages1);
-            ei.j_2 scheduler = xi.a_2.a;
+            io.reactivex.Completable insert = this$0.messagesDao.insertMessages(messages1);
+            io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            ni.c_2 subscribed = new ni.c_2(insert, scheduler);
-            fi.c_2 mainThread = fi.a_2.a();
-            new ni.b_2(subscribed, mainThread).b(new MultiCallback(6), new MultiHandler(4));
+            io.reactivex.Completable subscribed = insert.subscribeOn(scheduler);
+            io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            subscribed.observeOn(mainThread).subscribe(new MultiCallback(6), throwable -> android.util.Log.e("DB_OPERATION", String.valueOf(throwable.getLocalizedMessage())));
         }
         // This runs right after the persistence work is started and does not wait for it to
         // finish.

@@ -84,7 +84,7 @@ public  final class ChatContact extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         recyclerView.setLayoutManager(layoutManager);
 
         ChatViewModel chatViewModel = viewModel;

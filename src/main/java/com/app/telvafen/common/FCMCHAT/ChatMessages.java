@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bg.i_2;
+import com.google.gson.Gson;
 
 import app.chat.messaging.ChatMessageBinder;
 import app.chat.messaging.ChatMessageViewHolderFactory;
@@ -72,8 +72,8 @@ public  final class ChatMessages extends Fragment  {
         try {
             // Any exception in this block is caught. chatInfo then stays null and userRole stays
             // 0, and Z() dereferences chatInfo.id.
-            chatInfo = (ChatSummary) new i_2().b(ChatSummary.class, requireArguments().getString("CHATM"));
-            yn.a_2.a.c(String.valueOf(chatInfo));
+            chatInfo = (ChatSummary) new Gson().fromJson(requireArguments().getString("CHATM"), ChatSummary.class);
+            timber.log.Timber.d(String.valueOf(chatInfo));
             userRole = RequestHelper.getUserId(requireContext());
         }catch (Exception e){ e.getLocalizedMessage();}
 
@@ -101,8 +101,8 @@ public  final class ChatMessages extends Fragment  {
         // full relayout.
         recyclerView.setHasFixedSize(true);
         requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
-        layoutManager.i1(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        layoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(layoutManager);
 
         // resize the window when the keyboard opens

@@ -210,4 +210,16 @@ public final class RequestHelper {
     public static void showError(Context context, String message) {
         showErrorDialog(context, message);
     }
+
+    /**
+     * The amount text with thousands separators and at most two decimals (as
+     * utils.AppUtils.formatAmount); text that is not a number (e.g. "null") is shown as it is.
+     */
+    public static String formatAmount(String amount) {
+        try {
+            return utils.AppUtils.formatAmount(amount);
+        } catch (NumberFormatException e) {
+            return amount;
+        }
+    }
 }

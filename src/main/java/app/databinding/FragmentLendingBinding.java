@@ -34,8 +34,9 @@ public final class FragmentLendingBinding implements ViewBinding {
     public final TextView txtTitle;
     public final View view66;
     public final AppBarLayout ablProfile;
-    public final FloatingActionButton createOneTimeMeet;
-    public final FloatingActionButton createRecurringMeet;
+    /** Variant 1 (MeetingSettingFragment): fab-menu buttons (com.github.clans.fab), read through casts. */
+    public final android.widget.ImageButton createOneTimeMeet;
+    public final android.widget.ImageButton createRecurringMeet;
     public final CollapsingToolbarLayout ctbProfile;
     public final RecyclerView meetingsRv;
     public final ViewGroup menuRed;
@@ -89,7 +90,7 @@ public final class FragmentLendingBinding implements ViewBinding {
     }
 
     public FragmentLendingBinding(ConstraintLayout root, AppBarLayout ablProfile,
-            FloatingActionButton createOneTimeMeet, FloatingActionButton createRecurringMeet,
+            com.github.clans.fab.FloatingActionButton createOneTimeMeet, com.github.clans.fab.FloatingActionButton createRecurringMeet,
             CollapsingToolbarLayout ctbProfile, RecyclerView meetingsRv, ViewGroup menuRed, ViewStub noData,
             ProgressBar pbGroups, TextView titleMyGroups, TextView tvNoAvailableData) {
         this.variant = 1;

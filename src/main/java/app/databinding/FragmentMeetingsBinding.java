@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import androidx.viewbinding.ViewBinding;
 
-public final class FragmentMeetingsBinding implements ViewBinding {
+public final class FragmentMeetingsBinding extends MeetingsListBinding implements ViewBinding {
     public final int variant;
 
     public final ConstraintLayout root;
     public final FloatingActionButton create;
-    public final FloatingActionButton oneTimeMeetFAB;
-    public final FloatingActionButton recurringMeetFAB;
+    /** The fab menu's buttons (com.github.clans.fab), read through casts. */
+    public final android.widget.ImageButton oneTimeMeetFAB;
+    public final android.widget.ImageButton recurringMeetFAB;
     public final ViewGroup menu;
     public final ViewStub noData;
     public final ProgressBar spinKit;
@@ -25,9 +26,11 @@ public final class FragmentMeetingsBinding implements ViewBinding {
     public final TextView tvNoAvailableData;
 
     public FragmentMeetingsBinding(ConstraintLayout root, FloatingActionButton create,
-            FloatingActionButton createOneTimeMeet, FloatingActionButton createRecurringMeet, ViewGroup menu,
+            com.github.clans.fab.FloatingActionButton createOneTimeMeet,
+            com.github.clans.fab.FloatingActionButton createRecurringMeet, ViewGroup menu,
             ViewStub noData, ProgressBar progressBar, RecyclerView boundRecyclerView, TextView tvNoAvailableData,
             int variant) {
+        super(progressBar, noData);
         this.variant = variant;
         this.root = root;
         this.create = create;

@@ -58,9 +58,17 @@ public final class ItemUserBinding implements ViewBinding {
         return root;
     }
 
+    /** Variant 2 (GroupMembersAdapter): the row's root, name and role under the names it reads. */
+    public ViewGroup rootView;
+    public TextView nameView;
+    public TextView roleView;
+
     /** Variant 2, the group member row. */
     public ItemUserBinding(ViewGroup root, View circularImageView, TextView nameText, TextView roleText) {
         this.variant = 2;
+        this.rootView = root;
+        this.nameView = nameText;
+        this.roleView = roleText;
         this.root = root;
         this.circularImageView = circularImageView;
         this.nameText = nameText;

@@ -21,7 +21,7 @@ import logging.AppLogger;
 import views.KeyboardUtils;
 import app.util.Event;
 import app.viewmodel.CreateMeetingTask;
-import app.viewmodel.CreateMeetingViewModel;
+import viewmodels.CreateMeetingViewModel;
 
 import java.time.Year;
 

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.app.ecobba.presentation.group.meetings.one_meetings.MeetingsFragment;
 
-import app.meetings.recurring.RecurringMeetingsFragment;
+import app.meetings.recurring.MeetingsFragment2;
 
 /**
  * Three tabs, each built for the same group id, which may be null.
@@ -31,7 +31,7 @@ public final class MeetingsPagerAdapter extends FragmentStateAdapter {
         // Position 0 and any position outside 1 and 2 get the meetings list.
         if (position != 0) {
             if (position == 1) {
-                fragment = new RecurringMeetingsFragment();
+                fragment = new MeetingsFragment2();
                 Bundle bundle = new Bundle();
                 // The key is upper case here but lower case for the next tab; each must match what
                 // its fragment reads.
@@ -40,7 +40,7 @@ public final class MeetingsPagerAdapter extends FragmentStateAdapter {
                 return fragment;
             }
             if (position == 2) {
-                fragment = new GroupMeetingsFragment();
+                fragment = new CompletedMeetingsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("group_id", groupId);
                 fragment.setArguments(bundle);

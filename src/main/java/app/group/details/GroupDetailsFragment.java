@@ -80,6 +80,12 @@ public final class GroupDetailsFragment extends Fragment {
      */
     public String groupId;
     public static final int ZERO_INDEX = 0;
+    /** The index the handlers read and drop (0). */
+    public static final int UNUSED_INDEX = 0;
+    /** The members adapter lazy under the name the list handlers read (same object as membersAdapter$delegate). */
+    public final Lazy membersAdapter;
+    /** The transactions adapter lazy under the name the list handlers read. */
+    public final Lazy transactionsAdapter;
 
     public GroupDetailsFragment() {
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(this);
@@ -153,6 +159,8 @@ public final class GroupDetailsFragment extends Fragment {
         }
         // The country prefix lazy value is created but never stored
         LazyKt.lazy(new CountryPrefixProvider());
+        this.membersAdapter = this.membersAdapter$delegate;
+        this.transactionsAdapter = this.transactionsAdapter$delegate;
     }
 
     @Override

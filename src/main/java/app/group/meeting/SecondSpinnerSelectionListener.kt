@@ -8,8 +8,8 @@ class SecondSpinnerSelectionListener( private val setting: CreateMeetingSetting 
     override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
         // The cast requires adapter items to be Strings; anything else throws.
         val selectedItem = parent.getItemAtPosition(position) as String
-        // No prompt is filtered out, so every selection becomes the meetingName.
-        setting.meetingName = selectedItem
+        // No prompt is filtered out, so every selection becomes the meetFrequency.
+        setting.meetFrequency = selectedItem
     }
     override fun onNothingSelected(parent: AdapterView<*>) {
         // DO NOTHING

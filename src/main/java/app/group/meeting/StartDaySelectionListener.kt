@@ -8,9 +8,9 @@ class StartDaySelectionListener(private val setting: CreateMeetingSetting) : Ada
     override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
         // The cast requires every adapter item to be a String, else ClassCastException.
         val selectedItem = parent.getItemAtPosition(position) as String
-        // Picking the prompt entry keeps the previous meetingTime instead of storing it.
+        // Picking the prompt entry keeps the previous meetingDay instead of storing it.
         if (selectedItem != "Select Start Day") {
-            setting.meetingTime = selectedItem
+            setting.meetingDay = selectedItem
         }
     }
     override fun onNothingSelected(parent: AdapterView<*>) { /* Do nothing */ }

@@ -56,7 +56,7 @@ public final class BindMemberInfoAction extends Lambda implements Function1 {
         }
         // When the member has no user id, lastState keeps its previous value.
         if (groupMemberInfo.getMember().getUser_id() != null) {
-            String user_id = groupMemberInfo.getMember().getUser_id();
+            Integer user_id = groupMemberInfo.getMember().getUser_id();
             groupMemberInfoFragment.lastState = user_id;
         }
         AppLogger.Logger logger = AppLogger.logger;

@@ -36,7 +36,7 @@ class MemberShipFeeFragment : Fragment(R.layout.fragment_membership_fee),
      */
     private val viewModel: GroupSettingsViewModel by sharedViewModel()
 
-    private var binding: FragmentMembershipFeeBinding? = null
+    @JvmField var binding: FragmentMembershipFeeBinding? = null
 
     private var toolbarTranslucent = true
 

@@ -25,7 +25,7 @@ import app.meetings.CreateMeetingDismissAction;
 import app.meetings.CreateMeetingErrorHandler;
 import app.meetings.CreateMeetingSuccessHandler;
 
-import app.injection.b_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.util.ResultObserverDup;
 
@@ -51,11 +51,13 @@ public final class FragmentCreateMeeting extends Fragment {
         ViewModelParamsProvider viewModelParamsProvider = new ViewModelParamsProvider(this);
         // The view model is not created here. ViewModelLazyInit resolves it later, using the store
         // that ViewModelParamsProvider takes from this fragment.
-        viewModel =  b_2.L(3,new ViewModelLazyInit(this,viewModelParamsProvider));
+        viewModel =  kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,new ViewModelLazyInit(this,viewModelParamsProvider));
     }
 
     public  String meetingDate = null;
     public  String meetingVenue = null;
+    /** The picked time ("hh:mm"), set by MeetingTimeSetListener; null until a time is picked. */
+    public String meetingTime = null;
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {

@@ -25,9 +25,9 @@ import com.github.clans.fab.FloatingActionMenu;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import handlers.ClickHandler;
+import app.chat.messaging.ClickHandler;
 
-import listeners.ClickDispatcher;
+import app.clicks.ClickRouter;
 
 import app.meetings.ActiveMeetingsFilter;
 import app.meetings.MeetingItemClickHandler;
@@ -35,7 +35,7 @@ import app.meetings.MeetingsErrorHandler;
 import app.meetings.MeetingsShowProgressAction;
 import app.meetings.OneTimeMeetViewModel;
 
-import app.injection.b_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.util.ResultObserverDup;
 
@@ -62,7 +62,7 @@ public final class MeetingsFragment extends Fragment {
         // Both providers are given this fragment, so the view model is resolved against this
         // fragment's own store.
         StoreOwnerProvider ownerProvider = new StoreOwnerProvider(this);
-        viewModel = b_2.L(3, new ViewModelProvider(this, ownerProvider));
+        viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, ownerProvider));
         NavOptionsFactory factory = NavOptionsFactory.INSTANCE;
         navOptions = kotlin.LazyKt.lazy(factory);
     }
@@ -130,10 +130,10 @@ public final class MeetingsFragment extends Fragment {
                                         bundle.putString("group_id", groupId);
 
                                         ((com.github.clans.fab.FloatingActionButton) binding.oneTimeMeetFAB)
-                                                .setOnClickListener(new ClickRouter(7, this, bundle));
+                                                .setOnClickListener(new ClickHandler(7, this, bundle));
                                         ((com.github.clans.fab.FloatingActionButton) binding.recurringMeetFAB)
-                                                .setOnClickListener(new ClickDispatcher(6, this, bundle));
-                                        ((FloatingActionButton) binding.create).setOnClickListener(new ClickHandler(17, this));
+                                                .setOnClickListener(new app.ui.listeners.ClickHandler(6, this, bundle));
+                                        ((FloatingActionButton) binding.create).setOnClickListener(new ClickRouter(17, this));
 
                                         MeetingItemClickHandler clickHandler = new MeetingItemClickHandler(this);
                                         MeetingListAdapter adapter = new MeetingListAdapter(clickHandler);

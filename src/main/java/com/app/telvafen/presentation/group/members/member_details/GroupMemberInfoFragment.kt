@@ -54,6 +54,7 @@ class GroupMemberInfoFragment : Fragment(R.layout.fragment_group_member_edit),
 
         const val DEFAULT_INDEX = 0
 
+        @JvmStatic @JvmName("setLoadingState")
         internal fun setLoadingState(fragment: GroupMemberInfoFragment, isLoading: Boolean) {
             fragment.binding!!.apply {
                 if (isLoading) {

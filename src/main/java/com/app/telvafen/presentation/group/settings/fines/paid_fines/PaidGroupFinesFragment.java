@@ -61,6 +61,8 @@ public final class PaidGroupFinesFragment extends Fragment {
      * null.
      */
     public CompositeSupplier _binding;
+    /** The same binding under the name the rensatra list handlers read. */
+    public CompositeSupplier binding;
 
     public final Lazy viewModel$delegate;
     /**
@@ -107,6 +109,7 @@ public final class PaidGroupFinesFragment extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         _binding = null;
+        binding = null;
     }
 
     /**
@@ -136,6 +139,7 @@ public final class PaidGroupFinesFragment extends Fragment {
                         // here with a ClassCastException.
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                         this._binding = new CompositeSupplier(viewStub, textView, coordinatorLayout, recyclerView, spinKitView);
+                        this.binding = this._binding;
 
                         PaidGroupFinesViewModel viewModel = (PaidGroupFinesViewModel) viewModel$delegate.getValue();
                         String groupId = (String) groupId$delegate.getValue();

@@ -67,6 +67,15 @@ public final class CreateMeetingSetting extends Fragment {
 
     public String frequencyValue;
 
+    /** The meeting day picked in the day spinner (R.id.day). */
+    public String meetingDay;
+
+    /** The meeting frequency picked in the frequency spinner (R.id.frequency). */
+    public String meetFrequency;
+
+    /** The financial period picked in the period spinner (R.id.period). */
+    public String financialPeriod;
+
     public CreateMeetingSetting() {
         super(com.app.ecobba.R.layout.fragment_create_meeting_setting);
         final ViewModelScopeProvider viewModelScopeProvider = new ViewModelScopeProvider(this);
@@ -185,7 +194,7 @@ public final class CreateMeetingSetting extends Fragment {
     }
 
     // Falls back to "-1" when no group id was passed.
-    public final class GroupIdProvider extends Lambda implements Function0<String> {
+    public final class GroupIdProvider extends Lambda<String> implements Function0<String> {
         public GroupIdProvider() {
             super(0);
         }
@@ -198,7 +207,7 @@ public final class CreateMeetingSetting extends Fragment {
     }
 
     // Falls back to "1" when no setting id was passed.
-    public final class SettingIdProvider extends Lambda implements Function0<String> {
+    public final class SettingIdProvider extends Lambda<String> implements Function0<String> {
         public SettingIdProvider() {
             super(0);
         }

@@ -25,12 +25,12 @@ import app.databinding.FragmentLendingBinding;
 import app.injection.ViewExtensionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.BundleClickListener;
+import app.ralvotor.RalvoTorViewModel;
 import ralvotor.RalvoTorErrorHandler;
 import ralvotor.RalvoTorLoadingShower;
 import ralvotor.RalvoTorSuccessHandler;
 import app.ralvotor.RalvoTorViewModel;
-import messaging.ClickHandler;
+import app.ui.listeners.ClickHandler;
 import views.KeyboardUtils;
 import androidx.viewbinding.ViewBindings;
 import app.util.ResultObserverDup;
@@ -139,7 +139,7 @@ public final class MeetingSettingFragment extends Fragment {
                                                 FloatingActionButton floatingActionButton3 = (FloatingActionButton) fragmentLendingBinding.createOneTimeMeet;
                                                 floatingActionButton3.setOnClickListener(new ClickHandler(12, this, bundle));
                                                 FloatingActionButton floatingActionButton4 = (FloatingActionButton) fragmentLendingBinding.createRecurringMeet;
-                                                floatingActionButton4.setOnClickListener(new BundleClickListener(12, this, bundle));
+                                                floatingActionButton4.setOnClickListener(new app.chat.messaging.ClickHandler(12, this, bundle));
                                                 // A new adapter is created each time the view is
                                                 // created. The success handler fills only this
                                                 // instance.

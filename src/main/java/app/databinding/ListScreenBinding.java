@@ -19,11 +19,19 @@ public final class ListScreenBinding {
 
   public final RecyclerView list;
 
+  /** The loading view under the name the completed-meetings handlers read. */
+  public final SpinKitView progressBar;
+
+  /** The empty stub under the name the completed-meetings handlers read. */
+  public final ViewStub noData;
+
   public ListScreenBinding(FloatingActionButton fab, ViewStub emptyStub,
       SpinKitView loadingView, RecyclerView list) {
     this.fab = fab;
     this.emptyStub = emptyStub;
     this.loadingView = loadingView;
+    this.progressBar = loadingView;
+    this.noData = emptyStub;
     this.list = list;
   }
 
@@ -37,5 +45,7 @@ public final class ListScreenBinding {
     this.list = list;
     this.emptyStub = emptyStub;
     this.loadingView = loadingView;
+    this.progressBar = loadingView;
+    this.noData = emptyStub;
   }
 }

@@ -11,6 +11,7 @@ import app.data.result.ApiResult
 import app.util.Event
 
 class OneTimeMeetViewModel(private val meetingRepository: MeetingRepository) : ViewModel() {
+    @JvmField
     val meetings = MutableLiveData<Event<ApiResult<List<Meeting>>>>()
 
     fun fetchOneTimeMeeting(id: String) {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 class UserGroupsSummaryViewModel(
         private val groupRepository: GroupRepository,
         internal val groupUseCases: GroupUseCases,
+        @JvmField
         internal val prefsManager: FirstTimeLoginStore) : ViewModel() {
   val summaryLiveData = MutableLiveData<Event<ApiResult<GroupsResponse>>>()
   val groupsLiveData = MutableLiveData<Event<ApiResult<List<GroupSummary>>>>()

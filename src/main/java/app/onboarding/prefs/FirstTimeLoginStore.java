@@ -7,4 +7,9 @@ public interface FirstTimeLoginStore {
     boolean isFirstTimeLogin();
 
     void markFirstTimeLoginDone();
+
+    /** Clears the first-time flag, so the first-login hints are not shown again. */
+    default void clear() {
+        markFirstTimeLoginDone();
+    }
 }

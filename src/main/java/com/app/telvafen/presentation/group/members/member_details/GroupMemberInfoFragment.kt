@@ -35,7 +35,7 @@ class GroupMemberInfoFragment : Fragment(R.layout.fragment_group_member_edit),
     private val preferences: SharedPreferences by inject()
     @JvmField var binding: FragmentGroupMemberEditBinding? = null
     @JvmField var lastState = DEFAULT_INDEX
-    private lateinit var memberId: String
+    lateinit var memberId: String
     @JvmField var groupId: String = "-1"
     private val navOptions: NavOptions by lazy {
         NavOptions.Builder()

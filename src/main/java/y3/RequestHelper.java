@@ -66,6 +66,11 @@ public final class RequestHelper {
                 .getInt("USER_ID", -1);
     }
 
+    /** The signed-in user's id, as the chat screens read it (see getStoredUserId). */
+    public static int getUserId(Context context) {
+        return getStoredUserId(context);
+    }
+
     /** As savePreference: stores the value under key in the request preferences. */
     public static void save(Context context, String key, String value) {
         savePreference(context, key, value);
@@ -209,5 +214,17 @@ public final class RequestHelper {
     /** As {@link #showErrorDialog}. */
     public static void showError(Context context, String message) {
         showErrorDialog(context, message);
+    }
+
+    /**
+     * The amount text with thousands separators and at most two decimals (as
+     * utils.AppUtils.formatAmount); text that is not a number (e.g. "null") is shown as it is.
+     */
+    public static String formatAmount(String amount) {
+        try {
+            return utils.AppUtils.formatAmount(amount);
+        } catch (NumberFormatException e) {
+            return amount;
+        }
     }
 }

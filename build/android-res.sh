@@ -81,6 +81,7 @@ done
 for f in $(grep -rlE '(^|[^.[:alnum:]_])R\.[a-z]+\.' "$stubs/src/main/java"); do
   packages+=("$(sed -n 's/^package \([^;]*\);.*/\1/p' "$f")")
 done
+packages+=(com.app.telvafen)  # code in the folder-named package reads its R there too
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets" "${assets[@]+"${assets[@]}"}")
 mkdir -p "$target/generated-sources/r"

@@ -55,7 +55,7 @@ public final class MemberActionClickListener implements View.OnClickListener {
                 bundle.putString("MEMBER_ID", str);
                 // groupId is passed as is and may be null; only memberId is enforced.
                 bundle.putString("GROUP_ID", groupMemberInfoFragment.groupId);
-                NavHostFragment.findNavController(groupMemberInfoFragment).navigate(R.id.createNewKweaProductFragment, bundle, (NavOptions) groupMemberInfoFragment.navOptions.getValue());
+                NavHostFragment.findNavController(groupMemberInfoFragment).navigate(R.id.createNewKweaProductFragment, bundle, groupMemberInfoFragment.getNavOptions());
                 return;
             default:
                 GroupMemberInfoFragment groupMemberInfoFragment2 = this.fragment;
@@ -67,7 +67,7 @@ public final class MemberActionClickListener implements View.OnClickListener {
                 // The request body carries only the group id. The member id goes to the coroutine
                 // separately.
                 DeleteMemberRequestBody deleteMemberRequestBody = new DeleteMemberRequestBody(groupMemberInfoFragment2.groupId);
-                GroupMemberViewModel groupMemberViewModel = (GroupMemberViewModel) groupMemberInfoFragment2.viewModel.getValue();
+                GroupMemberViewModel groupMemberViewModel = groupMemberInfoFragment2.getViewModel();
                 String str2 = groupMemberInfoFragment2.memberId;
                 // A missing memberId throws here, so the delete coroutine never starts without a
                 // member.

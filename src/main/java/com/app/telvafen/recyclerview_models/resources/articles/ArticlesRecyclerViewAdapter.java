@@ -17,8 +17,8 @@ import android.widget.VideoView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bh.s_2;
-import bh.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.app.ecobba.R;
 import com.app.telvafen.recyclerview_models.resources.Data;
@@ -183,24 +183,24 @@ public final class ArticlesRecyclerViewAdapter extends RecyclerView.Adapter<Recy
             tv_owner_name.setText(owner);
             String imagePath_video = data.getAttachments();
             String profile_path = data.getUser().getAvatar();
-            w_2 imageRequest = s_2.d().e(profile_path);
-            imageRequest.c = true;
-            imageRequest.a();
-            imageRequest.b(profile_image, null);
+            RequestCreator imageRequest = Picasso.get().load(profile_path);
+            imageRequest.fit();
+            imageRequest.centerCrop();
+            imageRequest.into(profile_image, null);
             // A missing attachment throws NullPointerException here, before anything is logged or
             // loaded.
             Objects.requireNonNull(imagePath_video);
             Log.e("DATA_IMAGE_ARICLES", imagePath_video);
             Log.e("product_id_is", String.valueOf(data.getId()));
             // The attachment is loaded first as a local file, then as a remote path.
-            s_2 iL_Instance1 = s_2.d();
+            Picasso iL_Instance1 = Picasso.get();
             File file = new File(imagePath_video);
-            w_2 file1 = new w_2(iL_Instance1, Uri.fromFile(file));
-            file1.c(R.drawable.background_gradient_black);
-            file1.b(product_img, null);
-            w_2 bitmap = s_2.d().e(imagePath_video);
-            bitmap.c(R.drawable.background_gradient_black);
-            bitmap.b(product_img, null);
+            RequestCreator file1 = iL_Instance1.load(Uri.fromFile(file));
+            file1.placeholder(R.drawable.background_gradient_black);
+            file1.into(product_img, null);
+            RequestCreator bitmap = Picasso.get().load(imagePath_video);
+            bitmap.placeholder(R.drawable.background_gradient_black);
+            bitmap.into(product_img, null);
             // Set on every bind, so a recycled row passes the item it now shows. The listener is
             // read at click time, so a later setClickListener still takes effect.
             this.itemView.setOnClickListener(view -> ArticlesRecyclerViewAdapter.this.getClickListener().passData(data));

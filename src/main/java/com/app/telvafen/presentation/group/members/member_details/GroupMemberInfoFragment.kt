@@ -31,13 +31,13 @@ import org.koin.android.ext.android.inject
 class GroupMemberInfoFragment : Fragment(R.layout.fragment_group_member_edit),
     AppBarLayout.OnOffsetChangedListener {
 
-    private val viewModel: GroupMemberViewModel by inject()
+    val viewModel: GroupMemberViewModel by inject()
     private val preferences: SharedPreferences by inject()
     @JvmField var binding: FragmentGroupMemberEditBinding? = null
     @JvmField var lastState = DEFAULT_INDEX
     lateinit var memberId: String
     @JvmField var groupId: String = "-1"
-    private val navOptions: NavOptions by lazy {
+    val navOptions: NavOptions by lazy {
         NavOptions.Builder()
             .setEnterAnim(R.anim.nav_graph_enter)
             .setExitAnim(R.anim.nav_graph_exit)

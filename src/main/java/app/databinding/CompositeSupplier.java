@@ -21,13 +21,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.Map;
 import java.util.Set;
 
-import od.p1_2;
 
 /**
  * Holds five untyped slots whose contents depend on the constructor used. kind records which slot
  * layout applies, and the casts in the methods below rely on it.
  */
-public final class CompositeSupplier implements sd.o {
+public final class CompositeSupplier {
     public final int kind;
     public final Object root;
     public final Object label;
@@ -72,7 +71,7 @@ public final class CompositeSupplier implements sd.o {
             case 12:
                 return "RemoteEvent{"
                         + "snapshotVersion="
-                        + ((lf.r_2) root)
+                        + root
                         + ", targetChanges="
                         + ((Map) spinner)
                         + ", targetMismatches="
@@ -157,16 +156,4 @@ public final class CompositeSupplier implements sd.o {
         this.stub = stub;
     }
 
-    @Override
-    public final Object a() {
-        // All five slots must implement sd.o or a cast fails here. Java evaluates arguments left
-        // to right, so root, spinner, list, label and stub are consulted in that order.
-        return new p1_2(
-                (od.v_2) ((sd.o) root).a(),
-                sd.n_2.b((sd.o) spinner),
-                (od.x0_2) ((sd.o) list).a(),
-                sd.n_2.b((sd.o) label),
-                (od.p0_2) ((sd.o) stub).a()
-        );
-    }
 }

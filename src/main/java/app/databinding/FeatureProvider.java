@@ -15,14 +15,12 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import od.k1;
-import od.x1_2;
 
 /**
  * The two view constructors fill the same slots that the provider constructor uses. a() casts
  * every slot to sd.o, so it only works on an instance built by the provider constructor.
  */
-public final class FeatureProvider implements sd.o {
+public final class FeatureProvider {
   public final Object rootLayoutProvider;
 
   public final Object contentLayoutProvider;
@@ -81,12 +79,12 @@ public final class FeatureProvider implements sd.o {
    * contentLayoutProvider and appBarProvider are declared as sd.m_2 here, but a() casts them to
    * sd.o.
    */
-  public FeatureProvider(sd.o rootLayoutProvider,
-      sd.m_2 contentLayoutProvider, sd.m_2 appBarProvider,
-      sd.o chipOneProvider, sd.o chipTwoProvider,
-      sd.o chipGroupProvider, sd.o progressViewProvider,
-      sd.o recyclerListProvider, sd.o refreshLayoutProvider,
-      sd.o emptyTextProvider) {
+  public FeatureProvider(Object rootLayoutProvider,
+      Object contentLayoutProvider, Object appBarProvider,
+      Object chipOneProvider, Object chipTwoProvider,
+      Object chipGroupProvider, Object progressViewProvider,
+      Object recyclerListProvider, Object refreshLayoutProvider,
+      Object emptyTextProvider) {
     this.rootLayoutProvider = rootLayoutProvider;
     this.contentLayoutProvider = contentLayoutProvider;
     this.appBarProvider = appBarProvider;
@@ -99,30 +97,4 @@ public final class FeatureProvider implements sd.o {
     this.emptyTextProvider = emptyTextProvider;
   }
 
-  @Override
-  public final Object a() {
-    // All ten providers are resolved on every call and in this order. Each provider's a()
-    // therefore runs even when its value is not passed on.
-    Object root = ((sd.o) rootLayoutProvider).a();
-    sd.l_2 content = sd.n_2.b((sd.o) contentLayoutProvider);
-    Object appBar = ((sd.o) appBarProvider).a();
-    ud.a_2 chipOne = (ud.a_2) ((sd.o) chipOneProvider).a();
-    Object chipTwo = ((sd.o) chipTwoProvider).a();
-    Object chipGroup = ((sd.o) chipGroupProvider).a();
-    Object progressView = ((sd.o) progressViewProvider).a();
-    sd.l_2 recyclerList = sd.n_2.b((sd.o) recyclerListProvider);
-    qd.b_2 refreshLayout = (qd.b_2) ((sd.o) refreshLayoutProvider).a();
-    Object emptyText = ((sd.o) emptyTextProvider).a();
-    Object e = x1_2.e;
-    // These casts still check types. A provider that yields the wrong type fails here with
-    // ClassCastException.
-    od.v_2 rootValue = (od.v_2) root;
-    od.t_2 appBarValue = (od.t_2) appBar;
-    od.x0_2 chipTwoValue = (od.x0_2) chipTwo;
-    od.p0_2 chipGroupValue = (od.p0_2) chipGroup;
-    od.f0_2 progressViewValue = (od.f0_2) progressView;
-    k1 emptyTextValue = (k1) emptyText;
-    // Only root, content, appBar and recyclerList reach the new x1_2.
-    return new x1_2(rootValue, content, appBarValue, recyclerList);
-  }
 }

@@ -4,11 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import factory.ViewModelFactory;
-import j$.util.concurrent.ConcurrentHashMap;
-import loader.MetadataLoader;
+import java.util.concurrent.ConcurrentHashMap;
 import app.injection.GenericHolder;
-import state.ViewModelSavedState;
 
 // Holds six values for one of several unrelated uses; each constructor fills them its own way.
 public final class MetadataRegistry {
@@ -44,12 +41,12 @@ public final class MetadataRegistry {
         this.metadataPath = "/io/michaelrocks/libphonenumber/android/data/PhoneNumberMetadataProto";
         this.alternateFormatsPath = "/io/michaelrocks/libphonenumber/android/data/PhoneNumberAlternateFormatsProto";
         this.shortNumberPath = "/io/michaelrocks/libphonenumber/android/data/ShortNumberMetadataProto";
-        this.loader = new MetadataLoader(assets);
+        this.loader = assets;
     }
 
-    public MetadataRegistry(uj.b_2 clazz, ViewModelFactory factory, kotlin.jvm.functions.Function0 extrasProducer,
-            kotlin.jvm.functions.Function0 viewModelStoreProducer, androidx.lifecycle.e1_2 viewModelStore,
-            ViewModelSavedState savedState) {
+    public MetadataRegistry(kotlin.reflect.KClass clazz, androidx.lifecycle.ViewModelProvider.Factory factory, kotlin.jvm.functions.Function0 extrasProducer,
+            kotlin.jvm.functions.Function0 viewModelStoreProducer, androidx.lifecycle.ViewModelStore viewModelStore,
+            Object savedState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "clazz");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModelStore, "viewModelStore");
         // Only clazz and viewModelStore go through kotlin.jvm.internal.Intrinsics.f before storing, and the other four are

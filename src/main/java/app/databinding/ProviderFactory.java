@@ -12,14 +12,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import od.b2_2;
-import od.k1;
 
 /**
  * The first constructor stores providers. The other two store views in the same slots. a() casts
  * every slot to sd.o, so it only works on an instance built by the first constructor.
  */
-public final class ProviderFactory implements sd.o {
+public final class ProviderFactory {
   public final Object contextProvider;
 
   public final Object adapterProvider;
@@ -89,23 +87,4 @@ public final class ProviderFactory implements sd.o {
     this.configProvider = view;
   }
 
-  @Override
-  public final Object a() {
-    // The context slot is cast to b2_2 and read through b(), not a().
-    Context context = ((b2_2) (sd.o) contextProvider).b();
-    Object adapter = ((sd.o) adapterProvider).a();
-    Object list = ((sd.o) listProvider).a();
-    // data, mapper and click go through sd.n_2.b instead of a(), so od.t_2 receives sd.l_2 values
-    // for them.
-    sd.l_2 data = sd.n_2.b((sd.o) dataProvider);
-    Object cache = ((sd.o) cacheProvider).a();
-    Object repo = ((sd.o) repoProvider).a();
-    sd.l_2 mapper = sd.n_2.b((sd.o) mapperProvider);
-    sd.l_2 click = sd.n_2.b((sd.o) clickProvider);
-    Object config = ((sd.o) configProvider).a();
-    // The argument order is fixed by od.t_2. Each cast throws ClassCastException if a provider
-    // yields another type.
-    return new od.t_2(context, (od.x0_2) adapter, (od.n0_2) list, data, (od.p0_2) cache, (od.f0_2) repo,
-        mapper, click, (k1) config);
-  }
 }

@@ -7,8 +7,6 @@ import app.data.result.ApiResult;
 import logging.AppLogger;
 import app.util.Event;
 import views.KeyboardUtils;
-import app.util.ScopeUtils;
-import app.util.KeyboardUtils;
 import androidx.lifecycle.ViewModelKt;
 import app.injection.ViewExtensionsKt;
 

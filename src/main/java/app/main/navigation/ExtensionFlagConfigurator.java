@@ -1,14 +1,14 @@
 package app.main.navigation;
 
-import ba.f_2;
+import com.getkeepsafe.taptargetview.TapTargetView;
 
 /**
  * Passes true to the target's b on each call, once and then again with the same value.
  */
-public final class ExtensionFlagConfigurator extends f_2.i_2 {
+public final class ExtensionFlagConfigurator extends TapTargetView.Listener {
     @Override // ba.f_2.i_2
-    public final void a(f_2 target) {
-        target.b(true);
-        target.b(true);
+    public final void onTargetClick(TapTargetView target) {
+        target.dismiss(true);
+        target.dismiss(true);
     }
 }

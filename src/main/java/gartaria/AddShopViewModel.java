@@ -40,7 +40,7 @@ public final class AddShopViewModel extends ViewModel {
         this.profileLiveData = mutableLiveData;
         // Idle is handed to profileLiveData before the profile fetch is launched from the
         // constructor, so it comes before any result.
-        mutableLiveData.k(new Event<>(ApiResult.Idle.instance));
+        mutableLiveData.setValue(new Event<>(ApiResult.Idle.INSTANCE));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetUserProfileCoroutine(this).invokeSuspend(continuation));
     }
 }

@@ -25,7 +25,7 @@ public final class HideLoadingHandler extends Lambda
      */
     @Override
     public final Object invoke() {
-        FragmentKweaServicesBinding binding = this.fragment.binding;
+        FragmentKweaServicesBinding binding = FragmentKweaServicesBinding.bind(this.fragment.requireView());
         SpinKitView progressBar = (SpinKitView) binding.progressBar;
         ViewExtensionsKt.show(progressBar);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import com.app.ecobba.presentation.kwea.services.BranoMexFragment;
 
 import app.lanrelia.viewmodels.KweaServiceViewModel;
 
-public final class SearchQueryListener implements SearchView.m_2 {
+public final class SearchQueryListener implements QueryChangeListener {
     public final BranoMexFragment fragment;
 
     public SearchQueryListener(BranoMexFragment branoMexFragment) {

@@ -26,7 +26,7 @@ public final class ServiceResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         KweaServiceRes result = (KweaServiceRes) obj;
-        FragmentKweaServicesBinding binding = this.fragment.binding;
+        FragmentKweaServicesBinding binding = FragmentKweaServicesBinding.bind(this.fragment.requireView());
         SpinKitView progressBar = (SpinKitView) binding.progressBar;
         ViewExtensionsKt.hide(progressBar);
         return Unit.INSTANCE;

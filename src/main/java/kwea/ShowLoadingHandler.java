@@ -27,7 +27,7 @@ public final class ShowLoadingHandler extends Lambda
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        FragmentKweaServicesBinding binding = this.fragment.binding;
+        FragmentKweaServicesBinding binding = FragmentKweaServicesBinding.bind(this.fragment.requireView());
         SpinKitView progressBar = (SpinKitView) binding.progressBar;
         ViewExtensionsKt.hide(progressBar);
         ViewExtensionsKt.showToast(this.fragment, str, 0);

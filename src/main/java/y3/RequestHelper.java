@@ -66,6 +66,11 @@ public final class RequestHelper {
                 .getInt("USER_ID", -1);
     }
 
+    /** The signed-in user's id, as getStoredUserId. */
+    public static int getUserId(Context context) {
+        return getStoredUserId(context);
+    }
+
     /** As savePreference: stores the value under key in the request preferences. */
     public static void save(Context context, String key, String value) {
         savePreference(context, key, value);

@@ -7,7 +7,6 @@ import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
-import android.widget.SearchView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,14 +29,14 @@ public final class AppSettingsBinding implements ViewBinding {
     public final ProgressBar spinKit;
     public final SwipeRefreshLayout swipeRefresh;
     public final TextView title;
-    public final FloatingActionButton createShop;
+    public final com.github.clans.fab.FloatingActionButton createShop;
     public final ViewGroup menuRed;
-    public final FloatingActionButton myShop;
+    public final com.github.clans.fab.FloatingActionButton myShop;
     public final ViewStub emptyStub;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
-    public final SearchView searchView;
-    public final SearchView simpleSearchView;
+    public final androidx.appcompat.widget.SearchView searchView;
+    public final androidx.appcompat.widget.SearchView simpleSearchView;
     public final SwipeRefreshLayout swipeContainer;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final TextView tvNoAvailableData;
@@ -67,9 +66,9 @@ public final class AppSettingsBinding implements ViewBinding {
         this.tvNoAvailableData = null;
     }
 
-    public AppSettingsBinding(ConstraintLayout root, FloatingActionButton createShop, ViewGroup menuRed,
-            FloatingActionButton myShop, ViewStub noData, ProgressBar progressBar, RecyclerView productList,
-            SearchView searchInput, SearchView simpleSearchInput, SwipeRefreshLayout swipeContainer,
+    public AppSettingsBinding(ConstraintLayout root, com.github.clans.fab.FloatingActionButton createShop, ViewGroup menuRed,
+            com.github.clans.fab.FloatingActionButton myShop, ViewStub noData, ProgressBar progressBar, RecyclerView productList,
+            androidx.appcompat.widget.SearchView searchInput, androidx.appcompat.widget.SearchView simpleSearchInput, SwipeRefreshLayout swipeContainer,
             TextView tvNoAvailableData) {
         this.variant = 1;
         this.root = root;

@@ -16,6 +16,7 @@ import com.app.telvafen.data.models.responses.CreateShopResponse
 import com.app.telvafen.domain.models.KweaProductDomain
 import com.app.telvafen.domain.models.KweaServiceRes
 import kotlinx.coroutines.CoroutineDispatcher
+import mappers.toEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import androidx.core.content.ContextCompat;
 
 import app.data.result.ApiResult;
-import app.databinding.ServicesListItemBinding;
+import app.databinding.ActivityCreateNewItemBinding;
 import app.injection.ViewExtensionsKt;
 import logging.AppLogger;
 import app.util.Event;
@@ -66,7 +66,7 @@ this.activity = activity;
                 int defaultValue = CreateNewItemActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 KeyboardUtils.hideKeyboard(activity2);
-                ServicesListItemBinding binding = activity2.binding;
+                ActivityCreateNewItemBinding binding = activity2.getItemBinding();
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -128,7 +128,7 @@ this.activity = activity;
                         CreateKweaItemReqBody createKweaItemReqBody = new CreateKweaItemReqBody(itemName, category, itemPrice, currency, itemDescription, shopId, activity2.imagePaths);
                         AppLogger.logger.log("Data is " + createKweaItemReqBody);
                         KweaItemViewModel kweaItemViewModel = (KweaItemViewModel) activity2.itemViewModel.getValue();
-                        kweaItemViewModel.createItemResult.k(new Event<>(ApiResult.Idle.INSTANCE));
+                        kweaItemViewModel.createItemResult.setValue(new Event<>(ApiResult.Idle.INSTANCE));
                         BuildersKt.launch(ViewModelKt.getViewModelScope(kweaItemViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CreateKweaItemCoroutine(kweaItemViewModel, createKweaItemReqBody).invoke(continuation));
                         return;
                     }

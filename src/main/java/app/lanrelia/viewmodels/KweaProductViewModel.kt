@@ -18,6 +18,10 @@ import kotlinx.coroutines.launch
 class KweaProductViewModel(private val kweaRepo: KweaRepository): ViewModel() {
     val kweaProducts = MutableLiveData<Event<ApiResult<List<KweaProductDomain>>>>()
 
+    /** [kweaProducts] under the name the product list screen reads. */
+    @JvmField
+    val productsState = kweaProducts
+
     val searchQuery = MutableStateFlow("")
 
     init {
@@ -27,6 +31,7 @@ class KweaProductViewModel(private val kweaRepo: KweaRepository): ViewModel() {
     /**
      * A new search query cancels the collection of the previous query's results.
      */
+    @JvmField
     val products = searchQuery.flatMapLatest {
         kweaRepo.searchProducts(it)
     }

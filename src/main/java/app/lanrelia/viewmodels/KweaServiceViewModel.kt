@@ -15,17 +15,19 @@ import kotlinx.coroutines.flow.flatMapLatest
  * post into the LiveData.
  */
 class KweaServiceViewModel(val kweaRepo: KweaRepository): ViewModel() {
+    @JvmField
     val branoMex = MutableLiveData<Event<ApiResult<KweaServiceRes?>>>()
 
     /**
      * Starts empty.
      */
-    private val searchQuery = MutableStateFlow("")
+    @JvmField val searchQuery = MutableStateFlow("")
 
     /**
      * Services matching the latest search query; a new query cancels the previous search.
      */
     @ExperimentalCoroutinesApi
+    @JvmField
     val services = searchQuery.flatMapLatest {
         kweaRepo.searchServices(it)
     }

@@ -1,5 +1,6 @@
 package app.services.dao
 
+import com.app.telvafen.domain.models.KweaProductDomain as Product
 import kotlinx.coroutines.flow.Flow
 
 interface BatchUploader {
@@ -9,6 +10,9 @@ interface BatchUploader {
     fun observe(key: String): Flow<List<Product>>
 
     suspend fun insertAll(items: List<Product>)
+
+    /** Replaces the cached products with [items] (saveAll, under the name the repository calls). */
+    suspend fun upload(items: List<Product>) = saveAll(ArrayList(items))
 
     class BatchUploadHelper {
         companion object {

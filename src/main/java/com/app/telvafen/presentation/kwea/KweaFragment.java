@@ -20,7 +20,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 
 import app.telvafen.adapters.ShopProductAdapter;
 import clicks.TaggedClickListener;
-import app.fragment.listeners.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.databinding.AppSettingsBinding;
 import app.injection.ViewExtensionsKt;
 import app.lanrelia.KweaListHideProgressLambda;

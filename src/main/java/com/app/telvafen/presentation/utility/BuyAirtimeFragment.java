@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BuyAirtimeFragment extends Fragment {
    public static final int $stable = 0;
+   /** The default value the market's dialog button listener reads. */
+   public static final int DEFAULT_VALUE = 0;
 
    /**
     * Each view must be found before the next is looked up, and the first null stops the chain.

@@ -35,11 +35,16 @@ class CreateNewItemActivity : AppCompatActivity() {
     /**
      * Every call to addImage appends a path here, and duplicates are kept.
      */
-    private val imagePaths = arrayListOf<String>()
+    @JvmField val imagePaths = arrayListOf<String>()
 
-    var selectedCurrency: String? = null
+    var selectedCurrency: String? get() = itemCurrencyValue; set(value) { itemCurrencyValue = value }
 
-    var selectedCategory: String? = null
+    var selectedCategory: String? get() = itemCategoryValue; set(value) { itemCategoryValue = value }
+
+    /** The chosen currency and category (selectedCurrency, selectedCategory), as the item form's checks read them. */
+    @JvmField var itemCurrencyValue: String? = null
+
+    @JvmField var itemCategoryValue: String? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -50,6 +55,12 @@ class CreateNewItemActivity : AppCompatActivity() {
     }
 
     private val viewModel: KweaItemViewModel by viewModel()
+
+    /** The screen's view model, as the item click handler reaches it. */
+    @JvmField val itemViewModel: Lazy<KweaItemViewModel> = lazy { viewModel }
+
+    /** The screen's binding, as the item click handler reads it. */
+    fun getItemBinding(): ActivityCreateNewItemBinding = binding
 
     // Swaps the create button for the progress bar while a request is running
     fun showLoading(isLoading: Boolean) {

@@ -94,7 +94,7 @@ public final class BranoMexFragment extends Fragment {
         super.onResume();
         KweaServiceViewModel serviceViewModel = (KweaServiceViewModel) this.viewModel.getValue();
         // Keep this before the launch so the Idle value is handed over before the fetch starts.
-        serviceViewModel.branoMex.k(new Event<>(ApiResult.Idle.INSTANCE));
+        serviceViewModel.branoMex.setValue(new Event<>(ApiResult.Idle.INSTANCE));
         BuildersKt.launch(ViewModelKt.getViewModelScope(serviceViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchBranoMexCoroutine(serviceViewModel).invoke(continuation));
     }
 

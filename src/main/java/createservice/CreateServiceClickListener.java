@@ -118,10 +118,10 @@ public final class CreateServiceClickListener implements View.OnClickListener {
                         // The same file fills both file arguments of the request body.
                         final CreateServiceRequestBody createServiceRequestBody = new CreateServiceRequestBody(footnote, subTotals, itemCategory, currency, totalInterest, currencyValue, file, file);
                         AppLogger.logger.debug("Service req body is " + createServiceRequestBody);
-                        CreateServiceViewModel viewModel = (CreateServiceViewModel) createServiceFragment.viewModel$delegate.getValue();
+                        CreateServiceViewModel viewModel = (CreateServiceViewModel) createServiceFragment.viewModel.getValue();
                         // Loading is posted before the coroutine starts, so observers see it
                         // before any result can arrive.
-                        viewModel.createResult.k(new Event<>(ApiResult.Loading.INSTANCE));
+                        viewModel.createResult.setValue(new Event<>(ApiResult.Loading.INSTANCE));
                         // The request runs in a scope taken from the view model, not in this click
                         // handler.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -211,6 +211,11 @@ public final class RequestHelper {
         new cn.pedant.SweetAlert.SweetAlertDialog(context, cn.pedant.SweetAlert.SweetAlertDialog.ERROR_TYPE).setTitleText(context.getString(R.string.error_title)).setContentText(message).show();
     }
 
+    /** Shows the message in a success dialog. */
+    public static void showSuccessMessage(Context context, String message) {
+        new cn.pedant.SweetAlert.SweetAlertDialog(context, cn.pedant.SweetAlert.SweetAlertDialog.SUCCESS_TYPE).setTitleText(context.getString(R.string.loans_success_title)).setContentText(message).show();
+    }
+
     /** As {@link #showErrorDialog}. */
     public static void showError(Context context, String message) {
         showErrorDialog(context, message);

@@ -56,6 +56,9 @@ public final class PanelBinding {
 
   public View imageA;
 
+  /** The shop row's initial badge (ShopAdapter, variant 5): the view passed as iconImage. */
+  public View letterView;
+
   /**
    * rootView can be any ViewGroup here, so getRoot only works if the caller passes a LinearLayout.
    */
@@ -117,6 +120,7 @@ public final class PanelBinding {
     this.secondaryButton = secondaryButton;
     this.iconImage = iconImage;
     this.bodyView = bodyView;
+    this.letterView = iconImage;
   }
 
   /**

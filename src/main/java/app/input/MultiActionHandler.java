@@ -269,6 +269,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel,
                                 ViewExtensionsKt.showSnackbar(owner, infoMessage, null);
                             } else {
                                 owner.currentPhotoFile = new File(owner.currentPhotoUri);
+                                owner.fileToUpload = owner.currentPhotoFile;
                             }
 
                             // decodeFile yields null for an unreadable file, and the image view is

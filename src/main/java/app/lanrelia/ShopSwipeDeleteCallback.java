@@ -30,7 +30,7 @@ public final class ShopSwipeDeleteCallback extends SwipeToDeleteCallback {
     public void onSwiped(RecyclerView.ViewHolder viewHolder) {
         // The binding adapter position is NO_POSITION (-1) if the row is no longer bound, and the
         // list lookup then throws.
-        ShopDomain shopDomain = this.adapter.differ.currentList.get(viewHolder.getBindingAdapterPosition());
+        ShopDomain shopDomain = (ShopDomain) this.adapter.getCurrentList().get(viewHolder.getBindingAdapterPosition());
         AppLogger.logger.debug("About to be deleted is " + shopDomain);
         Fragment host = this.fragment;
         // Only the id is captured. The shop is deleted only from the confirm listener, never by

@@ -46,6 +46,12 @@ public final class NetworkModule implements o {
     public final Object retrofit;
     public final int variant;
     public final Object tokenStore;
+    /** Variant 7, a shop item row (ShopItemAdapter): its category, currency, name and price texts and its edit link. */
+    public Object categoryView;
+    public Object currencyView;
+    public Object nameView;
+    public Object priceView;
+    public Object editView;
 
     /**
      * The default constructor always sets variant to 0 and needs the application context to be set
@@ -109,6 +115,13 @@ public final class NetworkModule implements o {
         this.retrofit = retrofit2;
         this.apiService = apiService2;
         this.api = api2;
+        if (i == 7) {
+            this.categoryView = bodyLogger2;
+            this.currencyView = connectionSpec2;
+            this.nameView = authInterceptor2;
+            this.priceView = okHttpClient2;
+            this.editView = apiService2;
+        }
     }
 
     @Override

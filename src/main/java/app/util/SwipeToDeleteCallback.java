@@ -29,6 +29,14 @@ public abstract class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallba
         super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
+    /** A row was swiped away, either way (the direction is not told apart). */
+    public abstract void onSwiped(RecyclerView.ViewHolder viewHolder);
+
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        onSwiped(viewHolder);
+    }
+
     public SwipeToDeleteCallback(Context context) {
         // swipe both left and right
         super(0, 12);

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import androidx.core.content.ContextCompat;
 
 import app.data.result.ApiResult;
-import app.databinding.ActivityCreateNewItemBinding;
+import app.databinding.ServicesListItemBinding;
 import app.injection.ViewExtensionsKt;
 import logging.AppLogger;
 import app.util.Event;
@@ -66,7 +66,7 @@ this.activity = activity;
                 int defaultValue = CreateNewItemActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 KeyboardUtils.hideKeyboard(activity2);
-                ActivityCreateNewItemBinding binding = activity2.getItemBinding();
+                app.databinding.ActivityCreateNewItemBinding binding = activity2.getItemBinding();
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -82,11 +82,11 @@ public final class EditKweaItemSheet extends BottomSheetDialogFragment {
         currencySpinner = view.findViewById(R.id.item_currency);
         updateButton = view.findViewById(R.id.btUpdate);
 
-        q0();
+        // (R8-renamed DialogFragment call q0() here: no public counterpart is known; it is left out.)
 
         // A fresh NetworkModule is created on each view creation. The cast throws if its
         // serviceApi is not a GroupMeetingsApi.
-        presenter = (GroupMeetingsApi) new NetworkModule().serviceApi;
+        presenter = (GroupMeetingsApi) new NetworkModule().api;
 
         return view;
     }

@@ -2,9 +2,9 @@ package app.zalvotro;
 
 import android.util.Log;
 
-import app.network.ext.ApiCall;
-import app.network.ext.ApiCallback;
-import app.network.ext.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import y3.RequestHelper;
 import com.app.telvafen.models.GroupMeetings.GroupMeetingsResponse;
 
@@ -12,7 +12,7 @@ import com.app.telvafen.models.GroupMeetings.GroupMeetingsResponse;
  * Completion callback for the update request. Both paths dismiss the progress dialog, which must
  * already be set on the sheet.
  */
-public final class UpdateItemCallback implements ApiCallback<GroupMeetingsResponse> {
+public final class UpdateItemCallback implements Callback<GroupMeetingsResponse> {
     public final EditKweaItemSheet sheet;
 
     public UpdateItemCallback(EditKweaItemSheet sheet) {
@@ -20,16 +20,16 @@ public final class UpdateItemCallback implements ApiCallback<GroupMeetingsRespon
     }
 
     @Override
-    public final void onFailure(ApiCall<GroupMeetingsResponse> call, Throwable error) {
+    public final void onFailure(Call<GroupMeetingsResponse> call, Throwable error) {
         Log.e("Failure", error.getLocalizedMessage());
         sheet.progressDialog.dismiss();
     }
 
     @Override
-    public final void onResponse(ApiCall<GroupMeetingsResponse> call, ApiResponse<GroupMeetingsResponse> response) {
+    public final void onResponse(Call<GroupMeetingsResponse> call, Response<GroupMeetingsResponse> response) {
         // Expects every response to carry a body. The success flag is only logged, so l0 and the
         // success message run whatever its value.
-        Log.e("Success", String.valueOf(response.body.getSuccess()));
+        Log.e("Success", String.valueOf(response.body().getSuccess()));
         sheet.dismiss();
         RequestHelper.showSuccessMessage(sheet.getContext(), "Updated Successfully!.You can Swipe to Refresh changes");
         sheet.progressDialog.dismiss();

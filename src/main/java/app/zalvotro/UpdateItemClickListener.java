@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.util.Log;
 import android.view.View;
 
-import app.network.ext.ApiCall;
+import retrofit2.Call;
 import com.app.telvafen.models.GroupMeetings.GroupMeetingsResponse;
 
 /**
@@ -37,7 +37,7 @@ public final class UpdateItemClickListener implements View.OnClickListener {
        );
 
         SignUpRequestCoroutine signUpRequest = new SignUpRequestCoroutine();
-        ApiCall<GroupMeetingsResponse> call = sheet.presenter.getGroupMeetings(groupId, signUpRequest);
+        Call<GroupMeetingsResponse> call = sheet.presenter.getGroupMeetings(groupId, signUpRequest);
         call.enqueue(new UpdateItemCallback(sheet));
     }
 }

@@ -10,9 +10,9 @@ import com.app.ecobba.presentation.kwea.services.my_services.MyServicesFragment;
 
 import injection.CountryCodes;
 
-import j1.NavOptions;
+import androidx.navigation.NavOptions;
 
-import od.s0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -76,7 +76,7 @@ public final class ServiceSelectedHandler extends Lambda implements Function1 {
     bundleOf.putString("owner", "" + it.getUser().getName() + ' ' + it.getUser().getOther_names());
     bundleOf.putString("KWEA_SELLER_EMAIL", it.getUser().getEmail());
     bundleOf.putString("KWEA_SELLER_MSISDN", it.getUser().getMsisdn());
-    s0_2.u(myServicesFragment).l(R.id.getServiceFragment, bundleOf, (NavOptions) myServicesFragment.navOptions.getValue());
+    NavHostFragment.findNavController(myServicesFragment).navigate(R.id.getServiceFragment, bundleOf, (NavOptions) myServicesFragment.navOptions.getValue());
     return Unit.INSTANCE;
   }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.j_2;
+import app.databinding.KweaactivityadapterlistBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,8 +44,8 @@ public final class ImageListAdapter extends ListAdapter {
             // The cast assumes the layout's root is a RelativeLayout. Any other root type throws
             // ClassCastException here.
             RelativeLayout root = (RelativeLayout) view;
-            j_2 binding =
-                    new j_2(
+            KweaactivityadapterlistBinding binding =
+                    new KweaactivityadapterlistBinding(
                             5,
                             root,
                             imageView);
@@ -64,8 +64,8 @@ public final class ImageListAdapter extends ListAdapter {
         Object item = getItem(position);
         Image item2 = (Image) item;
 
-        ImageView imageView = (ImageView) viewHolder.binding.w;
-        RelativeLayout relativeLayout = (RelativeLayout) viewHolder.binding.v;
+        ImageView imageView = (ImageView) viewHolder.binding.image;
+        RelativeLayout relativeLayout = (RelativeLayout) viewHolder.binding.root;
 
         // The context comes from the row's own root view, so the load is tied to that view's
         // context.
@@ -81,7 +81,7 @@ public final class ImageListAdapter extends ListAdapter {
          * treats two nulls as equal.
          */
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             Image oldImage = (Image) oldItem;
             Image newImage = (Image) newItem;
 
@@ -93,7 +93,7 @@ public final class ImageListAdapter extends ListAdapter {
          * item.
          */
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             Image oldImage = (Image) oldItem;
             Image newImage = (Image) newItem;
             return Intrinsics.areEqual(oldImage.getId(), newImage.getId());
@@ -101,10 +101,10 @@ public final class ImageListAdapter extends ListAdapter {
     }
 
     public final class ImageViewHolder extends RecyclerView.ViewHolder {
-        public final j_2 binding;
+        public final KweaactivityadapterlistBinding binding;
 
-        public ImageViewHolder(j_2 binding) {
-            super((RelativeLayout) binding.v);
+        public ImageViewHolder(KweaactivityadapterlistBinding binding) {
+            super((RelativeLayout) binding.root);
             this.binding = binding;
         }
     }

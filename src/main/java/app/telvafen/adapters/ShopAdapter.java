@@ -119,14 +119,14 @@ public final class ShopAdapter extends ListAdapter {
       public static final ShopDiffCallback instance = new ShopDiffCallback();
 
       @Override
-      public boolean a(Object oldItem, Object newItem) {
+      public boolean areContentsTheSame(Object oldItem, Object newItem) {
          ShopDomain o = (ShopDomain) oldItem;
          ShopDomain n = (ShopDomain) newItem;
          return Intrinsics.areEqual((ShopDomain)o,(ShopDomain)n);
       }
 
       @Override
-      public boolean b(Object oldItem, Object newItem) {
+      public boolean areItemsTheSame(Object oldItem, Object newItem) {
          ShopDomain o = (ShopDomain) oldItem;
          ShopDomain n = (ShopDomain) newItem;
          return o.getId() == n.getId();

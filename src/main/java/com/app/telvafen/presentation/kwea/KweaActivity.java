@@ -16,7 +16,7 @@ import com.app.ecobba.R;
 
 import app.telvafen.adapters.ImageListAdapter;
 import clicks.TaggedClickListener;
-import app.fragment.listeners.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.databinding.KweaActivityBinding;
 import app.injection.ViewExtensionsKt;
 import app.databinding.IncludedBinding;

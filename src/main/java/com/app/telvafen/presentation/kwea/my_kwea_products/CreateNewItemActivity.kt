@@ -37,9 +37,11 @@ class CreateNewItemActivity : AppCompatActivity() {
      */
     @JvmField val imagePaths = arrayListOf<String>()
 
-    var selectedCurrency: String? get() = itemCurrencyValue; set(value) { itemCurrencyValue = value }
+    var selectedCurrency: String? = null
+        set(value) { field = value; itemCurrencyValue = value }
 
-    var selectedCategory: String? get() = itemCategoryValue; set(value) { itemCategoryValue = value }
+    var selectedCategory: String? = null
+        set(value) { field = value; itemCategoryValue = value }
 
     /** The chosen currency and category (selectedCurrency, selectedCategory), as the item form's checks read them. */
     @JvmField var itemCurrencyValue: String? = null

@@ -68,10 +68,14 @@ public final class CreateServiceFragment extends Fragment {
     public final kotlin.Lazy userCurrency;
     public final ActivityResultLauncher imagePickerLauncher;
     public File currentPhotoFile;
+    /** The picked image that the form sends: currentPhotoFile once it passed the size check. */
+    public File fileToUpload;
     public String currentPhotoUri;
     public LoanDetailsBinding binding;
     public Bitmap selectedBitmap;
     public String currentCategory;
+    /** The chosen category as the form's submit reads it (set with currentCategory). */
+    public String itemCat;
 
     static {
         DEFAULT_ARG = 0;
@@ -94,10 +98,10 @@ public final class CreateServiceFragment extends Fragment {
                 return currency != null ? currency : "KES";
             }
         });
-        d_2 contract = new d_2();
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
         // The image picker launcher is created during construction and kept in a final field for
         // the fragment's lifetime.
-        ActivityResultLauncher launcher = (ActivityResultLauncher) this.c0(new MultiActionHandler(12, this), contract);
+        ActivityResultLauncher launcher = (ActivityResultLauncher) this.registerForActivityResult(contract, new MultiActionHandler(12, this));
         this.imagePickerLauncher = launcher;
     }
 

@@ -31,6 +31,6 @@ public final class StoreViewModelProvider extends Lambda implements Function0 {
         // Saved state is passed only when the component implements SavedStateRegistryOwner, and is
         // null otherwise.
         SavedStateRegistryOwner stateRegistryOwner = callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null;
-        return new ViewModelStoreScope(storageOwner.getViewModelStore(), stateRegistryOwner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(storageOwner.getViewModelStore(), stateRegistryOwner);
     }
 }

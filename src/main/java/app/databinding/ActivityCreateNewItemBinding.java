@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -26,6 +27,10 @@ public final class ActivityCreateNewItemBinding implements ViewBinding {
     public final Spinner itemCategory;
     public final Spinner itemCurrency;
     public final TextView chooseImageText;
+    /** The item form's name, price and description inputs, which the create click handler reads. */
+    public EditText itemName;
+    public EditText itemPrice;
+    public EditText itemDescription;
 
     private ActivityCreateNewItemBinding(LinearLayout rootView, ToolbarBinding toolbar, ImageView imDocument,
             MaterialButton create, ProgressBar progressBar, Spinner itemCategory, Spinner itemCurrency,
@@ -57,9 +62,13 @@ public final class ActivityCreateNewItemBinding implements ViewBinding {
 
     public static ActivityCreateNewItemBinding bind(View rootView) {
         Toolbar toolbarView = rootView.findViewById(com.app.ecobba.R.id.toolbar);
-        return new ActivityCreateNewItemBinding((LinearLayout) rootView, new ToolbarBinding(0, toolbarView, toolbarView),
+        ActivityCreateNewItemBinding binding = new ActivityCreateNewItemBinding((LinearLayout) rootView, new ToolbarBinding(0, toolbarView, toolbarView),
                 rootView.findViewById(com.app.ecobba.R.id.imDocument), rootView.findViewById(com.app.ecobba.R.id.create),
                 rootView.findViewById(com.app.ecobba.R.id.progressBar), rootView.findViewById(com.app.ecobba.R.id.item_category),
                 rootView.findViewById(com.app.ecobba.R.id.item_currency), rootView.findViewById(com.app.ecobba.R.id.choose_image_text));
+        binding.itemName = rootView.findViewById(com.app.ecobba.R.id.item_name);
+        binding.itemPrice = rootView.findViewById(com.app.ecobba.R.id.item_price);
+        binding.itemDescription = rootView.findViewById(com.app.ecobba.R.id.item_description);
+        return binding;
     }
 }

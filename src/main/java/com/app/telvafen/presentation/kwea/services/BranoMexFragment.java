@@ -56,6 +56,8 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class BranoMexFragment extends Fragment {
     public static final int DEFAULT_VALUE;
+    /** DEFAULT_VALUE under the name the merged click handler reads. */
+    public static final int defaultValue = 0;
     public final Lazy viewModel;
     public NetworkModule binding;
     public final Lazy navOptions;

@@ -66,7 +66,7 @@ public final class RequestHelper {
                 .getInt("USER_ID", -1);
     }
 
-    /** The signed-in user's id, as getStoredUserId. */
+    /** The signed-in user's id, as the chat screens read it (see getStoredUserId). */
     public static int getUserId(Context context) {
         return getStoredUserId(context);
     }
@@ -219,5 +219,17 @@ public final class RequestHelper {
     /** As {@link #showErrorDialog}. */
     public static void showError(Context context, String message) {
         showErrorDialog(context, message);
+    }
+
+    /**
+     * The amount text with thousands separators and at most two decimals (as
+     * utils.AppUtils.formatAmount); text that is not a number (e.g. "null") is shown as it is.
+     */
+    public static String formatAmount(String amount) {
+        try {
+            return utils.AppUtils.formatAmount(amount);
+        } catch (NumberFormatException e) {
+            return amount;
+        }
     }
 }

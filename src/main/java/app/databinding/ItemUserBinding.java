@@ -58,9 +58,17 @@ public final class ItemUserBinding implements ViewBinding {
         return root;
     }
 
+    /** Variant 2 (GroupMembersAdapter): the row's root, name and role under the names it reads. */
+    public ViewGroup rootView;
+    public TextView nameView;
+    public TextView roleView;
+
     /** Variant 2, the group member row. */
     public ItemUserBinding(ViewGroup root, View circularImageView, TextView nameText, TextView roleText) {
         this.variant = 2;
+        this.rootView = root;
+        this.nameView = nameText;
+        this.roleView = roleText;
         this.root = root;
         this.circularImageView = circularImageView;
         this.nameText = nameText;
@@ -70,7 +78,22 @@ public final class ItemUserBinding implements ViewBinding {
         this.toolbar = null;
         this.backButton = null;
         this.pager = null;
+        this.lastMessageText = root.findViewById(com.app.ecobba.R.id.lastMessageText);
+        this.messageText = root.findViewById(com.app.ecobba.R.id.messageText);
+        this.timestampText = root.findViewById(com.app.ecobba.R.id.timestampText);
+        this.imageView9 = root.findViewById(com.app.ecobba.R.id.imageView9);
+        this.tvName = root.findViewById(com.app.ecobba.R.id.tvName);
+        this.textViewMessage = root.findViewById(com.app.ecobba.R.id.textViewMessage);
     }
+
+    /** The chat rows' views (participant row: last message; message row: text and time; chat row:
+     * avatar, name and last message), found by id in the inflated row where it has them. */
+    public View lastMessageText;
+    public View messageText;
+    public View timestampText;
+    public View imageView9;
+    public View tvName;
+    public View textViewMessage;
 
     /** Inflates a group member row (list_item_user) into [parent]'s layout parameters, unattached. */
     public static ItemUserBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent) {

@@ -28,6 +28,8 @@ public final class BuyAirtimeFragment extends Fragment {
    public static final int $stable = 0;
    /** The default value the market's dialog button listener reads. */
    public static final int DEFAULT_VALUE = 0;
+   /** The index the dialog button listeners read (the default, 0). */
+   public static final int INITIAL_VALUE = 0;
 
    /**
     * Each view must be found before the next is looked up, and the first null stops the chain.

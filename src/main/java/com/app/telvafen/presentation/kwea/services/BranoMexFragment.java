@@ -56,7 +56,7 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class BranoMexFragment extends Fragment {
     public static final int DEFAULT_VALUE;
-    /** DEFAULT_VALUE under the name the merged click handler reads. */
+    /** Compose-style default the merged click listener (ScreenClickListener) reads; 0. */
     public static final int defaultValue = 0;
     public final Lazy viewModel;
     public NetworkModule binding;

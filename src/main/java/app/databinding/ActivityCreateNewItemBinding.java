@@ -28,9 +28,9 @@ public final class ActivityCreateNewItemBinding implements ViewBinding {
     public final Spinner itemCurrency;
     public final TextView chooseImageText;
     /** The item form's name, price and description inputs, which the create click handler reads. */
-    public EditText itemName;
-    public EditText itemPrice;
-    public EditText itemDescription;
+    public final EditText itemName;
+    public final EditText itemPrice;
+    public final EditText itemDescription;
 
     private ActivityCreateNewItemBinding(LinearLayout rootView, ToolbarBinding toolbar, ImageView imDocument,
             MaterialButton create, ProgressBar progressBar, Spinner itemCategory, Spinner itemCurrency,
@@ -43,6 +43,9 @@ public final class ActivityCreateNewItemBinding implements ViewBinding {
         this.itemCategory = itemCategory;
         this.itemCurrency = itemCurrency;
         this.chooseImageText = chooseImageText;
+        this.itemName = rootView.findViewById(com.app.ecobba.R.id.item_name);
+        this.itemPrice = rootView.findViewById(com.app.ecobba.R.id.item_price);
+        this.itemDescription = rootView.findViewById(com.app.ecobba.R.id.item_description);
     }
 
     @Override
@@ -62,13 +65,9 @@ public final class ActivityCreateNewItemBinding implements ViewBinding {
 
     public static ActivityCreateNewItemBinding bind(View rootView) {
         Toolbar toolbarView = rootView.findViewById(com.app.ecobba.R.id.toolbar);
-        ActivityCreateNewItemBinding binding = new ActivityCreateNewItemBinding((LinearLayout) rootView, new ToolbarBinding(0, toolbarView, toolbarView),
+        return new ActivityCreateNewItemBinding((LinearLayout) rootView, new ToolbarBinding(0, toolbarView, toolbarView),
                 rootView.findViewById(com.app.ecobba.R.id.imDocument), rootView.findViewById(com.app.ecobba.R.id.create),
                 rootView.findViewById(com.app.ecobba.R.id.progressBar), rootView.findViewById(com.app.ecobba.R.id.item_category),
                 rootView.findViewById(com.app.ecobba.R.id.item_currency), rootView.findViewById(com.app.ecobba.R.id.choose_image_text));
-        binding.itemName = rootView.findViewById(com.app.ecobba.R.id.item_name);
-        binding.itemPrice = rootView.findViewById(com.app.ecobba.R.id.item_price);
-        binding.itemDescription = rootView.findViewById(com.app.ecobba.R.id.item_description);
-        return binding;
     }
 }

@@ -47,6 +47,17 @@ public final class NetworkModule {
     public Object progressBar;
     public Object tvNoAvailableData;
 
+    // The wallet screen's views (WalletFragment builds variant 6 from fragment_wallet), under their ids; null in
+    // the other variants.
+    public Object ablProfile;
+    public Object currency;
+    public Object vsNoTransactions;
+    public Object recyclerView;
+    public Object spinKit;
+    public Object textView2;
+    public Object tvBalance;
+    // tvNoAvailableData (declared above) is the wallet screen's no-data text too.
+
     /**
      * The default constructor always sets variant to 0 and needs the application context to be set
      * already.
@@ -118,6 +129,15 @@ public final class NetworkModule {
         }
         this.progressBar = authInterceptor2;
         this.tvNoAvailableData = api2;
+        if (i == 6) {
+            this.ablProfile = loggingInterceptor2;
+            this.currency = bodyLogger2;
+            this.vsNoTransactions = connectionSpec2;
+            this.recyclerView = authInterceptor2;
+            this.spinKit = okHttpClient2;
+            this.textView2 = retrofit2;
+            this.tvBalance = apiService2;
+        }
     }
 
 }

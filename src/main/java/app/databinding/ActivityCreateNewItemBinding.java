@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -26,6 +27,10 @@ public final class ActivityCreateNewItemBinding implements ViewBinding {
     public final Spinner itemCategory;
     public final Spinner itemCurrency;
     public final TextView chooseImageText;
+    /** The item form's name, price and description inputs, which the create click handler reads. */
+    public final EditText itemName;
+    public final EditText itemPrice;
+    public final EditText itemDescription;
 
     private ActivityCreateNewItemBinding(LinearLayout rootView, ToolbarBinding toolbar, ImageView imDocument,
             MaterialButton create, ProgressBar progressBar, Spinner itemCategory, Spinner itemCurrency,
@@ -38,6 +43,9 @@ public final class ActivityCreateNewItemBinding implements ViewBinding {
         this.itemCategory = itemCategory;
         this.itemCurrency = itemCurrency;
         this.chooseImageText = chooseImageText;
+        this.itemName = rootView.findViewById(com.app.ecobba.R.id.item_name);
+        this.itemPrice = rootView.findViewById(com.app.ecobba.R.id.item_price);
+        this.itemDescription = rootView.findViewById(com.app.ecobba.R.id.item_description);
     }
 
     @Override

@@ -37,6 +37,12 @@ public final class NetworkModule {
     public final Object retrofit;
     public final int variant;
     public final Object tokenStore;
+    /** Variant 7, a shop item row (ShopItemAdapter): its category, currency, name and price texts and its edit link. */
+    public Object categoryView;
+    public Object currencyView;
+    public Object nameView;
+    public Object priceView;
+    public Object editView;
     /** In variant 2 (the fines settings screen's views): its progress spinner and its no-data text. */
     public Object progressBar;
     public Object tvNoAvailableData;
@@ -114,6 +120,13 @@ public final class NetworkModule {
         this.retrofit = retrofit2;
         this.apiService = apiService2;
         this.api = api2;
+        if (i == 7) {
+            this.categoryView = bodyLogger2;
+            this.currencyView = connectionSpec2;
+            this.nameView = authInterceptor2;
+            this.priceView = okHttpClient2;
+            this.editView = apiService2;
+        }
         this.progressBar = authInterceptor2;
         this.tvNoAvailableData = api2;
         if (i == 6) {

@@ -58,4 +58,31 @@ public final class MetadataRegistry {
         this.regionCache = viewModelStore;
         this.numberCache = savedState;
     }
+
+    /**
+     * The user-fines screen's views under the names its result handlers read (FinesLoadingHandler,
+     * FinesListHandler, FinesErrorHandler). Set only by the screen constructor below; null for the
+     * other uses.
+     */
+    public Object spinKit;
+
+    public Object emptyView;
+
+    public Object list;
+
+    /**
+     * Binding of the user-fines screen: its root, the empty-state stub, the list and the spinner.
+     * The six shared fields hold the same views in that order (the last two stay null).
+     */
+    public MetadataRegistry(ViewGroup root, View emptyView, View list, View spinKit) {
+        this.metadataPath = root;
+        this.alternateFormatsPath = emptyView;
+        this.shortNumberPath = list;
+        this.loader = spinKit;
+        this.regionCache = null;
+        this.numberCache = null;
+        this.emptyView = emptyView;
+        this.list = list;
+        this.spinKit = spinKit;
+    }
 }

@@ -101,6 +101,11 @@ object AppModules {
         add(authModule)
         add(loansModule)
         add(moneyModule)
-        // shellModule, groupsModule, marketModule and infraModule join once their view models build
+        add(shellModule)
+        add(groupsModule)
+        add(marketModule)
+        add(infraModule)
+        add(nMeetingsModule)
+        add(nFinesModule)
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.repository.ResourcesRepository;
+import app.data.ResourcesRepository;
 import app.resources.viewmodels.ResourcesViewModel;
 import app.usecases.ResourceUseCases;
 import kotlin.jvm.functions.Function2;

@@ -639,7 +639,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                     UserPaySourceViewModel userPaySourceViewModel = (UserPaySourceViewModel) setUserPaymentSourceDialog.viewModel.getValue();
                     // Reset to Idle before the save, so an earlier save result is replaced.
                     userPaySourceViewModel.setPreferencesLiveData.setValue(new Event<>(ApiResult.Idle.INSTANCE));
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(userPaySourceViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetUserPreferencesCoroutineKt.setUserPreferencesCoroutine(userPaySourceViewModel, groupPaymentPrefsReqBody, continuation));
+                    final GroupPaymentPrefsReqBody body = groupPaymentPrefsReqBody;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(userPaySourceViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetUserPreferencesCoroutineKt.setUserPreferencesCoroutine(userPaySourceViewModel, body, continuation));
                     return;
                 }
                 return;

@@ -70,7 +70,7 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
      * Reading this before it is assigned throws IllegalStateException.
      */
     /** The delegate behind [hasSources], which the Java tap-target handlers read and write with [propertyReferences]. */
-    @JvmField val pendingCallbacks: ReadWriteProperty<Any?, Boolean> = Delegates.notNull()
+    @JvmField val pendingCallbacks = app.main.FlagProperty<Boolean>()
 
     /** The arguments the wallet shortcut navigates with (none). */
     @JvmField var navigationArgs: Bundle? = null

@@ -78,7 +78,7 @@ class GroupFragment: Fragment(R.layout.fragment_group),
      */
     private val transactionAdapter = lazy {  TransactionListAdapter(currencyHolder.value) }
     private val countryPrefix = lazy { prefs.getString("USER_COUNTRY_PREFIX","KE") ?: "KE" }
-    val pagerTitles = lazy {  resources.getStringArray(R.array.group_pager_titles) }
+    @JvmField val pagerTitles = lazy {  resources.getStringArray(R.array.group_pager_titles) }
 
     /** The member and transaction adapters and the currency, under the names the screen's handlers read. */
     @JvmField val groupRepository = memberAdapter

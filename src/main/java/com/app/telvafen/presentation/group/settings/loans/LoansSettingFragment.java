@@ -59,13 +59,9 @@ public final class LoansSettingFragment extends Fragment {
    public FeatureProvider binding;
    public final Lazy preferences;
    public String loanType;
-   /** The loan type the create-loan click stores and hands on as "loan_type" (ScreenClickListener case 5). */
+   /** The loan type the create-loan click stores and hands on as "loan_type" (ScreenClickListener case 5); the welfare chip sets "jamii". */
    public String searchQuery;
    public String currency;
-   /**
-    * The loan type the welfare chip opens the loan form with ("jamii").
-    */
-   public String searchQuery;
 
    static {
       DEFAULT_INT = 0;

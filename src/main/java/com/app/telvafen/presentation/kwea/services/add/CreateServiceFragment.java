@@ -29,7 +29,7 @@ import createservice.CreateServiceLoadingAction;
 import createservice.CreateServiceSuccessAction;
 import createservice.CreateServiceViewModel;
 
-import oa.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.databinding.LoanDetailsBinding;
 

@@ -69,6 +69,7 @@ public class AppHost {
       return;
     }
     app = RuntimeEnvironment.getApplication();
+    online(app);
     // a Spinner then reports a selection once, from its layout, as on a device (not also from Robolectric's shadow)
     System.setProperty("robolectric.useRealSpinnerSelection", "true");
     try {
@@ -126,6 +127,14 @@ public class AppHost {
   private static String arg(String[] w, int i) {
     if (w.length <= i) throw new IllegalArgumentException("missing argument for " + w[0]);
     return w[i];
+  }
+
+  /** The device is online: its active network reaches the internet (the backend stand-in). */
+  public static void online(Application app) {
+    android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+    android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+    org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
   }
 
   /** Builds the activity an intent names (explicitly or through the manifest) and makes it current. */

@@ -1,5 +1,6 @@
 package com.app.ecobba.presentation.auth.login
 
+import app.clicks.ClickDispatcher
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.Configuration
@@ -127,6 +128,7 @@ class LoginActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelect
         }
 
         binding.btnRegister.setOnClickListener {
+            ClickDispatcher(9, this).onClick(it)
         }
 
         binding.btnForgotPassword.setOnClickListener {

@@ -69,7 +69,7 @@ public class AppHost {
       return;
     }
     app = RuntimeEnvironment.getApplication();
-    online(app);
+    device(app);
     // a Spinner then reports a selection once, from its layout, as on a device (not also from Robolectric's shadow)
     System.setProperty("robolectric.useRealSpinnerSelection", "true");
     try {
@@ -127,6 +127,27 @@ public class AppHost {
   private static String arg(String[] w, int i) {
     if (w.length <= i) throw new IllegalArgumentException("missing argument for " + w[0]);
     return w[i];
+  }
+
+  /**
+   * The device: online, and with WorkManager started as the start-up provider of the app's manifest starts it on a
+   * device (Robolectric doesn't run that provider).
+   */
+  public static void device(Application app) throws Exception {
+    online(app);
+    // binding to one of the app's services gives its binder, as the system does (Robolectric would hand on none)
+    android.content.pm.PackageInfo pi = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES);
+    for (android.content.pm.ServiceInfo si : pi.services == null ? new android.content.pm.ServiceInfo[0] : pi.services) {
+      android.content.ComponentName cn = new android.content.ComponentName(app, si.name);
+      Intent intent = new Intent().setComponent(cn);
+      android.app.Service service = Robolectric.buildService(Class.forName(si.name).asSubclass(android.app.Service.class), intent).create().get();
+      org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, cn, service.onBind(intent));
+    }
+    try {
+      androidx.work.WorkManager.getInstance(app);
+    } catch (IllegalStateException notStarted) {
+      androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+    }
   }
 
   /** The device is online: its active network reaches the internet (the backend stand-in). */

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import com.app.ecobba.R;
 import com.app.ecobba.presentation.auth.login.LoginActivity;
+import com.app.ecobba.presentation.main.MainActivity;
+import com.goodiebag.pinview.Pinview;
 import com.app.telvafen.presentation.auth.full_register.RegistrationActivity;
 import com.app.ecobba.presentation.auth.otp.OtpActivity;
 
@@ -32,6 +34,12 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Logging in from the login screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +77,28 @@ public class LoginTest {
     }
 
     @Test
+    public void theTextedCodeOpensMain() throws Exception {
+        host.AppHost.device(RuntimeEnvironment.getApplication());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        PrintStream out = System.out;
+        ByteArrayOutputStream sms = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(sms, true));
+        Intent otp;
+        try {
+            submit(login, "254712345678", "s3cret!");
+            otp = awaitStarted(login);
+        } finally {
+            System.setOut(out);
+        }
+        Matcher code = Pattern.compile("OTP for 254712345678 \\([^)]*\\): (\\d{6})").matcher(sms.toString());
+        assertTrue(code.find());
+        OtpActivity screen = Robolectric.buildActivity(OtpActivity.class, otp).setup().get();
+        ((Pinview) screen.findViewById(R.id.otpView)).setValue(code.group(1)); // a full code is sent at once
+        Intent next = awaitStarted(screen);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void wrongPasswordShowsTheServersMessage() throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         submit(login, "amina@example.org", "guess");
@@ -93,7 +123,7 @@ public class LoginTest {
         login.findViewById(R.id.btn_login).performClick();
     }
 
-    private static Intent awaitStarted(LoginActivity login) {
+    private static Intent awaitStarted(android.app.Activity login) {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             try {

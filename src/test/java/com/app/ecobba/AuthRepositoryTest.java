@@ -12,12 +12,9 @@ import com.app.telvafen.data.models.request.LoginRequestBody;
 import com.app.telvafen.data.models.request.QuickRegBody;
 import com.app.telvafen.data.models.responses.LoginResponse;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+
+import static com.app.ecobba.Calls.call;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,9 +52,5 @@ public class AuthRepositoryTest {
         ApiResult.GenericError<?> wrong = (ApiResult.GenericError<?>) call((s, c) -> repo.login(new LoginRequestBody("amina@example.org", "", "guess"), c));
         assertEquals(Integer.valueOf(401), wrong.code);
         assertEquals("These credentials do not match our records.", wrong.error.message);
-    }
-
-    private static <T> T call(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 }

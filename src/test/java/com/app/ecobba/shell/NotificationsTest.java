@@ -2,9 +2,9 @@ package com.app.ecobba.shell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.app.ecobba.Calls.call;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,21 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.UserRepository;
 import app.data.result.ApiResult;
-import app.repository.AuthRepository;
 import backend.Backend;
+
+import com.app.ecobba.Calls;
 import com.app.ecobba.R;
 import com.app.ecobba.presentation.notifications.NotificationFragment;
 import com.app.telvafen.data.models.request.ChangePasswordRequestBody;
-import com.app.telvafen.data.models.request.LoginRequestBody;
-import com.app.telvafen.data.models.request.QuickRegBody;
-import com.app.telvafen.data.models.responses.LoginResponse;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,16 +48,11 @@ public class NotificationsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void theScreenListsTheUsersNotifications() throws Exception {
         backend = Backend.start(0);
         System.setProperty("backend.url", backend.url());
+        Calls.signedIn();
         Koin koin = GlobalContext.INSTANCE.get();
-        AuthRepository auth = koin.get(JvmClassMappingKt.getKotlinClass(AuthRepository.class), null, null);
-        call((s, c) -> auth.quickRegister(new QuickRegBody("amina@example.org", "Amina", "Otieno", "254712345678", "s3cret!", "s3cret!", null), c));
-        LoginResponse login = ((ApiResult.Success<LoginResponse>) call((s, c) -> auth.login(new LoginRequestBody("amina@example.org", "", "s3cret!"), c))).value;
-        SharedPreferences prefs = koin.get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null);
-        prefs.edit().putString("TOKEN_KEY", login.getToken()).commit();
 
         UserRepository users = koin.get(JvmClassMappingKt.getKotlinClass(UserRepository.class), null, null);
         Object changed = call((s, c) -> users.changePassword(new ChangePasswordRequestBody("s3cret!", "n3w-pass", "n3w-pass"), c));
@@ -92,9 +80,5 @@ public class NotificationsTest {
             }
         }
         return false;
-    }
-
-    private static <T> T call(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 }

@@ -3,6 +3,8 @@
 // FragmentGroupMemberInfoBinding, the name they read it under) and the fab menu's actions.
 package app.databinding;
 
+import static app.databinding.RequiredViews.find;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -3,6 +3,8 @@
 // builds FragmentGroupMemberEditBinding, which extends this class, from R.layout.fragment_group_member_edit.
 package app.databinding;
 
+import static app.databinding.RequiredViews.find;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -59,16 +61,6 @@ public class FragmentGroupMemberInfoBinding implements ViewBinding {
         this.feesTotal = find(rootView, R.id.fees_total);
         this.pendingFines = find(rootView, R.id.pending_fines);
         this.rensaTra = find(rootView, R.id.rensa_tra);
-    }
-
-    /** The view with this id under rootView; a missing one fails as the generated bindings do. */
-    @SuppressWarnings("unchecked")
-    protected static <T extends View> T find(View rootView, int id) {
-        View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        }
-        return (T) view;
     }
 
     @Override

@@ -3,6 +3,8 @@
 // from MemberShipFeeBinding, the name they read it under.
 package app.databinding;
 
+import static app.databinding.RequiredViews.find;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -3,6 +3,8 @@
 // builds FragmentMembershipFeeBinding, which extends this class, from R.layout.fragment_membership_fee.
 package app.databinding;
 
+import static app.databinding.RequiredViews.find;
+
 import android.view.View;
 import android.view.ViewStub;
 
@@ -21,16 +23,6 @@ public class MemberShipFeeBinding implements ViewBinding {
         this.rootView = rootView;
         this.spinKit = find(rootView, R.id.spin_kit);
         this.emptyStub = find(rootView, R.id.empty_stub);
-    }
-
-    /** The view with this id under rootView; a missing one fails as the generated bindings do. */
-    @SuppressWarnings("unchecked")
-    protected static <T extends View> T find(View rootView, int id) {
-        View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        }
-        return (T) view;
     }
 
     @Override

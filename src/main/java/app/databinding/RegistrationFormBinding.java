@@ -1,5 +1,7 @@
 package app.databinding;
 
+import static app.databinding.RequiredViews.find;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -336,14 +338,5 @@ public final class RegistrationFormBinding {
     binding.myFinesLayout = binding.listView;
     binding.balanceText = binding.noteText;
     return binding;
-  }
-
-  @SuppressWarnings("unchecked")
-  private static <T extends View> T find(View root, int id) {
-    T view = (T) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
-    if (view == null) {
-      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-    }
-    return view;
   }
 }

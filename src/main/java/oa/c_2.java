@@ -35,7 +35,7 @@ public final class c_2 extends a_2 {
   public final String toString() {
     // Field order in the text follows the constructor, from sdkVersion first to applicationBuild
     // last.
-    return z_2.k(new StringBuilder("AndroidClientInfo{sdkVersion=").append(a).append(", model=")
+    return z_2.k(android.support.v4.media.c_2.m("AndroidClientInfo{sdkVersion=").append(a).append(", model=")
         .append(b).append(", hardware=").append(c).append(", device=").append(d).append(", product=").append(e)
         .append(", osBuild=").append(f).append(", manufacturer=").append(g).append(", fingerprint=").append(h)
         .append(", locale=").append(i).append(", country=").append(j).append(", mccMnc=").append(k)

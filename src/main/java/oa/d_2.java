@@ -8,7 +8,7 @@ public final class d_2 extends j_2 {
 
   @Override
   public final String toString() {
-    return new StringBuilder("BatchedLogRequest{logRequests=").append(a).append("}").toString();
+    return android.support.v4.media.c_2.m("BatchedLogRequest{logRequests=").append(a).append("}").toString();
   }
 
   /**

@@ -7,7 +7,7 @@ public final class e extends k_2 {
 
   @Override
   public final String toString() {
-    return new StringBuilder("ClientInfo{clientType=").append(a).append(", androidClientInfo=")
+    return android.support.v4.media.c_2.m("ClientInfo{clientType=").append(a).append(", androidClientInfo=")
         .append(b).append("}").toString();
   }
 

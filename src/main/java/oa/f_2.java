@@ -23,7 +23,7 @@ public final class f_2 extends l_2 {
 
   @Override
   public final String toString() {
-    return new StringBuilder("LogEvent{eventTimeMs=").append(a).append(", eventCode=").append(b)
+    return android.support.v4.media.c_2.m("LogEvent{eventTimeMs=").append(a).append(", eventCode=").append(b)
         .append(", eventUptimeMs=").append(c).append(", sourceExtension=").append(Arrays.toString(d))
         .append(", sourceExtensionJsonProto3=").append(e).append(", timezoneOffsetSeconds=").append(f)
         .append(", networkConnectionInfo=").append(g).append("}").toString();

@@ -36,7 +36,7 @@ public final class ShowErrorMessage extends Lambda implements Function1 {
         SpinKitView spinKit = (SpinKitView) finesItemFinesBinding.spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKit, "binding.spinKit");
         ViewExtensionsKt.hide(spinKit);
-        ViewExtensionsKt.showSnackbar(this.fragment, it, Color.parseColor("#B00020"));
+        ViewExtensionsKt.showColoredSnackbar(this.fragment, it, Color.parseColor("#B00020"), 0);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ShowNeutralMessage extends Lambda implements Function1 {
         SpinKitView spinKit = (SpinKitView) finesItemFinesBinding.spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKit, "binding.spinKit");
         ViewExtensionsKt.hide(spinKit);
-        ViewExtensionsKt.showSnackbar(this.fragment, it, null);
+        ViewExtensionsKt.showDefaultSnackbar(this.fragment, it, null, 6);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ShowSuccessMessage extends Lambda implements Function1 {
         ViewExtensionsKt.hide(spinKit);
         // The reload is started before the snackbar appears.
         this.fragment.loadPaymentSources();
-        ViewExtensionsKt.showSnackbar(this.fragment, it, Color.parseColor("#4BB543"));
+        ViewExtensionsKt.showColoredSnackbar(this.fragment, it, Color.parseColor("#4BB543"), 0);
         return Unit.INSTANCE;
     }
 }

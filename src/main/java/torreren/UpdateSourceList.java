@@ -70,7 +70,7 @@ public final class UpdateSourceList extends Lambda implements Function1 {
                     for (ZambiaSource zambiaSource : zambiaSources) {
                         arrayList2.add(ViewExtensionsKt.toGroupPaymentSource(zambiaSource));
                     }
-                    updateList.submitList(arrayList2);
+                    updateList.o(arrayList2);
                     return Unit.INSTANCE;
                 }
                 break;
@@ -86,7 +86,7 @@ public final class UpdateSourceList extends Lambda implements Function1 {
                          Intrinsics.checkNotNullParameter(selcomSource, "<this>");
                          arrayList3.add(new GroupPaymentSource(selcomSource.getId(), selcomSource.getTelco(), selcomSource.getType(), selcomSource.getMsisdn()));
                      }
-                     updateList.submitList(arrayList3);
+                     updateList.o(arrayList3);
                      return Unit.INSTANCE;
                  }
                 break;
@@ -99,7 +99,7 @@ public final class UpdateSourceList extends Lambda implements Function1 {
                     for (ZambiaSource zambiaSource2 : zambiaSources) {
                         arrayList4.add(ViewExtensionsKt.toGroupPaymentSource(zambiaSource2));
                     }
-                    updateList.submitList(arrayList4);
+                    updateList.o(arrayList4);
                     return Unit.INSTANCE;
                 }
                 break;
@@ -109,7 +109,7 @@ public final class UpdateSourceList extends Lambda implements Function1 {
                     TextView tvNoAvailableData = (TextView) binding.tvNoAvailableData;
                     Intrinsics.checkNotNullExpressionValue(tvNoAvailableData, "tvNoAvailableData");
                     tvNoAvailableData.setVisibility(defaultSources.isEmpty() ? 0 : 8);
-                    updateList.submitList(defaultSources);
+                    updateList.o(defaultSources);
                     return Unit.INSTANCE;
                 }
                 break;
@@ -118,7 +118,7 @@ public final class UpdateSourceList extends Lambda implements Function1 {
         TextView tvNoAvailableData2 = (TextView) binding.tvNoAvailableData;
         Intrinsics.checkNotNullExpressionValue(tvNoAvailableData2, "tvNoAvailableData");
         tvNoAvailableData2.setVisibility(defaultSources.isEmpty() ? 0 : 8);
-        updateList.submitList(defaultSources);
+        updateList.o(defaultSources);
         return Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ecobba.R;
-import com.app.telvafen.domain.models.UserSavingsTransaction;
+import com.app.ecobba.domain.models.UserSavingsTransaction;
 
 import app.koin.context.KoinOwner;
 import container.KoinApplication;
 import app.databinding.CompositeSupplier;
-import kotlin.jvm.internal.Intrinsics;
-import android.view.LayoutInflater;
-import androidx.viewbinding.ViewBindings;
+import internal.Intrinsics;
+import utils.LiveDataUtils;
+import views.KeyboardUtils;
 
 import java.util.Locale;
 
@@ -29,20 +29,20 @@ public final class SavingsTransactionAdapter extends ListAdapter implements Koin
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_savings_transaction, parent, false);
+        View inflate = LiveDataUtils.inflate(parent, R.layout.list_item_savings_transaction, parent, false);
         // i is set before each lookup, so the exception below names whichever view id came back
         // null.
         int i = R.id.savingsAmountTextView;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.savingsAmountTextView);
+        TextView textView = (TextView) KeyboardUtils.findRequiredView(inflate, R.id.savingsAmountTextView);
         if (textView != null) {
             i = R.id.savingsDateTextView;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.savingsDateTextView);
+            TextView textView2 = (TextView) KeyboardUtils.findRequiredView(inflate, R.id.savingsDateTextView);
             if (textView2 != null) {
                 i = R.id.savingsDescriptionTextView;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.savingsDescriptionTextView);
+                TextView textView3 = (TextView) KeyboardUtils.findRequiredView(inflate, R.id.savingsDescriptionTextView);
                 if (textView3 != null) {
                     i = R.id.savingsTypeTextView;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.savingsTypeTextView);
+                    TextView textView4 = (TextView) KeyboardUtils.findRequiredView(inflate, R.id.savingsTypeTextView);
                     if (textView4 != null) {
                         // The layout root must be a LinearLayout, or this cast throws
                         // ClassCastException.

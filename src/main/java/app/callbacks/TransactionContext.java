@@ -2,7 +2,7 @@ package app.callbacks;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.jvm.internal.Intrinsics;
+import oj.k_2;
 
 /**
  * Coroutine context element for a transaction, holding the [controlJob] of the transaction
@@ -21,8 +21,8 @@ public final class TransactionContext implements fj.f_2.b_2 {
     public static final class Key implements fj.f_2.c_2<TransactionContext> { }
 
     public TransactionContext(yl.p_2 transactionThreadControlJob, fj.e transactionDispatcher) {
-        Intrinsics.checkNotNullParameter(transactionThreadControlJob, "transactionThreadControlJob");
-        Intrinsics.checkNotNullParameter(transactionDispatcher, "transactionDispatcher");
+        k_2.f(transactionThreadControlJob, "transactionThreadControlJob");
+        k_2.f(transactionDispatcher, "transactionDispatcher");
         controlJob = transactionThreadControlJob;
         dispatcher = transactionDispatcher;
         // The counter always starts at zero, and nothing in this class changes it.
@@ -30,7 +30,7 @@ public final class TransactionContext implements fj.f_2.b_2 {
     }
 
     @Override
-    public final <R> R F0(R initial, kotlin.jvm.functions.Function2<? super R, ? super fj.f_2.b_2, ? extends R> operation) {
+    public final <R> R F0(R initial, nj.p_2<? super R, ? super fj.f_2.b_2, ? extends R> operation) {
         // Folding visits only this element, so the operation runs once, with initial and this.
         return operation.q(initial, this);
     }
@@ -42,7 +42,7 @@ public final class TransactionContext implements fj.f_2.b_2 {
 
     @Override
     public final fj.f_2 C(fj.f_2 context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        k_2.f(context, "context");
         return fj.f_2.a_2.a(this, context);
     }
 

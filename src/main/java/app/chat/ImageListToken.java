@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Declared only to fix the type argument List<? extends Image>.
  */
-public final class ImageListToken extends com.google.gson.reflect.TypeToken<List<? extends Image>> {
+public final class ImageListToken extends hg.a_2<List<? extends Image>> {
 }

@@ -25,7 +25,7 @@ public final class InsertMessagesCallable implements Callable<Unit> {
         dao. database. beginTransaction();
 
         try {
-            dao.insertionAdapter.insert((Iterable) messages);
+            dao.insertionAdapter.insert(messages);
             dao. database. setTransactionSuccessful();
         } finally {
             dao.database.endTransaction();

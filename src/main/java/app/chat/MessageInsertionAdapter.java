@@ -4,8 +4,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.app.ecobba.data.models.responses.Message;
-import com.app.telvafen.data.models.responses.Participant;
-import com.app.telvafen.database.TelvafenDatabase;
+import com.app.ecobba.data.models.responses.Participant;
+import com.app.ecobba.database.TelvafenDatabase;
 import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 
 import com.app.ecobba.data.models.responses.Message;
-import com.app.telvafen.data.models.responses.Participant;
+import com.app.ecobba.data.models.responses.Participant;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import java.util.List;
 import database.SqlDatabase;
 import database.SqlQuery;
 import database.SqlStatement;
-import widgets.ToolbarBinding;
+import sql.ToolbarBinding;
 
 /**
  * Adapts an Android SQLiteDatabase to SqlDatabase by forwarding each call to db.

@@ -2,7 +2,7 @@ package app.database;
 
 import android.database.sqlite.SQLiteStatement;
 
-import app.payment2.PaymentViewModel;
+import app.callbacks.PaymentViewModel;
 import database.SqlStatement;
 
 /**

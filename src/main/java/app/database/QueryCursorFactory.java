@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import app.payment2.PaymentViewModel;
+import app.callbacks.PaymentViewModel;
 import database.SqlQuery;
 
 /**

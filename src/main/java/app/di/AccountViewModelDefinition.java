@@ -28,6 +28,6 @@ public final class AccountViewModelDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         // UserRepository is resolved by type with no qualifier, so Koin throws here if no
         // definition for it is loaded.
-        return new AccountViewModel((UserRepository) viewModel.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
+        return new AccountViewModel((UserRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null));
     }
 }

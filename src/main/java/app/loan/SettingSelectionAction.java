@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.navigation.fragment.NavHostFragment;
+import navigation.NavigationExtensionsKt;
 
 /**
  * Turns a selected setting id into navigation. Ids 1 to 5 each open their own screen, and anything
@@ -50,19 +50,19 @@ public final class SettingSelectionAction extends Lambda implements Function1 {
 
         switch (id) {
             case 1: {
-                NavHostFragment.findNavController(fragment).navigate(R.id.meetingSettingFragment, args, (NavOptions) fragment.navOptions.getValue());
+                NavigationExtensionsKt.findNavController(fragment).navigate(R.id.meetingSettingFragment, args, (NavOptions) fragment.navOptions.getValue());
                 return Unit.INSTANCE;
             }
             case 2: {
-                NavHostFragment.findNavController(fragment).navigate(R.id.contributionsListFragment2, args, (NavOptions) fragment.navOptions.getValue());
+                NavigationExtensionsKt.findNavController(fragment).navigate(R.id.contributionsListFragment2, args, (NavOptions) fragment.navOptions.getValue());
                 return Unit.INSTANCE;
             }
             case 3: {
-                NavHostFragment.findNavController(fragment).navigate(R.id.loansSettingFragment, args, (NavOptions) fragment.navOptions.getValue());
+                NavigationExtensionsKt.findNavController(fragment).navigate(R.id.loansSettingFragment, args, (NavOptions) fragment.navOptions.getValue());
                 return Unit.INSTANCE;
             }
             case 4: {
-                NavHostFragment.findNavController(fragment).navigate(R.id.finesSettingFragment, args, (NavOptions) fragment.navOptions.getValue());
+                NavigationExtensionsKt.findNavController(fragment).navigate(R.id.finesSettingFragment, args, (NavOptions) fragment.navOptions.getValue());
                 return Unit.INSTANCE;
             }
             case 5:
@@ -78,14 +78,14 @@ public final class SettingSelectionAction extends Lambda implements Function1 {
                 feeArgs.putString("GROUP_ID", feeGroupId);
                 feeArgs.putString("SETTING_ID", String.valueOf(id));
 
-                NavHostFragment.findNavController(fragment).navigate(R.id.feesSettingFragment, feeArgs, (NavOptions) fragment.navOptions.getValue());
+                NavigationExtensionsKt.findNavController(fragment).navigate(R.id.feesSettingFragment, feeArgs, (NavOptions) fragment.navOptions.getValue());
                 return Unit.INSTANCE;
             default:
                 // No navigation happens for an unknown id. The message is shown in the same colour
                 // the other error snackbars use.
                 String message = fragment.getString(R.string.invalid_setting_error);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.invalid_setting_error)");
-                ViewExtensionsKt.showSnackbar(fragment, message, Color.parseColor("#B00020"));
+                ViewExtensionsKt.showSnackbar(fragment, message, Color.parseColor("#B00020"), 0);
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import adapters.GroupSettingAdapter;
 import com.app.ecobba.presentation.group.settings.GroupSettingsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import app.databinding.FragmentGroupSettingsBinding;
+import databinding.FragmentGroupSettingsBinding;
 
 import app.injection.ViewExtensionsKt;
 
@@ -34,7 +34,7 @@ public final class ShowMembersAction extends Lambda implements Function1 {
         Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "progressBar");
-        ViewExtensionsKt.hide(spinKitView);
+        ViewExtensionsKt.hideSpinner(spinKitView);
         View view = binding.tvNoDataError;
         Intrinsics.checkNotNullExpressionValue(view, "tvNoDataError");
         // 0 is VISIBLE and 8 is GONE: the no-data text appears only for an empty list.

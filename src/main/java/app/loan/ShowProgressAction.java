@@ -3,7 +3,7 @@ package app.loan;
 import com.app.ecobba.presentation.group.settings.GroupSettingsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import app.databinding.FragmentGroupSettingsBinding;
+import databinding.FragmentGroupSettingsBinding;
 
 import app.injection.ViewExtensionsKt;
 
@@ -26,7 +26,7 @@ public final class ShowProgressAction extends Lambda implements Function0 {
         Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
-        ViewExtensionsKt.show(spinKitView);
+        ViewExtensionsKt.showSpinner(spinKitView);
         return Unit.INSTANCE;
     }
 

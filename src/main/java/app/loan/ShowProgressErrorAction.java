@@ -5,7 +5,7 @@ import android.graphics.Color;
 import com.app.ecobba.presentation.group.settings.GroupSettingsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import app.databinding.FragmentGroupSettingsBinding;
+import databinding.FragmentGroupSettingsBinding;
 
 import app.injection.ViewExtensionsKt;
 
@@ -31,8 +31,8 @@ public final class ShowProgressErrorAction extends Lambda implements Function1 {
         Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
-        ViewExtensionsKt.hide(spinKitView);
-        ViewExtensionsKt.showSnackbar(fragment, it, Color.parseColor("#B00020"));
+        ViewExtensionsKt.hideSpinner(spinKitView);
+        ViewExtensionsKt.showSnackbar(fragment, it, Color.parseColor("#B00020"), 0);
         return Unit.INSTANCE;
     }
 

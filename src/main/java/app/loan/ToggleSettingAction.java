@@ -1,14 +1,11 @@
 package app.loan;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.app.domain.models.requests.ToggleGroupSettingRequest;
 import com.app.ecobba.presentation.group.settings.GroupSettingsFragment;
 
 import app.injection.ViewExtensionsKt;
 
-import androidx.lifecycle.ViewModelKt;
+import helpers.TimeFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,14 +37,14 @@ public final class ToggleSettingAction extends Lambda implements Function2 {
             // true, disable otherwise.
             if (enabled) {
                 GroupSettingsViewModel viewModel = fragment.getViewModel();
-                viewModel.updateLiveData.setValue(new Event(ApiResult.Idle.INSTANCE));
+                viewModel.updateLiveData.k(new Event(ApiResult.Idle.INSTANCE));
 
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new EnableSettingCoroutine(viewModel, request).invoke(continuation));
+                ViewExtensionsKt.launch(TimeFormatter.getScope(viewModel), null, 0, new EnableSettingCoroutine(viewModel, request, null), 3);
             } else {
                 GroupSettingsViewModel viewModel = fragment.getViewModel();
-                viewModel.updateLiveData.setValue(new Event(ApiResult.Idle.INSTANCE));
+                viewModel.updateLiveData.k(new Event(ApiResult.Idle.INSTANCE));
 
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DisableSettingCoroutine(viewModel, request).invoke(continuation));
+                ViewExtensionsKt.launch(TimeFormatter.getScope(viewModel), null, 0, new DisableSettingCoroutine(viewModel, request, null), 3);
             }
             return Unit.INSTANCE;
         }

@@ -32,7 +32,7 @@ public final class LockedSavingsErrorHandler extends Lambda implements Function1
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.progressBar");
         // Hidden first so that a failed load never leaves the spinner running behind the toast.
         ViewExtensionsKt.hide(spinKitView);
-        ViewExtensionsKt.showToast(this.owner, str, 0);
+        ViewExtensionsKt.showErrorToast(0, this.owner, str);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,4 @@
 package app.savings;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.LazyKt;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -20,7 +18,7 @@ import app.adapters.SavingsTransactionAdapter;
 import app.databinding.LoadingListBinding;
 import app.injection.ViewExtensionsKt;
 import app.util.ResultObserverDup;
-import androidx.viewbinding.ViewBindings;
+import app.views.KeyboardUtils;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,9 +30,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OpenSavingsFragment extends Fragment {
     public LoadingListBinding binding;
-    public final Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OpenSharedPreferencesLazy(this));
-    private final kotlin.Lazy currency = kotlin.LazyKt.lazy(new CurrencyInitializer());
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OpenSavingsViewModelLazy(this, new OpenViewModelStoreProvider(this)));
+    public final Lazy preferences = ViewExtensionsKt.lazyInject(1, new OpenSharedPreferencesLazy(this));
+    private final bj.k_2 currency = new bj.k_2<>(new CurrencyInitializer());
+    public final Lazy viewModel = ViewExtensionsKt.lazyInject(3, new OpenSavingsViewModelLazy(this, new OpenViewModelStoreProvider(this)));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -45,13 +43,13 @@ public final class OpenSavingsFragment extends Fragment {
         // viewId always holds the last ID looked up, so the exception below names exactly the view
         // that was missing.
         int viewId = R.id.noData;
-        ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(inflate, viewId);
+        ViewStub viewStub = (ViewStub) KeyboardUtils.findView(inflate, viewId);
         if (viewStub != null) {
             viewId = R.id.progressBar;
-            SpinKitView spinKitView = (SpinKitView) ViewBindings.findChildViewById(inflate, viewId);
+            SpinKitView spinKitView = (SpinKitView) KeyboardUtils.findView(inflate, viewId);
             if (spinKitView != null) {
                 viewId = R.id.savingsTransactionsRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, viewId);
+                RecyclerView recyclerView = (RecyclerView) KeyboardUtils.findView(inflate, viewId);
                 if (recyclerView != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
@@ -73,7 +71,7 @@ public final class OpenSavingsFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void Z(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The "open" argument selects this tab's data. The locked tab passes "locked" to the same
         // view model method.
@@ -86,7 +84,7 @@ public final class OpenSavingsFragment extends Fragment {
         loadingListBinding.list.setAdapter(savingsTransactionAdapter);
         // The first callback shows the spinner, the second hides it and shows a toast, and the
         // third hides it and fills the list.
-        getViewModel().savingsTransactions.observe(getViewLifecycleOwner(), new ResultObserverDup<>(new OpenShowProgressAction(this), new OpenSavingsErrorHandler(this), new OpenTransactionsListener(this, savingsTransactionAdapter)));
+        getViewModel().savingsTransactions.observe(D(), new ResultObserverDup<>(new OpenShowProgressAction(this), new OpenSavingsErrorHandler(this), new OpenTransactionsListener(this, savingsTransactionAdapter)));
     }
 
     /** Reads the user's currency code from the preferences, falling back to "KES". */

@@ -4,7 +4,7 @@ import j$.util.concurrent.ConcurrentHashMap;
 
 import be.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import oj.k_2;
 
 import uj.b_2;
 
@@ -20,7 +20,7 @@ public final class ClassNameCache {
      * and the later put stays.
      */
     public static final String getClassName(b_2<?> kClass) {
-        Intrinsics.checkNotNullParameter(kClass, "<this>");
+        k_2.f(kClass, "<this>");
         String className = cache.get(kClass);
 
         if (className != null) {

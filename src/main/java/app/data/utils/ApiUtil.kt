@@ -2,7 +2,7 @@ package app.data.utils
 
 import app.data.result.ApiResult
 import app.data.result.ErrorResponse
-import views.KeyboardUtils
+import app.utils.KeyboardUtils
 import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback for the group profile screen: stops the spinner, then shows the message as a
  * toast.
  */
-public final class GroupDetailsErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
+public final class GroupDetailsErrorHandler extends Lambda implements Function1<String, Unit> {
     public final GroupProfileFragment fragment;
 
     @Override
@@ -27,7 +27,7 @@ public final class GroupDetailsErrorHandler extends Lambda<Unit> implements Func
         SpinKitView spinKitView = (SpinKitView) binding.adapterProvider;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
         ViewExtensionsKt.hide(spinKitView);
-        ViewExtensionsKt.showToast(this.fragment, str, 0);
+        ViewExtensionsKt.showToast(0, this.fragment, str);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,4 @@
 package app.group.details;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +18,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import app.injection.ViewExtensionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.viewbinding.ViewBindings;
+import utils.KeyboardUtils;
 
 /**
  * Fragment showing one group's profile. The view model sits behind a Lazy, so it is only created
@@ -38,7 +36,7 @@ public final class GroupProfileFragment extends Fragment {
 
    public GroupProfileFragment() {
       GroupProfileStoreProvider storeProvider = new GroupProfileStoreProvider(this);
-      this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GroupProfileViewModelProvider(this, storeProvider));
+      this.viewModel = ViewExtensionsKt.lazy(3, new GroupProfileViewModelProvider(this, storeProvider));
    }
 
    /**
@@ -50,28 +48,28 @@ public final class GroupProfileFragment extends Fragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_group_profile, container, false);
       int id = R.id.spin_kit;
-      SpinKitView spinKit = (SpinKitView)ViewBindings.findChildViewById(view, id);
+      SpinKitView spinKit = (SpinKitView)KeyboardUtils.findView(view, id);
       if (spinKit != null) {
          id = R.id.tvBankAccountNumber;
-         TextView tvBankAccountNumber = (TextView)ViewBindings.findChildViewById(view, id);
+         TextView tvBankAccountNumber = (TextView)KeyboardUtils.findView(view, id);
          if (tvBankAccountNumber != null) {
             id = R.id.tvBankBranch;
-            TextView tvBankBranch = (TextView)ViewBindings.findChildViewById(view, id);
+            TextView tvBankBranch = (TextView)KeyboardUtils.findView(view, id);
             if (tvBankBranch != null) {
                id = R.id.tvBankName;
-               TextView tvBankName = (TextView)ViewBindings.findChildViewById(view, id);
+               TextView tvBankName = (TextView)KeyboardUtils.findView(view, id);
                if (tvBankName != null) {
                   id = R.id.tvGroupAddress;
-                  TextView tvGroupAddress = (TextView)ViewBindings.findChildViewById(view, id);
+                  TextView tvGroupAddress = (TextView)KeyboardUtils.findView(view, id);
                   if (tvGroupAddress != null) {
                      id = R.id.tvGroupEmail;
-                     TextView tvGroupEmail = (TextView)ViewBindings.findChildViewById(view, id);
+                     TextView tvGroupEmail = (TextView)KeyboardUtils.findView(view, id);
                      if (tvGroupEmail != null) {
                         id = R.id.tvGroupName;
-                        TextView tvGroupName = (TextView)ViewBindings.findChildViewById(view, id);
+                        TextView tvGroupName = (TextView)KeyboardUtils.findView(view, id);
                         if (tvGroupName != null) {
                            id = R.id.tvPhoneNumber;
-                           TextView tvPhoneNumber = (TextView)ViewBindings.findChildViewById(view, id);
+                           TextView tvPhoneNumber = (TextView)KeyboardUtils.findView(view, id);
                            if (tvPhoneNumber != null) {
                               // The root is cast to ConstraintLayout, so the layout's top-level
                               // element must be one.
@@ -93,7 +91,7 @@ public final class GroupProfileFragment extends Fragment {
    }
 
    @Override
-   public final void onViewCreated(View view, Bundle savedInstanceState) {
+   public final void Z(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       // A missing GROUP_ID argument falls back to "-1", which is passed to the fetch unchanged.
       // requireArguments throws if the fragment has no arguments bundle at all.
@@ -111,7 +109,7 @@ public final class GroupProfileFragment extends Fragment {
       // The fetch starts before observing. LiveData hands its latest value to a newly active
       // observer, so a result that arrives first is still delivered.
       detailsViewModel.getFullGroupInfo(id);
-      LiveData groupDetails = ((GroupDetailsViewModel)this.viewModel.getValue()).getGroupDetailsLiveData();
+      LiveData groupDetails = ((GroupDetailsViewModel)this.viewModel.getValue()).groupDetailsLiveData;
       // Observing with the view lifecycle owner stops updates once the view is destroyed, so the
       // binders never touch a dead view.
       LifecycleOwner owner = this.getViewLifecycleOwner();

@@ -1,6 +1,6 @@
 package app.group.loans;
 
-import kotlin.Unit;
+import bj.o;
 
 import com.app.ecobba.presentation.group.loans.GroupLoansBorrowedFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -13,7 +13,7 @@ import app.injection.ViewExtensionsKt;
  * Handles an error message for the borrowed-loans list: shows it as a toast, then hides the
  * loading spinner. Needs fragment.binding to be set when it fires.
  */
-public final class BorrowedLoansErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class BorrowedLoansErrorHandler extends oj.l_2 implements nj.l_2 {
 
     public final GroupLoansBorrowedFragment fragment;
 
@@ -23,15 +23,15 @@ public final class BorrowedLoansErrorHandler extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object m(Object obj) {
         String str = (String) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-        ViewExtensionsKt.showToast(this.fragment, str, 0);
+        oj.k_2.f(str, "it");
+        ViewExtensionsKt.showToast(0, this.fragment, str);
         CompositeSupplier binding = this.fragment.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        oj.k_2.c(binding);
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
-        ViewExtensionsKt.hide(spinKitView);
-        return Unit.INSTANCE;
+        oj.k_2.e(spinKitView, "binding.spinKit");
+        ViewExtensionsKt.setGone(spinKitView);
+        return o.a;
     }
 }

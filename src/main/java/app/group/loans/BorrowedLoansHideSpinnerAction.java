@@ -1,6 +1,6 @@
 package app.group.loans;
 
-import kotlin.Unit;
+import bj.o;
 
 import com.app.ecobba.presentation.group.loans.GroupLoansBorrowedFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -13,7 +13,7 @@ import app.injection.ViewExtensionsKt;
  * Sets spinKit visible as the loading state. BorrowedLoansListHandler and
  * BorrowedLoansErrorHandler hide it again when a list or an error arrives.
  */
-public final class BorrowedLoansHideSpinnerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class BorrowedLoansHideSpinnerAction extends oj.l_2 implements nj.a_2 {
 
     public final GroupLoansBorrowedFragment fragment;
 
@@ -23,12 +23,12 @@ public final class BorrowedLoansHideSpinnerAction extends kotlin.jvm.internal.La
     }
 
     @Override
-    public final Object invoke() {
+    public final Object t() {
         CompositeSupplier binding = this.fragment.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        oj.k_2.c(binding);
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
-        ViewExtensionsKt.show(spinKitView);
-        return Unit.INSTANCE;
+        oj.k_2.e(spinKitView, "binding.spinKit");
+        ViewExtensionsKt.setVisible(spinKitView);
+        return o.a;
     }
 }

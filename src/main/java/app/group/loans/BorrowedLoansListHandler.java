@@ -2,7 +2,7 @@ package app.group.loans;
 
 import android.view.ViewStub;
 
-import kotlin.Unit;
+import bj.o;
 
 import com.app.ecobba.presentation.group.loans.GroupLoansBorrowedFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -17,7 +17,7 @@ import java.util.List;
  * Applies a loaded borrowed-loans list. An empty list shows the stub as the empty state and a
  * non-empty one hides it. The spinner is hidden either way.
  */
-public final class BorrowedLoansListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class BorrowedLoansListHandler extends oj.l_2 implements nj.l_2 {
 
     public final GroupLoansBorrowedFragment fragment;
 
@@ -30,25 +30,25 @@ public final class BorrowedLoansListHandler extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object m(Object obj) {
         List list = (List) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
+        oj.k_2.f(list, "it");
         CompositeSupplier binding = this.fragment.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        oj.k_2.c(binding);
         ViewStub stub = (ViewStub) binding.stub;
         if (list.isEmpty()) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stub, "");
-            ViewExtensionsKt.show(stub);
+            oj.k_2.e(stub, "");
+            ViewExtensionsKt.setVisible(stub);
         } else {
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stub, "");
-            ViewExtensionsKt.hide(stub);
+            oj.k_2.e(stub, "");
+            ViewExtensionsKt.setGone(stub);
         }
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinKitView, "spinKit");
-        ViewExtensionsKt.hide(spinKitView);
+        oj.k_2.e(spinKitView, "spinKit");
+        ViewExtensionsKt.setGone(spinKitView);
         // ListAdapter diffs this against the current list using LoanDiffCallback. Submitting the
         // same List instance again is ignored, so changes need a new list.
         this.adapter.submitList(list);
-        return Unit.INSTANCE;
+        return o.a;
     }
 }

@@ -6,17 +6,17 @@ import androidx.fragment.app.Fragment;
 
 import app.injection.ViewExtensionsKt;
 
-import kotlin.Unit;
+import bj.Unit;
 
 import com.app.ecobba.R;
-import com.app.telvafen.models.available_loans.Package;
-import com.app.telvafen.models.available_loans.PackageCurrency;
+import com.app.ecobba.models.available_loans.Package;
+import com.app.ecobba.models.available_loans.PackageCurrency;
 import com.app.ecobba.presentation.feature_loans.borrowing.available_loans.BorrowFragment;
 
-import kotlin.jvm.functions.Function1;
+import nj.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import oj.Intrinsics;
+import oj.Lambda;
 
 /**
  * Handles a tapped package. It copies the package's fields into a Bundle, then passes the
@@ -33,12 +33,12 @@ public final class OnPackageSelectedAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Package it = (Package) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.f(it, "it");
         Fragment host = this.fragment;
         int i = BorrowFragment.DEFAULT_FLAG;
         // getClass() is called only for its implicit null check on host.
         host.getClass();
-        timber.log.Timber.d(new StringBuilder("Grpoup id to general loan application ").append(it.getGroup_id()).toString());
+        yn.a_2.a.c(android.support.v4.media.c_2.m("Grpoup id to general loan application ").append(it.getGroup_id()).toString());
         Bundle bundle = new Bundle();
         // All values are stored as strings. String.valueOf turns a null object into the text
         // "null", while currency stays a real null when package_currency is missing.
@@ -53,9 +53,9 @@ public final class OnPackageSelectedAction extends Lambda implements Function1 {
         PackageCurrency package_currency = it.getPackage_currency();
         bundle.putString("currency", package_currency != null ? package_currency.getPrefix() : null);
 
-        String string = host.getString(R.string.feature_coming);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.feature_coming)");
-        ViewExtensionsKt.showToast(host, string, 0);
-        return Unit.INSTANCE;
+        String string = host.B(R.string.feature_coming);
+        Intrinsics.e(string, "getString(R.string.feature_coming)");
+        ViewExtensionsKt.Y(0, host, string);
+        return Unit.a;
     }
 }

@@ -5,17 +5,17 @@ import android.view.ViewStub;
 import app.databinding.FragmentBorrowBinding;
 import app.injection.ViewExtensionsKt;
 
-import kotlin.Unit;
+import bj.Unit;
 
 import com.app.ecobba.presentation.feature_loans.borrowing.available_loans.BorrowFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import nj.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import oj.Intrinsics;
+import oj.Lambda;
 
 /**
  * Data path for the borrow screen. It sets the no-data stub from the list size, handles the
@@ -34,25 +34,25 @@ public final class OnPackagesLoadedAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List items = (List) obj;
-        Intrinsics.checkNotNullParameter(items, "it");
+        Intrinsics.f(items, "it");
         FragmentBorrowBinding fragmentBorrowBinding = this.fragment.binding;
-        Intrinsics.checkNotNull(fragmentBorrowBinding);
-        ViewStub stubNoData = (ViewStub) fragmentBorrowBinding.noData;
+        Intrinsics.c(fragmentBorrowBinding);
+        ViewStub stubNoData = (ViewStub) fragmentBorrowBinding.b;
         boolean isEmpty = items.isEmpty();
-        Intrinsics.checkNotNullExpressionValue(stubNoData, "");
+        Intrinsics.e(stubNoData, "");
         // For an empty list, the stub gets the same call that ShowProgressAction makes on the
         // progress bar. For a non-empty list, it gets the call used on the progress bar just
         // below.
         if (isEmpty) {
-            ViewExtensionsKt.show(stubNoData);
+            ViewExtensionsKt.i0(stubNoData);
         } else {
-            ViewExtensionsKt.hide(stubNoData);
+            ViewExtensionsKt.G(stubNoData);
         }
-        SpinKitView progressBar = (SpinKitView) fragmentBorrowBinding.spinKit;
-        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-        ViewExtensionsKt.hide(progressBar);
+        SpinKitView progressBar = (SpinKitView) fragmentBorrowBinding.c;
+        Intrinsics.e(progressBar, "progressBar");
+        ViewExtensionsKt.G(progressBar);
         // The adapter receives the list in both cases, including when it is empty.
-        this.adapter.submitList(items);
-        return Unit.INSTANCE;
+        this.adapter.o(items);
+        return Unit.a;
     }
 }

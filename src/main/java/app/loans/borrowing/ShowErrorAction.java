@@ -3,15 +3,15 @@ package app.loans.borrowing;
 import app.databinding.FragmentBorrowBinding;
 import app.injection.ViewExtensionsKt;
 
-import kotlin.Unit;
+import bj.Unit;
 
 import com.app.ecobba.presentation.feature_loans.borrowing.available_loans.BorrowFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import kotlin.jvm.functions.Function1;
+import nj.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import oj.Intrinsics;
+import oj.Lambda;
 
 /**
  * Error path for the borrow screen. The progress bar is handled before the error text is passed
@@ -28,15 +28,15 @@ public final class ShowErrorAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.f(it, "it");
         // binding is read when the error arrives, so this must run only while the fragment's view
         // binding is set.
         FragmentBorrowBinding fragmentBorrowBinding = this.fragment.binding;
-        Intrinsics.checkNotNull(fragmentBorrowBinding);
-        SpinKitView progressBar = (SpinKitView) fragmentBorrowBinding.spinKit;
-        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-        ViewExtensionsKt.hide(progressBar);
-        ViewExtensionsKt.showSnackbar(this.fragment, it, null);
-        return Unit.INSTANCE;
+        Intrinsics.c(fragmentBorrowBinding);
+        SpinKitView progressBar = (SpinKitView) fragmentBorrowBinding.c;
+        Intrinsics.e(progressBar, "binding.progressBar");
+        ViewExtensionsKt.G(progressBar);
+        ViewExtensionsKt.d0(this.fragment, it, null, 6);
+        return Unit.a;
     }
 }

@@ -3,15 +3,15 @@ package app.loans.borrowing;
 import app.databinding.FragmentBorrowBinding;
 import app.injection.ViewExtensionsKt;
 
-import kotlin.Unit;
+import bj.Unit;
 
 import com.app.ecobba.presentation.feature_loans.borrowing.available_loans.BorrowFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import kotlin.jvm.functions.Function0;
+import nj.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import oj.Intrinsics;
+import oj.Lambda;
 
 /**
  * Loading path for the borrow screen. It acts on the same progress bar, binding field c, that the
@@ -30,10 +30,10 @@ public final class ShowProgressAction extends Lambda implements Function0 {
         // Reads binding at call time, so it must not run once the fragment's binding has been
         // cleared.
         FragmentBorrowBinding fragmentBorrowBinding = this.fragment.binding;
-        Intrinsics.checkNotNull(fragmentBorrowBinding);
-        SpinKitView progressBar = (SpinKitView) fragmentBorrowBinding.spinKit;
-        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-        ViewExtensionsKt.show(progressBar);
-        return Unit.INSTANCE;
+        Intrinsics.c(fragmentBorrowBinding);
+        SpinKitView progressBar = (SpinKitView) fragmentBorrowBinding.c;
+        Intrinsics.e(progressBar, "binding.progressBar");
+        ViewExtensionsKt.i0(progressBar);
+        return Unit.a;
     }
 }

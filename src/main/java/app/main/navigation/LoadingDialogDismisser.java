@@ -27,7 +27,7 @@ public final class LoadingDialogDismisser extends Lambda implements Function1 {
             dialogFragment = (DialogFragment) loadFragment;
         }
         if (dialogFragment != null) {
-            dialogFragment.dismiss();
+            dialogFragment.l0();
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class LoadingDialogShower extends Lambda implements Function0 {
         MainActivity mainActivity = this.activity;
         DialogFragment dialogFragment = mainActivity.loadingDialog;
         if (dialogFragment != null) {
-            dialogFragment.show(mainActivity.D(), "load");
+            dialogFragment.s0(mainActivity.D(), "load");
             return Unit.INSTANCE;
         }
         // Reached only when loadingDialog was never assigned.

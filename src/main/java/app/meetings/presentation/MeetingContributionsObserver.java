@@ -5,16 +5,16 @@ import android.widget.TextView;
 import com.app.ecobba.presentation.group.meetings.one_meetings.meet_details.MeetingFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import app.databinding.FragmentMeetingsBinding;
+import databinding.FragmentMeetingsBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
+import internal.Lambda;
 
 import java.util.List;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import garreTro.MemberContributionAdapter;
 

@@ -3,14 +3,14 @@ package app.meetings.presentation;
 import com.app.ecobba.presentation.group.meetings.one_meetings.meet_details.MeetingFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import app.databinding.FragmentMeetingsBinding;
+import databinding.FragmentMeetingsBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
+import internal.Lambda;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.injection.ViewExtensionsKt;
 
@@ -35,7 +35,7 @@ public final class MeetingLoadingObserver extends Lambda implements Function1 {
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
         ViewExtensionsKt.hide(spinKitView);
-        ViewExtensionsKt.showToast(this.fragment, str, 0);
+        ViewExtensionsKt.showMessage(0, this.fragment, str);
         return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package app.meetings.presentation;
 import com.app.ecobba.presentation.group.meetings.one_meetings.meet_details.MeetingFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import app.databinding.FragmentMeetingsBinding;
+import databinding.FragmentMeetingsBinding;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
+import internal.Lambda;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.injection.ViewExtensionsKt;
 

@@ -7,14 +7,14 @@ import com.github.ybq.android.spinkit.SpinKitView;
 
 import app.databinding.FragmentBorrowBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
+import internal.Lambda;
 
 import java.util.List;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.injection.ViewExtensionsKt;
 

@@ -5,12 +5,12 @@ import com.github.ybq.android.spinkit.SpinKitView;
 
 import app.databinding.FragmentBorrowBinding;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
+import internal.Lambda;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.injection.ViewExtensionsKt;
 

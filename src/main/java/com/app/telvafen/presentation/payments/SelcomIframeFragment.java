@@ -1,5 +1,4 @@
 package com.app.ecobba.presentation.payments;
-import android.os.Bundle;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -10,9 +9,9 @@ import android.webkit.WebViewClient;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.databinding.ContactPageBinding;
+import bindings.ContactPageBinding;
 
-import kotlin.Lazy;
+import bj.k_2;
 
 import com.app.ecobba.R;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -23,11 +22,11 @@ import h1.LocalBroadcastManager;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function0;
+import nj.Function0;
 
-import androidx.viewbinding.ViewBindings;
+import oe.ViewBindings;
 
-import kotlin.jvm.internal.Lambda;
+import oj.Lambda;
 
 import receivers.PaymentReceiver;
 
@@ -40,7 +39,7 @@ public final class SelcomIframeFragment extends Fragment {
     public static final int DEFAULT_VALUE;
 
     public ContactPageBinding binding;
-    public final kotlin.Lazy<String> selcomUrl;
+    public final k_2<String> selcomUrl;
 
     public final PaymentReceiver paymentReceiver;
 
@@ -59,25 +58,25 @@ public final class SelcomIframeFragment extends Fragment {
 
             @Override
             public final Object invoke() {
-                String url = SelcomIframeFragment.this.requireArguments().getString("SELCOM_URL");
+                String url = SelcomIframeFragment.this.e0().getString("SELCOM_URL");
                 return url == null ? "" : url;
             }
         }
         SelcomUrlFunction selcomUrlProducer = new SelcomUrlFunction();
-        this.selcomUrl = kotlin.LazyKt.lazy(selcomUrlProducer);
+        this.selcomUrl = new k_2<>(selcomUrlProducer);
 
         PaymentReceiver paymentReceiver = new PaymentReceiver();
         this.paymentReceiver = paymentReceiver;
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void P() {
+        Y = true;
         binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void Z(View view) {
         int id = R.id.paymentIframeWv;
         WebView paymentIframeWv = (WebView) ViewBindings.findChildViewById(view, R.id.paymentIframeWv);
         if (paymentIframeWv != null) {
@@ -87,7 +86,7 @@ public final class SelcomIframeFragment extends Fragment {
                 this.binding = new ContactPageBinding((ConstraintLayout) view, paymentIframeWv, spinKit);
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("KEY_DOWN_TAG");
-                Context context = requireContext();
+                Context context = f0();
 
                 // Registers the key receiver with the local broadcast manager.
                 LocalBroadcastManager manager;
@@ -144,14 +143,14 @@ public final class SelcomIframeFragment extends Fragment {
         public final void onPageFinished(WebView webView, String str) {
             ContactPageBinding binding = SelcomIframeFragment.this.binding;
             SpinKitView spinKitView = (SpinKitView) binding.spinKit;
-            ViewExtensionsKt.hide(spinKitView);
+            ViewExtensionsKt.gone(spinKitView);
             super.onPageFinished(webView, str);
         }
 
         @Override
         public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
             if (url != null) {
-                timber.log.Timber.d("About to load " + url);
+                yn.a_2.a.c("About to load " + url);
                 if (webView != null) {
                     webView.loadUrl(url);
                 }

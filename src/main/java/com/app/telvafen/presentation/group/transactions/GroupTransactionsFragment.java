@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.o;
 
 import com.app.ecobba.R;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.injection.b_2;
 
-import androidx.viewbinding.ViewBindings;
+import oe.k_2;
 
 import pb.a_2;
 
@@ -68,34 +68,34 @@ public final class GroupTransactionsFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void Z(final View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Look up the layout's views in order; missingId holds the one being looked up.
         FragmentBorrowBinding views = null;
         int missingId = R.id.noData;
         lookup:
         {
-            ViewStub noData = (ViewStub) ViewBindings.findChildViewById(view, missingId);
+            ViewStub noData = (ViewStub) k_2.l(view, missingId);
             if (noData == null) {
                 break lookup;
             }
             missingId = R.id.recyclerViewTrans;
-            RecyclerView recyclerViewTrans = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
+            RecyclerView recyclerViewTrans = (RecyclerView) k_2.l(view, missingId);
             if (recyclerViewTrans == null) {
                 break lookup;
             }
             missingId = R.id.spin_kit;
-            SpinKitView spinKit = (SpinKitView) ViewBindings.findChildViewById(view, missingId);
+            SpinKitView spinKit = (SpinKitView) k_2.l(view, missingId);
             if (spinKit == null) {
                 break lookup;
             }
             missingId = R.id.tvGroupName;
-            TextView tvGroupName = (TextView) ViewBindings.findChildViewById(view, missingId);
+            TextView tvGroupName = (TextView) k_2.l(view, missingId);
             if (tvGroupName == null) {
                 break lookup;
             }
             missingId = R.id.tvNoAvailableDataTrans;
-            TextView tvNoAvailableDataTrans = (TextView) ViewBindings.findChildViewById(view, missingId);
+            TextView tvNoAvailableDataTrans = (TextView) k_2.l(view, missingId);
             if (tvNoAvailableDataTrans == null) {
                 break lookup;
             }
@@ -131,7 +131,7 @@ public final class GroupTransactionsFragment extends Fragment {
         }
         viewModel.getClass();
         // The Idle event goes to transactions before the loader job is created.
-        viewModel.transactions.postValue(new Event(ApiResult.Idle.INSTANCE));
+        viewModel.transactions.j(new Event(ApiResult.Idle.instance));
         b_2.K(a_2.C(viewModel), null, 0, new GroupTransactionsLoader(viewModel, groupId2, null), 3);
         String currencyValue2 = this.currencyValue;
         if (currencyValue2 == null) {
@@ -144,7 +144,7 @@ public final class GroupTransactionsFragment extends Fragment {
         Intrinsics.checkNotNull(fragmentBorrowBinding);
         RecyclerView recyclerView = (RecyclerView) fragmentBorrowBinding.recyclerViewTrans;
         final Context fContext = this.requireContext();
-        recyclerView.addItemDecoration(new DividerItemDecoration(fContext, DividerItemDecoration.VERTICAL));
+        recyclerView.g(new o(fContext));
         recyclerView.setAdapter(transactionsAdapter);
         // Tells RecyclerView that its size does not depend on adapter contents, so item changes do
         // not re-request layout.
@@ -161,7 +161,7 @@ public final class GroupTransactionsFragment extends Fragment {
     public final void onDestroyView() {
         // Fragment checks this flag after onDestroyView and throws SuperNotCalledException if it
         // is unset.
-
+        mCalled = true;
         // Releases the destroyed view hierarchy. Binding reads after this point fail at
         // checkNotNull.
         this.binding = null;

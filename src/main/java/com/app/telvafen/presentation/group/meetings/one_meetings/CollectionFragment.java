@@ -78,15 +78,15 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_collections, container, false);
-        ButterKnife.bind(this, view);
-        activity = getActivity();
+        ButterKnife.a(view, this);
+        activity = u();
         collect.setOnClickListener(this);
 
-        attendance.setItems(getResources().getStringArray(R.array.attendance));
+        attendance.setItems(z().getStringArray(R.array.attendance));
         attendance.setOnItemSelectedListener(this);
 
 
-        args = getArguments();
+        args = A;
         // Both ids come from the arguments bundle. A missing key leaves the field null, and it
         // then reaches the request body and the store key as the text "null".
         meetingId = args.getString("meeting_id");
@@ -98,7 +98,7 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public final void onViewCreated(View viewId, Bundle savedInstanceState) {
+    public final void Z(View viewId) {
 
     }
 
@@ -164,7 +164,7 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
 
                 if (attendanceStatus.equals("absent with reason")){
                     if (reason.isEmpty()) {
-                        etReason.setError(getString(R.string.emptyField));
+                        etReason.setError(B(R.string.emptyField));
                         countOk = false;
                     }
 
@@ -258,7 +258,7 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
      * visible string is only logged.
      */
     @Override
-    public final void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
+    public final void t(MaterialSpinner view, int position, Object item) {
         String visible = "GONE";
         Log.e("SELECTED",""+position);
         switch (position){

@@ -1,5 +1,4 @@
 package com.app.ecobba.presentation.group.settings.members;
-import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import joinrequests.JoinRequestViewModel;
 
@@ -7,10 +6,10 @@ import app.injection.ViewExtensionsKt;
 
 import android.content.ComponentCallbacks;
 
-import kotlin.jvm.functions.Function0;
+import kotlinfunctions.Function0;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import kotlinjvm.Lambda;
+import kotlinjvm.Reflection;
 
 /**
  * Resolves JoinRequestViewModel for the component. It keeps no result, so each invoke calls
@@ -31,6 +30,6 @@ public final class LazyViewModelInit extends Lambda implements Function0 {
         ComponentCallbacks component = this.callbacks;
         Function0 ownerProvider = this.provider;
         // The provider is handed over uncalled, so this method never reads the store itself.
-        return ComponentCallbackExtKt.getViewModel(component, null, Reflection.getOrCreateKotlinClass(JoinRequestViewModel.class), ownerProvider, null);
+        return ViewExtensionsKt.getViewModel(component, Reflection.a(JoinRequestViewModel.class), ownerProvider);
     }
 }

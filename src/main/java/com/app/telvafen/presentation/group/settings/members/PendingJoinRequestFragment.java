@@ -1,7 +1,4 @@
 package com.app.ecobba.presentation.group.settings.members;
-import android.os.Bundle;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.LazyKt;
 
 import android.view.View;
 import android.view.ViewStub;
@@ -9,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.t0_2;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +16,7 @@ import app.util.ResultObserverDup;
 import com.app.ecobba.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import app.group.join.JoinRequestClickListener;
+import joinrequests.JoinRequestClickListener;
 import joinrequests.JoinRequestObserverA;
 import joinrequests.JoinRequestObserverB;
 import joinrequests.JoinRequestObserverC;
@@ -27,9 +24,9 @@ import joinrequests.JoinRequestViewModel;
 
 import joinrequestlist.JoinRequestAdapter;
 
-import kotlin.Lazy;
+import kotlincore.Lazy;
 
-import androidx.viewbinding.ViewBindings;
+import viewutils.KeyboardUtils;
 
 import logging.AppLogger;
 
@@ -47,41 +44,42 @@ public final class PendingJoinRequestFragment extends Fragment {
      * The view model is only created on the first getValue(), through LazyViewModelInit with this
      * fragment as the store owner.
      */
-    public final Lazy<JoinRequestViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelInit(this, new StoreOwnerProvider(this)));
+    public final Lazy<JoinRequestViewModel> viewModel = nd.b_2.L(3,
+            new LazyViewModelInit(this, new StoreOwnerProvider(this)));
 
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void P() {
+        Y = true;
         // Holds no views after this point; binding stays null until Z assigns it again.
         binding = null;
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void V() {
+        Y = true;
         AppLogger.Companion.log("Resuming");
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void Z(View view) {
         // id always holds the last looked-up id, so the exception below names the first view found
         // missing.
         int id;
         id = R.id.noData;
-        ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, id);
+        ViewStub viewStub = (ViewStub) KeyboardUtils.findChildViewById(view, id);
         if (viewStub != null) {
             id = R.id.recyclerViewMembers;
-            RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView mRecyclerView = (RecyclerView) KeyboardUtils.findChildViewById(view, id);
             if (mRecyclerView != null) {
                 id = R.id.spin_kit;
-                SpinKitView pBar = (SpinKitView) ViewBindings.findChildViewById(view, id);
+                SpinKitView pBar = (SpinKitView) KeyboardUtils.findChildViewById(view, id);
                 if (pBar != null) {
                     id = R.id.tvGroupName;
-                    TextView tvGroupName = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView tvGroupName = (TextView) KeyboardUtils.findChildViewById(view, id);
                     if (tvGroupName != null) {
                         id = R.id.view25;
-                        View pBarBackground = ViewBindings.findChildViewById(view, id);
+                        View pBarBackground = KeyboardUtils.findChildViewById(view, id);
                         if (pBarBackground != null) {
                             // The root must be a ConstraintLayout or this cast throws
                             // ClassCastException.
@@ -92,7 +90,7 @@ public final class PendingJoinRequestFragment extends Fragment {
                             AppLogger.Companion.log("Created");
 
                             // Group id from the fragment arguments, "-1" when absent
-                            String argGroupId = requireArguments().getString("GROUP_ID");
+                            String argGroupId = e0().getString("GROUP_ID");
                             groupId = argGroupId == null ? "-1" : argGroupId;
 
                             ((JoinRequestViewModel)viewModel.getValue()).loadJoinRequests(groupId);
@@ -104,7 +102,7 @@ public final class PendingJoinRequestFragment extends Fragment {
 
                             LiveData requestRes = ((JoinRequestViewModel)viewModel.getValue()).joinRequests;
 
-                            LifecycleOwner owner = getViewLifecycleOwner();
+                            t0_2 owner = this.D();
                             JoinRequestObserverA onProgress = new JoinRequestObserverA(this);
                             JoinRequestObserverB onError = new JoinRequestObserverB(this);
                             // The success observer gets the same adapter instance that was set on

@@ -1,0 +1,93 @@
+package com.app.ecobba.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.navigation.Navigation;
+
+import backend.Backend;
+import com.app.ecobba.Calls;
+import com.app.ecobba.R;
+import com.app.ecobba.activities.AppSettingsActivity;
+import com.app.ecobba.activities.DisclaimerActivity;
+import com.app.ecobba.presentation.auth.login.LoginActivity;
+import com.app.ecobba.presentation.main.MainActivity;
+import com.google.android.material.navigation.NavigationView;
+
+import host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import y3.RequestHelper;
+
+/** The drawer's Settings: the two switches and the version label, and the row that opens the app settings. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private Backend backend;
+    private SharedPreferences prefs;
+    private MainActivity main;
+
+    @Before
+    public void openSettings() throws Exception {
+        backend = Backend.start(0);
+        System.setProperty("backend.url", backend.url());
+        AppHost.device(RuntimeEnvironment.getApplication());
+        prefs = Calls.signedIn();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(R.id.settingsFragment, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.settingsFragment, Navigation.findNavController(main, R.id.main_content).getCurrentDestination().getId());
+    }
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty("backend.url");
+        if (backend != null) backend.stop();
+    }
+
+    @Test
+    public void switchesAreStoredAndTheNextStartHonoursStayingLoggedIn() {
+        assertEquals("Version 1.1.30", ((TextView) main.findViewById(R.id.textView625)).getText().toString());
+
+        main.findViewById(R.id.sLogin).performClick();
+        main.findViewById(R.id.sBack).performClick();
+        assertTrue(prefs.getBoolean("IS_LOGGED_IN", false));
+        assertEquals("yes", RequestHelper.getPreference(main, "background"));
+        Intent next = shadowOf(Robolectric.buildActivity(LoginActivity.class).setup().get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        main.findViewById(R.id.sLogin).performClick();
+        main.findViewById(R.id.sBack).performClick();
+        assertFalse(prefs.getBoolean("IS_LOGGED_IN", true));
+        assertEquals(null, RequestHelper.getPreference(main, "background"));
+    }
+
+    @Test
+    public void theUserSettingsRowOpensTheAppSettings() {
+        main.findViewById(R.id.userSerttingsLLayout).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(AppSettingsActivity.class.getName(), opened.getComponent().getClassName());
+
+        AppSettingsActivity appSettings = Robolectric.buildActivity(AppSettingsActivity.class, opened).setup().get();
+        appSettings.findViewById(R.id.tvDisclaimer).performClick();
+        assertEquals(DisclaimerActivity.class.getName(), shadowOf(appSettings).getNextStartedActivity().getComponent().getClassName());
+        appSettings.findViewById(R.id.btnCloseSettings).performClick();
+        assertTrue(appSettings.isFinishing());
+    }
+}

@@ -1,0 +1,75 @@
+package com.app.ecobba.settings;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.app.ecobba.Calls;
+import com.app.ecobba.R;
+import com.app.ecobba.presentation.main.MainActivity;
+import com.app.ecobba.presentation.support.SupportActivity;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+
+import backend.Backend;
+import host.AppHost;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The drawer's help centre: the support form refuses a short name and sends the e-mail to the support address. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportTest {
+    private Backend backend;
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty("backend.url");
+        if (backend != null) backend.stop();
+    }
+
+    @Test
+    public void aShortNameIsRefusedAndSendMailsTheSupportAddress() throws Exception {
+        backend = Backend.start(0);
+        System.setProperty("backend.url", backend.url());
+        AppHost.device(RuntimeEnvironment.getApplication());
+        Calls.signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.help_center, 0);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        SupportActivity support = Robolectric.buildActivity(SupportActivity.class, opened).setup().get();
+
+        type(support, R.id.support_input_name, "Jo");
+        type(support, R.id.support_input_email, "amina@example.org");
+        type(support, R.id.support_input_subject, "Loan question");
+        type(support, R.id.support_input_message, "When is my loan due?");
+        support.findViewById(R.id.support_button).performClick();
+        assertEquals(support.getString(R.string.error_short_value),
+                ((TextInputLayout) support.findViewById(R.id.support_input_layout_name)).getError().toString());
+        assertNull(shadowOf(support).getNextStartedActivity());
+
+        type(support, R.id.support_input_name, "Amina");
+        support.findViewById(R.id.support_button).performClick();
+        Intent mail = shadowOf(support).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertArrayEquals(new String[]{"support@company.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertEquals("Loan question", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("HiMy name Amina \n When is my loan due?", mail.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    private static void type(SupportActivity support, int id, String text) {
+        ((EditText) support.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

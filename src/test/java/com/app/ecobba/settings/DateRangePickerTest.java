@@ -14,8 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.app.ecobba.R;
 import com.app.ecobba.dialogs.DateRangePickerDialogFragment;
 import com.app.ecobba.fragments.transactions.TransactionsFragment;
-import com.archit.calendardaterangepicker.customviews.CustomDateView;
-import com.google.android.material.snackbar.Snackbar;
+import com.archit.calendardaterangepicker.customviews.DateView;
 
 import java.util.Calendar;
 
@@ -25,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import y3.RequestHelper;
 
 /** The transactions screen's filter: the range picked in the date-range picker comes back to the screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,7 @@ public class DateRangePickerTest {
     @Test
     public void thePickedRangeComesBackToTheTransactionsScreen() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RequestHelper.savePreference(host, "token", "tok1"); // as login saves it
         // offline: the screen's load is queued for the background service, not sent
         shadowOf(host.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         TransactionsFragment transactions = new TransactionsFragment();
@@ -57,21 +59,14 @@ public class DateRangePickerTest {
         assertEquals("Filtering " + picker.startDate + "-" + picker.endDate, shown.getText().toString());
     }
 
-    /** The calendar's cell for that day of the month on show. */
+    /** The calendar's cell for that day of the month on show (cells are tagged with the library's date key). */
     private static View day(View root, int dayOfMonth) {
-        Calendar now = Calendar.getInstance();
-        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
-        views.add(root);
-        while (!views.isEmpty()) {
-            View v = views.poll();
-            if (v instanceof CustomDateView && v.getTag() != null) {
-                Calendar c = Calendar.getInstance();
-                c.setTimeInMillis(v.getTag() instanceof Calendar ? ((Calendar) v.getTag()).getTimeInMillis() : (Long) v.getTag());
-                if (c.get(Calendar.MONTH) == now.get(Calendar.MONTH) && c.get(Calendar.YEAR) == now.get(Calendar.YEAR)
-                        && c.get(Calendar.DAY_OF_MONTH) == dayOfMonth) return v;
-            }
-            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
-        }
-        throw new AssertionError("no day " + dayOfMonth);
+        Calendar date = Calendar.getInstance();
+        date.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        date.set(Calendar.HOUR_OF_DAY, 0);
+        date.set(Calendar.MINUTE, 0);
+        View cell = root.findViewWithTag(DateView.Companion.getContainerKey(date));
+        if (cell == null) throw new AssertionError("no day " + dayOfMonth);
+        return cell;
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.app.telvafen.fragments.web.WebFragment;
+import com.app.ecobba.fragments.web.WebFragment;
 
 import java.util.HashMap;
 

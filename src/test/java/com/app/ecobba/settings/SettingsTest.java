@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import y3.RequestHelper;
 
-/** The drawer's Settings: the two switches and the version label, and the row that opens the app settings. */
+/** The drawer's Settings: the two switches and the version label, the row that opens the app settings; the app-info page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private Backend backend;
@@ -89,5 +89,12 @@ public class SettingsTest {
         assertEquals(DisclaimerActivity.class.getName(), shadowOf(appSettings).getNextStartedActivity().getComponent().getClassName());
         appSettings.findViewById(R.id.btnCloseSettings).performClick();
         assertTrue(appSettings.isFinishing());
+    }
+
+    @Test
+    public void appInfoShowsTheVersion() {
+        Navigation.findNavController(main, R.id.main_content).navigate(R.id.appInfoFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1.1.30", ((TextView) main.findViewById(R.id.appVersionTextView)).getText().toString());
     }
 }

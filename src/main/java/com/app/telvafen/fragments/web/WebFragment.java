@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.app.ecobba.R;
 
@@ -18,14 +18,14 @@ import y3.RequestHelper;
 import java.util.HashMap;
 import java.util.Objects;
 
-import utils.KeyboardUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.pager.FragmentWebViewClient;
 
 /**
  * Shows either a placeholder frame or a web view, chosen by the "show" value read in Z.
  */
-public final class WebFragment extends p_2 {
+public final class WebFragment extends Fragment {
     /**
      * Null before Z runs and again after P, so code outside that window must not use it.
      */
@@ -47,29 +47,29 @@ public final class WebFragment extends p_2 {
 
     // Binds the layout's views once the fragment's view exists
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         // Holds the id of the view being looked up, so the exception below names the first view
         // that was absent. Later views are not checked once one is missing.
         int missingId = R.id.flComingSoon;
-        FrameLayout flComingSoon = (FrameLayout) KeyboardUtils.findChildViewById(view, R.id.flComingSoon);
+        FrameLayout flComingSoon = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flComingSoon);
         if (flComingSoon != null) {
             missingId = R.id.imageView16;
-            ImageView imageView16 = (ImageView) KeyboardUtils.findChildViewById(view, R.id.imageView16);
+            ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView16);
             if (imageView16 != null) {
                 missingId = R.id.textView49;
-                TextView textView49 = (TextView) KeyboardUtils.findChildViewById(view, R.id.textView49);
+                TextView textView49 = (TextView) ViewBindings.findChildViewById(view, R.id.textView49);
                 if (textView49 != null) {
                     missingId = R.id.tvAuthor;
-                    TextView tvAuthor = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvAuthor);
+                    TextView tvAuthor = (TextView) ViewBindings.findChildViewById(view, R.id.tvAuthor);
                     if (tvAuthor != null) {
                         missingId = R.id.tvQuote;
-                        TextView tvQuote = (TextView) KeyboardUtils.findChildViewById(view, R.id.tvQuote);
+                        TextView tvQuote = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuote);
                         if (tvQuote != null) {
                             missingId = R.id.view41;
-                            View view41 = KeyboardUtils.findChildViewById(view, R.id.view41);
+                            View view41 = ViewBindings.findChildViewById(view, R.id.view41);
                             if (view41 != null) {
                                 missingId = R.id.wvWeb;
-                                WebView wvWeb = (WebView) KeyboardUtils.findChildViewById(view, R.id.wvWeb);
+                                WebView wvWeb = (WebView) ViewBindings.findChildViewById(view, R.id.wvWeb);
                                 if (wvWeb != null) {
                                     // Built only after all seven views are found. The root is cast
                                     // to LinearLayout, so a layout with another root type throws
@@ -79,18 +79,18 @@ public final class WebFragment extends p_2 {
 
                                     // Stored under the same key name as the preference it is read
                                     // from.
-                                    String mAuthToken = RequestHelper.getPreference(f0(), "token");
+                                    String mAuthToken = RequestHelper.getPreference(requireContext(), "token");
                                     this.headers.put("token", mAuthToken);
 
                                     ChatScreenBinding binding = this.binding;
                                     Objects.requireNonNull(binding);
 
                                     // Reading data from the arguments
-                                    if (A != null) {
+                                    if (getArguments() != null) {
                                         // A "url" value replaces the default. Without one, the
                                         // current url is kept.
-                                        this.url = String.valueOf(A.getString("url", this.url));
-                                        this.showWebView = A != null && A.getBoolean("show", false);
+                                        this.url = String.valueOf(getArguments().getString("url", this.url));
+                                        this.showWebView = getArguments() != null && getArguments().getBoolean("show", false);
                                     }
 
                                     // Exactly one of the two views is visible: the placeholder
@@ -129,8 +129,8 @@ public final class WebFragment extends p_2 {
 
     // Releases the binding when the view is destroyed
     @Override
-    public final void P() {
-        Y = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clearing the field drops references to the old view tree. Z sets it again for the next
         // view.
         this.binding = null;

@@ -29,6 +29,9 @@ class UserGroupsSummaryViewModel(
 
   fun saveGroupId(): androidx.lifecycle.LiveData<String> = savedGroupId
 
+  /** Whether this is the user's first login; the groups screen then shows its create-group hint. */
+  fun isFirstTimeLogin(): androidx.lifecycle.LiveData<Boolean> = androidx.lifecycle.liveData { emit(prefsManager.isFirstTimeLogin()) }
+
   /** Remembers the group the user opened. */
   fun saveGroupId(groupId: String) {
     savedGroupId.value = groupId

@@ -112,6 +112,8 @@ class GroupsFragment : Fragment(R.layout.fragment_groups),
                 UpdateGroupsList(groupsAdapter)
             )
         )
+        // On the first login the create button gets its hint (MultiActionHandler 3); a tap on it clears the flag.
+        viewModel.isFirstTimeLogin().observe(viewLifecycleOwner, app.input.MultiActionHandler(3, this))
     }
 
     // Callback called when a change to the vertical offset of the app bar has occurred.

@@ -1,6 +1,16 @@
 package com.app.ecobba;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.data.result.ApiResult;
 import app.repository.AuthRepository;
@@ -17,6 +27,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** The tests' way into the app's suspend calls, and a signed-in user made through the app's own AuthRepository. */
 public final class Calls {
@@ -37,5 +54,59 @@ public final class Calls {
         SharedPreferences prefs = koin.get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null);
         prefs.edit().putString("TOKEN_KEY", login.getToken()).commit();
         return prefs;
+    }
+
+    /** Lets the main looper run (and the backend answer) until the condition holds, for up to five seconds. */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The next activity the screen starts, waited for. */
+    public static Intent awaitStarted(Activity screen) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertNotNull("no activity started", next[0]);
+        return next[0];
+    }
+
+    /** Waits until the screen (or a dialog/snackbar over it) shows the text. */
+    public static void awaitShown(Activity screen, String text) {
+        await(() -> shows(screen.getWindow().getDecorView(), text));
+        assertTrue("not shown: " + text, shows(screen.getWindow().getDecorView(), text));
+    }
+
+    /** Whether the view or one of its children shows the text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Runs the step and returns the last one-time code the backend texted to the number meanwhile (its log). */
+    public static <T> String texted(String msisdn, Callable<T> step) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream sms = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(sms, true));
+        try {
+            step.call();
+        } finally {
+            System.setOut(out);
+        }
+        Matcher code = Pattern.compile("OTP for " + msisdn + " \\([^)]*\\): (\\d{6})").matcher(sms.toString());
+        String last = null;
+        while (code.find()) last = code.group(1);
+        assertNotNull("no code texted to " + msisdn, last);
+        return last;
     }
 }

@@ -1,17 +1,16 @@
 package com.app.ecobba.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.app.ecobba.Calls.awaitShown;
+import static com.app.ecobba.Calls.awaitStarted;
+import static com.app.ecobba.Calls.texted;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.app.ecobba.R;
 import com.app.ecobba.presentation.auth.login.LoginActivity;
@@ -36,10 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** Logging in from the login screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,33 +75,31 @@ public class LoginTest {
     public void theTextedCodeOpensMain() throws Exception {
         host.AppHost.device(RuntimeEnvironment.getApplication());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        PrintStream out = System.out;
-        ByteArrayOutputStream sms = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(sms, true));
-        Intent otp;
-        try {
+        Intent[] otp = new Intent[1];
+        String code = texted("254712345678", () -> {
             submit(login, "254712345678", "s3cret!");
-            otp = awaitStarted(login);
-        } finally {
-            System.setOut(out);
-        }
-        Matcher code = Pattern.compile("OTP for 254712345678 \\([^)]*\\): (\\d{6})").matcher(sms.toString());
-        assertTrue(code.find());
-        OtpActivity screen = Robolectric.buildActivity(OtpActivity.class, otp).setup().get();
-        ((Pinview) screen.findViewById(R.id.otpView)).setValue(code.group(1)); // a full code is sent at once
+            return otp[0] = awaitStarted(login);
+        });
+        OtpActivity screen = Robolectric.buildActivity(OtpActivity.class, otp[0]).setup().get();
+        ((Pinview) screen.findViewById(R.id.otpView)).setValue(code); // a full code is sent at once
         Intent next = awaitStarted(screen);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
-    public void wrongPasswordShowsTheServersMessage() throws InterruptedException {
+    public void anEmptyPasswordIsRefusedByTheScreen() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        submit(login, "254712345678", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Empty password", String.valueOf(((EditText) login.findViewById(R.id.et_password)).getError()));
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         submit(login, "amina@example.org", "guess");
-        for (int i = 0; i < 100 && !shows(login.getWindow().getDecorView(), "These credentials do not match our records."); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(shows(login.getWindow().getDecorView(), "These credentials do not match our records."));
+        awaitShown(login, "These credentials do not match our records.");
         assertEquals(null, shadowOf(login).getNextStartedActivity());
     }
 
@@ -121,30 +114,5 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.et_email_phone_number)).setText(user);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
-    }
-
-    private static Intent awaitStarted(android.app.Activity login) {
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(login).getNextStartedActivity();
-        }
-        assertNotNull("no activity started", next);
-        return next;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

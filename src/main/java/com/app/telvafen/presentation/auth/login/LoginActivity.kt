@@ -37,6 +37,7 @@ import app.util.getConnectionState
 import app.util.boundTo
 import logging.AppLogger
 import app.auth.login.LoginViewModel
+import app.auth.login.LoginClickListener
 import app.auth.login.LoginErrorHandler
 import app.auth.login.LoginLoadingAction
 import app.auth.login.LoginSuccessHandler
@@ -47,7 +48,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LoginActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
 
-    private lateinit var binding: ActivityLoginBinding
+    lateinit var binding: ActivityLoginBinding
     /**
      * 0 shows the login card and 1 the recover card. setMode ignores other values and leaves
      * visibility unchanged.
@@ -60,6 +61,10 @@ class LoginActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelect
     private lateinit var mode: List<MaterialCardView>
 
     private val loginViewModel by viewModel<LoginViewModel>()
+
+    /** The view model under the name the screen's own login check (LoginClickListener) reads it by. */
+    @JvmField
+    val `viewModel$delegate`: Lazy<LoginViewModel> = lazy { loginViewModel }
     val prefs: SharedPreferences by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -123,7 +128,7 @@ class LoginActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelect
         binding.btnLogin.setOnClickListener { view ->
             when (currentMode) {
                 // Only login mode (0) submits; in recover mode (1) this button does nothing.
-                0 -> loginViewModel.login(binding.etEmailPhoneNumber.text.toString(), binding.etPassword.text.toString(), this)
+                0 -> LoginClickListener(this, 0).onClick(view)
             }
         }
 

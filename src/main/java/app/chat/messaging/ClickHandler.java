@@ -119,6 +119,8 @@ public final class ClickHandler implements View.OnClickListener {
                 CalendarConstraints.Builder startOffsetYear = new CalendarConstraints.Builder();
                 long todayMillis = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).getTimeInMillis();
                 startOffsetYear.setValidator(DateValidatorPointBackward.before(todayMillis));
+                // Opens at the current month (no day is selected yet, and today lies within the default bounds).
+                startOffsetYear.setOpenAt(todayMillis);
                 SingleDateSelector creationCalendar = new SingleDateSelector();
                 String title = this$02.getString(R.string.dateof_birth);
                 CalendarConstraints block = startOffsetYear.build();

@@ -68,12 +68,21 @@ public final class Calls {
         }
     }
 
-    /** The next activity the screen starts, waited for. */
+    /**
+     * The screen that ends up on top once the app starts one: the last activity started by name (permission requests
+     * and pickers, started without a component, are passed over), waited for. The started list is emptied, so the
+     * next call sees only what is started after this one.
+     */
     public static Intent awaitStarted(Activity screen) {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
-        assertNotNull("no activity started", next[0]);
-        return next[0];
+        Intent[] top = new Intent[1];
+        await(() -> {
+            for (Intent i; (i = shadowOf(screen).getNextStartedActivity()) != null; ) {
+                if (top[0] == null && i.getComponent() != null) top[0] = i;
+            }
+            return top[0] != null;
+        });
+        assertNotNull("no activity started", top[0]);
+        return top[0];
     }
 
     /** Waits until the screen (or a dialog/snackbar over it) shows the text. */
@@ -103,7 +112,7 @@ public final class Calls {
         } finally {
             System.setOut(out);
         }
-        Matcher code = Pattern.compile("OTP for " + msisdn + " \\([^)]*\\): (\\d{6})").matcher(sms.toString());
+        Matcher code = Pattern.compile("OTP for " + msisdn + " \\([^)]*\\): (\\d{4})").matcher(sms.toString());
         String last = null;
         while (code.find()) last = code.group(1);
         assertNotNull("no code texted to " + msisdn, last);

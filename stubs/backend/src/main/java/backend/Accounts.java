@@ -238,9 +238,13 @@ final class Accounts {
         return Reply.ok(body);
     }
 
-    /** A new six-digit code for the uniqueId, replacing any earlier one; the server's log shows it (the SMS). */
+    /**
+     * A new four-digit code for the uniqueId (the length the app's SMS reader takes), replacing any earlier one and
+     * never equal to it; the server's log shows it (the SMS).
+     */
     private void sendCode(String uniqueId) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code;
+        do code = String.format("%04d", random.nextInt(10_000)); while (code.equals(otpCodes.get(uniqueId)));
         otpCodes.put(uniqueId, code);
         System.out.println("[backend] OTP for " + otpUsers.get(uniqueId).msisdn + " (" + uniqueId + "): " + code);
     }
@@ -281,7 +285,7 @@ final class Accounts {
         for (String[] listed : LISTED) {
             if (!listed[0].equals("country") && !blank(u.fields.get(listed[0]))) detail.add(listed[0], entry(listed[1], u.fields.get(listed[0])));
         }
-        for (String key : new String[]{"dob", "doc_no", "city", "state", "postal_code", "address", "occupation", "referral_code"}) {
+        for (String key : new String[]{"dob", "doc_no", "city", "state", "postal_code", "address", "occupation", "referral_code", "identification_document"}) {
             detail.addProperty(key, u.fields.get(key));
         }
         user.add("detail", detail);

@@ -34,7 +34,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
 import app.callbacks.ActionDispatcher;
-import app.lanrelia.MultiActionHandler;
+import callbacks.CountryChangeListener;
 import app.clicks.ClickRouter;
 import injection.CountryCodes;
 import app.databinding.RegistrationFormBinding;
@@ -380,7 +380,7 @@ public final class FullSignUpFragment extends Fragment {
 
         binding.idUploadAreaEditText.setOnClickListener(new ClickRouter(4,this));
 
-        binding.ccp.setOnCountryChangeListener(new MultiActionHandler(2,binding,this));
+        binding.ccp.setOnCountryChangeListener(new CountryChangeListener(2,binding,this));
 
         binding.dateOfBirthInput.setOnClickListener(new ClickHandler(1,this,binding));
 

@@ -184,8 +184,11 @@ public class AppHost {
     for (boolean changed = true; changed; ) {
       shadowOf(Looper.getMainLooper()).idle();
       changed = false;
-      Intent next;
-      while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+      // Robolectric hands the started activities back newest first; they are started in the order the app started
+      // them, so the last one ends on top (a login that starts MainActivity and then the OTP screen shows the latter)
+      Deque<Intent> started = new ArrayDeque<>();
+      for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.push(next);
+      for (Intent next : started) {
         start(next);
         changed = true;
       }

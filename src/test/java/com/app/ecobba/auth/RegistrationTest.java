@@ -57,7 +57,7 @@ import java.io.ByteArrayInputStream;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-/** Registration from the login screen's register button: the host's tabs, data and menu; quick sign-up. */
+/** Registration from the login screen's register button: the host's tabs, data and menu; quick and full sign-up. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
     private Backend backend;

@@ -189,6 +189,7 @@ public class AppHost {
       Deque<Intent> started = new ArrayDeque<>();
       for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.push(next);
       for (Intent next : started) {
+        if (CONSENT.equals(next.getAction())) { allowReading(next); changed = true; continue; }
         start(next);
         changed = true;
       }
@@ -202,7 +203,46 @@ public class AppHost {
       }
       if (topGone && !stack.isEmpty()) stack.peek().restart().resume();
       if (topGone && stack.isEmpty()) System.out.println("(the last activity finished)");
+      changed |= receiveTexts();
     }
+  }
+
+  private static final String CONSENT = "com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT";
+  private long textsRead;
+  private String lastText;
+
+  /**
+   * The phone's messages: each code the backend stand-in texts (a line "OTP for ...: CODE" in the log file named by
+   * system property backend.log) arrives as an SMS, which Play services' SMS retriever announces with its consent
+   * intent, as on a device. Returns whether a message arrived.
+   */
+  private boolean receiveTexts() throws Exception {
+    String log = System.getProperty("backend.log", "");
+    if (log.isEmpty() || !new File(log).exists()) return false;
+    String all = new String(Files.readAllBytes(new File(log).toPath()));
+    if (all.length() <= textsRead) return false;
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile("OTP for .*: (\\d+)").matcher(all.substring((int) textsRead));
+    textsRead = all.length();
+    boolean any = false;
+    while (m.find()) {
+      lastText = "Your verification code is " + m.group(1) + ".";
+      System.out.println("(SMS: " + lastText + ")");
+      // Play services sends it, holding the permission the app's receiver asks of its sender
+      shadowOf(app).grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND");
+      app.sendBroadcast(new Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
+          .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS,
+              new com.google.android.gms.common.api.Status(com.google.android.gms.common.api.CommonStatusCodes.SUCCESS))
+          .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_CONSENT_INTENT, new Intent(CONSENT)));
+      any = true;
+    }
+    return any;
+  }
+
+  /** The user allows the app to read the message on Play services' consent screen. */
+  private void allowReading(Intent consent) {
+    System.out.println("(consent: the app may read the SMS)");
+    shadowOf(current()).receiveResult(consent, Activity.RESULT_OK,
+        new Intent().putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, lastText));
   }
 
   private Activity current() { return stack.isEmpty() ? null : stack.peek().get(); }

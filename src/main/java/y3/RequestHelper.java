@@ -81,6 +81,11 @@ public final class RequestHelper {
         return preferences(context).getString(key, null);
     }
 
+    /** Drops key from the request preferences (log out drops the token and role). */
+    public static void removePreference(Context context, String key) {
+        preferences(context).edit().remove(key).apply();
+    }
+
     public static void savePreference(Context context, String key, String value) {
         preferences(context).edit().putString(key, value).apply();
     }

@@ -36,7 +36,7 @@ public final class LoadingDialogFragment extends DialogFragment {
     /** Shows the dialog over the activity it was made for, unless it is already showing. */
     public final void show() {
         if (!isAdded()) {
-            show(((FragmentActivity) context).getSupportFragmentManager(), "loading");
+            show(((FragmentActivity) context).getSupportFragmentManager(), "load");
         }
     }
 

@@ -17,13 +17,13 @@ public final class DestinationTrackingListener implements NavController.OnDestin
     public final MainActivity activity;
 
     @Override // androidx.navigation.NavController.OnDestinationChangedListener
-    public final void a(NavController navController, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, android.os.Bundle arguments) {
         MainActivity mainActivity = this.activity;
         KProperty<Object>[] delegatedProperties = MainActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(navDestination, "destination");
-        int destinationId = navDestination.B;
+        int destinationId = navDestination.getId();
         // Non-top-level destinations leave startDestination unchanged.
         if (destinationId == R.id.dashboardFragment || destinationId == R.id.groupsFragment || destinationId == R.id.individualSavingsFragment || destinationId == R.id.loans_lending_dashboard || destinationId == R.id.walletFragmentAuthenticate || destinationId == R.id.walletFragmentDashboard) {
             mainActivity.startDestination = destinationId;

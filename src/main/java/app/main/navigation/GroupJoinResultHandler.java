@@ -34,7 +34,7 @@ public final class GroupJoinResultHandler extends Lambda implements Function1 {
         InitGroupJoinRes initGroupJoinRes = (InitGroupJoinRes) obj;
         Intrinsics.checkNotNullParameter(initGroupJoinRes, "it");
         // Dismissing first keeps the loading dialog from staying over the next screen.
-        Fragment loadFragment = this.activity.D().E("load");
+        Fragment loadFragment = this.activity.getSupportFragmentManager().findFragmentByTag("load");
         DialogFragment dialogFragment = null;
         if (loadFragment instanceof DialogFragment) {
             dialogFragment = (DialogFragment) loadFragment;
@@ -47,12 +47,11 @@ public final class GroupJoinResultHandler extends Lambda implements Function1 {
         Bundle bundle = new Bundle();
         // The group id is passed as a string under "id" to either destination.
         bundle.putString("id", String.valueOf(initGroupJoinRes.getData().getGroupId()));
-        int compatField = b0.a_2.b;
         View view;
         // API 28 and later use the platform lookup. Older versions do the same search by hand and
         // fail with the same message.
         if (Build.VERSION.SDK_INT >= 28) {
-            view = (View) b0.a_2.d_2.a(mainActivity, R.id.main_content);
+            view = androidx.core.app.ActivityCompat.requireViewById(mainActivity, R.id.main_content);
         } else {
             view = mainActivity.findViewById(R.id.main_content);
             if (view == null) {
@@ -61,7 +60,7 @@ public final class GroupJoinResultHandler extends Lambda implements Function1 {
         }
         Intrinsics.checkNotNullExpressionValue(view, "requireViewById<View>(activity, viewId)");
         // Takes the first NavController found on the view or one of its parents
-        NavController navController = (NavController) vl.q_2.N0(vl.q_2.P0(vl.i_2.J0(view, j1.f0_2.v), j1.g0_2.v));
+        NavController navController = androidx.navigation.Navigation.findNavController(view);
         if (navController == null) {
             throw new IllegalStateException("Activity " + mainActivity + " does not have a NavController set on 2131362893");
         }
@@ -84,7 +83,7 @@ public final class GroupJoinResultHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.proceed_to_pay_membership_fee)");
             ViewExtensionsKt.showToast(mainActivity, string3);
             // The dialog is shown under the tag "JOIN_MEMBERSHIP".
-            new MembershipFeeDialogFragment(String.valueOf(data.getGroupId()), false).s0(mainActivity.D(), "JOIN_MEMBERSHIP");
+            new MembershipFeeDialogFragment(String.valueOf(data.getGroupId()), false).show(mainActivity.getSupportFragmentManager(), "JOIN_MEMBERSHIP");
         }
         return Unit.INSTANCE;
     }

@@ -71,12 +71,12 @@ public final class MainActivityMenuListener implements ActivityResultCallback, T
                 mainActivity.startActivity(new Intent(mainActivity, ChatActivity.class));
                 return false;
             case R.id.action_language:
-                new LanguageDialogFragment().s0(mainActivity.D(), "Lang");
+                new LanguageDialogFragment().show(mainActivity.getSupportFragmentManager(), "Lang");
                 return true;
             case R.id.action_notifications:
                 // Skips navigation when the notifications screen is already showing, so repeated
                 // taps don't stack copies of it.
-                NavDestination currentDestination = mainActivity.getNavController().g();
+                NavDestination currentDestination = mainActivity.getNavController().getCurrentDestination();
                 if (currentDestination != null && currentDestination.getId() == R.id.notificationFragment) {
                     return false;
                 }

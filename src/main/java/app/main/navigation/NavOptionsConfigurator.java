@@ -25,23 +25,23 @@ public final class NavOptionsConfigurator extends Lambda implements Function1 {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
         // Read on each call, so the pop-up target follows the last top-level destination visited.
-        navOptionsBuilder.c = this.activity.startDestination;
+        navOptionsBuilder.setPopUpTo(this.activity.startDestination);
         PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
         Unit unit = Unit.INSTANCE;
         // A fresh PopUpToBuilder supplies its default setting, unchanged.
-        navOptionsBuilder.d = popUpToBuilder.a;
+        navOptionsBuilder.popUpTo(navOptionsBuilder.getPopUpTo(), popUpTo -> { popUpTo.setInclusive(popUpToBuilder.getInclusive()); return Unit.INSTANCE; });
         AnimBuilder animBuilder = new AnimBuilder();
-        animBuilder.a = R.anim.nav_graph_enter;
-        animBuilder.b = R.anim.nav_graph_exit;
-        animBuilder.c = R.anim.nav_graph_pop_enter;
-        animBuilder.d = R.anim.nav_graph_pop_exit;
+        animBuilder.setEnter(R.anim.nav_graph_enter);
+        animBuilder.setExit(R.anim.nav_graph_exit);
+        animBuilder.setPopEnter(R.anim.nav_graph_pop_enter);
+        animBuilder.setPopExit(R.anim.nav_graph_pop_exit);
         Unit unit2 = Unit.INSTANCE;
-        NavOptions.Builder builder = navOptionsBuilder.a;
+        navOptionsBuilder.anim(builder -> {
         // Copied in order: enter, exit, pop enter, pop exit.
-        builder.a = animBuilder.a;
-        builder.b = animBuilder.b;
-        builder.c = animBuilder.c;
-        builder.d = animBuilder.d;
+        builder.setEnter(animBuilder.getEnter());
+        builder.setExit(animBuilder.getExit());
+        builder.setPopEnter(animBuilder.getPopEnter());
+        builder.setPopExit(animBuilder.getPopExit()); return Unit.INSTANCE; });
         return Unit.INSTANCE;
     }
 

@@ -12,26 +12,26 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Shows the motion layout at progress 0 on the six top-level destinations and calls Q on every
+ * Shows the motion layout at progress 0 on the six top-level destinations and calls transitionToEnd on every
  * other destination.
  */
 public final class ToolbarVisibilityListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     @Override // androidx.navigation.NavController.OnDestinationChangedListener
-    public final void a(NavController navController, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, android.os.Bundle arguments) {
         MainActivity mainActivity = this.activity;
         KProperty<Object>[] delegatedProperties = MainActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(navDestination, "dest");
-        int destinationId = navDestination.B;
+        int destinationId = navDestination.getId();
         ActivityMainBinding activityMainBinding = mainActivity.binding;
         // This list must match the one in DestinationTrackingListener. Otherwise the toolbar state
         // and the pop-up target disagree about which screens are top level.
         if (destinationId == R.id.dashboardFragment || destinationId == R.id.groupsFragment || destinationId == R.id.individualSavingsFragment || destinationId == R.id.loans_lending_dashboard || destinationId == R.id.walletFragmentAuthenticate || destinationId == R.id.walletFragmentDashboard) {
             if (activityMainBinding != null) {
-                activityMainBinding.motionLayout.D(0.0f);
+                activityMainBinding.motionLayout.setProgress(0.0f);
                 return;
             }
             // The binding is unset until the activity creates its views. A destination change
@@ -40,7 +40,7 @@ public final class ToolbarVisibilityListener implements NavController.OnDestinat
             throw null;
         }
         if (activityMainBinding != null) {
-            activityMainBinding.motionLayout.Q();
+            activityMainBinding.motionLayout.transitionToEnd();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -33,6 +33,10 @@ import app.dialog.LoadingDialogFragment
 import app.group.join.GroupJoinViewModel
 import y3.RequestHelper
 import app.util.ResultObserverDup
+import app.main.navigation.DestinationTrackingListener
+import app.main.navigation.GroupJoinResultHandler
+import app.main.navigation.MainActivityMenuListener
+import app.main.navigation.ToolbarVisibilityListener
 import com.app.ecobba.R
 import com.app.ecobba.activities.DisclaimerActivity
 import com.app.ecobba.activities.PrivacyPolicyActivity
@@ -61,10 +65,13 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
 
     private val prefs: SharedPreferences by inject()
 
+    /** The same preferences, as the Java menu handler reads them. */
+    @JvmField val sharedPreferences: Lazy<SharedPreferences> = inject()
+
     private val mainViewModel: GroupJoinViewModel by viewModel()
 
     private var startBundle = Bundle()
-    private var startDestination = R.id.dashboardFragment
+    @JvmField var startDestination = R.id.dashboardFragment
 
     /**
      * Reading this before it is assigned throws IllegalStateException.
@@ -143,7 +150,7 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
     /**
      * The options are built once, on first access.
      */
-    private val dataSourceLazy = lazy {
+    @JvmField val dataSourceLazy = lazy {
         val navOptionsFactory = NavOptions.Builder().apply {
             setEnterAnim(R.anim.nav_graph_enter)
             setExitAnim(R.anim.nav_graph_exit)
@@ -222,7 +229,7 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
                 this@MainActivity.binding.drawerLayout.openDrawer(GravityCompat.START)
             }
             mainToolbar.setOnMenuItemClickListener {
-                it.onNavDestinationSelected(navController)
+                MainActivityMenuListener(this@MainActivity).onMenuItemClick(it)
             }
         }
 
@@ -237,7 +244,7 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
         mainViewModel.initJoinResult.observe(this, ResultObserverDup<Any>(
                 { loadingDialog?.show() },
                 { loadingDialog?.hide() },
-                { },
+                GroupJoinResultHandler(this),
         ))
 
         mainViewModel.nextUpdate().observe(this){
@@ -251,6 +258,8 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
 
         navController.addOnDestinationChangedListener { _, _, _ ->
         }
+        navController.addOnDestinationChangedListener(DestinationTrackingListener(this))
+        navController.addOnDestinationChangedListener(ToolbarVisibilityListener(this))
 
     }
 
@@ -441,5 +450,9 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
         @JvmField
         @Suppress("UNCHECKED_CAST")
         val propertyReferences: Array<KProperty<Any?>> = arrayOf(MainActivity::hasSources as KProperty<Any?>)
+
+        /** The same properties, under the name the Java navigation listeners read. */
+        @JvmField
+        val delegatedProperties = propertyReferences
     }
 }

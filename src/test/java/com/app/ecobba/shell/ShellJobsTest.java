@@ -1,0 +1,103 @@
+package com.app.ecobba.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import androidx.navigation.Navigation;
+
+import backend.Backend;
+import com.app.ecobba.Calls;
+import com.app.ecobba.R;
+import com.app.ecobba.activities.TermsAndConditionsActivity;
+import com.app.ecobba.presentation.auth.login.LoginActivity;
+import com.app.ecobba.presentation.main.MainActivity;
+
+import host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The main shell's menus, started as the app starts it after a saved login. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellJobsTest {
+    private Backend backend;
+    private SharedPreferences prefs;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = Backend.start(0);
+        System.setProperty("backend.url", backend.url());
+        AppHost.device(RuntimeEnvironment.getApplication());
+        prefs = Calls.signedIn();
+        prefs.edit().putBoolean("IS_LOGGED_IN", true).commit();
+    }
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty("backend.url");
+        if (backend != null) backend.stop();
+    }
+
+    private MainActivity open(Intent intent) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static int at(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return Navigation.findNavController(main, R.id.main_content).getCurrentDestination().getId();
+    }
+
+    @Test
+    public void theToolbarMenuOpensSettingsAndNotifications() {
+        MainActivity main = open(null);
+        main.getBinding().mainToolbar.getMenu().performIdentifierAction(R.id.settings, 0);
+        assertEquals(R.id.settingsFragment, at(main));
+        main.getBinding().mainToolbar.getMenu().performIdentifierAction(R.id.action_notifications, 0);
+        assertEquals(R.id.notificationFragment, at(main));
+    }
+
+    @Test
+    public void logOutClearsTheLoginAndOpensTheLoginScreen() {
+        MainActivity main = open(null);
+        PreferenceManager.getDefaultSharedPreferences(main).edit().putString("token", "t").commit();
+        main.getBinding().mainToolbar.getMenu().performIdentifierAction(R.id.logout, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(prefs.getBoolean("IS_LOGGED_IN", true));
+        assertNull(PreferenceManager.getDefaultSharedPreferences(main).getString("token", null));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void drawerItemsNavigateStartActivitiesAndShare() {
+        MainActivity main = open(null);
+        main.getBinding().navView.getMenu().performIdentifierAction(R.id.groupsFragment, 0);
+        assertEquals(R.id.groupsFragment, at(main));
+        main.getBinding().navView.getMenu().performIdentifierAction(R.id.terms_and_conditions, 0);
+        assertEquals(TermsAndConditionsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.getBinding().navView.getMenu().performIdentifierAction(R.id.share_telvafen, 0);
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("id=com.app.ecobba"));
+    }
+}

@@ -12,7 +12,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
+
+import app.data.result.ApiResult;
+import app.group.join.GroupJoinViewModel;
 
 import backend.Backend;
 import com.app.ecobba.Calls;
@@ -99,5 +103,26 @@ public class ShellJobsTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("id=com.app.ecobba"));
+    }
+    @Test
+    public void aJoinLinkAsksTheServerForTheGroupAndGetsItsAnswer() throws Exception {
+        MainActivity main = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://verdano.example/join/abc123")));
+        GroupJoinViewModel joins = new ViewModelProvider(main).get(GroupJoinViewModel.class);
+        Object result = null;
+        for (int i = 0; i < 100 && !((result = joins.initJoinResult.getValue().content) instanceof ApiResult.GenericError); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("This invitation link is not valid.", ((ApiResult.GenericError) result).error.message);
+        assertEquals(R.id.dashboardFragment, at(main));
+    }
+
+    @Test
+    public void aJoinLinkWhileLoggedOutKeepsTheTokenAndOpensLogin() {
+        prefs.edit().putBoolean("IS_LOGGED_IN", false).commit();
+        MainActivity main = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://verdano.example/join/abc123")));
+        assertEquals("abc123", prefs.getString("IS_DEEPLINK", null));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
     }
 }

@@ -72,6 +72,8 @@ public class AppHost {
     device(app);
     // a Spinner then reports a selection once, from its layout, as on a device (not also from Robolectric's shadow)
     System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    // no Play store on this device: the app's update check gets the update library's own fake (app.di.appUpdateModule)
+    System.setProperty("app.update.manager", "fake");
     try {
       start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()));
       settle();

@@ -102,6 +102,7 @@ object AppModules {
         add(loansModule)
         add(moneyModule)
         add(shellModule)
+        add(appUpdateModule)
         add(groupsModule)
         add(marketModule)
         add(infraModule)

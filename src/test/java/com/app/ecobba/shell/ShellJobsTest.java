@@ -19,6 +19,10 @@ import app.data.result.ApiResult;
 import app.group.join.GroupJoinViewModel;
 
 import backend.Backend;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
+import kotlin.jvm.JvmClassMappingKt;
 import com.app.ecobba.Calls;
 import com.app.ecobba.R;
 import com.app.ecobba.activities.TermsAndConditionsActivity;
@@ -55,6 +59,7 @@ public class ShellJobsTest {
     public void stop() {
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty("backend.url");
+        System.clearProperty("app.update.manager");
         if (backend != null) backend.stop();
     }
 
@@ -124,5 +129,14 @@ public class ShellJobsTest {
         assertEquals("abc123", prefs.getString("IS_DEEPLINK", null));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void anAvailableUpdateIsOffered() {
+        System.setProperty("app.update.manager", "fake");
+        FakeAppUpdateManager store = (FakeAppUpdateManager) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(AppUpdateManager.class), null, null);
+        store.setUpdateAvailable(131, AppUpdateType.FLEXIBLE);
+        MainActivity main = open(null);
+        assertTrue(store.isConfirmationDialogVisible());
     }
 }

@@ -47,6 +47,10 @@ import com.app.ecobba.services.BackgroundService
 import com.google.android.material.navigation.NavigationView
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.properties.Delegates
@@ -164,8 +168,21 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
     private val managerLazy = lazy {
         val context = baseContext
         // The application context is preferred so the manager does not hold this activity.
-        val manager: AppUpdateManager = AppUpdateManagerFactory.create(context.applicationContext ?: context)
+        val manager: AppUpdateManager = get()
         manager
+    }
+
+    /** The update flow's launcher; its result is reported by MainActivityMenuListener. */
+    private val updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { MainActivityMenuListener(this).onActivityResult(it) }
+
+    /** Offers a flexible update when the store has a newer version. */
+    private fun checkForUpdate() {
+        val manager = managerLazy.value
+        manager.appUpdateInfo.addOnSuccessListener { info ->
+            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                manager.startUpdateFlowForResult(info, updateLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
+            }
+        }
     }
 
     private var messageReceiver: BroadcastReceiver = object:BroadcastReceiver(){
@@ -260,6 +277,7 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
         }
         navController.addOnDestinationChangedListener(DestinationTrackingListener(this))
         navController.addOnDestinationChangedListener(ToolbarVisibilityListener(this))
+        checkForUpdate()
 
     }
 

@@ -243,6 +243,8 @@ public class AppHost {
     for (View v : tree(a.getWindow().getDecorView())) {
       if (v instanceof NavigationView && ((NavigationView) v).getMenu().findItem(id) != null)
         return ((NavigationView) v).getMenu().performIdentifierAction(id, 0) || true;
+      if (v instanceof androidx.appcompat.widget.Toolbar && ((androidx.appcompat.widget.Toolbar) v).getMenu().findItem(id) != null)
+        return ((androidx.appcompat.widget.Toolbar) v).getMenu().performIdentifierAction(id, 0) || true; // a toolbar's own menu
       if (v instanceof NavigationBarView && ((NavigationBarView) v).getMenu().findItem(id) != null) {
         ((NavigationBarView) v).setSelectedItemId(id);
         return true;

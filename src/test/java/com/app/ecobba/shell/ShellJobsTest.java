@@ -96,12 +96,16 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void drawerItemsNavigateStartActivitiesAndShare() {
+    public void drawerItemsNavigateStartActivitiesOpenPagesAndShare() {
         MainActivity main = open(null);
         main.getBinding().navView.getMenu().performIdentifierAction(R.id.groupsFragment, 0);
         assertEquals(R.id.groupsFragment, at(main));
         main.getBinding().navView.getMenu().performIdentifierAction(R.id.terms_and_conditions, 0);
         assertEquals(TermsAndConditionsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.getBinding().navView.getMenu().performIdentifierAction(R.id.web_faqs, 0);
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://verdano.example/faq/index", page.getDataString());
         main.getBinding().navView.getMenu().performIdentifierAction(R.id.share_telvafen, 0);
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -72,6 +72,8 @@ public class AppHost {
     device(app);
     // a Spinner then reports a selection once, from its layout, as on a device (not also from Robolectric's shadow)
     System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    // no Play store on this device: the app's update check gets the update library's own fake (app.di.appUpdateModule)
+    System.setProperty("app.update.manager", "fake");
     try {
       start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()));
       settle();
@@ -284,6 +286,8 @@ public class AppHost {
     for (View v : tree(a.getWindow().getDecorView())) {
       if (v instanceof NavigationView && ((NavigationView) v).getMenu().findItem(id) != null)
         return ((NavigationView) v).getMenu().performIdentifierAction(id, 0) || true;
+      if (v instanceof androidx.appcompat.widget.Toolbar && ((androidx.appcompat.widget.Toolbar) v).getMenu().findItem(id) != null)
+        return ((androidx.appcompat.widget.Toolbar) v).getMenu().performIdentifierAction(id, 0) || true; // a toolbar's own menu
       if (v instanceof NavigationBarView && ((NavigationBarView) v).getMenu().findItem(id) != null) {
         ((NavigationBarView) v).setSelectedItemId(id);
         return true;

@@ -33,6 +33,10 @@ import app.dialog.LoadingDialogFragment
 import app.group.join.GroupJoinViewModel
 import y3.RequestHelper
 import app.util.ResultObserverDup
+import app.main.navigation.DestinationTrackingListener
+import app.main.navigation.GroupJoinResultHandler
+import app.main.navigation.MainActivityMenuListener
+import app.main.navigation.ToolbarVisibilityListener
 import com.app.ecobba.R
 import com.app.ecobba.activities.DisclaimerActivity
 import com.app.ecobba.activities.PrivacyPolicyActivity
@@ -43,6 +47,10 @@ import com.app.ecobba.services.BackgroundService
 import com.google.android.material.navigation.NavigationView
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.properties.Delegates
@@ -61,10 +69,13 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
 
     private val prefs: SharedPreferences by inject()
 
+    /** The same preferences, as the Java menu handler reads them. */
+    @JvmField val sharedPreferences: Lazy<SharedPreferences> = inject()
+
     private val mainViewModel: GroupJoinViewModel by viewModel()
 
     private var startBundle = Bundle()
-    private var startDestination = R.id.dashboardFragment
+    @JvmField var startDestination = R.id.dashboardFragment
 
     /**
      * Reading this before it is assigned throws IllegalStateException.
@@ -143,7 +154,7 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
     /**
      * The options are built once, on first access.
      */
-    private val dataSourceLazy = lazy {
+    @JvmField val dataSourceLazy = lazy {
         val navOptionsFactory = NavOptions.Builder().apply {
             setEnterAnim(R.anim.nav_graph_enter)
             setExitAnim(R.anim.nav_graph_exit)
@@ -157,8 +168,21 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
     private val managerLazy = lazy {
         val context = baseContext
         // The application context is preferred so the manager does not hold this activity.
-        val manager: AppUpdateManager = AppUpdateManagerFactory.create(context.applicationContext ?: context)
+        val manager: AppUpdateManager = get()
         manager
+    }
+
+    /** The update flow's launcher; its result is reported by MainActivityMenuListener. */
+    private val updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { MainActivityMenuListener(this).onActivityResult(it) }
+
+    /** Offers a flexible update when the store has a newer version. */
+    private fun checkForUpdate() {
+        val manager = managerLazy.value
+        manager.appUpdateInfo.addOnSuccessListener { info ->
+            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                manager.startUpdateFlowForResult(info, updateLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
+            }
+        }
     }
 
     private var messageReceiver: BroadcastReceiver = object:BroadcastReceiver(){
@@ -222,7 +246,7 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
                 this@MainActivity.binding.drawerLayout.openDrawer(GravityCompat.START)
             }
             mainToolbar.setOnMenuItemClickListener {
-                it.onNavDestinationSelected(navController)
+                MainActivityMenuListener(this@MainActivity).onMenuItemClick(it)
             }
         }
 
@@ -237,7 +261,7 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
         mainViewModel.initJoinResult.observe(this, ResultObserverDup<Any>(
                 { loadingDialog?.show() },
                 { loadingDialog?.hide() },
-                { },
+                GroupJoinResultHandler(this),
         ))
 
         mainViewModel.nextUpdate().observe(this){
@@ -251,6 +275,9 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
 
         navController.addOnDestinationChangedListener { _, _, _ ->
         }
+        navController.addOnDestinationChangedListener(DestinationTrackingListener(this))
+        navController.addOnDestinationChangedListener(ToolbarVisibilityListener(this))
+        checkForUpdate()
 
     }
 
@@ -441,5 +468,9 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
         @JvmField
         @Suppress("UNCHECKED_CAST")
         val propertyReferences: Array<KProperty<Any?>> = arrayOf(MainActivity::hasSources as KProperty<Any?>)
+
+        /** The same properties, under the name the Java navigation listeners read. */
+        @JvmField
+        val delegatedProperties = propertyReferences
     }
 }

@@ -119,7 +119,10 @@ public class AppHost {
     if (v == null) { System.out.println("! no view '" + name + "'"); return; }
     if (cmd.equals("type")) { ((TextView) v).setText(w.length > 2 ? w[2] : ""); return; }
     int pos = Integer.parseInt(arg(w, 2));
-    if (v instanceof AdapterView) ((AdapterView<?>) v).setSelection(pos); // a Spinner's listener fires in layout
+    if (v instanceof android.widget.AbsListView) { // a list's row is tapped
+      android.widget.AbsListView l = (android.widget.AbsListView) v;
+      l.performItemClick(l.getChildAt(pos - l.getFirstVisiblePosition()), pos, l.getItemIdAtPosition(pos));
+    } else if (v instanceof AdapterView) ((AdapterView<?>) v).setSelection(pos); // a Spinner's listener fires in layout
     else if (v instanceof ViewPager) ((ViewPager) v).setCurrentItem(pos, false); // jumps there, no scrolling
     else if (v instanceof ViewPager2) ((ViewPager2) v).setCurrentItem(pos, false);
     else if (v instanceof TabLayout) ((TabLayout) v).getTabAt(pos).select();
@@ -321,6 +324,7 @@ public class AppHost {
       if (v instanceof TextView) {
         CharSequence t = ((TextView) v).getText(), hint = ((TextView) v).getHint();
         text = v instanceof EditText && t.length() == 0 && hint != null ? ": [" + hint + "]" : ": \"" + t + "\"";
+        if (v instanceof android.widget.CompoundButton) text += ((android.widget.CompoundButton) v).isChecked() ? " [on]" : " [off]";
       } else if (v instanceof Toolbar && ((Toolbar) v).getTitle() != null) {
         text = ": \"" + ((Toolbar) v).getTitle() + "\"";
       }

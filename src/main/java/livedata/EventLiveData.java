@@ -25,6 +25,13 @@ public class EventLiveData<T> extends MutableLiveData<T> {
         });
     }
 
+    /** A value set directly (a click handler's setValue) is an event too: it is delivered once. */
+    @Override
+    public void setValue(T value) {
+        pending.set(true);
+        super.setValue(value);
+    }
+
     /** Sets the value and marks it pending, so the next observer call delivers it. */
     public void trigger(T value) {
         pending.set(true);

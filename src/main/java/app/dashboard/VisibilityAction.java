@@ -11,7 +11,7 @@ public final class VisibilityAction extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke() {
         VisibilityState.Hidden hidden = VisibilityState.Hidden.instance;
-        this.viewModel.visibilityState.setValue(hidden);
+        this.viewModel.visibilityState.postValue(hidden);
         // The saved 2 equals Hidden's code, so the saved value and the live state agree.
         this.viewModel.savedState.set("visibility-key", 2);
         return kotlin.Unit.INSTANCE;

@@ -107,5 +107,6 @@ object AppModules {
         add(infraModule)
         add(nMeetingsModule)
         add(nFinesModule)
+        add(profileModule)
     }
 }

@@ -30,7 +30,7 @@ public final class ReferralCodeCopyListener implements View.OnClickListener {
             // If there is no fragment, no cached code or no clipboard service, the click does
             // nothing.
             if (cachedCodeText != null) {
-                ClipboardManager clipboardManager = c0.a_2.d(context, ClipboardManager.class);
+                ClipboardManager clipboardManager = androidx.core.content.ContextCompat.getSystemService(context, ClipboardManager.class);
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(ClipData.newPlainText(context.getString(R.string.referral_code), cachedCodeText));
                     // Length 0 is Toast.LENGTH_SHORT.

@@ -34,6 +34,8 @@ final class Accounts {
         String name, otherNames, email, msisdn, salt, passwordHash;
         boolean verified;
         String avatar;
+        /** The code this user hands to others (their registration's referral_code names it). */
+        String referralCode;
         final Map<String, String> fields = new HashMap<>();
         /** What concerns the user ({message, date}), newest last; what happens in a group adds to it. */
         final List<JsonObject> notifications = new ArrayList<>();
@@ -72,6 +74,7 @@ final class Accounts {
         u.fields.remove("password");
         u.fields.remove("password_confirmation");
         u.country = blank(f.get("country")) ? countryOfPhone(u.msisdn) : entry("countries", f.get("country"));
+        u.referralCode = name.trim().replaceAll("\\W", "").toUpperCase() + u.id;
         users.add(u);
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
@@ -264,7 +267,7 @@ final class Accounts {
         user.addProperty("verified", u.verified);
         user.addProperty("avatar", u.avatar);
         user.addProperty("status", true);
-        user.addProperty("referals_count", 0);
+        user.addProperty("referals_count", users.stream().filter(o -> u.referralCode.equalsIgnoreCase(trim(o.fields.get("referral_code")))).count());
         user.addProperty("groups_count", 0);
         user.addProperty("total_unpaid_fines", 0);
         JsonObject role = new JsonObject();
@@ -281,9 +284,10 @@ final class Accounts {
         for (String[] listed : LISTED) {
             if (!listed[0].equals("country") && !blank(u.fields.get(listed[0]))) detail.add(listed[0], entry(listed[1], u.fields.get(listed[0])));
         }
-        for (String key : new String[]{"dob", "doc_no", "city", "state", "postal_code", "address", "occupation", "referral_code"}) {
+        for (String key : new String[]{"dob", "doc_no", "city", "state", "postal_code", "address", "occupation"}) {
             detail.addProperty(key, u.fields.get(key));
         }
+        detail.addProperty("referral_code", u.referralCode);
         user.add("detail", detail);
         JsonObject wallet = new JsonObject();
         wallet.addProperty("user_id", u.id);

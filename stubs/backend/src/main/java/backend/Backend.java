@@ -114,6 +114,7 @@ public final class Backend {
         Reply reply;
         try {
             byte[] body = exchange.getRequestBody().readAllBytes();
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             reply = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), fields(type, body),
                     exchange.getRequestHeaders().getFirst("Authorization"));
@@ -182,5 +183,12 @@ public final class Backend {
             body.addProperty("message", message);
             return new Reply(status, body);
         }
+    }
+
+    /** Every request received, as "METHOD /path", oldest first. */
+    private final java.util.List<String> requests = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+
+    public java.util.List<String> requests() {
+        return new java.util.ArrayList<>(requests);
     }
 }

@@ -92,6 +92,7 @@ public final class AccountFragment extends Fragment {
         kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentAccountBinding);
         fragmentAccountBinding.primaryAction.setOnClickListener(new ScreenClickListener(23, this));
         fragmentAccountBinding.secondaryAction.setOnClickListener(new ActionClickListener(18, this));
+        app.databinding.FragmentUserProfileBinding.bind(view).setFragment(this);
         ((UserAccountViewModel) this.viewModel.getValue())
                 .getProfileLiveData().observe(getViewLifecycleOwner(), new ResultObserverDup(new AccountLoadingStarter(this), new AccountErrorHandler(this), new AccountProfileBinder(this))
         );

@@ -176,7 +176,7 @@ public final class EditProfileFragment extends Fragment {
                 (MaterialSpinner) null);
         addressPage.country = view.findViewById(R.id.country_input);
         CompositeSupplier occupationPage = new CompositeSupplier(view.findViewById(R.id.occupation_page),
-                null, view.findViewById(R.id.occupation_input), view.findViewById(R.id.ms_income_class), null, 0);
+                view.findViewById(R.id.ms_income_class), null, null, view.findViewById(R.id.occupation_input), 0);
         ContributionDetailsBinding binding = new ContributionDetailsBinding((LinearLayout) view,
                 (ImageView) view.findViewById(R.id.user_prof), view.findViewById(R.id.profile_card),
                 (TextView) view.findViewById(R.id.done_text), (TextView) view.findViewById(R.id.percentage_text),

@@ -1,0 +1,99 @@
+package com.app.ecobba.profile;
+
+import static com.app.ecobba.Calls.destination;
+import static com.app.ecobba.Calls.text;
+import static com.app.ecobba.Calls.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.widget.EditText;
+
+import app.data.result.ApiResult;
+import app.repository.AuthRepository;
+import backend.Backend;
+import com.app.ecobba.Calls;
+import com.app.ecobba.R;
+import com.app.ecobba.presentation.main.MainActivity;
+import com.app.telvafen.data.models.request.LoginRequestBody;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The account screen (from the dashboard's avatar) and what it opens: edit profile, change password. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private Backend backend;
+    private MainActivity main;
+
+    @Before
+    public void openAccount() throws Exception {
+        backend = Backend.start(0);
+        System.setProperty("backend.url", backend.url());
+        main = Calls.mainShell();
+        main.findViewById(R.id.dashAvatar).performClick();
+        until(() -> text(main, R.id.name_text).equals("Amina Otieno"));
+    }
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty("backend.url");
+        backend.stop();
+    }
+
+    @Test
+    public void theAccountShowsTheReferralCodeAndCopiesIt() {
+        assertEquals("Kenya", text(main, R.id.country_text));
+        assertEquals("Referral code AMINA1 · 0 referrals", text(main, R.id.referrals_text));
+        main.findViewById(R.id.referrals_text).performClick();
+        ClipboardManager clipboard = main.getSystemService(ClipboardManager.class);
+        assertEquals("AMINA1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void anEditedProfileShowsOnTheAccount() throws Exception {
+        main.findViewById(R.id.primary_action).performClick();
+        until(() -> text(main, R.id.name_input).equals("Amina"));
+        main.<EditText>findViewById(R.id.other_names_input).setText("Wanjiru");
+        for (int page = 0; page < 4; page++) main.findViewById(R.id.btn_next_page).performClick();
+        main.<EditText>findViewById(R.id.city_input).setText("Kisumu");
+        main.<EditText>findViewById(R.id.occupation_input).setText("Farmer");
+        main.findViewById(R.id.btn_update_profile).performClick();
+        until(() -> destination(main) == R.id.accountFragment && text(main, R.id.city_text).equals("Kisumu"));
+        assertEquals("Amina Wanjiru", text(main, R.id.name_text));
+        assertEquals("Farmer", text(main, R.id.occupation_text));
+        assertTrue(backend.requests().contains("POST /api/updateProfile"));
+    }
+
+    @Test
+    public void aChangedPasswordIsTheOneThatLogsIn() throws Exception {
+        main.findViewById(R.id.secondary_action).performClick();
+        until(() -> destination(main) == R.id.changePasswordFragment);
+        EditText current = main.findViewById(R.id.etCurrentPassword);
+        main.<EditText>findViewById(R.id.etNewPassword).setText("n3w-secret");
+        main.<EditText>findViewById(R.id.etConfirmNewPass).setText("n3w-secret");
+        main.findViewById(R.id.btnChangePassword).performClick();
+        assertEquals(main.getString(R.string.emptyField), current.getError().toString());
+
+        current.setText("not-mine");
+        main.findViewById(R.id.btnChangePassword).performClick();
+        until(() -> "The current password is not correct.".equals(ShadowToast.getTextOfLatestToast()));
+
+        current.setText("s3cret!");
+        main.findViewById(R.id.btnChangePassword).performClick();
+        until(() -> destination(main) == R.id.accountFragment);
+
+        AuthRepository auth = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(AuthRepository.class), null, null);
+        assertTrue(Calls.call((s, c) -> auth.login(new LoginRequestBody("amina@example.org", "", "n3w-secret"), c)) instanceof ApiResult.Success);
+        assertFalse(Calls.call((s, c) -> auth.login(new LoginRequestBody("amina@example.org", "", "s3cret!"), c)) instanceof ApiResult.Success);
+    }
+}

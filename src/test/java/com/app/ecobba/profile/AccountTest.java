@@ -7,9 +7,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.widget.EditText;
 
+import app.data.UserRepository;
 import app.data.result.ApiResult;
 import app.repository.AuthRepository;
 import backend.Backend;
@@ -18,6 +29,9 @@ import com.app.ecobba.R;
 import com.app.ecobba.presentation.main.MainActivity;
 import com.app.telvafen.data.models.request.LoginRequestBody;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import kotlin.jvm.JvmClassMappingKt;
 
 import org.junit.After;
@@ -25,7 +39,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** The account screen (from the dashboard's avatar) and what it opens: edit profile, change password. */
@@ -95,5 +111,51 @@ public class AccountTest {
         AuthRepository auth = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(AuthRepository.class), null, null);
         assertTrue(Calls.call((s, c) -> auth.login(new LoginRequestBody("amina@example.org", "", "n3w-secret"), c)) instanceof ApiResult.Success);
         assertFalse(Calls.call((s, c) -> auth.login(new LoginRequestBody("amina@example.org", "", "s3cret!"), c)) instanceof ApiResult.Success);
+    }
+
+    @Test
+    public void aPickedImageBecomesTheAvatar() throws Exception {
+        UserRepository users = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(UserRepository.class), null, null);
+        File first = new File(main.getCacheDir(), "first.jpg"), picked = new File(main.getCacheDir(), "picked.jpg");
+        Files.write(first.toPath(), new byte[]{1, 2, 3});
+        Files.write(picked.toPath(), new byte[]{4, 5, 6});
+        Calls.call((s, c) -> users.uploadAvatar(first, c));
+        main.findViewById(R.id.primary_action).performClick();
+        until(() -> text(main, R.id.name_input).equals("Amina"));
+
+        main.findViewById(R.id.user_prof).performClick();
+        until(() -> destination(main) == R.id.updateAvatarDialog);
+        Gallery.path = picked.getPath();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(main.getApplication()).clearNextStartedActivities();
+        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.user_prof).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.btnUpdate).performClick();
+
+        String avatar = backend.url() + "avatars/1/picked.jpg";
+        until(() -> avatar.equals(ShadowToast.getTextOfLatestToast()));
+        ApiResult.Success<?> profile = (ApiResult.Success<?>) Calls.call((s, c) -> users.getUserProfile(c));
+        assertEquals(avatar, ((com.app.telvafen.models.user_profile.UserProfileResponse) profile.value).getUser().getAvatar());
+    }
+
+    /** The gallery's media store: the picked image's row, with its file path under "_data". */
+    public static final class Gallery extends ContentProvider {
+        static String path;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }

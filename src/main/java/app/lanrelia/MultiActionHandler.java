@@ -256,9 +256,9 @@ public final class MultiActionHandler implements Observer, androidx.arch.core.ut
                 Intrinsics.checkNotNullParameter(thisWith, "$this_with");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The selected code is read twice: once for the log, once to store.
-                AppLogger.logger.debug(new StringBuilder("using layout ").append(((CountryCodePicker) thisWith.ccp).getSelectedCountryCode())
+                AppLogger.logger.debug(new StringBuilder("using layout ").append(((com.rilixtech.widget.countrycodepicker.CountryCodePicker) (View) thisWith.ccp).getSelectedCountryCode())
                         .toString());
-                String selectedCountryCode = ((CountryCodePicker) thisWith.ccp).getSelectedCountryCode();
+                String selectedCountryCode = ((com.rilixtech.widget.countrycodepicker.CountryCodePicker) (View) thisWith.ccp).getSelectedCountryCode();
                 Intrinsics.checkNotNullExpressionValue(selectedCountryCode, "ccp.selectedCountryCode");
                 // Stored on the fragment for later use; nothing else happens here.
                 fragment.selectedCountryCode = selectedCountryCode;

@@ -108,5 +108,6 @@ object AppModules {
         add(infraModule)
         add(nMeetingsModule)
         add(nFinesModule)
+        add(profileModule)
     }
 }

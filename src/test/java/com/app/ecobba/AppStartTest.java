@@ -33,7 +33,7 @@ public class AppStartTest {
         TelvafenApp app = ApplicationProvider.getApplicationContext();
         assertSame(app, TelvafenApp.instance);
         Koin koin = GlobalContext.INSTANCE.get();
-        SharedPreferences prefs = koin.get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null);
+        SharedPreferences prefs = Calls.prefs();
         prefs.edit().putString("DEVICE_LANGUAGE", "fr").putInt("USER_ID", 7).commit();
         PreferenceStore store = koin.get(JvmClassMappingKt.getKotlinClass(PreferenceStore.class), null, null);
         // the store reads the same preferences file that the app's SharedPreferences definition opens

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.data.result.ApiResult;
 import app.repository.AuthRepository;
-import backend.Backend;
 import com.app.ecobba.domain.models.SignUpResponse;
 import com.app.telvafen.data.models.request.LoginRequestBody;
 import com.app.telvafen.data.models.request.QuickRegBody;
@@ -16,7 +15,7 @@ import kotlin.jvm.JvmClassMappingKt;
 
 import static com.app.ecobba.Calls.call;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -25,20 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Sign-up and login through the app's AuthRepository (Koin as the app starts it) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthRepositoryTest {
-    private Backend backend;
-
-    @After
-    public void stop() {
-        GlobalContext.INSTANCE.stopKoin();
-        System.clearProperty("backend.url");
-        if (backend != null) backend.stop();
-    }
+    @Rule public final TheBackend backend = new TheBackend();
 
     @Test
     @SuppressWarnings("unchecked")
     public void registeredUserLogsInWithTheRightPasswordOnly() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty("backend.url", backend.url());
         AuthRepository repo = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(AuthRepository.class), null, null);
 
         QuickRegBody body = new QuickRegBody("amina@example.org", "Amina", "Otieno", "254712345678", "s3cret!", "s3cret!", null);

@@ -10,8 +10,8 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
-
 
 import androidx.navigation.Navigation;
 
@@ -20,11 +20,10 @@ import app.repository.AuthRepository;
 import com.app.telvafen.data.models.request.LoginRequestBody;
 import com.app.telvafen.data.models.request.QuickRegBody;
 import com.app.telvafen.data.models.responses.LoginResponse;
+import com.app.ecobba.presentation.auth.login.LoginActivity;
 import com.app.ecobba.presentation.main.MainActivity;
 
 import host.AppHost;
-
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -61,21 +60,9 @@ public final class Calls {
         AuthRepository auth = koin.get(JvmClassMappingKt.getKotlinClass(AuthRepository.class), null, null);
         call((s, c) -> auth.quickRegister(new QuickRegBody("amina@example.org", "Amina", "Otieno", "254712345678", "s3cret!", "s3cret!", null), c));
         LoginResponse login = ((ApiResult.Success<LoginResponse>) call((s, c) -> auth.login(new LoginRequestBody("amina@example.org", "", "s3cret!"), c))).value;
-        SharedPreferences prefs = koin.get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null);
+        SharedPreferences prefs = prefs();
         prefs.edit().putString("TOKEN_KEY", login.getToken()).commit();
         return prefs;
-    }
-
-    /** Lets the main looper run (and the backend answer) until the condition holds, for up to five seconds. */
-    public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /**
@@ -85,7 +72,7 @@ public final class Calls {
      */
     public static Intent awaitStarted(Activity screen) {
         Intent[] top = new Intent[1];
-        await(() -> {
+        until(() -> {
             for (Intent i; (i = shadowOf(screen).getNextStartedActivity()) != null; ) {
                 if (top[0] == null && i.getComponent() != null) top[0] = i;
             }
@@ -97,7 +84,7 @@ public final class Calls {
 
     /** Waits until the screen (or a dialog/snackbar over it) shows the text. */
     public static void awaitShown(Activity screen, String text) {
-        await(() -> shows(screen.getWindow().getDecorView(), text));
+        until(() -> shows(screen.getWindow().getDecorView(), text));
         assertTrue("not shown: " + text, shows(screen.getWindow().getDecorView(), text));
     }
 
@@ -131,18 +118,33 @@ public final class Calls {
 
     /** MainActivity for Amina with a saved login (the backend at property backend.url), once her dashboard shows her name. */
     public static MainActivity mainShell() throws Exception {
-        AppHost.device(RuntimeEnvironment.getApplication());
-        signedIn().edit().putBoolean("IS_LOGGED_IN", true).commit();
+        onDevice(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         until(() -> text(main, com.app.ecobba.R.id.dashGreeting).equals("Hello Amina!"));
         return main;
     }
 
+    /**
+     * The host's device (online, the app's services bound) with Amina signed in through the app, and with her login
+     * kept for the next start (IS_LOGGED_IN) or not; returns the app's preferences.
+     */
+    public static SharedPreferences onDevice(boolean keptLoggedIn) throws Exception {
+        AppHost.device(RuntimeEnvironment.getApplication());
+        SharedPreferences prefs = signedIn();
+        if (keptLoggedIn) prefs.edit().putBoolean("IS_LOGGED_IN", true).commit();
+        return prefs;
+    }
+
     /** Runs the main looper until the condition holds (the server answers on other threads); fails after 10 s. */
-    public static void until(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+    public static void until(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         throw new AssertionError("condition not met in 10 s");
     }
@@ -153,9 +155,16 @@ public final class Calls {
     }
 
     /** The text of the activity's view with that id ("" while there is none). */
-    public static String text(android.app.Activity activity, int id) {
-        android.widget.TextView view = activity.findViewById(id);
+    public static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
         return view == null ? "" : view.getText().toString();
+    }
+
+    /** Fills the login screen's form with the user (e-mail or phone number) and password, and presses its login button. */
+    public static void logIn(LoginActivity login, String user, String password) {
+        ((EditText) login.findViewById(com.app.ecobba.R.id.et_email_phone_number)).setText(user);
+        ((EditText) login.findViewById(com.app.ecobba.R.id.et_password)).setText(password);
+        login.findViewById(com.app.ecobba.R.id.btn_login).performClick();
     }
 
     /** The app's preferences (the SharedPreferences Koin hands out). */

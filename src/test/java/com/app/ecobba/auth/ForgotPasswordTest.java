@@ -14,33 +14,23 @@ import com.app.ecobba.R;
 import com.app.ecobba.presentation.auth.login.LoginActivity;
 import com.app.ecobba.presentation.auth.reset_password.ForgotPasswordActivity;
 
-import backend.Backend;
+import com.app.ecobba.TheBackend;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Password recovery: the login screen's menu opens the reset screen, which asks the backend for a reset link. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
-    private Backend backend;
+    @Rule public final TheBackend backend = new TheBackend();
 
     @Before
     public void start() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty("backend.url", backend.url());
         com.app.ecobba.Calls.signedIn();
-    }
-
-    @After
-    public void stop() {
-        GlobalContext.INSTANCE.stopKoin();
-        System.clearProperty("backend.url");
-        backend.stop();
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.app.ecobba.Calls.awaitShown;
 import static com.app.ecobba.Calls.awaitStarted;
+import static com.app.ecobba.Calls.logIn;
 import static com.app.ecobba.Calls.texted;
 
 import android.content.Intent;
@@ -19,18 +20,17 @@ import com.goodiebag.pinview.Pinview;
 import com.app.telvafen.presentation.auth.full_register.RegistrationActivity;
 import com.app.ecobba.presentation.auth.otp.OtpActivity;
 
-import backend.Backend;
+import com.app.ecobba.TheBackend;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -39,31 +39,22 @@ import org.robolectric.RuntimeEnvironment;
 /** Logging in from the login screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private Backend backend;
+    @Rule public final TheBackend backend = new TheBackend();
 
     @Before
     public void start() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty("backend.url", backend.url());
         String json = "{\"name\":\"Amina\",\"other_names\":\"Otieno\",\"email\":\"amina@example.org\",\"msisdn\":\"254712345678\","
                 + "\"password\":\"s3cret!\",\"password_confirmation\":\"s3cret!\"}";
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "api/register")
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(backend.get().url() + "api/register")
                 .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute()) {
             assertTrue(r.isSuccessful());
         }
     }
 
-    @After
-    public void stop() {
-        GlobalContext.INSTANCE.stopKoin();
-        System.clearProperty("backend.url");
-        backend.stop();
-    }
-
     @Test
     public void rightPasswordSavesTheTokenAndAsksForTheTextedCode() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        submit(login, "254712345678", "s3cret!");
+        logIn(login, "254712345678", "s3cret!");
         Intent next = awaitStarted(login);
         assertEquals(OtpActivity.class.getName(), next.getComponent().getClassName());
         SharedPreferences prefs = login.getPrefs();
@@ -77,7 +68,7 @@ public class LoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Intent[] otp = new Intent[1];
         String code = texted("254712345678", () -> {
-            submit(login, "254712345678", "s3cret!");
+            logIn(login, "254712345678", "s3cret!");
             return otp[0] = awaitStarted(login);
         });
         OtpActivity screen = Robolectric.buildActivity(OtpActivity.class, otp[0]).setup().get();
@@ -89,7 +80,7 @@ public class LoginTest {
     @Test
     public void anEmptyPasswordIsRefusedByTheScreen() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        submit(login, "254712345678", "");
+        logIn(login, "254712345678", "");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Empty password", String.valueOf(((EditText) login.findViewById(R.id.et_password)).getError()));
         assertEquals(null, shadowOf(login).getNextStartedActivity());
@@ -98,7 +89,7 @@ public class LoginTest {
     @Test
     public void wrongPasswordShowsTheServersMessage() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        submit(login, "amina@example.org", "guess");
+        logIn(login, "amina@example.org", "guess");
         awaitShown(login, "These credentials do not match our records.");
         assertEquals(null, shadowOf(login).getNextStartedActivity());
     }
@@ -108,11 +99,5 @@ public class LoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.btn_register).performClick();
         assertEquals(RegistrationActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static void submit(LoginActivity login, String user, String password) {
-        ((EditText) login.findViewById(R.id.et_email_phone_number)).setText(user);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
     }
 }

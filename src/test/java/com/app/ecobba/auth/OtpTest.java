@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 
 import com.app.ecobba.R;
 import com.app.ecobba.presentation.auth.login.LoginActivity;
@@ -21,13 +20,12 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
-import backend.Backend;
+import com.app.ecobba.TheBackend;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -36,32 +34,21 @@ import org.robolectric.shadows.ShadowActivity;
 /** The OTP screen after logging in: a wrong code, a resent code, and the code read from the SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class OtpTest {
-    private Backend backend;
+    @Rule public final TheBackend backend = new TheBackend();
     private OtpActivity screen;
     private String code;
 
     @Before
     public void start() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty("backend.url", backend.url());
         com.app.ecobba.Calls.signedIn();
         host.AppHost.device(RuntimeEnvironment.getApplication());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Intent[] otp = new Intent[1];
         code = texted("254712345678", () -> {
-            ((EditText) login.findViewById(R.id.et_email_phone_number)).setText("254712345678");
-            ((EditText) login.findViewById(R.id.et_password)).setText("s3cret!");
-            login.findViewById(R.id.btn_login).performClick();
+            com.app.ecobba.Calls.logIn(login, "254712345678", "s3cret!");
             return otp[0] = awaitStarted(login);
         });
         screen = Robolectric.buildActivity(OtpActivity.class, otp[0]).setup().get();
-    }
-
-    @After
-    public void stop() {
-        GlobalContext.INSTANCE.stopKoin();
-        System.clearProperty("backend.url");
-        backend.stop();
     }
 
     @Test

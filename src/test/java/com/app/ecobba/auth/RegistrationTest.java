@@ -1,7 +1,8 @@
 package com.app.ecobba.auth;
 
-import static com.app.ecobba.Calls.await;
+import static com.app.ecobba.Calls.until;
 import static com.app.ecobba.Calls.awaitStarted;
+import static com.app.ecobba.Calls.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -36,18 +37,16 @@ import com.app.ecobba.presentation.auth.FullSignUpFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.rilixtech.widget.countrycodepicker.Country;
 
-import backend.Backend;
+import com.app.ecobba.TheBackend;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
@@ -60,20 +59,7 @@ import java.time.ZoneId;
 /** Registration from the login screen's register button: the host's tabs, data and menu; quick and full sign-up. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
-    private Backend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty("backend.url", backend.url());
-    }
-
-    @After
-    public void stop() {
-        GlobalContext.INSTANCE.stopKoin();
-        System.clearProperty("backend.url");
-        backend.stop();
-    }
+    @Rule public final TheBackend backend = new TheBackend();
 
     @Test
     public void theHostShowsQuickAndFullTabsLoadsTheDataAndOpensTheLanguageMenu() {
@@ -81,7 +67,7 @@ public class RegistrationTest {
         TabLayout tabs = reg.findViewById(R.id.registrationTabLayout);
         assertEquals("Quick", tabs.getTabAt(0).getText().toString());
         assertEquals("Full", tabs.getTabAt(1).getText().toString());
-        await(() -> !reg.countryList.isEmpty());
+        until(() -> !reg.countryList.isEmpty());
         assertEquals("Kenya", reg.countryList.get(0).getName());
         shadowOf(reg).clickMenuItem(R.id.action_language);
         shadowOf(Looper.getMainLooper()).idle();
@@ -94,7 +80,7 @@ public class RegistrationTest {
         fillQuickForm(reg, "Baraka", "712 000 111", "pa55word", "pa55word");
         reg.findViewById(R.id.btnSignUp).performClick();
         Dialog[] done = new Dialog[1];
-        await(() -> (done[0] = ShadowDialog.getLatestDialog()) instanceof AlertDialog);
+        until(() -> (done[0] = ShadowDialog.getLatestDialog()) instanceof AlertDialog);
         assertEquals("Registration successful. You can now log in.",
                 ((TextView) done[0].findViewById(android.R.id.message)).getText().toString());
         ((AlertDialog) done[0]).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -103,9 +89,7 @@ public class RegistrationTest {
         assertTrue(reg.isFinishing());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-        ((EditText) login.findViewById(R.id.et_email_phone_number)).setText("254712000111");
-        ((EditText) login.findViewById(R.id.et_password)).setText("pa55word");
-        login.findViewById(R.id.btn_login).performClick();
+        logIn(login, "254712000111", "pa55word");
         assertEquals(OtpActivity.class.getName(), awaitStarted(login).getComponent().getClassName());
     }
 
@@ -179,10 +163,10 @@ public class RegistrationTest {
     private JsonObject profile(String msisdn, String password) throws Exception {
         OkHttpClient http = new OkHttpClient();
         String login = "{\"msisdn\":\"" + msisdn + "\",\"password\":\"" + password + "\"}";
-        try (Response r = http.newCall(new Request.Builder().url(backend.url() + "api/login")
+        try (Response r = http.newCall(new Request.Builder().url(backend.get().url() + "api/login")
                 .post(RequestBody.create(login, MediaType.get("application/json"))).build()).execute()) {
             String token = JsonParser.parseString(r.body().string()).getAsJsonObject().get("token").getAsString();
-            try (Response p = http.newCall(new Request.Builder().url(backend.url() + "api/getProfile")
+            try (Response p = http.newCall(new Request.Builder().url(backend.get().url() + "api/getProfile")
                     .header("Authorization", "Bearer " + token).build()).execute()) {
                 return JsonParser.parseString(p.body().string()).getAsJsonObject().getAsJsonObject("user");
             }

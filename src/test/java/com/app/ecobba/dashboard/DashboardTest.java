@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
+import com.app.ecobba.TheBackend;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.app.ecobba.Calls;
 import com.app.ecobba.R;
@@ -23,11 +23,9 @@ import com.app.ecobba.presentation.main.MainActivity;
 
 import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,26 +33,13 @@ import org.robolectric.shadows.ShadowDialog;
 /** The dashboard, MainActivity's start destination, for a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
-    private Backend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty("backend.url", backend.url());
-    }
-
-    @After
-    public void stop() {
-        GlobalContext.INSTANCE.stopKoin();
-        System.clearProperty("backend.url");
-        backend.stop();
-    }
+    @Rule public final TheBackend backend = new TheBackend();
 
     @Test
     public void theDashboardLoadsProfileSummaryAndListsAndWarnsWhenOffline() throws Exception {
         MainActivity main = Calls.mainShell();
-        until(() -> backend.requests().contains("POST /api/getUserPaymentObligationsData"));
-        assertTrue(backend.requests().containsAll(Arrays.asList("GET /api/getProfile", "GET /api/getUserSummary",
+        until(() -> backend.get().requests().contains("POST /api/getUserPaymentObligationsData"));
+        assertTrue(backend.get().requests().containsAll(Arrays.asList("GET /api/getProfile", "GET /api/getUserSummary",
                 "GET /api/getLoanPackageData", "POST /api/getUserTransactionsData")));
         until(() -> main.<RecyclerView>findViewById(R.id.dashObligations).getAdapter() != null);
         assertEquals(0, main.<RecyclerView>findViewById(R.id.dashObligations).getAdapter().getItemCount());

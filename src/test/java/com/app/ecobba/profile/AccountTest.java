@@ -23,7 +23,7 @@ import android.widget.EditText;
 import app.data.UserRepository;
 import app.data.result.ApiResult;
 import app.repository.AuthRepository;
-import backend.Backend;
+import com.app.ecobba.TheBackend;
 import com.app.ecobba.Calls;
 import com.app.ecobba.R;
 import com.app.ecobba.presentation.main.MainActivity;
@@ -34,8 +34,8 @@ import java.nio.file.Files;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -47,23 +47,14 @@ import org.robolectric.shadows.ShadowToast;
 /** The account screen (from the dashboard's avatar) and what it opens: edit profile, change password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private Backend backend;
+    @Rule public final TheBackend backend = new TheBackend();
     private MainActivity main;
 
     @Before
     public void openAccount() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty("backend.url", backend.url());
         main = Calls.mainShell();
         main.findViewById(R.id.dashAvatar).performClick();
         until(() -> text(main, R.id.name_text).equals("Amina Otieno"));
-    }
-
-    @After
-    public void stop() {
-        GlobalContext.INSTANCE.stopKoin();
-        System.clearProperty("backend.url");
-        backend.stop();
     }
 
     @Test
@@ -87,7 +78,7 @@ public class AccountTest {
         until(() -> destination(main) == R.id.accountFragment && text(main, R.id.city_text).equals("Kisumu"));
         assertEquals("Amina Wanjiru", text(main, R.id.name_text));
         assertEquals("Farmer", text(main, R.id.occupation_text));
-        assertTrue(backend.requests().contains("POST /api/updateProfile"));
+        assertTrue(backend.get().requests().contains("POST /api/updateProfile"));
     }
 
     @Test
@@ -135,7 +126,7 @@ public class AccountTest {
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.btnUpdate).performClick();
 
-        String avatar = backend.url() + "avatars/1/picked.jpg";
+        String avatar = backend.get().url() + "avatars/1/picked.jpg";
         until(() -> avatar.equals(ShadowToast.getTextOfLatestToast()));
         ApiResult.Success<?> profile = (ApiResult.Success<?>) Calls.call((s, c) -> users.getUserProfile(c));
         assertEquals(avatar, ((com.app.telvafen.models.user_profile.UserProfileResponse) profile.value).getUser().getAvatar());

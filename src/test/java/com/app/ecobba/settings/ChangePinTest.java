@@ -43,7 +43,7 @@ public class ChangePinTest {
         });
         dialog.show(host.getSupportFragmentManager(), "pin");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        SharedPreferences prefs = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null);
+        SharedPreferences prefs = com.app.ecobba.Calls.prefs();
 
         enter(dialog, "4321", "4312");
         assertEquals(host.getString(R.string.confirm_password), ((EditText) dialog.requireView().findViewById(R.id.tiConfirm)).getError().toString());

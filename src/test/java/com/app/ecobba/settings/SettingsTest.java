@@ -8,11 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
-import backend.Backend;
+import com.app.ecobba.TheBackend;
 import com.app.ecobba.Calls;
 import com.app.ecobba.R;
 import com.app.ecobba.activities.AppSettingsActivity;
@@ -21,49 +20,35 @@ import com.app.ecobba.presentation.auth.login.LoginActivity;
 import com.app.ecobba.presentation.main.MainActivity;
 import com.google.android.material.navigation.NavigationView;
 
-import host.AppHost;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import y3.RequestHelper;
 
 /** The drawer's Settings: the two switches and the version label, the row that opens the app settings; the app-info page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    private Backend backend;
+    @Rule public final TheBackend backend = new TheBackend();
     private SharedPreferences prefs;
     private MainActivity main;
 
     @Before
     public void openSettings() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty("backend.url", backend.url());
-        AppHost.device(RuntimeEnvironment.getApplication());
-        prefs = Calls.signedIn();
+        prefs = Calls.onDevice(false);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavigationView drawer = main.findViewById(R.id.nav_view);
         drawer.getMenu().performIdentifierAction(R.id.settingsFragment, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.settingsFragment, Navigation.findNavController(main, R.id.main_content).getCurrentDestination().getId());
-    }
-
-    @After
-    public void stop() {
-        GlobalContext.INSTANCE.stopKoin();
-        System.clearProperty("backend.url");
-        if (backend != null) backend.stop();
+        assertEquals(R.id.settingsFragment, Calls.destination(main));
     }
 
     @Test
     public void switchesAreStoredAndTheNextStartHonoursStayingLoggedIn() {
-        assertEquals("Version 1.1.30", ((TextView) main.findViewById(R.id.textView625)).getText().toString());
+        assertEquals("Version 1.1.30", Calls.text(main, R.id.textView625));
 
         main.findViewById(R.id.sLogin).performClick();
         main.findViewById(R.id.sBack).performClick();
@@ -95,6 +80,6 @@ public class SettingsTest {
     public void appInfoShowsTheVersion() {
         Navigation.findNavController(main, R.id.main_content).navigate(R.id.appInfoFragment);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("1.1.30", ((TextView) main.findViewById(R.id.appVersionTextView)).getText().toString());
+        assertEquals("1.1.30", Calls.text(main, R.id.appVersionTextView));
     }
 }

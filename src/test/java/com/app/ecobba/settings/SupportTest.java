@@ -16,35 +16,22 @@ import com.app.ecobba.presentation.support.SupportActivity;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import backend.Backend;
-import host.AppHost;
+import com.app.ecobba.TheBackend;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The drawer's help centre: the support form refuses a short name and sends the e-mail to the support address. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
-    private Backend backend;
-
-    @After
-    public void stop() {
-        GlobalContext.INSTANCE.stopKoin();
-        System.clearProperty("backend.url");
-        if (backend != null) backend.stop();
-    }
+    @Rule public final TheBackend backend = new TheBackend();
 
     @Test
     public void aShortNameIsRefusedAndSendMailsTheSupportAddress() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty("backend.url", backend.url());
-        AppHost.device(RuntimeEnvironment.getApplication());
-        Calls.signedIn();
+        Calls.onDevice(false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.help_center, 0);
         Intent opened = shadowOf(main).getNextStartedActivity();

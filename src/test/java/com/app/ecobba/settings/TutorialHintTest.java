@@ -13,45 +13,32 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.onboarding.prefs.FirstTimeLoginStore;
-import backend.Backend;
+import com.app.ecobba.TheBackend;
 import com.app.ecobba.Calls;
 import com.app.ecobba.R;
 import com.app.ecobba.presentation.main.MainActivity;
 import com.getkeepsafe.taptargetview.TapTargetView;
 import com.google.android.material.navigation.NavigationView;
 
-import host.AppHost;
-
 import java.time.Duration;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** First run: the groups screen points at its create button; a tap on the hint clears the first-login flag for good. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialHintTest {
-    private Backend backend;
-
-    @After
-    public void stop() {
-        GlobalContext.INSTANCE.stopKoin();
-        System.clearProperty("backend.url");
-        if (backend != null) backend.stop();
-    }
+    @Rule public final TheBackend backend = new TheBackend();
 
     @Test
     public void theFirstRunHintIsShownOnceAndItsTapClearsTheFlag() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty("backend.url", backend.url());
-        AppHost.device(RuntimeEnvironment.getApplication());
-        Calls.signedIn();
+        Calls.onDevice(false);
         FirstTimeLoginStore store = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(FirstTimeLoginStore.class), null, null);
         assertTrue(store.isFirstTimeLogin());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -3,19 +3,15 @@ package com.app.ecobba.shell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.app.ecobba.Calls.call;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.UserRepository;
 import app.data.result.ApiResult;
-import backend.Backend;
+import com.app.ecobba.TheBackend;
 
 import com.app.ecobba.Calls;
 import com.app.ecobba.R;
@@ -24,7 +20,7 @@ import com.app.telvafen.data.models.request.ChangePasswordRequestBody;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
@@ -38,19 +34,10 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
-    private Backend backend;
-
-    @After
-    public void stop() {
-        GlobalContext.INSTANCE.stopKoin();
-        System.clearProperty("backend.url");
-        if (backend != null) backend.stop();
-    }
+    @Rule public final TheBackend backend = new TheBackend();
 
     @Test
     public void theScreenListsTheUsersNotifications() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty("backend.url", backend.url());
         Calls.signedIn();
         Koin koin = GlobalContext.INSTANCE.get();
 
@@ -61,24 +48,11 @@ public class NotificationsTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NotificationFragment()).commitNow();
         RecyclerView list = host.findViewById(R.id.rvNotifications);
-        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Calls.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        assertTrue(shows(list, "Your password was changed."));
+        assertTrue(Calls.shows(list, "Your password was changed."));
         assertEquals(View.GONE, host.findViewById(R.id.tvNoAvailableData).getVisibility());
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -13,12 +13,11 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.Navigation;
 
 import app.data.result.ApiResult;
 import app.group.join.GroupJoinViewModel;
 
-import backend.Backend;
+import com.app.ecobba.TheBackend;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
@@ -29,38 +28,29 @@ import com.app.ecobba.activities.TermsAndConditionsActivity;
 import com.app.ecobba.presentation.auth.login.LoginActivity;
 import com.app.ecobba.presentation.main.MainActivity;
 
-import host.AppHost;
-
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The main shell's menus, started as the app starts it after a saved login. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
-    private Backend backend;
+    @Rule public final TheBackend backend = new TheBackend();
     private SharedPreferences prefs;
 
     @Before
     public void signIn() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty("backend.url", backend.url());
-        AppHost.device(RuntimeEnvironment.getApplication());
-        prefs = Calls.signedIn();
-        prefs.edit().putBoolean("IS_LOGGED_IN", true).commit();
+        prefs = Calls.onDevice(true);
     }
 
     @After
-    public void stop() {
-        GlobalContext.INSTANCE.stopKoin();
-        System.clearProperty("backend.url");
+    public void clearUpdateManager() {
         System.clearProperty("app.update.manager");
-        if (backend != null) backend.stop();
     }
 
     private MainActivity open(Intent intent) {
@@ -71,7 +61,7 @@ public class ShellJobsTest {
 
     private static int at(MainActivity main) {
         shadowOf(Looper.getMainLooper()).idle();
-        return Navigation.findNavController(main, R.id.main_content).getCurrentDestination().getId();
+        return Calls.destination(main);
     }
 
     @Test
@@ -117,12 +107,9 @@ public class ShellJobsTest {
     public void aJoinLinkAsksTheServerForTheGroupAndGetsItsAnswer() throws Exception {
         MainActivity main = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://verdano.example/join/abc123")));
         GroupJoinViewModel joins = new ViewModelProvider(main).get(GroupJoinViewModel.class);
-        Object result = null;
-        for (int i = 0; i < 100 && !((result = joins.initJoinResult.getValue().content) instanceof ApiResult.GenericError); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("This invitation link is not valid.", ((ApiResult.GenericError) result).error.message);
+        Object[] result = new Object[1];
+        Calls.until(() -> (result[0] = joins.initJoinResult.getValue().content) instanceof ApiResult.GenericError);
+        assertEquals("This invitation link is not valid.", ((ApiResult.GenericError) result[0]).error.message);
         assertEquals(R.id.dashboardFragment, at(main));
     }
 

@@ -123,11 +123,17 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void anAvailableUpdateIsOffered() {
+    public void anAvailableUpdateIsOfferedAndADeclineIsReported() throws Exception {
         System.setProperty("app.update.manager", "fake");
         FakeAppUpdateManager store = (FakeAppUpdateManager) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(AppUpdateManager.class), null, null);
         store.setUpdateAvailable(131, AppUpdateType.FLEXIBLE);
         MainActivity main = open(null);
         assertTrue(store.isConfirmationDialogVisible());
+        // the user declines on Play's update screen: its result reaches the flow's launcher (MainActivity's third)
+        java.lang.reflect.Field codes = androidx.activity.result.ActivityResultRegistry.class.getDeclaredField("mKeyToRc");
+        codes.setAccessible(true);
+        int flow = ((java.util.Map<String, Integer>) codes.get(main.getActivityResultRegistry())).get("activity_rq#2");
+        main.getActivityResultRegistry().dispatchResult(flow, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals(main.getString(R.string.update_cancelled_rationale), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBindings
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -44,6 +45,14 @@ object KeyboardUtils {
     @JvmStatic
     fun formatErrors(errors: String): String =
         errors.lines().map { it.trim() }.filter { it.isNotEmpty() }.joinToString("\n")
+
+    /** The view with [id] below [root], or null when the layout lacks it. */
+    @JvmStatic
+    fun findView(root: View, id: Int): View? = ViewBindings.findChildViewById(root, id)
+
+    /** As [findView]; the caller throws when the required view is null. */
+    @JvmStatic
+    fun findRequiredView(root: View, id: Int): View? = ViewBindings.findChildViewById(root, id)
 }
 
 /** As [KeyboardUtils.hideKeyboard], called on the fragment (`hideKeyboard()`). */

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ecobba.R;
-import com.app.ecobba.domain.models.UserSavingsTransaction;
+import com.app.telvafen.domain.models.UserSavingsTransaction;
 
-import app.koin.context.KoinOwner;
-import container.KoinApplication;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import app.databinding.CompositeSupplier;
-import internal.Intrinsics;
-import utils.LiveDataUtils;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
 import views.KeyboardUtils;
 
 import java.util.Locale;
@@ -25,11 +25,11 @@ import java.util.Locale;
  * Lists a user's savings transactions, one row per UserSavingsTransaction, showing description,
  * amount, date and upper-cased type.
  */
-public final class SavingsTransactionAdapter extends ListAdapter implements KoinOwner {
+public final class SavingsTransactionAdapter extends ListAdapter implements KoinComponent {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LiveDataUtils.inflate(parent, R.layout.list_item_savings_transaction, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_savings_transaction, parent, false);
         // i is set before each lookup, so the exception below names whichever view id came back
         // null.
         int i = R.id.savingsAmountTextView;
@@ -80,8 +80,8 @@ public final class SavingsTransactionAdapter extends ListAdapter implements Koin
     }
 
     @Override
-    public final KoinApplication getKoinApplication() {
-        return KoinOwner.DefaultImpls.requireKoinApplication(this);
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**
@@ -104,12 +104,12 @@ public final class SavingsTransactionAdapter extends ListAdapter implements Koin
         public static final SavingsDiffCallback INSTANCE = new SavingsDiffCallback();
 
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             return Intrinsics.areEqual((UserSavingsTransaction) obj, (UserSavingsTransaction) obj2);
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             return ((UserSavingsTransaction) obj).hashCode() == ((UserSavingsTransaction) obj2).hashCode();
         }
     }

@@ -14,6 +14,8 @@ import app.repository.FinesRepository
 import app.repository.FinesRepositoryImpl
 import app.repository.GroupRepository
 import app.repository.GroupRepositoryImpl
+import app.repository.IndividualSavingsRepository
+import app.repository.IndividualSavingsRepositoryImpl
 import app.repository.LoansRepository
 import app.repository.LoansRepositoryImpl
 import app.repository.MeetingRepository
@@ -72,6 +74,7 @@ object AppModules {
         single<ResourcesRepository> { ResourcesRepositoryImpl(get()) }
         single<MemberRolesApi> { RolesRepositoryImpl(get()) }
         single<WelfareRepository> { WelfareRepositoryImpl(get()) }
+        single<IndividualSavingsRepository> { IndividualSavingsRepositoryImpl(get()) }
     }
 
     /** The view models app/di defines whose classes build today; the others are in [infraModule] (InfraModule.kt). */

@@ -102,3 +102,13 @@ fun ImageView.loadImage(url: String?, width: Int, height: Int) {
 
 /** Shows a short message over the activity's content (as [showSnackbar], default colour). */
 fun Activity.showMessage(message: String?) = showSnackbar(message, null)
+
+/**
+ * A lazy value; [mode] is the thread-safety mode's ordinal plus one (1 synchronized, used for
+ * injected values; 3 none, used for view models).
+ */
+fun <T> lazyInject(mode: Int, initializer: () -> T): Lazy<T> =
+    lazy(LazyThreadSafetyMode.values()[mode - 1], initializer)
+
+/** A toast from a fragment with the error's [message]; [duration] as in [showToast]. */
+fun showErrorToast(duration: Int, fragment: Fragment, message: String?) = fragment.showToast(message, duration)

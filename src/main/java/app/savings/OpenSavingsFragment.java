@@ -18,7 +18,7 @@ import app.adapters.SavingsTransactionAdapter;
 import app.databinding.LoadingListBinding;
 import app.injection.ViewExtensionsKt;
 import app.util.ResultObserverDup;
-import app.views.KeyboardUtils;
+import views.KeyboardUtils;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 public final class OpenSavingsFragment extends Fragment {
     public LoadingListBinding binding;
     public final Lazy preferences = ViewExtensionsKt.lazyInject(1, new OpenSharedPreferencesLazy(this));
-    private final bj.k_2 currency = new bj.k_2<>(new CurrencyInitializer());
+    private final Lazy currency = kotlin.LazyKt.lazy(new CurrencyInitializer());
     public final Lazy viewModel = ViewExtensionsKt.lazyInject(3, new OpenSavingsViewModelLazy(this, new OpenViewModelStoreProvider(this)));
 
     @Override
@@ -71,7 +71,7 @@ public final class OpenSavingsFragment extends Fragment {
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The "open" argument selects this tab's data. The locked tab passes "locked" to the same
         // view model method.
@@ -84,7 +84,7 @@ public final class OpenSavingsFragment extends Fragment {
         loadingListBinding.list.setAdapter(savingsTransactionAdapter);
         // The first callback shows the spinner, the second hides it and shows a toast, and the
         // third hides it and fills the list.
-        getViewModel().savingsTransactions.observe(D(), new ResultObserverDup<>(new OpenShowProgressAction(this), new OpenSavingsErrorHandler(this), new OpenTransactionsListener(this, savingsTransactionAdapter)));
+        getViewModel().savingsTransactions.observe(getViewLifecycleOwner(), new ResultObserverDup<>(new OpenShowProgressAction(this), new OpenSavingsErrorHandler(this), new OpenTransactionsListener(this, savingsTransactionAdapter)));
     }
 
     /** Reads the user's currency code from the preferences, falling back to "KES". */

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.ecobba.presentation.individual_savings.IndividualSavingsFragment;
 
-import app.navigation.NavigationExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 import app.payment.PaySavingsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class SavingsActionClickListener implements View.OnClickListener {
             case 0: {
                 IndividualSavingsFragment fragment = this.this$0;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationExtensionsKt.findNavController(fragment).o();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             default: {
@@ -37,7 +37,7 @@ public final class SavingsActionClickListener implements View.OnClickListener {
                 // A new dialog is built on each click with argument 2, unlike the argument 1 used
                 // by the info listener.
                 PaySavingsFragment dialog = new PaySavingsFragment(2);
-                dialog.s0(fragment.v(), dialog.T);
+                dialog.show(fragment.getParentFragmentManager(), dialog.getTag());
                 return;
             }
         }

@@ -35,7 +35,7 @@ public final class SavingsErrorHandler extends Lambda implements Function1 {
         // The spinner is hidden before the message appears, so loading and error never show
         // together.
         ViewExtensionsKt.hide(spinKitView);
-        ViewExtensionsKt.showErrorMessage$default(this.owner, str, null, 6);
+        ViewExtensionsKt.showSnackbar(this.owner, str, null);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class SavingsInfoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A fresh instance on each tap, so no dialog object is reused between clicks.
                 PaySavingsFragment dialog = new PaySavingsFragment(1);
-                dialog.s0(fragment.v(), dialog.T);
+                dialog.show(fragment.getParentFragmentManager(), dialog.getTag());
                 return;
             }
             default: {
@@ -37,7 +37,7 @@ public final class SavingsInfoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any kind other than 0 lands here, so a new kind value needs its own case above.
                 SavingsWithdrawDialog dialog = new SavingsWithdrawDialog();
-                dialog.s0(fragment.v(), dialog.T);
+                dialog.show(fragment.getParentFragmentManager(), dialog.getTag());
                 return;
             }
         }

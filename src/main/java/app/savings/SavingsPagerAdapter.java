@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.app.ecobba.R;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Two fixed tabs: position 0 is locked savings and position 1 is open savings. Titles and
  * fragments must keep that same order.
  */
-public final class SavingsPagerAdapter extends i0_2 {
+public final class SavingsPagerAdapter extends FragmentPagerAdapter {
     public final Context context;
     private final List<String> tabTitles = new ArrayList();
 

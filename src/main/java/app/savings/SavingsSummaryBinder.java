@@ -1,7 +1,7 @@
 package app.savings;
 
 import com.app.ecobba.R;
-import com.app.ecobba.domain.models.UserSavingsSummary;
+import com.app.telvafen.domain.models.UserSavingsSummary;
 import com.app.ecobba.presentation.individual_savings.IndividualSavingsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -35,7 +35,7 @@ public final class SavingsSummaryBinder extends Lambda implements Function1 {
         SpinKitView spinKitView = (SpinKitView) groupBalanceBinding.spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "spinKit");
         ViewExtensionsKt.hide(spinKitView);
-        individualSavingsFragment.B(R.string.currency_value);
+        individualSavingsFragment.getString(R.string.currency_value);
         // All three balances use the same currency_value format, with the currency string and an
         // Integer amount as its two arguments, for example "KES" and 1500.
         groupBalanceBinding.balance.setText(individualSavingsFragment.getString(R.string.currency_value, (String) individualSavingsFragment.currencyProvider.getValue(), Integer.valueOf(userSavingsSummary.getBalance())));

@@ -9,11 +9,16 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import android.os.Bundle;
 
-import bj.k_2;
+import kotlin.LazyKt;
 
 import com.app.ecobba.R;
 import com.github.clans.fab.FloatingActionButton;
@@ -33,9 +38,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.injection.b_2;
+import kotlin.LazyThreadSafetyMode;
 
-import pb.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.data.result.ApiResult;
 
@@ -59,13 +64,13 @@ import app.util.ResultObserverDup;
  */
 public final class IndividualSavingsFragment extends Fragment {
     public static final int INITIAL_PAGE = 0;
-    public final Lazy viewModel = b_2.L(3, new IndividualSavingsFragment$IndividualSavingsViewModelProvider(this, new IndividualSavingsFragment$ViewModelScopeFactory(this)));
-    public final Lazy preferences = b_2.L(1, new IndividualSavingsFragment$SharedPreferencesProvider(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndividualSavingsFragment$IndividualSavingsViewModelProvider(this, new IndividualSavingsFragment$ViewModelScopeFactory(this)));
+    public final Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndividualSavingsFragment$SharedPreferencesProvider(this));
     /**
      * Built from CurrencyProvider, which reads USER_CURRENCY from the injected SharedPreferences
      * and defaults to "KES".
      */
-    public final k_2 currencyProvider = new k_2<>(new CurrencyProvider());
+    public final Lazy currencyProvider = LazyKt.lazy(new CurrencyProvider());
     /**
      * Set in Z; it stays null until then.
      */
@@ -76,7 +81,7 @@ public final class IndividualSavingsFragment extends Fragment {
     }
 
     @Override
-    public final void Z(final View view) {
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Look up the layout's views in order; missingId holds the one being looked up.
         GroupBalanceBinding views = null;
@@ -84,86 +89,86 @@ public final class IndividualSavingsFragment extends Fragment {
         lookup:
         {
             // The app bar is only checked for presence; it is not kept in the binding.
-            if ((AppBarLayout) oe.k_2.l(view, missingId) == null) {
+            if ((AppBarLayout) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.bonusBalanceTextView;
-            TextView bonusBalanceTextView = (TextView) oe.k_2.l(view, missingId);
+            TextView bonusBalanceTextView = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (bonusBalanceTextView == null) {
                 break lookup;
             }
             missingId = R.id.create;
-            FloatingActionMenu create = (FloatingActionMenu) oe.k_2.l(view, missingId);
+            FloatingActionMenu create = (FloatingActionMenu) ViewBindings.findChildViewById(view, missingId);
             if (create == null) {
                 break lookup;
             }
             missingId = R.id.depositLocked;
-            FloatingActionButton depositLocked = (FloatingActionButton) oe.k_2.l(view, missingId);
+            FloatingActionButton depositLocked = (FloatingActionButton) ViewBindings.findChildViewById(view, missingId);
             if (depositLocked == null) {
                 break lookup;
             }
             missingId = R.id.depositOpen;
-            FloatingActionButton depositOpen = (FloatingActionButton) oe.k_2.l(view, missingId);
+            FloatingActionButton depositOpen = (FloatingActionButton) ViewBindings.findChildViewById(view, missingId);
             if (depositOpen == null) {
                 break lookup;
             }
             missingId = R.id.goalProgressIndicator;
-            LinearProgressIndicator goalProgressIndicator = (LinearProgressIndicator) oe.k_2.l(view, missingId);
+            LinearProgressIndicator goalProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, missingId);
             if (goalProgressIndicator == null) {
                 break lookup;
             }
             missingId = R.id.lastSavedDateTextView;
-            TextView lastSavedDateTextView = (TextView) oe.k_2.l(view, missingId);
+            TextView lastSavedDateTextView = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (lastSavedDateTextView == null) {
                 break lookup;
             }
             missingId = R.id.lockedSavingsBalanceTextView;
-            TextView lockedSavingsBalanceTextView = (TextView) oe.k_2.l(view, missingId);
+            TextView lockedSavingsBalanceTextView = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (lockedSavingsBalanceTextView == null) {
                 break lookup;
             }
             missingId = R.id.nextSavingGoalTextView;
-            TextView nextSavingGoalTextView = (TextView) oe.k_2.l(view, missingId);
+            TextView nextSavingGoalTextView = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (nextSavingGoalTextView == null) {
                 break lookup;
             }
             missingId = R.id.openSavingsBalanceTextView;
-            TextView openSavingsBalanceTextView = (TextView) oe.k_2.l(view, missingId);
+            TextView openSavingsBalanceTextView = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (openSavingsBalanceTextView == null) {
                 break lookup;
             }
             missingId = R.id.pager2;
-            ViewPager pager2 = (ViewPager) oe.k_2.l(view, missingId);
+            ViewPager pager2 = (ViewPager) ViewBindings.findChildViewById(view, missingId);
             if (pager2 == null) {
                 break lookup;
             }
             missingId = R.id.savingCardView;
-            CardView savingCardView = (CardView) oe.k_2.l(view, missingId);
+            CardView savingCardView = (CardView) ViewBindings.findChildViewById(view, missingId);
             if (savingCardView == null) {
                 break lookup;
             }
             missingId = R.id.savings_toolbar;
-            MaterialToolbar savingsToolbar = (MaterialToolbar) oe.k_2.l(view, missingId);
+            MaterialToolbar savingsToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, missingId);
             if (savingsToolbar == null) {
                 break lookup;
             }
             missingId = R.id.spin_kit;
-            SpinKitView spinKit = (SpinKitView) oe.k_2.l(view, missingId);
+            SpinKitView spinKit = (SpinKitView) ViewBindings.findChildViewById(view, missingId);
             if (spinKit == null) {
                 break lookup;
             }
             missingId = R.id.tablayout2;
-            TabLayout tablayout2 = (TabLayout) oe.k_2.l(view, missingId);
+            TabLayout tablayout2 = (TabLayout) ViewBindings.findChildViewById(view, missingId);
             if (tablayout2 == null) {
                 break lookup;
             }
             missingId = R.id.totalSavingsBalanceTextView;
-            TextView totalSavingsBalanceTextView = (TextView) oe.k_2.l(view, missingId);
+            TextView totalSavingsBalanceTextView = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (totalSavingsBalanceTextView == null) {
                 break lookup;
             }
             missingId = R.id.withdraw;
-            FloatingActionButton withdraw = (FloatingActionButton) oe.k_2.l(view, missingId);
+            FloatingActionButton withdraw = (FloatingActionButton) ViewBindings.findChildViewById(view, missingId);
             if (withdraw == null) {
                 break lookup;
             }
@@ -181,8 +186,8 @@ public final class IndividualSavingsFragment extends Fragment {
         this.binding = views;
         IndividualSavingsViewModel viewModel = (IndividualSavingsViewModel) this.viewModel.getValue();
         // The Idle event goes to userSavingsSummary before the summary job is created.
-        viewModel.userSavingsSummary.j(new Event<>(ApiResult.Idle.instance));
-        b_2.K(a_2.C(viewModel), null, 0, new UserSavingsSummaryJob(viewModel, null), 3);
+        viewModel.userSavingsSummary.postValue(new Event<>(ApiResult.Idle.INSTANCE));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new UserSavingsSummaryJob(viewModel).invoke(cont));
         GroupBalanceBinding groupBalanceBinding = this.binding;
         Intrinsics.checkNotNull(groupBalanceBinding);
         ((FloatingActionButton) groupBalanceBinding.withdraw).setImageResource(R.drawable.wallet_orange);
@@ -218,14 +223,14 @@ public final class IndividualSavingsFragment extends Fragment {
         tabLayout.setupWithViewPager(viewPager);
         LiveData liveData = ((IndividualSavingsViewModel) this.viewModel.getValue()).userSavingsSummary;
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed.
-        final FragmentViewLifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        final LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         liveData.observe(lifecycleOwner, new ResultObserverDup<>(new SavingsHideSpinnerAction(this), new SavingsErrorHandler(this), new SavingsSummaryBinder(this)));
     }
 
     /**
      * Reads the user's currency on each call.
      */
-    private final class CurrencyProvider extends Lambda implements Function0<String> {
+    private final class CurrencyProvider extends Lambda<String> implements Function0<String> {
         public CurrencyProvider() {
             super(0);
         }

@@ -96,7 +96,7 @@ public final class RequestHelper {
         return url.endsWith("/") ? url : url + "/";
     }
 
-    private static boolean isNetworkAvailable(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
@@ -172,6 +172,27 @@ public final class RequestHelper {
             List<Pair<String, GenericRequest>> requests = new ArrayList<>();
             if (list != null && list.getRequests() != null) requests.addAll(list.getRequests());
             requests.add(new Pair<>(initiator, new GenericRequest(url, token, json, initiator, "POST")));
+            savePreference(context, "HTTP_REQUESTS", new Gson().toJson(new RequestsList(requests)));
+        }
+    }
+
+    /**
+     * Queues a POST of json (already JSON text) under "HTTP_REQUESTS" with key, for
+     * BackgroundService.processPendingRequests to replay; a request already queued under the same
+     * key is replaced.
+     */
+    public static void queueRequest(Context context, String key, String url, String token, String json,
+                                    String initiator) {
+        synchronized (RequestHelper.class) {
+            String stored = getPreference(context, "HTTP_REQUESTS");
+            RequestsList list = stored == null ? null : new Gson().fromJson(stored, RequestsList.class);
+            List<Pair<String, GenericRequest>> requests = new ArrayList<>();
+            if (list != null && list.getRequests() != null) {
+                for (Pair<String, GenericRequest> queued : list.getRequests()) {
+                    if (!key.equals(queued.getFirst())) requests.add(queued);
+                }
+            }
+            requests.add(new Pair<>(key, new GenericRequest(url, token, json, initiator, "POST")));
             savePreference(context, "HTTP_REQUESTS", new Gson().toJson(new RequestsList(requests)));
         }
     }

@@ -36,6 +36,11 @@ public final class ProviderFactory {
 
   public final Object configProvider;
 
+  /** The meeting screen's spinner and empty-state text (set by the meeting constructor only). */
+  public Object spinKit;
+
+  public Object tvNoAvailableData;
+
   public ProviderFactory(Object contextProvider,
       Object adapterProvider, Object listProvider,
       Object dataProvider, Object cacheProvider,
@@ -85,6 +90,8 @@ public final class ProviderFactory {
     this.adapterProvider = progressView;
     this.listProvider = titleText;
     this.configProvider = view;
+    this.spinKit = progressView;
+    this.tvNoAvailableData = titleText;
   }
 
 }

@@ -41,6 +41,9 @@ fun Context.showToast(message: String?) {
 }
 
 /** A long snackbar over the fragment's view, tinted [color] (e.g. red for errors, green for success) when given. */
+/** A toast of [message] for [duration] (Toast.LENGTH_SHORT or LENGTH_LONG) on [fragment]. */
+fun showMessage(duration: Int, fragment: Fragment, message: String?) = fragment.showToast(message, duration)
+
 fun Fragment.showSnackbar(message: String?, color: Int?) {
     requireView().snackbar(message, color)
 }

@@ -5,16 +5,16 @@ import android.widget.TextView;
 import com.app.ecobba.presentation.group.meetings.one_meetings.meet_details.MeetingFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import databinding.FragmentMeetingsBinding;
+import app.databinding.ProviderFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import garreTro.MemberContributionAdapter;
 
@@ -38,7 +38,7 @@ public final class MeetingContributionsObserver extends Lambda implements Functi
     public final Object invoke(Object o1) {
         List list = (List) o1;
         Intrinsics.checkNotNullParameter(list, "contributions");
-        FragmentMeetingsBinding binding = this.fragment.binding;
+        ProviderFactory binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "spinKit");

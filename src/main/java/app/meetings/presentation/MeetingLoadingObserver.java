@@ -3,14 +3,14 @@ package app.meetings.presentation;
 import com.app.ecobba.presentation.group.meetings.one_meetings.meet_details.MeetingFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import databinding.FragmentMeetingsBinding;
+import app.databinding.ProviderFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.injection.ViewExtensionsKt;
 
@@ -29,7 +29,7 @@ public final class MeetingLoadingObserver extends Lambda implements Function1 {
     public final Object invoke(Object o1) {
         String str = (String) o1;
         Intrinsics.checkNotNullParameter(str, "it");
-        FragmentMeetingsBinding binding = this.fragment.binding;
+        ProviderFactory binding = this.fragment.binding;
         // Throws if the fragment binding is null, so this must only run while the binding is set.
         Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;

@@ -3,14 +3,14 @@ package app.meetings.presentation;
 import com.app.ecobba.presentation.group.meetings.one_meetings.meet_details.MeetingFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import databinding.FragmentMeetingsBinding;
+import app.databinding.ProviderFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.injection.ViewExtensionsKt;
 
@@ -28,7 +28,7 @@ public final class MeetingShowLoadingAction extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        FragmentMeetingsBinding binding = this.fragment.binding;
+        ProviderFactory binding = this.fragment.binding;
         // Throws if the binding is null, so this must only run while the binding is set.
         Intrinsics.checkNotNull(binding);
         SpinKitView spinKitView = (SpinKitView) binding.spinKit;

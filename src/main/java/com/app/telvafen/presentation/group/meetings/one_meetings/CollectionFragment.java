@@ -78,15 +78,15 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_collections, container, false);
-        ButterKnife.a(view, this);
-        activity = u();
+        ButterKnife.bind(this, view);
+        activity = getActivity();
         collect.setOnClickListener(this);
 
-        attendance.setItems(z().getStringArray(R.array.attendance));
+        attendance.setItems(getResources().getStringArray(R.array.attendance));
         attendance.setOnItemSelectedListener(this);
 
 
-        args = A;
+        args = getArguments();
         // Both ids come from the arguments bundle. A missing key leaves the field null, and it
         // then reaches the request body and the store key as the text "null".
         meetingId = args.getString("meeting_id");
@@ -98,7 +98,7 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public final void Z(View viewId) {
+    public final void onViewCreated(View viewId, Bundle savedInstanceState) {
 
     }
 
@@ -164,7 +164,7 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
 
                 if (attendanceStatus.equals("absent with reason")){
                     if (reason.isEmpty()) {
-                        etReason.setError(B(R.string.emptyField));
+                        etReason.setError(getString(R.string.emptyField));
                         countOk = false;
                     }
 
@@ -258,7 +258,7 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
      * visible string is only logged.
      */
     @Override
-    public final void t(MaterialSpinner view, int position, Object item) {
+    public final void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
         String visible = "GONE";
         Log.e("SELECTED",""+position);
         switch (position){

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ecobba.R;
@@ -20,16 +20,16 @@ import com.google.android.material.button.MaterialButton;
 import app.databinding.ProviderFactory;
 
 import app.meetings.presentation.MeetingContributionsObserver;
-import app.meetings.presentation.MeetingDetailsLoader;
-import app.meetings.presentation.MeetingHideLoadingAction;
+import app.meetings.presentation.MeetingDetailsLoaderKt;
+import app.meetings.presentation.MeetingShowLoadingAction;
 import app.meetings.presentation.MeetingLoadingObserver;
 import app.meetings.presentation.MeetingsViewModel;
 
 import garreTro.MemberContributionAdapter;
 
-import od.s0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import pb.a_2;
+import kotlin.LazyKt;
 
 import app.data.result.ApiResult;
 
@@ -42,7 +42,7 @@ import app.util.ResultObserverDup;
  */
 public final class MeetingFragment extends Fragment implements View.OnClickListener {
 
-    public final bj.e viewModel;
+    public final kotlin.Lazy viewModel;
 
     public ProviderFactory binding;
 
@@ -58,13 +58,13 @@ public final class MeetingFragment extends Fragment implements View.OnClickListe
     public MeetingFragment() {
         super(R.layout.fragment_meeting);
         StoreOwnerProvider ownerProvider = new StoreOwnerProvider(this);
-        viewModel = nd.b_2.L(3, new ViewModelProvider(this, ownerProvider));
+        viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProvider(this, ownerProvider));
     }
 
     @Override
     public final void onDestroyView() {
         // Same as calling super.onDestroyView()
-        mCalled = true;
+        super.onDestroyView();
         // Clearing the binding stops it from holding the destroyed view tree. Z builds a new one
         // for each new view.
         binding = null;
@@ -72,32 +72,32 @@ public final class MeetingFragment extends Fragment implements View.OnClickListe
 
     // Binds the layout's views, loads the meeting details and shows the contributions.
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // missingId is moved forward before each lookup, so a null result is reported under the
         // right view name.
         int missingId = R.id.ablProfile;
-        AppBarLayout ablProfile = (AppBarLayout) oe.k_2.l(view, R.id.ablProfile);
+        AppBarLayout ablProfile = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ablProfile);
         if (ablProfile != null) {
             missingId = R.id.attendees;
-            LinearLayout attendees = (LinearLayout) oe.k_2.l(view, R.id.attendees);
+            LinearLayout attendees = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.attendees);
             if (attendees != null) {
                 missingId = R.id.btnMakeContribution;
-                MaterialButton btnMakeContribution = (MaterialButton) oe.k_2.l(view, R.id.btnMakeContribution);
+                MaterialButton btnMakeContribution = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnMakeContribution);
                 if (btnMakeContribution != null) {
                     missingId = R.id.ctbProfile;
-                    CollapsingToolbarLayout ctbProfile = (CollapsingToolbarLayout) oe.k_2.l(view, R.id.ctbProfile);
+                    CollapsingToolbarLayout ctbProfile = (CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ctbProfile);
                     if (ctbProfile != null) {
                         missingId = R.id.recyclerView;
-                        RecyclerView boundRecyclerView = (RecyclerView) oe.k_2.l(view, R.id.recyclerView);
+                        RecyclerView boundRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerView);
                         if (boundRecyclerView != null) {
                             missingId = R.id.spin_kit;
-                            SpinKitView spinKit = (SpinKitView) oe.k_2.l(view, R.id.spin_kit);
+                            SpinKitView spinKit = (SpinKitView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.spin_kit);
                             if (spinKit != null) {
                                 missingId = R.id.tvNoAvailableData;
-                                TextView tvNoAvailableData = (TextView) oe.k_2.l(view, R.id.tvNoAvailableData);
+                                TextView tvNoAvailableData = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvNoAvailableData);
                                 if (tvNoAvailableData != null) {
                                     missingId = R.id.view22;
-                                    View view22 = oe.k_2.l(view, R.id.view22);
+                                    View view22 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view22);
                                     if (view22 != null) {
                                         // The cast requires the layout's top element to be a
                                         // LinearLayout.
@@ -110,14 +110,14 @@ public final class MeetingFragment extends Fragment implements View.OnClickListe
                                         this.initData();
 
                                         MeetingsViewModel meetingsViewModel = (MeetingsViewModel) viewModel.getValue();
-                                        i0_2 meetings = meetingsViewModel.meetings;
+                                        MutableLiveData meetings = meetingsViewModel.meetings;
                                         ApiResult.Loading loading = ApiResult.Loading.INSTANCE;
                                         // A Loading event goes into meetings before
                                         // MeetingDetailsLoader starts. Observers therefore see the
                                         // loading state first.
-                                        meetings.k(new Event<>(loading));
-                                        nd.b_2.K(a_2.C(meetingsViewModel), null, 0,
-                                                new MeetingDetailsLoader(meetingsViewModel, meetingId, null), 3);
+                                        meetings.setValue(new Event<>(loading));
+                                        MeetingDetailsLoaderKt.getMeetingDetails(meetingsViewModel,
+                                                meetingId);
 
                                         MemberContributionAdapter adapter = new MemberContributionAdapter();
                                         RecyclerView recyclerView = (RecyclerView) binding.clickProvider;
@@ -126,9 +126,9 @@ public final class MeetingFragment extends Fragment implements View.OnClickListe
                                         ((MaterialButton) binding.repoProvider).setOnClickListener(this);
 
                                         LiveData meetingLiveData = ((MeetingsViewModel) viewModel.getValue()).meetings;
-                                        t0_2 viewLifecycleOwner = getViewLifecycleOwner();
+                                        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                         MeetingLoadingObserver meetingLoadingObserver = new MeetingLoadingObserver(this);
-                                        MeetingHideLoadingAction hideLoadingAction = new MeetingHideLoadingAction(this);
+                                        MeetingShowLoadingAction hideLoadingAction = new MeetingShowLoadingAction(this);
                                         MeetingContributionsObserver contributionsObserver = new MeetingContributionsObserver(this, adapter);
                                         // The view lifecycle owner ends delivery at onDestroyView,
                                         // before binding is cleared.
@@ -153,13 +153,13 @@ public final class MeetingFragment extends Fragment implements View.OnClickListe
         String meetingIdArg = requireArguments().getString("meeting_id", "-1");
         meetingId = meetingIdArg != null ? meetingIdArg : "-1";
 
-        Bundle arguments = mArguments;
+        Bundle arguments = getArguments();
         groupId = arguments != null ? arguments.getString("group_id") : null;
 
-        arguments = mArguments;
+        arguments = getArguments();
         status = arguments != null ? arguments.getString("status") : null;
 
-        arguments = mArguments;
+        arguments = getArguments();
         if (arguments != null) {
             arguments.getString("ready_for_collection");
         }
@@ -174,7 +174,7 @@ public final class MeetingFragment extends Fragment implements View.OnClickListe
             bundle.putString("group_id", groupId);
             bundle.putString("status", status);
             // The meeting, group and status are forwarded under the same keys this fragment reads.
-            s0_2.u(this).l(R.id.groupCollections, bundle, null);
+            NavHostFragment.findNavController(this).navigate(R.id.groupCollections, bundle, null);
         }
     }
 }

@@ -9,3 +9,7 @@ fun logTag(tag: String): String = "Verdano.$tag"
 fun logDebug(arg: Any?, tag: String, format: String) {
     Log.d(logTag(tag), String.format(format, arg))
 }
+
+/** The NavController of the host that holds [fragment]. */
+fun findNavController(fragment: androidx.fragment.app.Fragment): androidx.navigation.NavController =
+    androidx.navigation.fragment.NavHostFragment.findNavController(fragment)

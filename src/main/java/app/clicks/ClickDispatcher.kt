@@ -568,7 +568,7 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                 fragment.findNavController()
                     .navigate(R.id.paidGroupFinesFragment,
                         bundle,
-                        fragment.navOptions)
+                        fragment.navOptions.value)
             }
             else -> (target as BusinessLoanCreateFragment).createBusinessLoan()
         }

@@ -40,10 +40,19 @@ fun Context.showToast(message: String?) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
 
-/** A long snackbar over the fragment's view, tinted [color] (e.g. red for errors, green for success) when given. */
 /** A toast of [message] for [duration] (Toast.LENGTH_SHORT or LENGTH_LONG) on [fragment]. */
 fun showMessage(duration: Int, fragment: Fragment, message: String?) = fragment.showToast(message, duration)
 
+/** As [showSnackbar]; duration is the Snackbar length (0 is LENGTH_LONG, as showSnackbar shows it). */
+fun Fragment.showSnackbar(message: String?, color: Int?, duration: Int) = showSnackbar(message, color)
+
+/** Shows a loading spinner. */
+fun View.showSpinner() = show()
+
+/** Hides a loading spinner. */
+fun View.hideSpinner() = hide()
+
+/** A long snackbar over the fragment's view, tinted [color] (e.g. red for errors, green for success) when given. */
 fun Fragment.showSnackbar(message: String?, color: Int?) {
     requireView().snackbar(message, color)
 }

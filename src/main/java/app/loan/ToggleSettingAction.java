@@ -5,7 +5,7 @@ import com.app.ecobba.presentation.group.settings.GroupSettingsFragment;
 
 import app.injection.ViewExtensionsKt;
 
-import helpers.TimeFormatter;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,14 +37,14 @@ public final class ToggleSettingAction extends Lambda implements Function2 {
             // true, disable otherwise.
             if (enabled) {
                 GroupSettingsViewModel viewModel = fragment.getViewModel();
-                viewModel.updateLiveData.k(new Event(ApiResult.Idle.INSTANCE));
+                viewModel.updateLiveData.setValue(new Event(ApiResult.Idle.INSTANCE));
 
-                ViewExtensionsKt.launch(TimeFormatter.getScope(viewModel), null, 0, new EnableSettingCoroutine(viewModel, request, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new EnableSettingCoroutine(viewModel, request).invoke(continuation));
             } else {
                 GroupSettingsViewModel viewModel = fragment.getViewModel();
-                viewModel.updateLiveData.k(new Event(ApiResult.Idle.INSTANCE));
+                viewModel.updateLiveData.setValue(new Event(ApiResult.Idle.INSTANCE));
 
-                ViewExtensionsKt.launch(TimeFormatter.getScope(viewModel), null, 0, new DisableSettingCoroutine(viewModel, request, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new DisableSettingCoroutine(viewModel, request).invoke(continuation));
             }
             return Unit.INSTANCE;
         }

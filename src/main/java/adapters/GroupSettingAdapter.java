@@ -1,5 +1,7 @@
 package adapters;
 
+import timber.log.Timber;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,15 +18,15 @@ import app.databinding.FragmentBorrowBinding;
 import app.loan.SettingSelectionAction;
 import app.loan.ToggleSettingAction;
 
-import bj.o;
+import kotlin.Unit;
 
 import com.app.domain.models.GroupSetting;
 import com.app.ecobba.R;
 
-import nj.l_2;
-import nj.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import oj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists group settings, each with an enable switch and a clickable row. memberId must be a decimal
@@ -32,15 +34,15 @@ import oj.k_2;
  */
 public final class GroupSettingAdapter extends ListAdapter {
     public final String memberId;
-    public final l_2<Integer, o> clickListener;
-    public final p_2<Boolean, Integer, o> toggleListener;
+    public final Function1<Integer, Unit> clickListener;
+    public final Function2<Boolean, Integer, Unit> toggleListener;
 
     public static final class GroupSettingDiffCallback extends DiffUtil.ItemCallback {
         public static final GroupSettingDiffCallback INSTANCE = new GroupSettingDiffCallback();
 
         @Override
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-            return k_2.a((GroupSetting) oldItem, (GroupSetting) newItem);
+            return Intrinsics.areEqual((GroupSetting) oldItem, (GroupSetting) newItem);
         }
 
         /**
@@ -73,25 +75,25 @@ public final class GroupSettingAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Views are looked up in order. id keeps the last one tried, so the exception names the
         // first view that is missing.
         View findViewById = LayoutInflater.from(parent.getContext()).inflate(R.layout.group_setting_item, parent, false);
         int id = R.id.imageViewSetting;
-        ImageView imageView = (ImageView) oe.k_2.l(findViewById, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(findViewById, id);
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById;
         if (imageView != null) {
             id = R.id.settingMain;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) oe.k_2.l(findViewById, id);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(findViewById, id);
             if (constraintLayout2 != null) {
                 id = R.id.swEnable;
-                Switch switchView = (Switch) oe.k_2.l(findViewById, id);
+                Switch switchView = (Switch) ViewBindings.findChildViewById(findViewById, id);
                 if (switchView != null) {
                     id = R.id.tvSettingDescription;
-                    TextView textView = (TextView) oe.k_2.l(findViewById, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(findViewById, id);
                     if (textView != null) {
                         id = R.id.tvSettingName;
-                        TextView textView2 = (TextView) oe.k_2.l(findViewById, id);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(findViewById, id);
                         if (textView2 != null) {
                             FragmentBorrowBinding fragmentBorrowBinding = new FragmentBorrowBinding(constraintLayout, imageView, constraintLayout2, switchView, textView, textView2);
                             return new GroupSettingViewHolder(fragmentBorrowBinding);
@@ -106,14 +108,14 @@ public final class GroupSettingAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GroupSettingViewHolder holder = (GroupSettingViewHolder) viewHolder;
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(position);
-        k_2.e(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         GroupSetting groupSetting = (GroupSetting) item;
-        l_2<Integer, o> clickListener = this.clickListener;
-        p_2<Boolean, Integer, o> toggleListener = this.toggleListener;
-        k_2.f(clickListener, "clickListener");
-        k_2.f(toggleListener, "toggleListener");
+        Function1<Integer, Unit> clickListener = this.clickListener;
+        Function2<Boolean, Integer, Unit> toggleListener = this.toggleListener;
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(toggleListener, "toggleListener");
         FragmentBorrowBinding fragmentBorrowBinding = holder.binding;
         ((TextView) fragmentBorrowBinding.tvSettingName).setText(groupSetting.getName());
         fragmentBorrowBinding.tvSettingDescription.setText(groupSetting.getDescription());
@@ -136,7 +138,7 @@ public final class GroupSettingAdapter extends ListAdapter {
         ((Switch) fragmentBorrowBinding.swEnable).setOnCheckedChangeListener(null);
         // Integer.parseInt throws NumberFormatException when memberId is not a plain integer, so a
         // bad memberId makes every bind fail.
-        yn.a_2.a.c("Settings active " + groupSetting.isActivated(Integer.parseInt(memberId)));
+        Timber.d("Settings active " + groupSetting.isActivated(Integer.parseInt(memberId)));
         ((Switch) fragmentBorrowBinding.swEnable).setChecked(groupSetting.isActivated(Integer.parseInt(memberId)));
         ((Switch) fragmentBorrowBinding.swEnable).setOnCheckedChangeListener(new CheckedChangeListener(toggleListener, settingId));
         // A click on settingMain reports only the setting id, not the switch state.

@@ -53,6 +53,10 @@ object KeyboardUtils {
     /** As [findView]; the caller throws when the required view is null. */
     @JvmStatic
     fun findRequiredView(root: View, id: Int): View? = ViewBindings.findChildViewById(root, id)
+
+    /** As [findView], under the name the library gives it. */
+    @JvmStatic
+    fun findChildViewById(root: View, id: Int): View? = findView(root, id)
 }
 
 /** As [KeyboardUtils.hideKeyboard], called on the fragment (`hideKeyboard()`). */

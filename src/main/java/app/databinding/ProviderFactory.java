@@ -94,4 +94,26 @@ public final class ProviderFactory {
     this.tvNoAvailableData = titleText;
   }
 
+
+  /** Group profile views by id name, set only by the constructor below. */
+  public TextView tvAccountNumber, tvBankBranch, tvBankName, tvPhysicalAddress, tvGroupEmail,
+      tvGroupName, tvGroupPhone;
+
+  /**
+   * fragment_group_profile: the slots keep the order of the 9-slot constructor, adapterProvider
+   * holding the spinner; the text views are also named by what they show.
+   */
+  public ProviderFactory(androidx.constraintlayout.widget.ConstraintLayout root, SpinKitView spinKit,
+      TextView tvBankAccountNumber, TextView tvBankBranch, TextView tvBankName,
+      TextView tvGroupAddress, TextView tvGroupEmail, TextView tvGroupName, TextView tvPhoneNumber) {
+    this((Object) root, spinKit, tvBankAccountNumber, tvBankBranch, tvBankName, tvGroupAddress,
+        tvGroupEmail, tvGroupName, tvPhoneNumber);
+    this.tvAccountNumber = tvBankAccountNumber;
+    this.tvBankBranch = tvBankBranch;
+    this.tvBankName = tvBankName;
+    this.tvPhysicalAddress = tvGroupAddress;
+    this.tvGroupEmail = tvGroupEmail;
+    this.tvGroupName = tvGroupName;
+    this.tvGroupPhone = tvPhoneNumber;
+  }
 }

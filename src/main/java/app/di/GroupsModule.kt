@@ -19,4 +19,5 @@ val groupsModule = module {
     viewModel { app.group.loans.GroupLoansViewModel(get()) }
     viewModel { app.evdara.FinesSettingViewModel(get()) }
     viewModel { app.meetings.presentation.MeetingsViewModel(get()) }
+    viewModel { joinrequests.JoinRequestViewModel(get()) }
 }

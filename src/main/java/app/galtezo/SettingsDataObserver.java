@@ -1,21 +1,21 @@
 package app.galtezo;
 
-import bj.o;
+import kotlin.Unit;
 
-import com.app.ecobba.models.MeetingsSettingsContibutions.SettingsData;
-import com.app.ecobba.models.MeetingsSettingsContibutions.Source;
+import com.app.telvafen.models.MeetingsSettingsContibutions.SettingsData;
+import com.app.telvafen.models.MeetingsSettingsContibutions.Source;
 import com.app.ecobba.presentation.group.settings.contribution_fees.welfare_fees.GalteZoFragment;
 
 import app.loan.ContributionDetailsSheet;
 
-import oj.k_2;
-import oj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a ContributionDetailsSheet for the received settings entry under the tag
  * CONTRIBUTIONS_TAG.
  */
-public final class SettingsDataObserver extends l_2 implements nj.l_2 {
+public final class SettingsDataObserver extends Lambda implements kotlin.jvm.functions.Function1 {
    public final GalteZoFragment fragment;
    
    public SettingsDataObserver(GalteZoFragment fragment) {
@@ -24,9 +24,9 @@ public final class SettingsDataObserver extends l_2 implements nj.l_2 {
    }
    
    @Override
-   public final Object m(Object arg) {
+   public final Object invoke(Object arg) {
       SettingsData data = (SettingsData)arg;
-      k_2.f(data, "it");
+      Intrinsics.checkNotNullParameter(data, "it");
       GalteZoFragment fragment = this.fragment;
       int initialOffset = GalteZoFragment.INITIAL_OFFSET;
       String name = data.getName();
@@ -42,7 +42,7 @@ public final class SettingsDataObserver extends l_2 implements nj.l_2 {
       // userCurrency must be set before any entry is shown. If it is still null, the handler ends
       // in an exception and no sheet appears.
       if(userCurrency == null) {
-         k_2.m("userCurrency");
+         Intrinsics.throwUninitializedPropertyAccessException("userCurrency");
          throw null;
       }
 
@@ -54,7 +54,7 @@ public final class SettingsDataObserver extends l_2 implements nj.l_2 {
       Source msisdnSource = data.getSource();
       String msisdn = msisdnSource != null ? msisdnSource.getMsisdn() : null;
 
-      (new ContributionDetailsSheet(name, minimum, maximum, frequency, value, day, fine, time, settingsType, userCurrency, type, telco, msisdn)).s0(fragment.v(), "CONTRIBUTIONS_TAG");
-      return o.a;
+      (new ContributionDetailsSheet(name, minimum, maximum, frequency, value, day, fine, time, settingsType, userCurrency, type, telco, msisdn)).show(fragment.getParentFragmentManager(), "CONTRIBUTIONS_TAG");
+      return Unit.INSTANCE;
    }
 }

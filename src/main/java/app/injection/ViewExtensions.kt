@@ -124,3 +124,6 @@ fun <T> lazyInject(mode: Int, initializer: () -> T): Lazy<T> =
 
 /** A toast from a fragment with the error's [message]; [duration] as in [showToast]. */
 fun showErrorToast(duration: Int, fragment: Fragment, message: String?) = fragment.showToast(message, duration)
+
+/** [showToast] with the duration first, as screens call it from Java (`0` = `Toast.LENGTH_SHORT`). */
+fun showToast(duration: Int, fragment: Fragment, message: String?) = fragment.showToast(message, duration)

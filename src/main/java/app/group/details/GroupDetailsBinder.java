@@ -6,8 +6,8 @@ import app.databinding.ProviderFactory;
 import app.injection.ViewExtensionsKt;
 
 import com.app.ecobba.R;
-import com.app.ecobba.models.group_details.Group;
-import com.app.ecobba.models.group_details.GroupDetailsResponse;
+import com.app.telvafen.models.group_details.Group;
+import com.app.telvafen.models.group_details.GroupDetailsResponse;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback: stops the spinner, then fills the group profile text views from the response's
  * group.
  */
-public final class GroupDetailsBinder extends Lambda implements Function1<GroupDetailsResponse, Unit> {
+public final class GroupDetailsBinder extends Lambda<Unit> implements Function1<GroupDetailsResponse, Unit> {
     public final GroupProfileFragment fragment;
 
     @Override

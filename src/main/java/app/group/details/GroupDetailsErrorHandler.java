@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback for the group profile screen: stops the spinner, then shows the message as a
  * toast.
  */
-public final class GroupDetailsErrorHandler extends Lambda implements Function1<String, Unit> {
+public final class GroupDetailsErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final GroupProfileFragment fragment;
 
     @Override

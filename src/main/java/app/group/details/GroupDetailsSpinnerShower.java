@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Loading callback for the group profile: makes the spinner visible.
  */
-public final class GroupDetailsSpinnerShower extends Lambda implements Function0<Unit> {
+public final class GroupDetailsSpinnerShower extends Lambda<Unit> implements Function0<Unit> {
     public final GroupProfileFragment fragment;
 
     public GroupDetailsSpinnerShower(GroupProfileFragment groupProfileFragment) {

@@ -18,7 +18,9 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import app.injection.ViewExtensionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import utils.KeyboardUtils;
+import views.KeyboardUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment showing one group's profile. The view model sits behind a Lazy, so it is only created
@@ -36,7 +38,7 @@ public final class GroupProfileFragment extends Fragment {
 
    public GroupProfileFragment() {
       GroupProfileStoreProvider storeProvider = new GroupProfileStoreProvider(this);
-      this.viewModel = ViewExtensionsKt.lazy(3, new GroupProfileViewModelProvider(this, storeProvider));
+      this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GroupProfileViewModelProvider(this, storeProvider));
    }
 
    /**
@@ -91,7 +93,7 @@ public final class GroupProfileFragment extends Fragment {
    }
 
    @Override
-   public final void Z(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       // A missing GROUP_ID argument falls back to "-1", which is passed to the fetch unchanged.
       // requireArguments throws if the fragment has no arguments bundle at all.
@@ -109,7 +111,7 @@ public final class GroupProfileFragment extends Fragment {
       // The fetch starts before observing. LiveData hands its latest value to a newly active
       // observer, so a result that arrives first is still delivered.
       detailsViewModel.getFullGroupInfo(id);
-      LiveData groupDetails = ((GroupDetailsViewModel)this.viewModel.getValue()).groupDetailsLiveData;
+      LiveData groupDetails = ((GroupDetailsViewModel)this.viewModel.getValue()).getGroupDetailsLiveData();
       // Observing with the view lifecycle owner stops updates once the view is destroyed, so the
       // binders never touch a dead view.
       LifecycleOwner owner = this.getViewLifecycleOwner();

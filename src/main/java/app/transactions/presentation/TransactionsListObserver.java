@@ -7,14 +7,14 @@ import com.github.ybq.android.spinkit.SpinKitView;
 
 import app.databinding.FragmentBorrowBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.injection.ViewExtensionsKt;
 

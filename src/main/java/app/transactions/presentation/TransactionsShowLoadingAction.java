@@ -5,12 +5,12 @@ import com.github.ybq.android.spinkit.SpinKitView;
 
 import app.databinding.FragmentBorrowBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.injection.ViewExtensionsKt;
 

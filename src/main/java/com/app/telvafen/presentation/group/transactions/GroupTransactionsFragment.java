@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.app.ecobba.R;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -21,20 +21,20 @@ import app.databinding.FragmentBorrowBinding;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.injection.b_2;
+import kotlin.LazyKt;
 
-import oe.k_2;
+import androidx.viewbinding.ViewBindings;
 
-import pb.a_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.prefs.PreferenceStore;
 
 import app.data.result.ApiResult;
 
-import app.transactions.presentation.GroupTransactionsLoader;
+import app.transactions.presentation.GroupTransactionsLoaderKt;
 import app.transactions.presentation.GroupTransactionsViewModel;
 import app.transactions.presentation.TransactionsAdapter;
-import app.transactions.presentation.TransactionsHideLoadingAction;
+import app.transactions.presentation.TransactionsShowLoadingAction;
 import app.transactions.presentation.TransactionsListObserver;
 import app.transactions.presentation.TransactionsLoadingObserver;
 
@@ -50,8 +50,8 @@ public final class GroupTransactionsFragment extends Fragment {
      * The view model is resolved through the provider class the first time getValue is called. The
      * scope factory gives it the fragment's own ViewModelStore.
      */
-    public final Lazy viewModel = b_2.L(3, new GroupTransactionsFragment$GroupTransactionsViewModelProvider(this, new GroupTransactionsFragment$ViewModelScopeFactory(this)));
-    public final Lazy preferences = b_2.L(1, new GroupTransactionsFragment$PreferencesProvider(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GroupTransactionsFragment$GroupTransactionsViewModelProvider(this, new GroupTransactionsFragment$ViewModelScopeFactory(this)));
+    public final Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GroupTransactionsFragment$PreferencesProvider(this));
     /**
      * Set in Z from the USER_CURRENCY preference, or "KES" when that preference is unset.
      */
@@ -68,34 +68,34 @@ public final class GroupTransactionsFragment extends Fragment {
     }
 
     @Override
-    public final void Z(final View view) {
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Look up the layout's views in order; missingId holds the one being looked up.
         FragmentBorrowBinding views = null;
         int missingId = R.id.noData;
         lookup:
         {
-            ViewStub noData = (ViewStub) k_2.l(view, missingId);
+            ViewStub noData = (ViewStub) ViewBindings.findChildViewById(view, missingId);
             if (noData == null) {
                 break lookup;
             }
             missingId = R.id.recyclerViewTrans;
-            RecyclerView recyclerViewTrans = (RecyclerView) k_2.l(view, missingId);
+            RecyclerView recyclerViewTrans = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (recyclerViewTrans == null) {
                 break lookup;
             }
             missingId = R.id.spin_kit;
-            SpinKitView spinKit = (SpinKitView) k_2.l(view, missingId);
+            SpinKitView spinKit = (SpinKitView) ViewBindings.findChildViewById(view, missingId);
             if (spinKit == null) {
                 break lookup;
             }
             missingId = R.id.tvGroupName;
-            TextView tvGroupName = (TextView) k_2.l(view, missingId);
+            TextView tvGroupName = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (tvGroupName == null) {
                 break lookup;
             }
             missingId = R.id.tvNoAvailableDataTrans;
-            TextView tvNoAvailableDataTrans = (TextView) k_2.l(view, missingId);
+            TextView tvNoAvailableDataTrans = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (tvNoAvailableDataTrans == null) {
                 break lookup;
             }
@@ -131,8 +131,8 @@ public final class GroupTransactionsFragment extends Fragment {
         }
         viewModel.getClass();
         // The Idle event goes to transactions before the loader job is created.
-        viewModel.transactions.j(new Event(ApiResult.Idle.instance));
-        b_2.K(a_2.C(viewModel), null, 0, new GroupTransactionsLoader(viewModel, groupId2, null), 3);
+        viewModel.transactions.setValue(new Event(ApiResult.Idle.INSTANCE));
+        GroupTransactionsLoaderKt.getGroupTransactions(viewModel, groupId2);
         String currencyValue2 = this.currencyValue;
         if (currencyValue2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("currencyValue");
@@ -144,7 +144,7 @@ public final class GroupTransactionsFragment extends Fragment {
         Intrinsics.checkNotNull(fragmentBorrowBinding);
         RecyclerView recyclerView = (RecyclerView) fragmentBorrowBinding.recyclerViewTrans;
         final Context fContext = this.requireContext();
-        recyclerView.g(new o(fContext));
+        recyclerView.addItemDecoration(new DividerItemDecoration(fContext, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(transactionsAdapter);
         // Tells RecyclerView that its size does not depend on adapter contents, so item changes do
         // not re-request layout.
@@ -153,15 +153,15 @@ public final class GroupTransactionsFragment extends Fragment {
         // The observer is bound to the view lifecycle, so it stops with the view. Bound to the
         // fragment instead, it would outlive the nulled binding and add a second observer each
         // time the view is recreated.
-        final FragmentViewLifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        liveData.observe(lifecycleOwner, new ResultObserverDup<>(new TransactionsHideLoadingAction(this), new TransactionsLoadingObserver(this), new TransactionsListObserver(this, transactionsAdapter)));
+        final LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        liveData.observe(lifecycleOwner, new ResultObserverDup<>(new TransactionsShowLoadingAction(this), new TransactionsLoadingObserver(this), new TransactionsListObserver(this, transactionsAdapter)));
     }
 
     @Override
     public final void onDestroyView() {
         // Fragment checks this flag after onDestroyView and throws SuperNotCalledException if it
         // is unset.
-        mCalled = true;
+        super.onDestroyView();
         // Releases the destroyed view hierarchy. Binding reads after this point fail at
         // checkNotNull.
         this.binding = null;

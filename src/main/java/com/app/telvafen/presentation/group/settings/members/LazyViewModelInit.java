@@ -6,10 +6,11 @@ import app.injection.ViewExtensionsKt;
 
 import android.content.ComponentCallbacks;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves JoinRequestViewModel for the component. It keeps no result, so each invoke calls
@@ -30,6 +31,6 @@ public final class LazyViewModelInit extends Lambda implements Function0 {
         ComponentCallbacks component = this.callbacks;
         Function0 ownerProvider = this.provider;
         // The provider is handed over uncalled, so this method never reads the store itself.
-        return ViewExtensionsKt.getViewModel(component, Reflection.a(JoinRequestViewModel.class), ownerProvider);
+        return ComponentCallbackExtKt.getViewModel(component, null, Reflection.getOrCreateKotlinClass(JoinRequestViewModel.class), ownerProvider, null);
     }
 }

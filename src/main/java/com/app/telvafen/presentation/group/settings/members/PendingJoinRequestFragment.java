@@ -1,12 +1,13 @@
 package com.app.ecobba.presentation.group.settings.members;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,9 +25,11 @@ import joinrequests.JoinRequestViewModel;
 
 import joinrequestlist.JoinRequestAdapter;
 
-import kotlincore.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import viewutils.KeyboardUtils;
+import views.KeyboardUtils;
 
 import logging.AppLogger;
 
@@ -44,25 +47,25 @@ public final class PendingJoinRequestFragment extends Fragment {
      * The view model is only created on the first getValue(), through LazyViewModelInit with this
      * fragment as the store owner.
      */
-    public final Lazy<JoinRequestViewModel> viewModel = nd.b_2.L(3,
+    public final Lazy<JoinRequestViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new LazyViewModelInit(this, new StoreOwnerProvider(this)));
 
 
     @Override
-    public final void P() {
-        Y = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Holds no views after this point; binding stays null until Z assigns it again.
         binding = null;
     }
 
     @Override
-    public final void V() {
-        Y = true;
+    public final void onResume() {
+        super.onResume();
         AppLogger.Companion.log("Resuming");
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // id always holds the last looked-up id, so the exception below names the first view found
         // missing.
         int id;
@@ -90,7 +93,7 @@ public final class PendingJoinRequestFragment extends Fragment {
                             AppLogger.Companion.log("Created");
 
                             // Group id from the fragment arguments, "-1" when absent
-                            String argGroupId = e0().getString("GROUP_ID");
+                            String argGroupId = requireArguments().getString("GROUP_ID");
                             groupId = argGroupId == null ? "-1" : argGroupId;
 
                             ((JoinRequestViewModel)viewModel.getValue()).loadJoinRequests(groupId);
@@ -102,7 +105,7 @@ public final class PendingJoinRequestFragment extends Fragment {
 
                             LiveData requestRes = ((JoinRequestViewModel)viewModel.getValue()).joinRequests;
 
-                            t0_2 owner = this.D();
+                            LifecycleOwner owner = this.getViewLifecycleOwner();
                             JoinRequestObserverA onProgress = new JoinRequestObserverA(this);
                             JoinRequestObserverB onError = new JoinRequestObserverB(this);
                             // The success observer gets the same adapter instance that was set on

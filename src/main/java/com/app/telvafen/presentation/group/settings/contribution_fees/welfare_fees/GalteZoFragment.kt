@@ -41,7 +41,7 @@ class GalteZoFragment : Fragment(R.layout.fragment_welfare_fee), AppBarLayout.On
     private val viewModel by viewModel<GroupSettingsViewModel>()
     @JvmField var binding: ListStubBinding? = null
     private lateinit var groupId: String
-    private lateinit var userCurrency: String
+    lateinit var userCurrency: String
 
 
     private var verticalOffset = INITIAL_OFFSET

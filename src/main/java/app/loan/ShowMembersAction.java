@@ -7,7 +7,7 @@ import adapters.GroupSettingAdapter;
 import com.app.ecobba.presentation.group.settings.GroupSettingsFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import databinding.FragmentGroupSettingsBinding;
+import app.databinding.FragmentGroupSettingsBinding;
 
 import app.injection.ViewExtensionsKt;
 

@@ -32,9 +32,8 @@ public class EventLiveData<T> extends MutableLiveData<T> {
         super.setValue(value);
     }
 
-    /** Sets the value and marks it pending, so the next observer call delivers it. */
+    /** Sets the value (marked pending by setValue), so the next observer call delivers it. */
     public void trigger(T value) {
-        pending.set(true);
         setValue(value);
     }
 }

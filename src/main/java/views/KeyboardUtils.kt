@@ -52,7 +52,7 @@ object KeyboardUtils {
 
     /** As [findView]; the caller throws when the required view is null. */
     @JvmStatic
-    fun findRequiredView(root: View, id: Int): View? = ViewBindings.findChildViewById(root, id)
+    fun findRequiredView(root: View, id: Int): View? = findView(root, id)
 
     /** As [findView], under the name the library gives it. */
     @JvmStatic

@@ -166,14 +166,7 @@ public final class RequestHelper {
             sendRequest(url, token, json, initiator, context, callback);
             return;
         }
-        synchronized (RequestHelper.class) {
-            String stored = getPreference(context, "HTTP_REQUESTS");
-            RequestsList list = stored == null ? null : new Gson().fromJson(stored, RequestsList.class);
-            List<Pair<String, GenericRequest>> requests = new ArrayList<>();
-            if (list != null && list.getRequests() != null) requests.addAll(list.getRequests());
-            requests.add(new Pair<>(initiator, new GenericRequest(url, token, json, initiator, "POST")));
-            savePreference(context, "HTTP_REQUESTS", new Gson().toJson(new RequestsList(requests)));
-        }
+        enqueue(context, initiator, new GenericRequest(url, token, json, initiator, "POST"), false);
     }
 
     /**
@@ -183,18 +176,21 @@ public final class RequestHelper {
      */
     public static void queueRequest(Context context, String key, String url, String token, String json,
                                     String initiator) {
-        synchronized (RequestHelper.class) {
-            String stored = getPreference(context, "HTTP_REQUESTS");
-            RequestsList list = stored == null ? null : new Gson().fromJson(stored, RequestsList.class);
-            List<Pair<String, GenericRequest>> requests = new ArrayList<>();
-            if (list != null && list.getRequests() != null) {
-                for (Pair<String, GenericRequest> queued : list.getRequests()) {
-                    if (!key.equals(queued.getFirst())) requests.add(queued);
-                }
+        enqueue(context, key, new GenericRequest(url, token, json, initiator, "POST"), true);
+    }
+
+    /** Appends request under key to the "HTTP_REQUESTS" queue, first dropping those under key when replace is set. */
+    private static synchronized void enqueue(Context context, String key, GenericRequest request, boolean replace) {
+        String stored = getPreference(context, "HTTP_REQUESTS");
+        RequestsList list = stored == null ? null : new Gson().fromJson(stored, RequestsList.class);
+        List<Pair<String, GenericRequest>> requests = new ArrayList<>();
+        if (list != null && list.getRequests() != null) {
+            for (Pair<String, GenericRequest> queued : list.getRequests()) {
+                if (!replace || !key.equals(queued.getFirst())) requests.add(queued);
             }
-            requests.add(new Pair<>(key, new GenericRequest(url, token, json, initiator, "POST")));
-            savePreference(context, "HTTP_REQUESTS", new Gson().toJson(new RequestsList(requests)));
         }
+        requests.add(new Pair<>(key, request));
+        savePreference(context, "HTTP_REQUESTS", new Gson().toJson(new RequestsList(requests)));
     }
 
     /** Adds message to the list of system messages kept as JSON under "SYSTEM_MESSAGES". */

@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -30,6 +31,15 @@ public final class Backend {
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final JsonObject registrationData = load("/backend/registration-data.json");
     final Accounts accounts = new Accounts(registrationData);
+    final Groups groups = new Groups(accounts);
+    /** The areas whose routes a signed-in user reaches, tried in turn. */
+    private final List<Area> areas = List.of(
+            groups);
+
+    /** One area of the server: answers the requests it serves, null for the others. */
+    interface Area {
+        Reply route(String method, String path, Map<String, String> fields, Accounts.User user);
+    }
 
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -95,6 +105,10 @@ public final class Backend {
             case "POST /api/getUserPaymentObligationsData": return list("payment_obligations");
             default: break;
         }
+        for (Area area : areas) {
+            Reply reply = area.route(method, path, fields, user);
+            if (reply != null) return reply;
+        }
         if (method.equals("GET") && path.startsWith("/api/joingroup/")) {
             return Reply.error(404, "This invitation link is not valid.");
         }
@@ -116,7 +130,16 @@ public final class Backend {
             byte[] body = exchange.getRequestBody().readAllBytes();
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            reply = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), fields(type, body),
+            Map<String, String> fields = fields(type, body);
+            String query = exchange.getRequestURI().getRawQuery();
+            if (query != null) {
+                for (String pair : query.split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    fields.putIfAbsent(java.net.URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                            kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+                }
+            }
+            reply = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), fields,
                     exchange.getRequestHeaders().getFirst("Authorization"));
         } catch (RuntimeException e) {
             reply = Reply.error(400, "Bad request: " + e.getMessage());

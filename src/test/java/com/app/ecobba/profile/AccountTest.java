@@ -69,7 +69,8 @@ public class AccountTest {
     @Test
     public void anEditedProfileShowsOnTheAccount() throws Exception {
         main.findViewById(R.id.primary_action).performClick();
-        until(() -> text(main, R.id.name_input).equals("Amina"));
+        until(() -> text(main, R.id.name_input).equals("Amina")
+                && main.<com.jaredrummler.materialspinner.MaterialSpinner>findViewById(R.id.ms_gender).getItems() != null);
         main.<EditText>findViewById(R.id.other_names_input).setText("Wanjiru");
         for (int page = 0; page < 4; page++) main.findViewById(R.id.btn_next_page).performClick();
         main.<EditText>findViewById(R.id.city_input).setText("Kisumu");

@@ -153,6 +153,8 @@ public class AppHost {
     } catch (IllegalStateException notStarted) {
       androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
     }
+    // Picasso's provider (in the app's manifest) is created as the app starts, as on a device; it hands Picasso the context
+    Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
   }
 
   /** The device is online: its active network reaches the internet (the backend stand-in). */

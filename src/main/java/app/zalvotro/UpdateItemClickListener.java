@@ -8,8 +8,7 @@ import retrofit2.Call;
 import com.app.telvafen.models.GroupMeetings.GroupMeetingsResponse;
 
 /**
- * Update button handler for EditKweaItemSheet. The price and description are read, but their
- * values are not kept.
+ * Update button handler for EditKweaItemSheet: sends the sheet's name, price and description.
  */
 public final class UpdateItemClickListener implements View.OnClickListener {
     public final EditKweaItemSheet sheet;
@@ -36,7 +35,7 @@ public final class UpdateItemClickListener implements View.OnClickListener {
            sheet.getString(com.app.ecobba.R.string.progress_login)
        );
 
-        SignUpRequestCoroutine signUpRequest = new SignUpRequestCoroutine();
+        SignUpRequestCoroutine signUpRequest = new SignUpRequestCoroutine(sheet);
         Call<GroupMeetingsResponse> call = sheet.presenter.getGroupMeetings(groupId, signUpRequest);
         call.enqueue(new UpdateItemCallback(sheet));
     }

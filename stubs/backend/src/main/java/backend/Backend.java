@@ -32,9 +32,10 @@ public final class Backend {
     private final JsonObject registrationData = load("/backend/registration-data.json");
     final Accounts accounts = new Accounts(registrationData);
     final Groups groups = new Groups(accounts);
+    final Shop shop = new Shop(this);
     /** The areas whose routes a signed-in user reaches, tried in turn. */
     private final List<Area> areas = List.of(
-            groups);
+            groups, shop);
 
     /** One area of the server: answers the requests it serves, null for the others. */
     interface Area {
@@ -165,8 +166,9 @@ public final class Backend {
                 String value = part.substring(split + 4).replaceFirst("\r\n$", "");
                 String name = headers.replaceAll("(?s).*\\bname=\"([^\"]*)\".*", "$1");
                 boolean file = headers.contains("filename=\"");
-                fields.put(name, file ? headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1")
-                        : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                // A name sent in several parts (a list of files) keeps every value, one a line.
+                fields.merge(name, file ? headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1")
+                        : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), (a, b) -> a + "\n" + b);
             }
         } else if (body.length > 0) {
             JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));

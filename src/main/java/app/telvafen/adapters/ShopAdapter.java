@@ -90,9 +90,9 @@ public final class ShopAdapter extends ListAdapter {
       ShopDomain shopItem = item;
       PanelBinding binding = viewHolder.binding;
       binding.titleText.setText(shopItem.getShopEmail());
-      ((TextView) binding.bodyView).setText(shopItem.getShopMsisdn());
+      ((TextView) binding.bodyView).setText(shopItem.getShopName());
       ((TextView) binding.headerView).setText(shopItem.getShopAddress());
-      ((TextView) binding.containerView).setText(shopItem.getShopName());
+      ((TextView) binding.containerView).setText(shopItem.getShopMsisdn());
       TextView textView = (TextView) binding.letterView;
       // The badge shows the first character of the shop name, upper-cased: "kwea mart" shows "K".
       // An empty name throws StringIndexOutOfBoundsException and a null name throws

@@ -93,6 +93,9 @@ public class ShopTest {
 
         ShopDashboardFragment shops = (ShopDashboardFragment) current(main);
         RecyclerView rows = list(main, R.id.shopsList);
+        android.view.View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Amina's Baskets", ((android.widget.TextView) row.findViewById(R.id.shopname)).getText().toString());
+        assertEquals("254712345678", ((android.widget.TextView) row.findViewById(R.id.pnumber)).getText().toString());
         new ShopSwipeDeleteCallback((ShopAdapter) rows.getAdapter(), shops, main).onSwiped(rows.findViewHolderForAdapterPosition(0));
         SweetAlertDialog confirm = (SweetAlertDialog) ShadowDialog.getLatestDialog();
         confirm.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();

@@ -47,6 +47,7 @@ public final class KweaDashboardFragment extends Fragment {
     public final void onDestroyView() {
         // This sets the flag that Fragment checks after the callback; if it is left false, the
         // framework throws SuperNotCalledException.
+        super.onDestroyView();
         // Drops the view references when the view is destroyed. Any code running after this point
         // must expect binding to be null.
         binding = null;

@@ -105,6 +105,24 @@ public class ShopTest {
     }
 
     @Test
+    public void aShopStaysWhenItsDeletionIsCancelled() throws Exception {
+        MainActivity main = Calls.mainShell();
+        shopWithItem("Amina's Baskets", "Basket");
+        Navigation.findNavController(main, R.id.main_content).navigate(R.id.shopDashboardFragment);
+        Calls.awaitShown(main, "Amina's Baskets");
+
+        RecyclerView rows = list(main, R.id.shopsList);
+        new ShopSwipeDeleteCallback((ShopAdapter) rows.getAdapter(), (ShopDashboardFragment) current(main), main)
+                .onSwiped(rows.findViewHolderForAdapterPosition(0));
+        SweetAlertDialog confirm = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        confirm.findViewById(cn.pedant.SweetAlert.R.id.cancel_button).performClick();
+
+        until(() -> !confirm.isShowing());
+        assertTrue(backend.get().requests().stream().noneMatch(r -> r.startsWith("DELETE")));
+        assertEquals(1, Calls.<ShopResponse>call((s, c) -> api().getShops(c)).getData().size());
+    }
+
+    @Test
     public void aShopsItemsOpenAndAnEditIsSentToTheServer() throws Exception {
         MainActivity main = Calls.mainShell();
         // The login screen keeps the token for the request queue's client too (LoginSuccessHandler), which the edit uses.

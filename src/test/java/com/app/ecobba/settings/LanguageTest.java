@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import app.prefs.PreferenceStore;
+import com.app.ecobba.R;
+import com.app.ecobba.activities.WelcomeActivity;
 import app.ui.LanguageDialogFragment;
 
 import org.junit.After;
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-/** Picking a language: the choice is stored for the next start and the app restarts from its launcher. */
+/** Picking a language: the choice is stored for the next start and the app restarts from its launcher, in that language. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 
@@ -51,5 +54,8 @@ public class LanguageTest {
         assertEquals("com.app.ecobba.activities.WelcomeActivity", launcher.getComponent().getClassName());
         assertTrue((launcher.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(host.isFinishing());
+
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher).setup().get();
+        assertEquals("Ruka", ((TextView) welcome.findViewById(R.id.btn_skip)).getText().toString());
     }
 }

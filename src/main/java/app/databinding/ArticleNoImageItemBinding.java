@@ -172,7 +172,8 @@ public final class ArticleNoImageItemBinding {
      */
     public ArticleNoImageItemBinding(LinearLayout container, LinearLayout actionShops, TextView category, LinearLayout llContact, LinearLayout cardView, TextView productName, CircleImageView profileImage, ConstraintLayout root, TextView dateView, TextView descriptionView, TextView nameView, TextView amountView) {
         this.variant = 0;
-        this.shopContainer = null;
+        // The text row's content (the adapters set a resource's text on shopContainer).
+        this.shopContainer = amountView;
         this.dateText = dateView;
         this.container = container;
         this.actionShops = actionShops;

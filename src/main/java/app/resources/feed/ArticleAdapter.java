@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ArticleListItemBinding;
-import app.databinding.ArticleNoImageItemBinding;
+import app.resources.feed.rows.ArticleNoImageItemBinding;
 import app.databinding.VideoArticleItemBinding;
 import app.injection.ViewExtensionsKt;
 import app.resources.ui.ArticleResourceOpener;

@@ -2,6 +2,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,9 +33,11 @@ public final class Backend {
     private final JsonObject registrationData = load("/backend/registration-data.json");
     final Accounts accounts = new Accounts(registrationData);
     final Groups groups = new Groups(accounts);
+    final Resources resources = new Resources(groups);
     /** The areas whose routes a signed-in user reaches, tried in turn. */
     private final List<Area> areas = List.of(
-            groups);
+            groups,
+            resources);
 
     /** One area of the server: answers the requests it serves, null for the others. */
     interface Area {
@@ -144,7 +147,7 @@ public final class Backend {
         } catch (RuntimeException e) {
             reply = Reply.error(400, "Bad request: " + e.getMessage());
         }
-        byte[] out = new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        byte[] out = new Gson().toJson(reply.array != null ? reply.array : reply.body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
@@ -199,6 +202,15 @@ public final class Backend {
 
         static Reply ok(JsonObject body) {
             return new Reply(200, body);
+        }
+
+        /** A bare JSON array, for the calls whose model is a list. */
+        JsonArray array;
+
+        static Reply ok(JsonArray list) {
+            Reply reply = new Reply(200, new JsonObject());
+            reply.array = list;
+            return reply;
         }
 
         static Reply error(int status, String message) {

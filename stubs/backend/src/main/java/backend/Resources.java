@@ -124,6 +124,8 @@ final class Resources implements Backend.Area {
         copy(f, "attachmenttype", r, "attachmenttype");
         copy(f, "attachmentType", r, "attachmenttype");
         if (r.has("type")) r.addProperty("type", r.get("type").getAsString().toLowerCase());
+        // The end date is kept as a date (yyyy-MM-dd), however the form wrote it.
+        if (r.has("datesingle")) r.addProperty("datesingle", r.get("datesingle").getAsString().replace('/', '-'));
         JsonElement shared = f.containsKey("groups") ? JsonParser.parseString(f.get("groups"))
                 : f.containsKey("groups[]") ? JsonParser.parseString("[" + f.get("groups[]") + "]") : null;
         if (shared != null) r.add("groups", shared);

@@ -35,11 +35,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 /** The drawer's resources: the news, articles, trainings and blogs tabs, adding, opening, editing and deleting a resource. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
-    private static final int ARTICLE = 1, TRAINING = 2;
+    private static final int ARTICLE = 0, TRAINING = 2;
     @Rule public final TheBackend backend = new TheBackend();
     private MainActivity main;
 
@@ -128,8 +129,11 @@ public class ResourcesTest {
         main.findViewById(R.id.create).performClick();
         until(() -> destination(main) == R.id.resourcesDasboard);
         menu(row(1, "Keeping the group's books"), R.id.deleteRes);
-        until(() -> backend.get().requests().contains("DELETE /api/resources/delete/1"));
-        until(() -> !shows(main.getWindow().getDecorView(), "Keeping the group's books"));
+        until(() -> "The resource was deleted.".equals(ShadowToast.getTextOfLatestToast()));
+        main.getBinding().navView.getMenu().performIdentifierAction(R.id.resources, 0);
+        main.<ViewPager2>findViewById(R.id.pager2).setCurrentItem(1, false);
+        until(() -> backend.get().requests().lastIndexOf("GET /api/resources/article") > backend.get().requests().indexOf("DELETE /api/resources/delete/1"));
+        assertFalse(shows(main.getWindow().getDecorView(), "Keeping the group's books"));
     }
 
     @Test

@@ -399,6 +399,8 @@ public final class AddResourceFragment extends Fragment {
                                                                                                     }
 
                                                                                                     b.etEndDate.setText(formattedshort);
+                                                                                                    // The picked end date the form sends (endDate) is this same yyyy/MM/dd value.
+                                                                                                    endDate = formattedDate;
                                                                                                 }
 
                                                                                                 b.etTitle.setText(resource.getName());

@@ -49,6 +49,8 @@ final class Accounts {
     private final Map<String, User> otpUsers = new HashMap<>();
     final Map<String, User> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** The users' wallets (savings), which the profile's wallet shows; set by the Wallet. */
+    Wallet wallet;
 
     Accounts(JsonObject registrationData) {
         this.data = registrationData;
@@ -296,7 +298,7 @@ final class Accounts {
         JsonObject wallet = new JsonObject();
         wallet.addProperty("user_id", u.id);
         wallet.addProperty("balance", 0);
-        wallet.addProperty("savings_balance", 0);
+        wallet.addProperty("savings_balance", this.wallet == null ? 0 : this.wallet.savingsBalance(u));
         if (u.country != null && u.country.has("currency")) wallet.add("currency", u.country.get("currency"));
         user.add("wallet", wallet);
         return user;

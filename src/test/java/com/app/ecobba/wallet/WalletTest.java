@@ -90,9 +90,44 @@ public class WalletTest {
         Calls.awaitShown(main, "TX000001");
     }
 
+    /** The wallet from the bottom navigation's item: the device credential confirmed, then its tabs. */
+    static MainActivity walletFromTheBottomNavigation() throws Exception {
+        MainActivity main = Calls.mainShell();
+        KeyguardManager keyguard = main.getSystemService(KeyguardManager.class);
+        shadowOf(keyguard).setIsKeyguardSecure(true);
+        shadowOf(keyguard).setIsDeviceSecure(true);
+        main.getBinding().bottomNavigation.setSelectedItemId(R.id.walletFragmentAuthenticate);
+        until(() -> destination(main) == R.id.walletFragmentAuthenticate);
+        ShadowActivity.IntentForResult[] confirm = new ShadowActivity.IntentForResult[1];
+        until(() -> (confirm[0] = shadowOf(main).getNextStartedActivityForResult()) != null);
+        assertEquals("android.app.action.CONFIRM_DEVICE_CREDENTIAL", confirm[0].intent.getAction());
+        shadowOf(main).receiveResult(confirm[0].intent, Activity.RESULT_OK, null);
+        until(() -> destination(main) == R.id.walletFragmentDashboard);
+        return main;
+    }
+
+    @Test
+    public void withoutADeviceLockTheDashboardLinkListsTheTransactions() throws Exception {
+        MainActivity main = Calls.mainShell();
+        savedSource();
+        ApiService api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(ApiService.class), null, null);
+        Calls.call((s, c) -> api.makeSavingsContribution(new CreateSavings(250, 2, new SourceType(1, "")), c));
+        main.findViewById(R.id.dashWalletTransactions).performClick();
+        until(() -> destination(main) == R.id.walletTransactionsFragment);
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        Calls.awaitShown(main, "KES 250");
+        Calls.awaitShown(main, main.getString(R.string.credit));
+        android.view.ViewGroup toolbar = main.findViewById(R.id.transactions_toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        until(() -> destination(main) == R.id.dashboardFragment);
+    }
+
     @Test
     public void aPaymentSourceIsAddedAndDeleted() throws Exception {
-        MainActivity main = openWallet();
+        MainActivity main = walletFromTheBottomNavigation();
         View sources = page(main, 1);
         until(() -> backend.get().requests().contains("GET /api/payment/torreren/sources"));
         sources.findViewById(R.id.create).performClick();

@@ -52,8 +52,11 @@ public class SavingsTest {
         return main;
     }
 
-    /** Taps the button, picks the M-Pesa source in the dialog it opens, types the amount and confirms. */
-    private static void pay(MainActivity main, int button, String amount) {
+    /**
+     * Taps the button, picks the M-Pesa source in the dialog it opens, types the amount and confirms; the request is
+     * awaited before the main looper runs on, since the dialog's closing clears the view model whose scope sends it.
+     */
+    private void pay(MainActivity main, int button, String amount, String request) throws InterruptedException {
         Dialog before = ShadowDialog.getLatestDialog();
         main.findViewById(button).performClick();
         until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
@@ -63,7 +66,12 @@ public class SavingsTest {
         sources.setSelection(1);
         until(() -> true);
         ((EditText) dialog.findViewById(R.id.etAmount)).setText(amount);
+        long sent = backend.get().requests().stream().filter(request::equals).count();
         dialog.findViewById(R.id.btnPayMemberShipFee).performClick();
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
+                && backend.get().requests().stream().filter(request::equals).count() == sent; ) {
+            Thread.sleep(10);
+        }
         until(() -> !dialog.isShowing());
     }
 
@@ -74,15 +82,15 @@ public class SavingsTest {
         return pager.getChildAt(tab).findViewById(R.id.savingsTransactionsRecyclerView);
     }
 
+    private static final String DEPOSIT = "POST /api/user/makeContribution";
+
     @Test
     public void depositsAndAWithdrawalShowInTheSummaryTransactionsAndDashboard() throws Exception {
         MainActivity main = openSavings();
         until(() -> text(main, R.id.totalSavingsBalanceTextView).equals("KES 0"));
-        pay(main, R.id.depositOpen, "700");
-        pay(main, R.id.depositLocked, "300");
-        until(() -> backend.get().requests().stream().filter("POST /api/user/makeContribution"::equals).count() == 2);
-        pay(main, R.id.withdraw, "200");
-        until(() -> backend.get().requests().contains("POST /api/user/openSavingsWithdrawal"));
+        pay(main, R.id.depositOpen, "700", DEPOSIT);
+        pay(main, R.id.depositLocked, "300", DEPOSIT);
+        pay(main, R.id.withdraw, "200", "POST /api/user/openSavingsWithdrawal");
 
         main.getBinding().bottomNavigation.setSelectedItemId(R.id.dashboardFragment);
         until(() -> text(main, R.id.dashSavingsBalance).equals("800.0"));

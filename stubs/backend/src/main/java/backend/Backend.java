@@ -35,9 +35,11 @@ public final class Backend {
     final Groups groups = new Groups(accounts);
     final Shop shop = new Shop(this);
     final Resources resources = new Resources(groups);
+    final Wallet wallet = new Wallet(accounts);
     /** The areas whose routes a signed-in user reaches, tried in turn. */
     private final List<Area> areas = List.of(
             groups,
+            wallet,
             shop,
             resources);
 

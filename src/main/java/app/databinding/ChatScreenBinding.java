@@ -111,6 +111,8 @@ public final class ChatScreenBinding {
       ConstraintLayout rootLayout, CollapsingToolbarLayout ctoolbar, LinearLayout messageContainer,
       RecyclerView rvChat, EditText tiMessage, Toolbar toolbar) {
     variant = 2;
+    // ClickHandler 0 reads the message box as headerView.
+    headerView = tiMessage;
     messageList = rvChat;
     sendButton = btnSend;
     messageInput = tiMessage;

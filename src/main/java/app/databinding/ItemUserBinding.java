@@ -95,9 +95,19 @@ public final class ItemUserBinding implements ViewBinding {
     public View tvName;
     public View textViewMessage;
 
-    /** Inflates a group member row (list_item_user) into [parent]'s layout parameters, unattached. */
+    /**
+     * Inflates a row into [parent]'s layout parameters, unattached. R8 merged the bindings of several
+     * rows into this class, all built by this same call, so the list the row goes into picks the
+     * layout: a server-chat contact (participantsList), a server-chat message (rvChat), a Firestore
+     * chat (contactList), else a group member row (list_item_user).
+     */
     public static ItemUserBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent) {
-        ViewGroup root = (ViewGroup) inflater.inflate(com.app.ecobba.R.layout.list_item_user, parent, false);
+        int list = parent == null ? View.NO_ID : parent.getId();
+        int layout = list == com.app.ecobba.R.id.participantsList ? com.app.ecobba.R.layout.chat_participant
+                : list == com.app.ecobba.R.id.rvChat ? com.app.ecobba.R.layout.chat_message_sent
+                : list == com.app.ecobba.R.id.contactList ? com.app.ecobba.R.layout.chat_summary
+                : com.app.ecobba.R.layout.list_item_user;
+        ViewGroup root = (ViewGroup) inflater.inflate(layout, parent, false);
         return new ItemUserBinding(root, root.findViewById(com.app.ecobba.R.id.circularImageView),
                 (TextView) root.findViewById(com.app.ecobba.R.id.nameText),
                 (TextView) root.findViewById(com.app.ecobba.R.id.roleText));

@@ -112,5 +112,6 @@ object AppModules {
         add(nMeetingsModule)
         add(nFinesModule)
         add(profileModule)
+        add(chatModule)
     }
 }

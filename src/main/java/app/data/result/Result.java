@@ -99,12 +99,13 @@ public abstract class Result<T> {
         }
     }
 
-    /** A loaded value (the repositories' name for a success that carries any data, not only a list). */
-    public static final class Data<T> extends Result<T> {
-        public final T data;
-
+    /**
+     * A loaded value (the repositories' name for a success that carries any data, not only a list); the Java
+     * observers read the same value as a {@link Data2}.
+     */
+    public static final class Data<T> extends Data2<T> {
         public Data(T data) {
-            this.data = data;
+            super(data);
         }
 
         @Override
@@ -117,7 +118,7 @@ public abstract class Result<T> {
      * A loaded list as the chat contacts observer (FragmentObserver kind 1) reads it: it hides the spinner, shows
      * the empty note for an empty list and submits the list.
      */
-    public static final class Data2<T> extends Result<T> {
+    public static class Data2<T> extends Result<T> {
         public final T data;
 
         public Data2(T data) {
@@ -125,7 +126,7 @@ public abstract class Result<T> {
         }
 
         @Override
-        public final String toString() {
+        public String toString() {
             return "Data2(data=" + data + ')';
         }
     }

@@ -152,6 +152,12 @@ final class Accounts {
         return Reply.ok(body);
     }
 
+    /** The user with that id, or null. */
+    synchronized User byId(int id) {
+        for (User u : users) if (u.id == id) return u;
+        return null;
+    }
+
     /** The user whose token the "Authorization: Bearer" header carries, or null. */
     synchronized User user(String authorization) {
         return authorization == null ? null : tokens.get(authorization.replaceFirst("^Bearer\\s+", "").trim());

@@ -6,11 +6,11 @@ import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import app.work.o;
-import app.work.q_2;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
-import f2.f_2;
-import f2.j_2;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import com.app.ecobba.application.ChatWorkManager;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -34,21 +34,20 @@ public final class InitialWorker extends CoroutineWorker {
     }
 
     @Override
-    public final ListenableWorker.a_2.c_2 i() {
+    public final Object doWork(kotlin.coroutines.Continuation<? super ListenableWorker.Result> continuation) {
         Context context = appContext;
 
-        yn.a_2.a_3 logger = yn.a_2.a;
-        logger.d("WorkerChat");
-        logger.a("Worker Called");
+        timber.log.Timber.tag("WorkerChat");
+        timber.log.Timber.d("Worker Called");
 
         // periodic request tagged "chat_worker", enqueued as unique work
-        q_2.a_2 builder = new o.a_2(TimeUnit.MINUTES);
-        builder.c.add("chat_worker");
-        o workRequest = (o) builder.a();
-        j_2 workManager = j_2.o0(context);
-        new f_2(workManager, "chat_worker", 2, Collections.singletonList(workRequest)).n0();
+        PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(ChatWorkManager.class, 15, TimeUnit.MINUTES);
+        builder.addTag("chat_worker");
+        PeriodicWorkRequest workRequest = builder.build();
+        WorkManager workManager = WorkManager.getInstance(context);
+        workManager.enqueueUniquePeriodicWork("chat_worker", ExistingPeriodicWorkPolicy.KEEP, workRequest);
 
 
-        return new ListenableWorker.a_2.c_2();
+        return ListenableWorker.Result.success();
     }
 }

@@ -1,0 +1,170 @@
+package com.app.ecobba.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import app.data.result.ApiResult;
+import app.repository.AuthRepository;
+import com.app.ecobba.Calls;
+import com.app.ecobba.R;
+import com.app.ecobba.TheBackend;
+import com.app.ecobba.presentation.chat.ChatActivity;
+import com.app.ecobba.presentation.main.MainActivity;
+import com.app.telvafen.data.models.request.LoginRequestBody;
+import com.app.telvafen.data.models.request.QuickRegBody;
+import com.app.telvafen.data.models.responses.LoginResponse;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+/** The server chat between two members: Amina (signed in on the device) and Baraka (on his own phone). */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    @Rule public final TheBackend backend = new TheBackend();
+    private int amina;
+    private int baraka;
+    private String barakasToken;
+
+    @Before
+    public void twoMembers() throws Exception {
+        SharedPreferences prefs = Calls.onDevice(true);
+        AuthRepository auth = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(AuthRepository.class), null, null);
+        amina = login(auth, "amina@example.org", "s3cret!").getUser().getId();
+        // what the login screen keeps besides the token (LoginSuccessHandler): the user's id, and the token for the request queue
+        prefs.edit().putInt("USER_ID", amina).commit();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("token", prefs.getString("TOKEN_KEY", null)).commit();
+        Calls.call((s, c) -> auth.quickRegister(new QuickRegBody("baraka@example.org", "Baraka", "Mwangi", "254722000111", "pa55word", "pa55word", null), c));
+        LoginResponse login = login(auth, "baraka@example.org", "pa55word");
+        baraka = login.getUser().getId();
+        barakasToken = login.getToken();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static LoginResponse login(AuthRepository auth, String user, String password) throws InterruptedException {
+        return ((ApiResult.Success<LoginResponse>) Calls.call((s, c) -> auth.login(new LoginRequestBody(user, "", password), c))).value;
+    }
+
+    /** Baraka sends Amina a message from his phone. */
+    private void barakaWrites(String text) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(backend.get().url() + "api/chats").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("Authorization", "Bearer " + barakasToken);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("{\"message\":\"" + text + "\",\"receiver\":\"" + amina + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
+    }
+
+    private long posts() {
+        return backend.get().requests().stream().filter("POST /api/chats"::equals).count();
+    }
+
+    /** The view showing the text under the root, or null. */
+    private static TextView showing(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = showing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private ChatActivity conversationWithBaraka() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("OTHER_PARTY", String.valueOf(baraka));
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theToolbarsChatListsTheContactsAndAConversationSendsAMessage() throws Exception {
+        barakaWrites("Habari Amina");
+        MainActivity main = Calls.mainShell();
+        main.getBinding().mainToolbar.getMenu().performIdentifierAction(R.id.action_chat_contacts, 0);
+        Intent started = Calls.awaitStarted(main);
+        assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started).setup().get();
+
+        // the contacts (GET api/chats): each one with the last message
+        Calls.awaitShown(chat, "Baraka Mwangi");
+        RecyclerView contacts = chat.findViewById(R.id.participantsList);
+        View row = null;
+        for (int i = 0; i < contacts.getChildCount(); i++) {
+            if (showing(contacts.getChildAt(i), "Baraka Mwangi") != null) row = contacts.getChildAt(i);
+        }
+        assertTrue(Calls.shows(row, "Habari Amina"));
+        row.performClick();
+
+        // the conversation: Baraka's message on his side; Amina's answer sent and shown on hers
+        Calls.awaitShown(chat, "Habari Amina");
+        assertEquals(R.id.chat_item_rcv, showing(chat.findViewById(R.id.rvChat), "Habari Amina").getId());
+        ((EditText) chat.findViewById(R.id.tiMessage)).setText("Karibu Baraka");
+        chat.findViewById(R.id.btnSend).performClick();
+        Calls.until(() -> posts() == 2);
+        Calls.awaitShown(chat, "Karibu Baraka");
+        assertEquals(R.id.messageText, showing(chat.findViewById(R.id.rvChat), "Karibu Baraka").getId());
+        assertEquals("", ((EditText) chat.findViewById(R.id.tiMessage)).getText().toString());
+    }
+
+    @Test
+    public void anEmptyMessageIsNotSent() throws Exception {
+        ChatActivity chat = conversationWithBaraka();
+        chat.findViewById(R.id.btnSend).performClick();
+        Calls.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(chat.getString(R.string.blank_chat_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, posts());
+    }
+
+    @Test
+    public void theDashboardsChatWorkerLoadsTheMessages() throws Exception {
+        barakaWrites("Habari Amina");
+        // the device's battery is not low (the worker's other constraint, beside the network)
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_DISCHARGING));
+        Calls.mainShell();
+        WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        List<WorkInfo> work = workManager.getWorkInfosForUniqueWork("CHAT_WORKER").get();
+        assertEquals(1, work.size());
+        app.chat.MessageDao stored = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.chat.MessageDao.class), null, null);
+        // the worker's run (ChatService.loadMessages: GET chats) stores the user's messages
+        try {
+            Calls.until(() -> Boolean.TRUE.equals(stored.hasMessage(1).blockingGet()));
+        } catch (AssertionError e) {
+            throw new AssertionError(backend.get().requests() + " " + workManager.getWorkInfosForUniqueWork("CHAT_WORKER").get(), e);
+        }
+        assertTrue(backend.get().requests().contains("GET /chats"));
+        assertFalse(workManager.getWorkInfosForUniqueWork("CHAT_WORKER").get().get(0).getState().isFinished());
+    }
+}

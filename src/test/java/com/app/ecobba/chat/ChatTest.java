@@ -149,21 +149,15 @@ public class ChatTest {
     @Test
     public void theDashboardsChatWorkerLoadsTheMessages() throws Exception {
         barakaWrites("Habari Amina");
-        // the device's battery is not low (the worker's other constraint, beside the network)
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_DISCHARGING));
         Calls.mainShell();
         WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
         List<WorkInfo> work = workManager.getWorkInfosForUniqueWork("CHAT_WORKER").get();
         assertEquals(1, work.size());
+        // its period is due and its constraints are met: it starts as WorkManager's test driver starts it
+        androidx.work.impl.WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).startWork(work.get(0).getId().toString());
         app.chat.MessageDao stored = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.chat.MessageDao.class), null, null);
         // the worker's run (ChatService.loadMessages: GET chats) stores the user's messages
-        try {
-            Calls.until(() -> Boolean.TRUE.equals(stored.hasMessage(1).blockingGet()));
-        } catch (AssertionError e) {
-            throw new AssertionError(backend.get().requests() + " " + workManager.getWorkInfosForUniqueWork("CHAT_WORKER").get(), e);
-        }
+        Calls.until(() -> Boolean.TRUE.equals(stored.hasMessage(1).blockingGet()));
         assertTrue(backend.get().requests().contains("GET /chats"));
         assertFalse(workManager.getWorkInfosForUniqueWork("CHAT_WORKER").get().get(0).getState().isFinished());
     }

@@ -124,7 +124,7 @@ public  final class ChatContact extends Fragment {
             super((ConstraintLayout) ItemUserBinding.inflate(LayoutInflater.from(parent.getContext()), parent).root);
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
             ViewGroup viewGroup = parent;
-            ItemUserBinding itemUserBinding = ItemUserBinding.inflate(layoutInflater, viewGroup);
+            ItemUserBinding itemUserBinding = new ItemUserBinding((ViewGroup) itemView, null, null, null);
 
             ImageView imageView = (ImageView) itemUserBinding.imageView9;
             avatarView = imageView;

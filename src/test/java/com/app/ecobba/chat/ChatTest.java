@@ -39,6 +39,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.api.ApiService;
+import com.app.ecobba.presentation.kwea.KweaActivity;
+import com.app.telvafen.data.models.request.CreateShopKweaReqBody;
+import com.app.telvafen.data.models.responses.KweaProductDto;
+import com.app.telvafen.data.models.responses.KweaProductsResponse;
+import com.app.telvafen.data.models.responses.ShopResponse;
+import android.os.Bundle;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import java.util.ArrayList;
+
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -160,5 +172,52 @@ public class ChatTest {
         Calls.until(() -> Boolean.TRUE.equals(stored.hasMessage(1).blockingGet()));
         assertTrue(backend.get().requests().contains("GET /chats"));
         assertFalse(workManager.getWorkInfosForUniqueWork("CHAT_WORKER").get().get(0).getState().isFinished());
+    }
+
+    private static RequestBody text(String value) {
+        return RequestBody.create(value, null);
+    }
+
+    @Test
+    public void aProductsContactButtonOpensAConversationWithItsSeller() throws Exception {
+        // Amina sells a basket (through the app's API, signed in as she is)
+        ApiService api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(ApiService.class), null, null);
+        Calls.call((s, c) -> api.createShop(new CreateShopKweaReqBody("Amina's Baskets", "amina@example.org", "254712345678", "Market Street 4"), c));
+        int shopId = Calls.<ShopResponse>call((s, c) -> api.getShops(c)).getData().get(0).getId();
+        MultipartBody.Part image = MultipartBody.Part.createFormData("item_images[]", "basket.jpg", RequestBody.create(new byte[]{1, 2}, null));
+        Calls.call((s, c) -> api.createKweaItem(text("Basket"), text("Crafts"), text("450"), text("KES"), text("Woven by hand"),
+                text(String.valueOf(shopId)), new MultipartBody.Part[]{image}, c));
+        String aminasToken = Calls.prefs().getString("TOKEN_KEY", null);
+        // the device is Baraka's now: his login kept as the login screen keeps it
+        Calls.prefs().edit().putString("TOKEN_KEY", barakasToken).putInt("USER_ID", baraka).commit();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("token", barakasToken).commit();
+
+        KweaProductDto item = Calls.<KweaProductsResponse>call((s, c) -> api.getKweaProducts(c)).getKweaProducts().get(0);
+        // the extras KweaFragment's product launcher puts from the listed product
+        Bundle extras = new Bundle();
+        extras.putParcelableArrayList("img", new ArrayList<>(item.getImages()));
+        extras.putString("productname", item.getItemName());
+        extras.putString("price", String.valueOf(item.getItemPrice()));
+        extras.putString("item_currency", item.getItemCurrency());
+        extras.putString("user_id", String.valueOf(item.getShop().getUser().getId()));
+        extras.putString("KWEA_SHOP_NAME", item.getShop().getShop_name());
+        extras.putString("KWEA_SELLER_MSISDN", item.getShop().getShop_msisdn());
+        KweaActivity details = Robolectric.buildActivity(KweaActivity.class, new Intent().putExtras(extras)).setup().get();
+        Calls.awaitShown(details, "Basket");
+        details.findViewById(R.id.contact_seller).performClick();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, Calls.awaitStarted(details)).setup().get();
+
+        ((EditText) chat.findViewById(R.id.tiMessage)).setText("Is the basket still there?");
+        chat.findViewById(R.id.btnSend).performClick();
+        Calls.awaitShown(chat, "Is the basket still there?");
+        assertEquals(R.id.messageText, showing(chat.findViewById(R.id.rvChat), "Is the basket still there?").getId());
+        // the seller has it in her inbox
+        HttpURLConnection http = (HttpURLConnection) new URL(backend.get().url() + "api/chats").openConnection();
+        http.setRequestProperty("Authorization", "Bearer " + aminasToken);
+        try (InputStream in = http.getInputStream()) {
+            String inbox = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(inbox, inbox.contains("\"message\":\"Is the basket still there?\""));
+            assertTrue(inbox, inbox.contains("\"sender_id\":" + baraka));
+        }
     }
 }

@@ -33,6 +33,7 @@ public final class Backend {
     private final JsonObject registrationData = load("/backend/registration-data.json");
     final Accounts accounts = new Accounts(registrationData);
     final Groups groups = new Groups(accounts);
+    final Chat chat = new Chat(accounts);
     final Shop shop = new Shop(this);
     final Resources resources = new Resources(groups);
     final Wallet wallet = new Wallet(accounts);
@@ -41,7 +42,8 @@ public final class Backend {
             groups,
             wallet,
             shop,
-            resources);
+            resources,
+            chat);
 
     /** One area of the server: answers the requests it serves, null for the others. */
     interface Area {

@@ -49,6 +49,8 @@ final class Accounts {
     private final Map<String, User> otpUsers = new HashMap<>();
     final Map<String, User> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** The server's groups (set by Groups): the counts of the profile and the summary read them. */
+    Groups groups;
 
     Accounts(JsonObject registrationData) {
         this.data = registrationData;
@@ -165,10 +167,12 @@ final class Accounts {
         return Reply.ok(body);
     }
 
-    /** The counts of the dashboard; nothing in this server makes groups, loans or packages yet, so they count none. */
+    /** The counts of the dashboard: the groups the user belongs to and administers; no loans or packages are kept yet. */
     synchronized Reply summary(User u) {
         JsonObject counts = new JsonObject();
-        for (String key : new String[]{"groupsjoined", "mygroups", "myloans", "mypackages"}) counts.addProperty(key, 0);
+        for (String key : new String[]{"myloans", "mypackages"}) counts.addProperty(key, 0);
+        counts.addProperty("groupsjoined", groups == null ? 0 : groups.of(u).size());
+        counts.addProperty("mygroups", groups == null ? 0 : groups.administered(u).size());
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
         body.addProperty("message", "Summary");
@@ -272,7 +276,7 @@ final class Accounts {
         user.addProperty("avatar", u.avatar);
         user.addProperty("status", true);
         user.addProperty("referals_count", users.stream().filter(o -> u.referralCode.equalsIgnoreCase(trim(o.fields.get("referral_code")))).count());
-        user.addProperty("groups_count", 0);
+        user.addProperty("groups_count", groups == null ? 0 : groups.of(u).size());
         user.addProperty("total_unpaid_fines", 0);
         JsonObject role = new JsonObject();
         role.addProperty("id", 2);
@@ -300,6 +304,11 @@ final class Accounts {
         if (u.country != null && u.country.has("currency")) wallet.add("currency", u.country.get("currency"));
         user.add("wallet", wallet);
         return user;
+    }
+
+    /** The country of the registration data with that id or name, or null. */
+    JsonObject country(String idOrName) {
+        return idOrName == null ? null : entry("countries", idOrName);
     }
 
     /** The entry of a registration-data list whose id or name is the value given, or null. */

@@ -109,9 +109,6 @@ public final class Backend {
             Reply reply = area.route(method, path, fields, user);
             if (reply != null) return reply;
         }
-        if (method.equals("GET") && path.startsWith("/api/joingroup/")) {
-            return Reply.error(404, "This invitation link is not valid.");
-        }
         return Reply.error(404, "No route for " + method + " " + path);
     }
 

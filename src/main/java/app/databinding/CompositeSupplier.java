@@ -91,6 +91,7 @@ public final class CompositeSupplier {
         this.root = root;
         this.stub = stub;
         this.spinner = spinner;
+        this.progressBar = spinner;
         this.list = list;
         this.label = label;
     }
@@ -158,8 +159,8 @@ public final class CompositeSupplier {
     }
 
     /**
-     * The guarantors page's loader (kind 0, built from its parts by the group loan form): the
-     * spinner slot; null in the other kinds.
+     * The spinner slot under the name its readers use: the guarantors page's loader (kind 0, built
+     * from its parts by the group loan form) and the paid fines list's (kind 5); null in the other kinds.
      */
     public Object progressBar;
 }

@@ -51,6 +51,8 @@ final class Accounts {
     private final SecureRandom random = new SecureRandom();
     /** The server's groups (set by Groups): the counts of the profile and the summary read them. */
     Groups groups;
+    /** The server's fines (set by Fines): the profile's total of unpaid fines reads them. */
+    Fines fines;
 
     Accounts(JsonObject registrationData) {
         this.data = registrationData;
@@ -277,7 +279,7 @@ final class Accounts {
         user.addProperty("status", true);
         user.addProperty("referals_count", users.stream().filter(o -> u.referralCode.equalsIgnoreCase(trim(o.fields.get("referral_code")))).count());
         user.addProperty("groups_count", groups == null ? 0 : groups.of(u).size());
-        user.addProperty("total_unpaid_fines", 0);
+        user.addProperty("total_unpaid_fines", fines == null ? 0 : fines.unpaid(u));
         JsonObject role = new JsonObject();
         role.addProperty("id", 2);
         role.addProperty("name", "member");

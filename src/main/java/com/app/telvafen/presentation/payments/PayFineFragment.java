@@ -262,21 +262,21 @@ public final class PayFineFragment extends Fragment implements MaterialSpinner.O
                                                                                 ((EditText) binding.etAmount)
                                                                                         .setText(String.valueOf(fineAccrued.getAmount()));
 
-                                                                                // ResultObserver takes a loading handler, a success
-                                                                                // handler and an error handler. Currencies and pay
+                                                                                // ResultObserver takes a loading handler, an error
+                                                                                // handler and a success handler. Currencies and pay
                                                                                 // sources pass null for loading, so they never
                                                                                 // toggle the loading state.
                                                                                 LiveData currencies = ((PayFineViewModel) paymentsViewModel.getValue()).currencies;
                                                                                 LifecycleOwner currenciesOwner = getViewLifecycleOwner();
                                                                                 CurrencyListLambda onCurrencies = new CurrencyListLambda(this);
                                                                                 ErrorMessageLambda onCurrenciesError = new ErrorMessageLambda(this);
-                                                                                currencies.observe(currenciesOwner, new ResultObserver<>(null, onCurrencies, onCurrenciesError));
+                                                                                currencies.observe(currenciesOwner, new ResultObserver<>(null, onCurrenciesError, onCurrencies));
 
                                                                                 LiveData paySources = ((UserPaySourceViewModel) mpesaViewModel.getValue()).paySources;
                                                                                 LifecycleOwner paySourcesOwner = getViewLifecycleOwner();
                                                                                 PaymentSourcesLambda onPaySources = new PaymentSourcesLambda(this);
                                                                                 ShowMessageLambda onPaySourcesError = new ShowMessageLambda(this);
-                                                                                paySources.observe(paySourcesOwner, new ResultObserver<>(null, onPaySources, onPaySourcesError));
+                                                                                paySources.observe(paySourcesOwner, new ResultObserver<>(null, onPaySourcesError, onPaySources));
 
                                                                                 // Only the payment result drives loading. Its error
                                                                                 // handler also hides loading, so the pay button
@@ -286,7 +286,7 @@ public final class PayFineFragment extends Fragment implements MaterialSpinner.O
                                                                                 PaymentResultLambda onPaymentResult = new PaymentResultLambda(this);
                                                                                 ShowLoadingLambda onLoading = new ShowLoadingLambda(this);
                                                                                 HideLoadingAndShowMessageLambda onPaymentError = new HideLoadingAndShowMessageLambda(this);
-                                                                                payFineResult.observe(payFineOwner, new ResultObserver<>(onLoading, onPaymentResult, onPaymentError));
+                                                                                payFineResult.observe(payFineOwner, new ResultObserver<>(onLoading, onPaymentError, onPaymentResult));
 
                                                                                 ((MaterialSpinner) binding.currency)
                                                                                         .setOnItemSelectedListener(this);

@@ -73,6 +73,7 @@ public final class FinesSettingFragment extends Fragment {
     public final void onDestroyView() {
         // Dropping the binding makes every later read of it fail its checkNotNull instead of
         // reaching stale views.
+        super.onDestroyView();
         binding = null;
     }
 
@@ -80,6 +81,7 @@ public final class FinesSettingFragment extends Fragment {
     public final void onResume() {
         // Reloads on every resume, so returning to the screen refreshes the list. It needs groupId
         // and settingId to be set already, or loadFines throws.
+        super.onResume();
         AppLogger.logger.log("OnResume");
         loadFines();
     }
@@ -220,7 +222,7 @@ public final class FinesSettingFragment extends Fragment {
             qtModelRequestDispatcher.getClass();
             qtModelRequestDispatcher.fines.postValue(new Event<>(ApiResult.Idle.INSTANCE));
             BuildersKt.launch(ViewModelKt.getViewModelScope(qtModelRequestDispatcher),
-                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EvdaRaContinuationKt.getEvdaRa(qtModelRequestDispatcher, groupId, settingId, continuation));
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EvdaRaContinuationKt.getEvdaRa(qtModelRequestDispatcher, settingId, groupId, continuation));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("groupId");

@@ -227,10 +227,14 @@ public class FinesTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Picks the spinner's row as a user does, and lets its listener hear it. */
+    /**
+     * Picks the spinner's row as its drop-down does; its listener hears the pick once the spinner has laid the row out.
+     * (Robolectric's one-argument setSelection calls the listener at once, without the row's view.)
+     */
     private static void choose(Spinner spinner, int position) {
         until(() -> spinner.isShown() && spinner.getSelectedView() != null);
-        spinner.setSelection(position);
-        until(() -> spinner.getSelectedItemPosition() == position);
+        spinner.setSelection(position, false);
+        until(() -> !spinner.isLayoutRequested() && spinner.getSelectedItemPosition() == position);
+        until(() -> true);
     }
 }

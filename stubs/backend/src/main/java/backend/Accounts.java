@@ -306,6 +306,29 @@ final class Accounts {
         return user;
     }
 
+    /**
+     * The user with the phone number or e-mail address of the fields (name, other_names, email, msisdn, and detail
+     * fields), or a new one registered with them and no password (a group's admin adds them; they set one by a reset).
+     */
+    synchronized User account(Map<String, String> f) {
+        User u = blank(f.get("msisdn")) ? null : byMsisdn(f.get("msisdn"));
+        if (u == null && !blank(f.get("email"))) u = byEmail(f.get("email"));
+        if (u != null) return u;
+        u = new User();
+        u.id = users.size() + 1;
+        u.name = f.get("name").trim();
+        u.otherNames = trim(f.get("other_names"));
+        u.email = blank(f.get("email")) ? null : f.get("email").trim();
+        u.msisdn = blank(f.get("msisdn")) ? null : f.get("msisdn").trim();
+        u.salt = Long.toHexString(random.nextLong());
+        u.passwordHash = hash(u.salt, UUID.randomUUID().toString());
+        for (String key : new String[]{"occupation", "dob", "income", "gender"}) if (!blank(f.get(key))) u.fields.put(key, f.get(key));
+        u.country = countryOfPhone(u.msisdn);
+        u.referralCode = u.name.replaceAll("\\W", "").toUpperCase() + u.id;
+        users.add(u);
+        return u;
+    }
+
     /** The country of the registration data with that id or name, or null. */
     JsonObject country(String idOrName) {
         return idOrName == null ? null : entry("countries", idOrName);

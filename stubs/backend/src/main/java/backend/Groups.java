@@ -14,7 +14,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-/** Groups kept in memory; a group's creator is its first member, with the admin role. */
+/**
+ * Groups kept in memory; a group's creator is its first member, with the admin role. Its state is guarded by the
+ * accounts' lock (Accounts reads the groups for its counts), so the two never wait on each other.
+ */
 final class Groups implements Backend.Area {
     static final class Group {
         int id;
@@ -35,6 +38,13 @@ final class Groups implements Backend.Area {
         final Map<String, Integer> totals = new HashMap<>();
         /** The fee a joining member pays (the shape of AvailableContributionDto), or null: set by the contributions area. */
         JsonObject membershipFee;
+        /** The ids of the settings (SETTINGS) the group has enabled. */
+        final java.util.Set<Integer> settings = new java.util.TreeSet<>();
+        /**
+         * The group's transactions in the shape of group_transaction.AllTransaction (status 1: done), newest last: the
+         * areas that move money (contributions, loans, fines, wallet) add them through {@link Groups#transaction}.
+         */
+        final List<JsonObject> transactions = new ArrayList<>();
         String created = now();
         String updated = created;
     }
@@ -54,6 +64,11 @@ final class Groups implements Backend.Area {
         Group group;
         Accounts.User user;
         String role;
+        /**
+         * The member's records by the keys of api/viewmembers (loans, fines, fees, shares, jamii), in the shapes of
+         * models.GroupMember.*: the areas that keep them put them here; an absent key answers an empty record.
+         */
+        final Map<String, JsonObject> records = new HashMap<>();
         String created = now();
         String updated = created;
     }
@@ -61,6 +76,14 @@ final class Groups implements Backend.Area {
     /** The roles a member may hold: {id, name, display_name}; a group's creator is its admin, a joining user a member. */
     static final String[][] ROLES = {{"1", "admin", "Group Admin"}, {"2", "member", "Member"},
             {"3", "treasurer", "Treasurer"}, {"4", "secretary", "Secretary"}};
+
+    /** The group settings a group's admin enables: {id, name, description}; ids 1-5 open the meetings,
+     * contributions, loans, fines and membership-fee settings. */
+    static final String[][] SETTINGS = {{"1", "Meetings", "The group holds meetings and records them"},
+            {"2", "Contributions", "Members buy shares and pay into the welfare fund"},
+            {"3", "Loans", "The group lends to its members"},
+            {"4", "Fines", "The group fines members who break its rules"},
+            {"5", "Membership fees", "A joining member pays a fee"}};
 
     /** The host of the group links the app opens (the manifest's VIEW filter: https://verdano.example/join/{token}). */
     static final String LINK = "https://verdano.example/join/";
@@ -76,71 +99,88 @@ final class Groups implements Backend.Area {
     }
 
     /** A new group of the user's, who is its admin. */
-    synchronized Group create(Accounts.User admin, String name, Map<String, String> fields) {
-        Group g = new Group();
-        g.id = groups.size() + 1;
-        g.name = name;
-        g.admin = admin;
-        g.token = UUID.randomUUID().toString().replace("-", "");
-        g.fields.putAll(fields);
-        groups.add(g);
-        join(g, admin, "admin");
-        return g;
+    Group create(Accounts.User admin, String name, Map<String, String> fields) {
+        synchronized (accounts) {
+            Group g = new Group();
+            g.id = groups.size() + 1;
+            g.name = name;
+            g.admin = admin;
+            g.token = UUID.randomUUID().toString().replace("-", "");
+            g.fields.putAll(fields);
+            groups.add(g);
+            join(g, admin, "admin");
+            return g;
+        }
     }
 
-    synchronized Member join(Group g, Accounts.User user, String role) {
-        Member m = new Member();
-        m.id = ++memberIds;
-        m.group = g;
-        m.user = user;
-        m.role = role;
-        g.members.add(m);
-        return m;
+    Member join(Group g, Accounts.User user, String role) {
+        synchronized (accounts) {
+            Member m = new Member();
+            m.id = ++memberIds;
+            m.group = g;
+            m.user = user;
+            m.role = role;
+            g.members.add(m);
+            return m;
+        }
     }
 
     /** The group with that id (as the path gives it), or null. */
-    synchronized Group group(String id) {
-        for (Group g : groups) if (String.valueOf(g.id).equals(id)) return g;
-        return null;
+    Group group(String id) {
+        synchronized (accounts) {
+            for (Group g : groups) if (String.valueOf(g.id).equals(id)) return g;
+            return null;
+        }
     }
 
     /** The user's membership of the group, or null. */
-    synchronized Member member(Group g, Accounts.User user) {
-        for (Member m : g.members) if (m.user == user) return m;
-        return null;
+    Member member(Group g, Accounts.User user) {
+        synchronized (accounts) {
+            for (Member m : g.members) if (m.user == user) return m;
+            return null;
+        }
     }
 
     /** The groups the user belongs to. */
-    synchronized List<Group> of(Accounts.User user) {
-        List<Group> mine = new ArrayList<>();
-        for (Group g : groups) if (member(g, user) != null) mine.add(g);
-        return mine;
+    List<Group> of(Accounts.User user) {
+        synchronized (accounts) {
+            List<Group> mine = new ArrayList<>();
+            for (Group g : groups) if (member(g, user) != null) mine.add(g);
+            return mine;
+        }
     }
 
     /** The groups the user administers (holds the admin role in). */
-    synchronized List<Group> administered(Accounts.User user) {
-        List<Group> mine = new ArrayList<>();
-        for (Group g : of(user)) if ("admin".equals(member(g, user).role)) mine.add(g);
-        return mine;
+    List<Group> administered(Accounts.User user) {
+        synchronized (accounts) {
+            List<Group> mine = new ArrayList<>();
+            for (Group g : of(user)) if ("admin".equals(member(g, user).role)) mine.add(g);
+            return mine;
+        }
     }
 
     /** The member with that id (as the path gives it), or null. */
-    synchronized Member member(String id) {
-        for (Group g : groups) for (Member m : g.members) if (String.valueOf(m.id).equals(id)) return m;
-        return null;
+    Member member(String id) {
+        synchronized (accounts) {
+            for (Group g : groups) for (Member m : g.members) if (String.valueOf(m.id).equals(id)) return m;
+            return null;
+        }
     }
 
     @Override
     public Reply route(String method, String path, Map<String, String> fields, Accounts.User user) {
         String[] parts = path.split("/");
         String last = parts[parts.length - 1];
-        synchronized (this) {
+        synchronized (accounts) {
             switch (method + " " + path) {
                 case "POST /api/createGroup": return createGroup(user, fields);
                 case "GET /api/getUserGroupsSummary": return summary(user);
                 case "GET /api/getRoles": return roles();
                 case "POST /api/updateUserRole": return updateRole(user, fields);
                 case "POST /api/processGroupMembershipRequest": return processRequest(user, fields);
+                case "POST /api/enableSetting": return toggleSetting(user, fields, true);
+                case "POST /api/disableSetting": return toggleSetting(user, fields, false);
+                case "POST /api/user/reports": return report(user, fields);
                 default: break;
             }
             if (method.equals("POST") && path.startsWith("/api/updateGroup/")) return updateGroup(user, group(last), fields);
@@ -148,6 +188,14 @@ final class Groups implements Backend.Area {
             if (method.equals("GET") && path.startsWith("/api/getGroupMembers/")) return members(user, group(last));
             if (method.equals("GET") && path.startsWith("/api/joingroup/")) return joinByLink(user, last);
             if (method.equals("GET") && path.startsWith("/api/getGroupMembershipRequests/")) return requests(user, group(last));
+            if (method.equals("POST") && path.startsWith("/api/activate-group/")) return activate(user, group(last), true);
+            if (method.equals("POST") && path.startsWith("/api/deactivate-group/")) return activate(user, group(last), false);
+            if (method.equals("GET") && path.startsWith("/api/getGroupSettings/")) return settings(user, group(last));
+            if (method.equals("GET") && path.startsWith("/api/getGroupTransactions/")) return transactions(user, group(last));
+            if (method.equals("GET") && path.startsWith("/api/viewmembers/")) return memberInfo(user, member(last));
+            if (method.equals("POST") && path.startsWith("/api/addGroupMember/")) return addMember(user, group(last), fields);
+            if (method.equals("POST") && path.startsWith("/api/updateGroupMember/")) return updateMember(user, member(last), fields);
+            if (method.equals("DELETE") && path.startsWith("/api/user-delete-member/")) return deleteMember(user, member(last));
         }
         return null;
     }
@@ -354,6 +402,258 @@ final class Groups implements Backend.Area {
         JsonObject body = ok(target.user.name + " is now " + roleJson(role).get("display_name").getAsString() + ".");
         body.add("data", data);
         return Reply.ok(body);
+    }
+
+    /** Only the group's creator (the user the list shows the switch to) turns it on or off. */
+    private Reply activate(Accounts.User user, Group g, boolean active) {
+        Reply refused = refuse(user, g, true);
+        if (refused != null) return refused;
+        if (g.admin != user) return Reply.error(403, "Only the group's creator may do this.");
+        g.active = active;
+        g.updated = now();
+        return Reply.ok(ok(g.name + (active ? " is active again." : " was deactivated.")));
+    }
+
+    /** GroupSettingsResponse: every setting, with the groups that enabled it (activated_groups: [{id}]). */
+    private Reply settings(Accounts.User user, Group g) {
+        Reply refused = refuse(user, g, false);
+        if (refused != null) return refused;
+        JsonArray list = new JsonArray();
+        for (String[] st : SETTINGS) {
+            JsonObject o = new JsonObject();
+            int id = Integer.parseInt(st[0]);
+            o.addProperty("id", id);
+            o.addProperty("name", st[1]);
+            o.addProperty("description", st[2]);
+            o.addProperty("status", true);
+            o.addProperty("created_at", "2020-01-01 00:00:00");
+            JsonArray activated = new JsonArray();
+            for (Group other : groups) {
+                if (other.settings.contains(id)) {
+                    JsonObject a = new JsonObject();
+                    a.addProperty("id", other.id);
+                    activated.add(a);
+                }
+            }
+            o.add("activated_groups", activated);
+            list.add(o);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.add("group", groupJson(g));
+        body.add("settings", list);
+        return Reply.ok(body);
+    }
+
+    /** ToggleGroupSettingRequestBody (setting_id, group_id), by the group's admins. */
+    private Reply toggleSetting(Accounts.User user, Map<String, String> f, boolean enable) {
+        Group g = group(f.get("group_id"));
+        Reply refused = refuse(user, g, true);
+        if (refused != null) return refused;
+        String[] setting = null;
+        for (String[] st : SETTINGS) if (st[0].equals(f.get("setting_id"))) setting = st;
+        if (setting == null) return Reply.error(404, "No such setting.");
+        if (enable) g.settings.add(Integer.valueOf(setting[0]));
+        else g.settings.remove(Integer.valueOf(setting[0]));
+        return Reply.ok(ok(setting[1] + (enable ? " enabled for " : " disabled for ") + g.name + "."));
+    }
+
+    /** Records a done transaction of the group (group_transaction.AllTransaction): by the member, of that type and amount. */
+    JsonObject transaction(Group g, Accounts.User by, int type, int amount, String reference) {
+        synchronized (accounts) {
+            JsonObject t = new JsonObject();
+            t.addProperty("id", g.transactions.size() + 1);
+            t.addProperty("group_id", g.id);
+            t.addProperty("user_id", by.id);
+            t.addProperty("name", by.name);
+            t.addProperty("other_names", by.otherNames);
+            t.addProperty("avatar", by.avatar);
+            t.addProperty("amount", amount);
+            t.addProperty("type", type);
+            t.addProperty("txn_type", type);
+            t.addProperty("transaction_type_id", type);
+            t.addProperty("transaction_fees", 0);
+            t.addProperty("reference", reference);
+            t.addProperty("txn_code", String.format("TX%06d", g.id * 1000 + g.transactions.size() + 1));
+            t.addProperty("status", 1);
+            t.addProperty("created_at", now());
+            t.addProperty("updated_at", now());
+            g.transactions.add(t);
+            return t;
+        }
+    }
+
+    /** GroupTransactionResponse: the group's transactions, and those of the asking member. */
+    private Reply transactions(Accounts.User user, Group g) {
+        Reply refused = refuse(user, g, false);
+        if (refused != null) return refused;
+        JsonArray all = new JsonArray(), mine = new JsonArray();
+        for (JsonObject t : g.transactions) {
+            all.add(t.deepCopy());
+            if (t.get("user_id").getAsInt() == user.id) mine.add(t.deepCopy());
+        }
+        JsonObject data = new JsonObject();
+        data.add("all_transactions", all);
+        data.add("member_transactions", mine);
+        JsonObject body = ok(all.size() + " transactions");
+        body.add("data", data);
+        return Reply.ok(body);
+    }
+
+    /** GroupMemberResponse: the member's user, membership, roles and records (for the group's members). */
+    private Reply memberInfo(Accounts.User user, Member m) {
+        if (m == null) return Reply.error(404, "No such member.");
+        Reply refused = refuse(user, m.group, false);
+        if (refused != null) return refused;
+        JsonObject u = new JsonObject();
+        u.addProperty("id", m.user.id);
+        u.addProperty("name", m.user.name);
+        u.addProperty("other_names", m.user.otherNames);
+        u.addProperty("email", m.user.email);
+        u.addProperty("msisdn", m.user.msisdn);
+        u.addProperty("avatar", m.user.avatar);
+        u.addProperty("memberid", m.id);
+        u.addProperty("memberstatus", 1);
+        u.addProperty("status", 1);
+        u.addProperty("verified", m.user.verified ? 1 : 0);
+        u.addProperty("created_at", m.created);
+        JsonObject member = new JsonObject();
+        member.addProperty("id", m.id);
+        member.addProperty("group_id", m.group.id);
+        member.addProperty("user_id", m.user.id);
+        member.addProperty("role_id", roleId(m.role));
+        member.addProperty("is_admin", "admin".equals(m.role));
+        member.addProperty("status", true);
+        member.addProperty("group_wallet", 0);
+        member.addProperty("created_at", m.created);
+        member.addProperty("updated_at", m.updated);
+        JsonObject role = roleJson(m.role);
+        JsonObject pivot = new JsonObject();
+        pivot.addProperty("role_id", roleId(m.role));
+        pivot.addProperty("user_id", m.user.id);
+        pivot.addProperty("user_type", "member");
+        role.add("pivot", pivot);
+        JsonArray roles = new JsonArray();
+        roles.add(role);
+        JsonObject data = new JsonObject();
+        data.add("user", u);
+        data.add("member", member);
+        data.add("roles", roles);
+        data.add("loans", record(m, "loans", "approved", "declined", "defaulted", "paid", "pending"));
+        data.add("fines", record(m, "fines", "paid_fines", "pending_fines"));
+        data.add("fees", record(m, "fees", "transactions"));
+        data.add("jamii", record(m, "jamii", "transactions"));
+        data.add("shares", record(m, "shares", "transactions"));
+        for (String key : new String[]{"fees", "jamii"}) {
+            if (!data.getAsJsonObject(key).has("total")) data.getAsJsonObject(key).addProperty("total", 0);
+        }
+        JsonObject shares = data.getAsJsonObject("shares");
+        for (String key : new String[]{"total_shares", "total_shares_value", "loan_limit"}) if (!shares.has(key)) shares.addProperty(key, 0);
+        JsonObject fines = data.getAsJsonObject("fines");
+        for (String key : new String[]{"paid_fines_amount", "pending_fines_amount"}) if (!fines.has(key)) fines.addProperty(key, 0);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("user_id", m.user.id);
+        detail.addProperty("group_id", m.group.id);
+        for (String key : new String[]{"dob", "occupation", "income", "address", "city"}) detail.addProperty(key, m.user.fields.get(key));
+        data.add("detail", detail);
+        JsonObject body = ok(m.user.name);
+        body.add("data", data);
+        return Reply.ok(body);
+    }
+
+    /** The member's record under the key, with an empty list for each list key it lacks. */
+    private static JsonObject record(Member m, String key, String... lists) {
+        JsonObject o = m.records.containsKey(key) ? m.records.get(key).deepCopy() : new JsonObject();
+        for (String list : lists) if (!o.has(list)) o.add(list, new JsonArray());
+        return o;
+    }
+
+    /** GroupMemberReqBody: an admin adds a user (known by phone or e-mail, else registered now) with a role's id or name. */
+    private Reply addMember(Accounts.User user, Group g, Map<String, String> f) {
+        Reply refused = refuse(user, g, true);
+        if (refused != null) return refused;
+        if (blank(f.get("name"))) return Reply.error(422, "The name field is required.");
+        if (blank(f.get("msisdn")) && blank(f.get("email"))) return Reply.error(422, "A phone number or an e-mail address is required.");
+        Accounts.User added = accounts.account(f);
+        if (member(g, added) != null) return Reply.error(422, added.name + " is already a member of " + g.name + ".");
+        join(g, added, role(f.get("role")));
+        accounts.notify(added, "You were added to " + g.name + ".");
+        return Reply.ok(ok(added.name + " was added to " + g.name + "."));
+    }
+
+    /** UpdateGroupMemberRequestBody: an admin changes a member's details and role. */
+    private Reply updateMember(Accounts.User user, Member m, Map<String, String> f) {
+        if (m == null) return Reply.error(404, "No such member.");
+        Reply refused = refuse(user, m.group, true);
+        if (refused != null) return refused;
+        if (!blank(f.get("name"))) m.user.name = f.get("name").trim();
+        if (!blank(f.get("other_names"))) m.user.otherNames = f.get("other_names").trim();
+        if (!blank(f.get("email"))) m.user.email = f.get("email").trim();
+        if (!blank(f.get("msisdn"))) m.user.msisdn = f.get("msisdn").trim();
+        for (String key : new String[]{"occupation", "dob", "income", "gender"}) if (!blank(f.get(key))) m.user.fields.put(key, f.get(key));
+        if (!blank(f.get("role"))) m.role = role(f.get("role"));
+        m.updated = now();
+        return Reply.ok(ok(m.user.name + "'s details were updated."));
+    }
+
+    /** An admin removes a member; the group's creator stays. */
+    private Reply deleteMember(Accounts.User user, Member m) {
+        if (m == null) return Reply.error(404, "No such member.");
+        Reply refused = refuse(user, m.group, true);
+        if (refused != null) return refused;
+        if (m.user == m.group.admin) return Reply.error(422, "The group's creator cannot be removed.");
+        m.group.members.remove(m);
+        accounts.notify(m.user, "You were removed from " + m.group.name + ".");
+        return Reply.ok(ok(m.user.name + " was removed from " + m.group.name + "."));
+    }
+
+    /** The role named by its id or name (member if none matches). */
+    private static String role(String idOrName) {
+        for (String[] r : ROLES) if (r[0].equals(trim(idOrName)) || r[1].equalsIgnoreCase(trim(idOrName)) || r[2].equalsIgnoreCase(trim(idOrName))) return r[1];
+        return "member";
+    }
+
+    /**
+     * ReportRequestBody: a report of the user's groups' records between from_date and to_date (yyyy-MM-dd, either may
+     * be blank): "transaction" lists their transactions; "loan" their loan transactions (those of type LOAN). The
+     * report is kept as CSV text; report_file names it (reports/{n}.csv; the app reads no more than the name).
+     */
+    private Reply report(Accounts.User user, Map<String, String> f) {
+        String from = trim(f.get("from_date")), to = trim(f.get("to_date"));
+        boolean loans = !"transaction".equals(trim(f.get("resource_type")));
+        StringBuilder csv = new StringBuilder("group,member,type,amount,reference,date\n");
+        int rows = 0;
+        for (Group g : of(user)) {
+            for (JsonObject t : g.transactions) {
+                String date = t.get("created_at").getAsString().substring(0, 10);
+                if (!blank(from) && date.compareTo(from) < 0 || !blank(to) && date.compareTo(to) > 0) continue;
+                if (loans && t.get("type").getAsInt() != LOAN) continue;
+                csv.append(g.name).append(',').append(t.get("name").getAsString()).append(',').append(t.get("type").getAsInt())
+                        .append(',').append(t.get("amount").getAsInt()).append(',')
+                        .append(t.has("reference") ? t.get("reference").getAsString() : "").append(',').append(date).append('\n');
+                rows++;
+            }
+        }
+        reports.add(csv.toString());
+        JsonObject data = new JsonObject();
+        data.addProperty("report_file", "reports/" + reports.size() + ".csv");
+        JsonObject body = ok("Report ready: " + rows + " rows.");
+        body.add("data", data);
+        return Reply.ok(body);
+    }
+
+    /** The transaction type of a loan (AllTransaction.type), which a loan report selects. */
+    static final int LOAN = 3;
+
+    /** The reports made, as CSV text, by number from 1. */
+    final List<String> reports = new ArrayList<>();
+
+    private static boolean blank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    private static String trim(String s) {
+        return s == null ? null : s.trim();
     }
 
     /** A 404 for no group, a 403 for a user outside it (or not its admin, where admin is asked), else null. */

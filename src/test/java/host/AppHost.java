@@ -51,7 +51,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The "start command" host (see ./start): launches the app from its manifest (Application, then the launcher
  * activity) and follows the steps in the file named by system property app.script, one per line:
- * tap ID | type ID TEXT | select ID POSITION | back | wait | show | shot FILE. Blank lines and # lines are skipped.
+ * tap ID | type ID TEXT | select ID POSITION | back | wait | show | shot FILE | open LINK. Blank lines and # lines
+ * are skipped. show also prints a toast shown since the last step and an input's error text; open hands the app a
+ * VIEW intent, as a browser does with a link; select taps a RecyclerView's row.
  * Its name keeps it out of a plain `mvn test`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +83,7 @@ public class AppHost {
         String step = line.trim();
         if (step.isEmpty() || step.startsWith("#")) continue;
         System.out.println("> " + step);
+        toastsBefore = org.robolectric.shadows.ShadowToast.shownToastCount();
         try {
           perform(step.split("\\s+", 3));
           settle();
@@ -102,6 +105,7 @@ public class AppHost {
     Activity a = current();
     if (a == null) { System.out.println("! no activity is running"); return; }
     switch (cmd) {
+      case "open": start(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(arg(w, 1))).setPackage(app.getPackageName())); return; // a link, as a browser hands it on
       case "back": a.onBackPressed(); return;
       case "show": show(a); return;
       case "shot": shot(a, arg(w, 1)); return;
@@ -123,10 +127,19 @@ public class AppHost {
       android.widget.AbsListView l = (android.widget.AbsListView) v;
       l.performItemClick(l.getChildAt(pos - l.getFirstVisiblePosition()), pos, l.getItemIdAtPosition(pos));
     } else if (v instanceof AdapterView) ((AdapterView<?>) v).setSelection(pos); // a Spinner's listener fires in layout
+    else if (v instanceof androidx.recyclerview.widget.RecyclerView) tapRow((androidx.recyclerview.widget.RecyclerView) v, pos);
     else if (v instanceof ViewPager) ((ViewPager) v).setCurrentItem(pos, false); // jumps there, no scrolling
     else if (v instanceof ViewPager2) ((ViewPager2) v).setCurrentItem(pos, false);
     else if (v instanceof TabLayout) ((TabLayout) v).getTabAt(pos).select();
     else System.out.println("! '" + name + "' is a " + v.getClass().getSimpleName() + ", nothing to select");
+  }
+
+  /** Taps a RecyclerView's row: the row if it listens for taps, else the first view in it that does. */
+  private static void tapRow(androidx.recyclerview.widget.RecyclerView list, int pos) {
+    androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(pos);
+    if (row == null) { System.out.println("! no row " + pos); return; }
+    for (View v : tree(row.itemView)) if (v.hasOnClickListeners()) { v.performClick(); return; }
+    row.itemView.performClick();
   }
 
   private static String arg(String[] w, int i) {
@@ -209,7 +222,23 @@ public class AppHost {
       if (topGone && !stack.isEmpty()) stack.peek().restart().resume();
       if (topGone && stack.isEmpty()) System.out.println("(the last activity finished)");
       changed |= receiveTexts();
+      changed |= answerPermissions();
     }
+  }
+
+  private org.robolectric.shadows.ShadowActivity.PermissionsRequest lastPermissionRequest;
+
+  /** The user allows the permissions the app asks for on the system's dialog. Returns whether the app asked. */
+  private boolean answerPermissions() {
+    Activity a = current();
+    if (a == null) return false;
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+    if (r == null || r == lastPermissionRequest) return false;
+    lastPermissionRequest = r;
+    System.out.println("(the user allows " + String.join(", ", r.requestedPermissions) + ")");
+    shadowOf(app).grantPermissions(r.requestedPermissions);
+    a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[r.requestedPermissions.length]); // all GRANTED (0)
+    return true;
   }
 
   private static final String CONSENT = "com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT";
@@ -249,6 +278,9 @@ public class AppHost {
     shadowOf(current()).receiveResult(consent, Activity.RESULT_OK,
         new Intent().putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, lastText));
   }
+
+  /** How many toasts were shown before the current step (show prints one shown since). */
+  private int toastsBefore;
 
   private Activity current() { return stack.isEmpty() ? null : stack.peek().get(); }
 
@@ -308,6 +340,8 @@ public class AppHost {
       }
     System.out.println("== " + a.getClass().getName() + fragment);
     print(a.getWindow().getDecorView());
+    if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsBefore)
+      System.out.println("-- toast \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\"");
     for (Dialog d : dialogs()) {
       System.out.println("-- dialog " + d.getClass().getSimpleName());
       print(d.getWindow().getDecorView());
@@ -325,6 +359,7 @@ public class AppHost {
         CharSequence t = ((TextView) v).getText(), hint = ((TextView) v).getHint();
         text = v instanceof EditText && t.length() == 0 && hint != null ? ": [" + hint + "]" : ": \"" + t + "\"";
         if (v instanceof android.widget.CompoundButton) text += ((android.widget.CompoundButton) v).isChecked() ? " [on]" : " [off]";
+        if (((TextView) v).getError() != null) text += " error: \"" + ((TextView) v).getError() + "\"";
       } else if (v instanceof Toolbar && ((Toolbar) v).getTitle() != null) {
         text = ": \"" + ((Toolbar) v).getTitle() + "\"";
       }

@@ -49,6 +49,7 @@ public final class CreateMemberBinding implements ViewBinding {
     public final EditText phoneNumber;
     public final EditText phoneInput;
     public final ProgressBar progressBar;
+    /** The other-names and occupation fields under the names the form's submit reads (the request's other_names and occupation). */
     public final EditText idNumberInput;
     public final EditText passportNumberInput;
 
@@ -79,8 +80,8 @@ public final class CreateMemberBinding implements ViewBinding {
         this.othername = this.otherNamesInput = othername;
         this.phoneNumber = this.phoneInput = phoneNumber;
         this.progressBar = progressBar;
-        this.idNumberInput = rootView.findViewById(R.id.etIdNumber);
-        this.passportNumberInput = rootView.findViewById(R.id.etPassportNumber);
+        this.idNumberInput = othername;
+        this.passportNumberInput = occupation;
     }
 
     @Override
@@ -103,7 +104,7 @@ public final class CreateMemberBinding implements ViewBinding {
     public static CreateMemberBinding bind(View rootView) {
         int[] ids = {R.id.ccp, R.id.create, R.id.etDateOfBirth, R.id.etEmail, R.id.firstname, R.id.income,
                 R.id.llCarryOver, R.id.memberRoles, R.id.msGender, R.id.occupation, R.id.othername,
-                R.id.phoneNumber, R.id.progressBar, R.id.etIdNumber, R.id.etPassportNumber};
+                R.id.phoneNumber, R.id.progressBar};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(rootView, ids[i]);

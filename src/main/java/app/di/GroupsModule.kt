@@ -6,7 +6,7 @@ import org.koin.dsl.module
 /**
  * View models of the group screens that nothing else declares: create group, groups list, group
  * screen, group settings and fees, welfare fees, contributions list, group loans, fines setting
- * and meeting details. Their repositories and use cases come from the data definitions.
+ * meeting details and the member form (add or edit a member). Their repositories and use cases come from the data definitions.
  */
 val groupsModule = module {
     viewModel { app.group.create.GroupViewModel(get()) }
@@ -20,4 +20,5 @@ val groupsModule = module {
     viewModel { app.evdara.FinesSettingViewModel(get()) }
     viewModel { app.meetings.presentation.MeetingsViewModel(get()) }
     viewModel { joinrequests.JoinRequestViewModel(get()) }
+    viewModel { app.members.create.AddGroupMemberViewModel(get(), get()) }
 }

@@ -14,9 +14,9 @@ import com.app.domain.models.responses.GroupPaymentSources
  */
 class GroupUseCases(
     @JvmField val genericHolder: GenericHolder,
-    @JvmField val getGroupSettings: GroupSettingUseCases,
-    @JvmField val paymentSources: GenericHolder,
     @JvmField val deactivation: GroupSettingUseCases,
+    @JvmField val paymentSources: GenericHolder,
+    @JvmField val getGroupSettings: GroupSettingUseCases,
     @JvmField val settings: ApiHolder<GroupSettingService>,
     @JvmField val toggle: GroupSettingUseCases
 ) {

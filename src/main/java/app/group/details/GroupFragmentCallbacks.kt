@@ -45,9 +45,9 @@ class GroupDetailsResponseHandler(private val fragment: GroupFragment) : (GroupD
 }
 
 /**
- * The group screen's two pages: members and transactions, each given the group's id and name.
- * The pages are made by the fragment factory from their class names, as navigation makes its
- * destinations.
+ * The group screen's two pages: its overview (GroupDetailsFragment: members and transactions, with
+ * their "view all" links) and its profile (GroupProfileFragment: name, contacts and bank), each
+ * given the group's id under GROUP_ID, the key both read.
  */
 class GroupPagerAdapter(
     private val fragment: Fragment,
@@ -58,19 +58,13 @@ class GroupPagerAdapter(
     override fun getItemCount(): Int = 2
 
     override fun createFragment(position: Int): Fragment {
-        val page = fragment.childFragmentManager.fragmentFactory.instantiate(
-            fragment.requireContext().classLoader,
-            if (position == 0) MEMBERS_PAGE else TRANSACTIONS_PAGE
-        )
-        page.arguments = Bundle().apply {
-            putString("group_id", groupId)
-            putString("group_name", groupName)
+        if (position == 0) return GroupDetailsFragment.GroupDetailsFragmentFactory.newInstance(groupId)
+        return GroupProfileFragment().apply {
+            arguments = Bundle().apply {
+                putString("GROUP_ID", groupId)
+                putString("group_name", groupName)
+            }
         }
-        return page
-    }
-
-    private companion object {
-        const val MEMBERS_PAGE = "com.app.ecobba.presentation.group.members.AllGroupMembersFragment"
-        const val TRANSACTIONS_PAGE = "com.app.ecobba.presentation.group.transactions.GroupTransactionsFragment"
     }
 }
+

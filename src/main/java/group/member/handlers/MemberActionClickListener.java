@@ -28,7 +28,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.ViewModelKt;
 
 public final class MemberActionClickListener implements View.OnClickListener {
-    // 0 opens the product form for the member; any other value deletes the member
+    // 0 opens the member form for the member; any other value deletes the member
     public final int kind;
     public final GroupMemberInfoFragment fragment;
 
@@ -55,7 +55,7 @@ public final class MemberActionClickListener implements View.OnClickListener {
                 bundle.putString("MEMBER_ID", str);
                 // groupId is passed as is and may be null; only memberId is enforced.
                 bundle.putString("GROUP_ID", groupMemberInfoFragment.groupId);
-                NavHostFragment.findNavController(groupMemberInfoFragment).navigate(R.id.createNewKweaProductFragment, bundle, groupMemberInfoFragment.getNavOptions());
+                NavHostFragment.findNavController(groupMemberInfoFragment).navigate(R.id.createMemberFragment, bundle, groupMemberInfoFragment.getNavOptions());
                 return;
             default:
                 GroupMemberInfoFragment groupMemberInfoFragment2 = this.fragment;

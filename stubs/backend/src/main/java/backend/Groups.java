@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 /**
  * Groups kept in memory; a group's creator is its first member, with the admin role. Its state is guarded by the
@@ -105,7 +104,8 @@ final class Groups implements Backend.Area {
             g.id = groups.size() + 1;
             g.name = name;
             g.admin = admin;
-            g.token = UUID.randomUUID().toString().replace("-", "");
+            // The link names the group: its id and name (a script can open it, as a member shown the link would).
+            g.token = g.id + "-" + name.trim().toLowerCase().replaceAll("[^a-z0-9]+", "-").replaceAll("(^-|-$)", "");
             g.fields.putAll(fields);
             groups.add(g);
             join(g, admin, "admin");
@@ -193,6 +193,7 @@ final class Groups implements Backend.Area {
             if (method.equals("GET") && path.startsWith("/api/getGroupSettings/")) return settings(user, group(last));
             if (method.equals("GET") && path.startsWith("/api/getGroupTransactions/")) return transactions(user, group(last));
             if (method.equals("GET") && path.startsWith("/api/viewmembers/")) return memberInfo(user, member(last));
+            if (method.equals("GET") && path.startsWith("/api/getGroupMemberDetails/")) return memberDetails(user, member(last));
             if (method.equals("POST") && path.startsWith("/api/addGroupMember/")) return addMember(user, group(last), fields);
             if (method.equals("POST") && path.startsWith("/api/updateGroupMember/")) return updateMember(user, member(last), fields);
             if (method.equals("DELETE") && path.startsWith("/api/user-delete-member/")) return deleteMember(user, member(last));
@@ -328,10 +329,11 @@ final class Groups implements Backend.Area {
             JsonObject u = new JsonObject();
             u.addProperty("id", r.user.id);
             u.addProperty("name", r.user.name);
-            u.addProperty("other_names", r.user.otherNames);
-            u.addProperty("email", r.user.email);
-            u.addProperty("msisdn", r.user.msisdn);
-            u.addProperty("avatar", r.user.avatar);
+            // The requesting user's fields are all present (RequestingUser): "" where the user has none.
+            u.addProperty("other_names", orEmpty(r.user.otherNames));
+            u.addProperty("email", orEmpty(r.user.email));
+            u.addProperty("msisdn", orEmpty(r.user.msisdn));
+            u.addProperty("avatar", orEmpty(r.user.avatar));
             o.add("user", u);
             list.add(o);
         }
@@ -561,6 +563,44 @@ final class Groups implements Backend.Area {
         return Reply.ok(body);
     }
 
+    /** GroupMemberDetailsResponse: the member's user with its detail (dob, occupation, income and gender by id), for the member form. */
+    private Reply memberDetails(Accounts.User user, Member m) {
+        if (m == null) return Reply.error(404, "No such member.");
+        Reply refused = refuse(user, m.group, false);
+        if (refused != null) return refused;
+        JsonObject u = new JsonObject();
+        u.addProperty("id", m.user.id);
+        u.addProperty("memberid", m.id);
+        u.addProperty("name", m.user.name);
+        u.addProperty("other_names", m.user.otherNames);
+        u.addProperty("email", m.user.email);
+        u.addProperty("msisdn", m.user.msisdn);
+        u.addProperty("avatar", m.user.avatar);
+        u.addProperty("status", true);
+        u.addProperty("verified", m.user.verified);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("id", m.user.id);
+        detail.addProperty("user_id", m.user.id);
+        detail.addProperty("group_id", m.group.id);
+        for (String key : new String[]{"dob", "occupation", "city", "state", "address"}) detail.addProperty(key, m.user.fields.get(key));
+        for (String key : new String[]{"income", "gender"}) {
+            Integer id = number(m.user.fields.get(key));
+            if (id != null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", id);
+                detail.add(key, o);
+            }
+        }
+        if (m.user.country != null) detail.add("country", m.user.country.deepCopy());
+        u.add("detail", detail);
+        JsonObject data = new JsonObject();
+        data.add("user", u);
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.add("data", data);
+        return Reply.ok(body);
+    }
+
     /** The member's record under the key, with an empty list for each list key it lacks. */
     private static JsonObject record(Member m, String key, String... lists) {
         JsonObject o = m.records.containsKey(key) ? m.records.get(key).deepCopy() : new JsonObject();
@@ -614,12 +654,12 @@ final class Groups implements Backend.Area {
     }
 
     /**
-     * ReportRequestBody: a report of the user's groups' records between from_date and to_date (yyyy-MM-dd, either may
-     * be blank): "transaction" lists their transactions; "loan" their loan transactions (those of type LOAN). The
+     * ReportRequestBody: a report of the user's groups' records between from_date and to_date (yyyy-MM-dd or the app's
+     * d-M-yyyy, either may be blank): "transaction" lists their transactions; "loan" their loan transactions (those of type LOAN). The
      * report is kept as CSV text; report_file names it (reports/{n}.csv; the app reads no more than the name).
      */
     private Reply report(Accounts.User user, Map<String, String> f) {
-        String from = trim(f.get("from_date")), to = trim(f.get("to_date"));
+        String from = isoDate(f.get("from_date")), to = isoDate(f.get("to_date"));
         boolean loans = !"transaction".equals(trim(f.get("resource_type")));
         StringBuilder csv = new StringBuilder("group,member,type,amount,reference,date\n");
         int rows = 0;
@@ -642,11 +682,23 @@ final class Groups implements Backend.Area {
         return Reply.ok(body);
     }
 
+    /** The date as yyyy-MM-dd, from that form or d-M-yyyy; blank stays blank. */
+    private static String isoDate(String date) {
+        if (blank(date)) return null;
+        String[] p = date.trim().split("-");
+        if (p.length == 3 && p[2].length() == 4) return String.format("%s-%02d-%02d", p[2], Integer.parseInt(p[1]), Integer.parseInt(p[0]));
+        return date.trim();
+    }
+
     /** The transaction type of a loan (AllTransaction.type), which a loan report selects. */
     static final int LOAN = 3;
 
     /** The reports made, as CSV text, by number from 1. */
     final List<String> reports = new ArrayList<>();
+
+    private static String orEmpty(String s) {
+        return s == null ? "" : s;
+    }
 
     private static boolean blank(String s) {
         return s == null || s.trim().isEmpty();

@@ -124,7 +124,7 @@ class ReportsFragment : Fragment(R.layout.fragment_report_referal),
         val reportBody = ReportRequestBody(
             reportCategory,
             startDate,
-            startDate,
+            endDate,
             documentTitle,
             reportTypeKey,
             savedDocumentName,

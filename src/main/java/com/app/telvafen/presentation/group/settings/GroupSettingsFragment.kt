@@ -1,16 +1,38 @@
 package com.app.ecobba.presentation.group.settings
 
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
+import adapters.GroupSettingAdapter
+import app.clicks.ClickDispatcher
+import app.clicks.ClickRouter
+import app.databinding.FragmentGroupSettingsBinding
+import app.loan.FetchGroupSettingsCoroutine
+import app.loan.SettingSelectionAction
+import app.loan.ShowLoadingAction
+import app.loan.ShowMembersAction
+import app.loan.ShowProgressAction
+import app.loan.ShowProgressErrorAction
+import app.loan.ShowRequestErrorAction
+import app.loan.ShowSuccessMessageAction
+import app.loan.ToggleSettingAction
+import app.util.ResultObserver
+import app.util.ResultObserverDup
+import com.app.ecobba.R
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Settings of one group (GROUP_ID argument). Its paid-fines entry (ClickDispatcher case 28) opens
- * the paid fines list of the group with the nav_graph animations.
+ * Settings of one group (group_id argument, as the group screen passes it; GROUP_ID also read):
+ * the settings with their switches (enable/disable), a tap on one opening its area's screen
+ * (SettingSelectionAction), the join requests (ClickRouter case 22) and the paid fines
+ * (ClickDispatcher case 28).
  */
-class GroupSettingsFragment : Fragment() {
+class GroupSettingsFragment : Fragment(R.layout.fragment_group_settings) {
 
-    /** The GROUP_ID argument ("-1" when absent), read in onCreate; the setting actions read the field. */
+    /** The group's id, read in onCreate; the setting actions read the field. */
     lateinit var groupId: String
 
     @JvmField val navOptions: Lazy<NavOptions> = lazy { app.group.details.NavOptionsProvider.instance.invoke() }
@@ -19,16 +41,32 @@ class GroupSettingsFragment : Fragment() {
     fun getNavOptions(): NavOptions = navOptions.value
 
     /** The settings layout's binding while its view exists (the setting actions show and hide its spinner). */
-    @JvmField var binding: app.databinding.FragmentGroupSettingsBinding? = null
+    @JvmField var binding: FragmentGroupSettingsBinding? = null
 
     private val settingsViewModel: app.loan.GroupSettingsViewModel by viewModel()
 
     /** The screen's settings view model (the toggle action launches its enable and disable calls). */
     fun getViewModel(): app.loan.GroupSettingsViewModel = settingsViewModel
 
-    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        groupId = requireArguments().getString("GROUP_ID", "-1")
+        val args = requireArguments()
+        groupId = args.getString("group_id") ?: args.getString("GROUP_ID", "-1")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = FragmentGroupSettingsBinding.bind(view)
+        this.binding = binding
+        // The adapter checks each setting's switch against the groups that enabled it, by this group's id.
+        val adapter = GroupSettingAdapter(groupId, SettingSelectionAction(this), ToggleSettingAction(this))
+        binding.rvSettings.adapter = adapter
+        binding.btnJoinRequests.setOnClickListener(ClickRouter(22, this))
+        binding.btnPaidFines.setOnClickListener(ClickDispatcher(28, this))
+        settingsViewModel.settingsLiveData.observe(viewLifecycleOwner,
+            ResultObserverDup<Any?>(ShowProgressAction(this), ShowProgressErrorAction(this), ShowMembersAction(this, adapter)))
+        settingsViewModel.updateLiveData.observe(viewLifecycleOwner,
+            ResultObserver<Any?>(ShowLoadingAction(this), ShowRequestErrorAction(this), ShowSuccessMessageAction(this)))
+        settingsViewModel.viewModelScope.launch { FetchGroupSettingsCoroutine(settingsViewModel, groupId).invoke() }
     }
 
     override fun onDestroyView() {

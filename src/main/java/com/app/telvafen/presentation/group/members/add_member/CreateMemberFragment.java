@@ -437,6 +437,7 @@ public final class CreateMemberFragment extends Fragment implements CompoundButt
 
 	@Override
 	public final void onDestroyView() {
+		super.onDestroyView();
 
 		this.binding = null;
 	}

@@ -13,7 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Fines kept in memory, by group and member (Groups.Group / Groups.Member). */
+/**
+ * Fines kept in memory, by group and member (Groups.Group / Groups.Member). Like Groups, it takes the accounts' lock
+ * (the profile reads the unpaid fines), so the areas never wait on each other.
+ */
 final class Fines implements Backend.Area {
     /** The id of the fines setting (the group settings screen's fourth entry). */
     static final String SETTING_ID = "4";
@@ -68,6 +71,7 @@ final class Fines implements Backend.Area {
         String created = Groups.now();
     }
 
+    private final Accounts accounts;
     private final Groups groups;
     private final JsonObject registrationData;
     final List<FineType> types = new ArrayList<>();
@@ -76,23 +80,26 @@ final class Fines implements Backend.Area {
     private int paymentIds;
 
     Fines(Accounts accounts, Groups groups, JsonObject registrationData) {
+        this.accounts = accounts;
         this.groups = groups;
         this.registrationData = registrationData;
         accounts.fines = this;
     }
 
     /** The total of the unpaid fines served on the user, in all groups (the profile's total_unpaid_fines). */
-    synchronized int unpaid(Accounts.User user) {
-        int sum = 0;
-        for (Fine f : fines) if (f.member.user == user && !f.paidInFull()) sum += f.type.amount - f.paid();
-        return sum;
+    int unpaid(Accounts.User user) {
+        synchronized (accounts) {
+            int sum = 0;
+            for (Fine f : fines) if (f.member.user == user && !f.paidInFull()) sum += f.type.amount - f.paid();
+            return sum;
+        }
     }
 
     @Override
     public Reply route(String method, String path, Map<String, String> fields, Accounts.User user) {
         String[] parts = path.split("/");
         String last = parts[parts.length - 1];
-        synchronized (this) {
+        synchronized (accounts) {
             switch (method + " " + path) {
                 case "POST /api/storeEvdaRa": return storeType(user, fields);
                 case "POST /api/servefine": return serve(user, fields);

@@ -37,13 +37,15 @@ public final class Backend {
     final Shop shop = new Shop(this);
     final Resources resources = new Resources(groups);
     final Wallet wallet = new Wallet(accounts);
+    final Fines fines = new Fines(accounts, groups, registrationData);
     /** The areas whose routes a signed-in user reaches, tried in turn. */
     private final List<Area> areas = List.of(
             groups,
             wallet,
             shop,
             resources,
-            chat);
+            chat,
+            fines);
 
     /** One area of the server: answers the requests it serves, null for the others. */
     interface Area {
@@ -117,9 +119,6 @@ public final class Backend {
         for (Area area : areas) {
             Reply reply = area.route(method, path, fields, user);
             if (reply != null) return reply;
-        }
-        if (method.equals("GET") && path.startsWith("/api/joingroup/")) {
-            return Reply.error(404, "This invitation link is not valid.");
         }
         return Reply.error(404, "No route for " + method + " " + path);
     }

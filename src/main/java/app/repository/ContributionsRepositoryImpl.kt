@@ -56,7 +56,7 @@ class ContributionsRepositoryImpl(
         setting: String
     ): ApiResult<List<SettingsData>> = ApiCallerUtil.safeApiCall(ioDispatcher) {
         // Unlike the Int-based methods above, groupId is passed as a String here.
-        apiService.getContributionFeesSettings(groupId, setting).current_settings.data
+        apiService.getContributionFeesSettings(setting, groupId).current_settings.data
     }
 
     override suspend fun getContribution(groupId: Int): ApiResult<ContributionResponse> =

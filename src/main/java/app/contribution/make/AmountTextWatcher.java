@@ -26,7 +26,7 @@ public final class AmountTextWatcher implements TextWatcher {
             this.binding.amountInput.addTextChangedListener(this);
             // For example, 3 and 500 give 1500. The product is an int and wraps past
             // Integer.MAX_VALUE.
-            int total = dialog.pendingCount * dialog.selectedSourceId;
+            int total = dialog.pendingCount * dialog.sourceIdArg;
             this.binding.totalText.setText(String.valueOf(total));
         }
     }

@@ -26,6 +26,8 @@ public final class PaymentSourceSelectedListener implements AdapterView.OnItemSe
 
         // Looks up the number behind the selected position; the value is not used further.
         String msisdn;
+        // Position 0 is the prompt, so source i stands at position i + 1.
+        if (position == 0) return;
 
         String country = dialog.getUserCountry();
         // 2394, 2694 and 2867 are the String hash codes of "KE", "TZ" and "ZM". The equals checks
@@ -34,9 +36,7 @@ public final class PaymentSourceSelectedListener implements AdapterView.OnItemSe
         switch (country.hashCode()) {
             case 2394:
                 if (country.equals("KE")) {
-                    // position is used directly as the list index, so the chosen list must have
-                    // more than position entries or get throws IndexOutOfBoundsException.
-                    msisdn = userPaySources.get(position).getMsisdn();
+                    msisdn = userPaySources.get(position - 1).getMsisdn();
                 } else {
                     msisdn = userPaySources.get(position).getMsisdn();
                 }

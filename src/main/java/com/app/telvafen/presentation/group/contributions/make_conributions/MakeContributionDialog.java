@@ -106,9 +106,8 @@ public final class MakeContributionDialog extends DialogFragment implements View
     public Dialog loadingDialog;
     /** The count last typed in the amount field. */
     public int pendingCount;
-    /** The unit amount the typed count is multiplied by for the total. */
-    public int selectedSourceId;
     public String currencyId;
+    /** The contribution's amount per share, which the typed count is multiplied by for the total. */
     public int sourceIdArg;
     public int registered;
     public final String groupId;

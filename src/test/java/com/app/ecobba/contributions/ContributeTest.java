@@ -1,0 +1,81 @@
+package com.app.ecobba.contributions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cashout.ContributionDetailsFragment;
+import com.app.ecobba.Calls;
+import com.app.ecobba.R;
+import com.app.ecobba.TheBackend;
+import com.app.ecobba.presentation.group.contributions.make_conributions.MakeContributionDialog;
+import com.app.ecobba.presentation.group.contributions.available.AvailableContributionsFragment;
+import com.app.ecobba.presentation.main.MainActivity;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The group's contributions: the tabs (available contributions), a contribution's details, and a contribution made
+ * through MakeContributionDialog (currencies, payment sources, POST api/group/makecontribution); the list follows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContributeTest {
+    @Rule public final TheBackend backend = new TheBackend();
+
+    @Test
+    public void aMemberContributesToTheGroupsShares() throws Exception {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try { run(); } finally { System.out.println("REQUESTS " + backend.get().requests()); System.clearProperty("robolectric.useRealSpinnerSelection"); }
+    }
+
+    private void run() throws Exception {
+        MainActivity main = Calls.mainShell();
+        Money.groupWithShares(backend.get().url());
+        Money.openContributions(main, "1");
+
+        View tab = Money.fragment(main, AvailableContributionsFragment.class).requireView();
+        RecyclerView list = Money.rows(Money.in(tab, R.id.recyclerView), 1);
+        assertTrue(Calls.shows(list, "Monthly shares"));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        ContributionDetailsFragment details = Money.dialog(main, ContributionDetailsFragment.class);
+        View sheet = details.requireView();
+        assertEquals("Monthly shares", ((android.widget.TextView) Money.in(sheet, R.id.tvName)).getText().toString());
+        assertEquals(View.GONE, Money.in(sheet, R.id.btnCashOut).getVisibility());
+        Money.in(sheet, R.id.btnContribute).performClick();
+
+        MakeContributionDialog contribute = Money.dialog(main, MakeContributionDialog.class);
+        View form = contribute.requireView();
+        Spinner source = Money.in(form, R.id.SpinnerMsdn);
+        Spinner method = Money.in(form, R.id.payMethod);
+        MaterialSpinner currency = Money.in(form, R.id.currency);
+        Calls.until(() -> method.getAdapter() != null && method.getAdapter().getCount() == 2 && currency.getItems() != null);
+        assertEquals("Mpesa: 254712345678", method.getAdapter().getItem(1));
+
+        // The amount's own check: an empty number of shares is refused, and nothing is sent.
+        Money.in(form, R.id.deposit).performClick();
+        assertEquals(contribute.getString(R.string.emptyField), ((EditText) Money.in(form, R.id.tvSharesBought)).getError().toString());
+
+        ((EditText) Money.in(form, R.id.tvSharesBought)).setText("3");
+        source.setSelection(1);
+        method.setSelection(1);
+        Money.layOut(form);
+        currency.getListView().performItemClick(null, 0, 0); // the popup's first row: Kenyan Shilling
+        Calls.until(() -> true);
+        assertEquals("1500", ((EditText) Money.in(form, R.id.etCashCollected)).getText().toString());
+        Money.in(form, R.id.deposit).performClick();
+
+        Calls.until(() -> "Your contribution of 1500 to Monthly shares was received.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(backend.get().requests().contains("POST /api/group/makecontribution"));
+    }
+}

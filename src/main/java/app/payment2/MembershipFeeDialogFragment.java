@@ -59,7 +59,7 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
     public static final kotlin.reflect.KProperty<?>[] $$delegatedProperties = new kotlin.reflect.KProperty[]{Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(MembershipFeeDialogFragment.class, "sourceId", "getSourceId()I", 0))};
     public PaymentBinding binding;
     public MemberShipFeeData membershipFeeData;
-    public final String groupId;
+    public String groupId;
     public final boolean cancelOnTouchOutside;
     public final kotlin.Lazy viewModel$delegate;
     public final kotlin.Lazy userPaySourceViewModel$delegate;
@@ -103,6 +103,22 @@ public final class MembershipFeeDialogFragment extends androidx.fragment.app.Dia
         this.userCountryPrefix$delegate = LazyKt.lazy(new UserCountryPrefixInitializer());
         new ArrayList<>();
         new ArrayList<>();
+    }
+
+    /**
+     * As the navigation destination payMembershipFeeFragment (the fee list's pay button): the group is the one that
+     * list shows, read from the "PREFERENCE" file when the dialog is attached.
+     */
+    public MembershipFeeDialogFragment() {
+        this("", true);
+    }
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        if (groupId.isEmpty()) {
+            groupId = context.getSharedPreferences("PREFERENCE", 0).getString("group_id", "");
+        }
     }
 
     public final String getUserCountryPrefix() {

@@ -40,13 +40,14 @@ public final class PaymentSourceListener2 implements AdapterView.OnItemSelectedL
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         Intrinsics.checkNotNullParameter(adapterView, "parent");
-        Intrinsics.checkNotNullParameter(view, "view");
         String countryPrefix = this.fragment.getUserCountryPrefix();
+        // Position 0 is the prompt, so source i stands at position i + 1.
+        if (position == 0) return;
         // Reads the selected source's number from the list that belongs to the user's country.
         switch (countryPrefix.hashCode()) {
             case 2394:
                 if (countryPrefix.equals("KE")) {
-                    this.userPaySources.get(position).getMsisdn();
+                    this.userPaySources.get(position - 1).getMsisdn();
                     break;
                 }
                 this.userPaySources.get(position).getMsisdn();

@@ -20,7 +20,7 @@ class SourceSelectionListener(
     private val zambiaSources: List<ZambiaSource>,
 ) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         val fullMethod = parent.getItemAtPosition(position) as String
         AppLogger.logger.log("full method $fullMethod")
         AppLogger.logger.log("method " + CountryCodes.parseMethod(fullMethod))

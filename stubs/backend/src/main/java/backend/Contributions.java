@@ -9,7 +9,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -270,7 +269,8 @@ final class Contributions implements Backend.Area {
         String country = user.country == null ? "" : user.country.get("prefix").getAsString();
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
-        body.addProperty("message", "Your contribution of " + total + " to " + s.name + " was received.");
+        body.addProperty("message", s.type.equals("fees") ? "Your membership fee of " + total + " to " + g.name + " was received."
+                : "Your contribution of " + total + " to " + s.name + " was received.");
         if (country.equals("TZ") || country.equals("ZM") || country.equals("NG")) {
             body.addProperty("url", base.get() + "api/payment/page/" + pay.id);
         }
@@ -447,6 +447,7 @@ final class Contributions implements Backend.Area {
     }
 
     private static String now() {
-        return LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        // As the app's JSON dates read (DateUtils2.parseJsonDateTime): UTC with milliseconds.
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC));
     }
 }

@@ -35,10 +35,14 @@ public class ContributeTest {
     @Test
     public void aMemberContributesToTheGroupsShares() throws Exception {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        try { run(); } finally { System.out.println("REQUESTS " + backend.get().requests()); System.clearProperty("robolectric.useRealSpinnerSelection"); }
+        try {
+            contribute();
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
     }
 
-    private void run() throws Exception {
+    private void contribute() throws Exception {
         MainActivity main = Calls.mainShell();
         Money.groupWithShares(backend.get().url());
         Money.openContributions(main, "1");
@@ -56,7 +60,6 @@ public class ContributeTest {
 
         MakeContributionDialog contribute = Money.dialog(main, MakeContributionDialog.class);
         View form = contribute.requireView();
-        Spinner source = Money.in(form, R.id.SpinnerMsdn);
         Spinner method = Money.in(form, R.id.payMethod);
         MaterialSpinner currency = Money.in(form, R.id.currency);
         Calls.until(() -> method.getAdapter() != null && method.getAdapter().getCount() == 2 && currency.getItems() != null);
@@ -67,15 +70,20 @@ public class ContributeTest {
         assertEquals(contribute.getString(R.string.emptyField), ((EditText) Money.in(form, R.id.tvSharesBought)).getError().toString());
 
         ((EditText) Money.in(form, R.id.tvSharesBought)).setText("3");
-        source.setSelection(1);
-        method.setSelection(1);
-        Money.layOut(form);
-        currency.getListView().performItemClick(null, 0, 0); // the popup's first row: Kenyan Shilling
-        Calls.until(() -> true);
+        Money.pickSourceAndCurrency(form);
         assertEquals("1500", ((EditText) Money.in(form, R.id.etCashCollected)).getText().toString());
         Money.in(form, R.id.deposit).performClick();
 
-        Calls.until(() -> "Your contribution of 1500 to Monthly shares was received.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertTrue(backend.get().requests().contains("POST /api/group/makecontribution"));
+        Calls.until(() -> backend.get().requests().contains("POST /api/group/makecontribution"));
+        Calls.until(() -> ShadowToast.showedToast("Your contribution of 1500 to Monthly shares was received."));
+
+        // The contribution's details follow: opened again, it shows what was contributed.
+        contribute.dismiss();
+        details.dismiss();
+        Money.openContributions(main, "1");
+        tab = Money.fragment(main, AvailableContributionsFragment.class).requireView();
+        Money.rows(Money.in(tab, R.id.recyclerView), 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        View again = Money.dialog(main, ContributionDetailsFragment.class).requireView();
+        assertEquals("1500", ((android.widget.TextView) Money.in(again, R.id.txtAmountContributed)).getText().toString());
     }
 }

@@ -56,11 +56,31 @@ final class Money {
                 Map.entry("payout_source", Map.of("type", "mobile_money", "telco", "safaricom_ke", "msisdn", "254712345678"))));
     }
 
-    /** The group screen's contributions button, as GroupNavigationClickListener does it: the group id saved, then the tabs. */
+    /** Amina's group "Umoja" (id 1) asks a membership fee "Entry fee" of 200. */
+    static void groupWithFee(String base) throws Exception {
+        post(base, "api/createGroup", Map.of("name", "Umoja"));
+        post(base, "api/storeFeeSettings", Map.ofEntries(Map.entry("fee_name", "Entry fee"), Map.entry("amount_contributed", "200"),
+                Map.entry("membership_fee_fine", "0"), Map.entry("fee_frequency", "once"), Map.entry("fee_day", "1"),
+                Map.entry("fee_time", "10:00"), Map.entry("group_id", "1"), Map.entry("setting_id", "5"), Map.entry("meeting_index", "0"),
+                Map.entry("payout_source", Map.of("type", "mobile_money", "telco", "safaricom_ke", "msisdn", "254712345678"))));
+    }
+
+    /** Picks the payment source (both of the form's source spinners) and the currency (the popup's first row), as the user does. */
+    static void pickSourceAndCurrency(View form) {
+        ((android.widget.Spinner) in(form, R.id.SpinnerMsdn)).setSelection(1);
+        ((android.widget.Spinner) in(form, R.id.payMethod)).setSelection(1);
+        layOut(form);
+        ((com.jaredrummler.materialspinner.MaterialSpinner) in(form, R.id.currency)).getListView().performItemClick(null, 0, 0);
+        Calls.until(() -> true);
+    }
+
+    /** The group screen (as the groups list opens it, the group's id as "id"), then its contributions button. */
     static void openContributions(FragmentActivity main, String groupId) {
-        main.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit().putString("group_id", groupId).commit();
-        Calls.prefs().edit().putString("GROUP_ID", groupId).commit();
-        Navigation.findNavController(main, R.id.main_content).navigate(R.id.contributionsDashBoardFragment);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("id", groupId);
+        Navigation.findNavController(main, R.id.main_content).navigate(R.id.groupFragment, args);
+        Fragment group = fragment(main, com.app.ecobba.presentation.group.group_details.GroupFragment.class);
+        in(group.requireView(), R.id.loans).performClick();
         Calls.until(() -> true);
     }
 

@@ -38,6 +38,7 @@ public final class Backend {
     final Resources resources = new Resources(groups);
     final Wallet wallet = new Wallet(accounts);
     final Fines fines = new Fines(accounts, groups, registrationData);
+    final Contributions contributions = new Contributions(groups, registrationData, this::url);
     /** The areas whose routes a signed-in user reaches, tried in turn. */
     private final List<Area> areas = List.of(
             groups,
@@ -45,7 +46,8 @@ public final class Backend {
             shop,
             resources,
             chat,
-            fines);
+            fines,
+            contributions);
 
     /** One area of the server: answers the requests it serves, null for the others. */
     interface Area {

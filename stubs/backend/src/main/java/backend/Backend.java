@@ -32,9 +32,11 @@ public final class Backend {
     private final JsonObject registrationData = load("/backend/registration-data.json");
     final Accounts accounts = new Accounts(registrationData);
     final Groups groups = new Groups(accounts);
+    final Loans loans = new Loans(registrationData, groups);
     /** The areas whose routes a signed-in user reaches, tried in turn. */
     private final List<Area> areas = List.of(
-            groups);
+            groups,
+            loans);
 
     /** One area of the server: answers the requests it serves, null for the others. */
     interface Area {
@@ -99,10 +101,6 @@ public final class Backend {
             case "POST /api/postChangeAvatar": return accounts.changeAvatar(user, fields, url());
             case "GET /api/getUserNotifications": return accounts.notifications(user, "notifications ");
             case "POST /getUserNotifications": return accounts.notifications(user, "loans");
-            // Nothing in this server keeps loan packages, transactions or payments due yet: the lists are empty.
-            case "GET /api/getLoanPackageData": return list("loan_package_data");
-            case "POST /api/getUserTransactionsData": return list("transactions");
-            case "POST /api/getUserPaymentObligationsData": return list("payment_obligations");
             default: break;
         }
         for (Area area : areas) {

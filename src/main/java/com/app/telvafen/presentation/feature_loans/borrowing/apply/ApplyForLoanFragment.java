@@ -424,7 +424,7 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
             if (valid) {
                 // Argument order must match InitLoanRequestBody: group id, description, length,
                 // name, frequency, amount. All are strings, so a swap compiles.
-                InitLoanRequestBody body = new InitLoanRequestBody(this.groupId, description, length, name, frequency, amount);
+                InitLoanRequestBody body = new InitLoanRequestBody(this.groupId, amount, length, frequency, description, name);
                 AppLogger.logger.debug("Initiate request " + body + " package id " + this.packageId);
                 LoanViewModel loanViewModel = (LoanViewModel) this.viewModel.getValue();
                 String id = this.packageId;
@@ -495,5 +495,27 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
         // All-blank input leaves start one past end, giving an empty string, and empty input also
         // gives an empty string. "  ab " ends with start 2 and end 3 and returns "ab".
         return value.subSequence(start, end + 1).toString();
+    }
+
+    /**
+     * The package list (BorrowFragment) hands the chosen package on as JSON under "loan"; its terms are spread into
+     * the arguments this screen reads, as the package list's earlier row action (OnPackageSelectedAction) put them.
+     */
+    @Override
+    public void setArguments(Bundle args) {
+        String json = args == null ? null : args.getString("loan");
+        if (json != null && !args.containsKey("id")) {
+            com.app.telvafen.models.available_loans.Package it = new com.google.gson.Gson().fromJson(json, com.app.telvafen.models.available_loans.Package.class);
+            args.putString("group_id", it.getGroup_id() == null ? null : String.valueOf(it.getGroup_id()));
+            args.putString("id", String.valueOf(it.getId()));
+            args.putString("loan_name", it.getName());
+            args.putString("min_amount", String.valueOf(it.getMin_amount()));
+            args.putString("max_amount", String.valueOf(it.getMax_amount()));
+            args.putString("interest_pa", String.valueOf(it.getInterest_rate()));
+            args.putString("insured_status", Boolean.TRUE.equals(it.getInsured()) ? "1" : "0");
+            args.putString("repayment_plan", it.getRepayment_plan());
+            args.putString("currency", it.getPackage_currency() != null ? it.getPackage_currency().getPrefix() : null);
+        }
+        super.setArguments(args);
     }
 }

@@ -1,0 +1,205 @@
+package com.app.ecobba.loans;
+
+import static com.app.ecobba.Calls.destination;
+import static com.app.ecobba.Calls.text;
+import static com.app.ecobba.Calls.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.CalendarContract;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.repository.LoansRepository;
+import com.app.data.models.requests.InitLoanRequestBody;
+import com.app.ecobba.Calls;
+import com.app.ecobba.R;
+import com.app.ecobba.TheBackend;
+import com.app.ecobba.presentation.main.MainActivity;
+import com.app.telvafen.data.models.request.CreateLoanPackageRequestBody;
+import com.app.telvafen.data.models.request.PaySource;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+/** The loans and lending tabs: my loans and a loan's details, my packages, a package's details, a new package. */
+@RunWith(RobolectricTestRunner.class)
+public class LoansTest {
+    @Rule public final TheBackend backend = new TheBackend();
+    @Rule public final org.junit.rules.TestWatcher debug = new org.junit.rules.TestWatcher() {
+        @Override protected void starting(org.junit.runner.Description d) { org.robolectric.shadows.ShadowLog.stream = System.out; }
+        @Override protected void failed(Throwable e, org.junit.runner.Description d) {
+            for (String r : backend.get().requests()) System.out.println("REQ " + r);
+            if (shown != null) dump(shown.getWindow().getDecorView(), "");
+        }
+    };
+
+    static MainActivity shown;
+    static void dump(android.view.View v, String indent) {
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-";
+        System.out.println("VIEW " + indent + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility()
+                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "")
+                + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
+    static LoansRepository loans() {
+        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(LoansRepository.class), null, null);
+    }
+
+    /** A package of the signed-in user's, made through the app's own repository (as the create screen sends it). */
+    static void aPackage(String name) throws Exception {
+        CreateLoanPackageRequestBody body = new CreateLoanPackageRequestBody(name, "monthly", "6", "0", "1", "1000", "50000",
+                "1", "10", "2", "public", "For traders", new PaySource(null, "mobile_money", "safaricom_ke", "254712345678"));
+        Calls.call((s, c) -> loans().createPackage(body, c));
+    }
+
+    /** The loans screen, opened from the bottom navigation. */
+    static void openLoans(MainActivity main) {
+        shown = main;
+        main.getBinding().bottomNavigation.setSelectedItemId(R.id.loans_lending_dashboard);
+        until(() -> destination(main) == R.id.loans_lending_dashboard && main.findViewById(R.id.pager2) != null);
+    }
+
+    @Test
+    public void myLoansListTheLoanAndItsDetailsSetAReminder() throws Exception {
+        MainActivity main = Calls.mainShell();
+        aPackage("Biashara");
+        Calls.call((s, c) -> loans().initLoanRequest("1", new InitLoanRequestBody(null, "5000", "5", "monthly", "Stock", "Shop stock"), c));
+
+        openLoans(main);
+        main.<ViewPager2>findViewById(R.id.pager2).setCurrentItem(1, false);
+        until(() -> main.findViewById(R.id.rv_loans) != null && main.<RecyclerView>findViewById(R.id.rv_loans).getAdapter().getItemCount() == 1);
+        RecyclerView list = main.findViewById(R.id.rv_loans);
+        until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Shop stock", text(main, R.id.tvLoanName));
+        assertEquals("KES 5000.0", text(main, R.id.tvLoanAmount));
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        until(() -> destination(main) == R.id.loanFragment);
+        until(() -> text(main, R.id.tv_loan_name_detail).equals("Shop stock"));
+        assertEquals("5", text(main, R.id.tv_installments));
+        assertEquals("monthly", text(main, R.id.tvFrequency));
+
+        main.findViewById(R.id.btnRemindMe).performClick();
+        Intent reminder = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, reminder.getAction());
+        assertEquals("Loan Payment for 'Shop stock' loan", reminder.getStringExtra(CalendarContract.Events.TITLE));
+        assertTrue(backend.get().requests().contains("GET /api/getUserLoans"));
+    }
+
+    /** A package of another user's (Baraka), who lends; the token is Amina's again afterwards. */
+    static void anotherUsersPackage(String name) throws Exception {
+        android.content.SharedPreferences prefs = Calls.prefs();
+        String amina = prefs.getString("TOKEN_KEY", null);
+        app.repository.AuthRepository auth = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.repository.AuthRepository.class), null, null);
+        Calls.call((s, c) -> auth.quickRegister(new com.app.telvafen.data.models.request.QuickRegBody("baraka@example.org", "Baraka", "Mwangi", "254722000111", "s3cret!", "s3cret!", null), c));
+        @SuppressWarnings("unchecked")
+        com.app.telvafen.data.models.responses.LoginResponse login = ((app.data.result.ApiResult.Success<com.app.telvafen.data.models.responses.LoginResponse>)
+                Calls.call((s, c) -> auth.login(new com.app.telvafen.data.models.request.LoginRequestBody("baraka@example.org", "", "s3cret!"), c))).value;
+        prefs.edit().putString("TOKEN_KEY", login.getToken()).commit();
+        aPackage(name);
+        prefs.edit().putString("TOKEN_KEY", amina).commit();
+    }
+
+    @Test
+    public void availablePackagesAndApplyingForOneGivesItsQuote() throws Exception {
+        MainActivity main = Calls.mainShell();
+        anotherUsersPackage("Biashara");
+        openLoans(main);
+        main.<ViewPager2>findViewById(R.id.pager2).setCurrentItem(1, false);
+        until(() -> main.findViewById(R.id.btn_apply_loan) != null);
+        main.findViewById(R.id.btn_apply_loan).performClick();
+        until(() -> destination(main) == R.id.borrowFragment);
+        until(() -> main.findViewById(R.id.recyclerView) != null && main.<RecyclerView>findViewById(R.id.recyclerView).findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Biashara", text(main, R.id.tvLoanName));
+        main.<RecyclerView>findViewById(R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.performClick();
+        until(() -> destination(main) == R.id.applyForLoanFragment && main.findViewById(R.id.btApplyLoan) != null);
+        assertEquals("Biashara", text(main, R.id.package_name));
+
+        main.<android.widget.EditText>findViewById(R.id.input_loan_amount).setText("");
+        main.findViewById(R.id.btApplyLoan).performClick();
+        assertEquals(main.getString(R.string.emptyField), main.<android.widget.EditText>findViewById(R.id.input_loan_amount).getError().toString());
+
+        main.<android.widget.EditText>findViewById(R.id.input_loan_amount).setText("5000");
+        main.<android.widget.EditText>findViewById(R.id.input_loan_length).setText("5");
+        main.<android.widget.EditText>findViewById(R.id.input_payment_frequency).setText("monthly");
+        main.<android.widget.EditText>findViewById(R.id.input_loan_name).setText("Shop stock");
+        main.<android.widget.EditText>findViewById(R.id.input_loan_description).setText("Stock");
+        main.findViewById(R.id.btApplyLoan).performClick();
+        until(() -> text(main, R.id.grand_total).equals("5500.0"));
+        assertEquals("Shop stock", text(main, R.id.tv_loan_title_name));
+        assertEquals("500.0", text(main, R.id.total_interest_amount));
+        assertEquals("1100.0", text(main, R.id.monthly_amount_deducted));
+        assertTrue(backend.get().requests().contains("POST /api/loanApplicationRequest/1"));
+    }
+
+    /** Picks the item of a MaterialSpinner as the user does, from its drop-down (which leaves out the item shown). */
+    static void pick(com.jaredrummler.materialspinner.MaterialSpinner spinner, int item) {
+        int row = item > spinner.getSelectedIndex() ? item - 1 : item;
+        spinner.getListView().performItemClick(null, row, row);
+    }
+
+    static void type(MainActivity main, int id, String text) {
+        main.<android.widget.EditText>findViewById(id).setText(text);
+    }
+
+    @Test
+    public void myPackagesTheirDetailsAndANewPackage() throws Exception {
+        MainActivity main = Calls.mainShell();
+        aPackage("Biashara");
+        openLoans(main);
+        until(() -> main.findViewById(R.id.recyclerViewLoans) != null
+                && main.<RecyclerView>findViewById(R.id.recyclerViewLoans).findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Biashara", text(main, R.id.tvLoanName));
+        assertEquals("10.0%", text(main, R.id.tv_interest_rate));
+        main.<RecyclerView>findViewById(R.id.recyclerViewLoans).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performClick();
+        until(() -> destination(main) == R.id.packageFragment);
+        until(() -> text(main, R.id.packageName).equals("Biashara"));
+        assertTrue(backend.get().requests().contains("GET /api/getUserPackageDetailsByID/1"));
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        until(() -> destination(main) == R.id.loans_lending_dashboard && main.findViewById(R.id.create) != null);
+        main.findViewById(R.id.create).performClick();
+        until(() -> destination(main) == R.id.createPackageFragment && main.findViewById(R.id.msisdn) != null
+                && main.<android.widget.Spinner>findViewById(R.id.msisdn).getAdapter() != null
+                && main.<android.widget.Spinner>findViewById(R.id.payMethod).getAdapter() != null
+                && main.<android.widget.Spinner>findViewById(R.id.provider).getAdapter() != null
+                && main.<com.jaredrummler.materialspinner.MaterialSpinner>findViewById(R.id.repaymentPlan).getItems() != null
+                && main.<com.jaredrummler.materialspinner.MaterialSpinner>findViewById(R.id.currency).getItems() != null);
+
+        main.findViewById(R.id.create).performClick();
+        assertEquals(main.getString(R.string.emptyField), main.<android.widget.EditText>findViewById(R.id.name).getError().toString());
+
+        type(main, R.id.name, "Jamii");
+        pick(main.findViewById(R.id.repaymentPlan), 3);
+        type(main, R.id.repayment_period, "6");
+        type(main, R.id.minCreditScore, "0");
+        pick(main.findViewById(R.id.insureLoan), 1);
+        type(main, R.id.minAmount, "500");
+        type(main, R.id.maxAmount, "20000");
+        pick(main.findViewById(R.id.currency), 1);
+        type(main, R.id.interestRate, "12");
+        type(main, R.id.fineRate, "1");
+        main.<android.widget.Spinner>findViewById(R.id.payMethod).setSelection(1);
+        until(() -> main.findViewById(R.id.linearLayoutMobile).getVisibility() == android.view.View.VISIBLE);
+        main.<android.widget.Spinner>findViewById(R.id.provider).setSelection(1);
+        until(() -> main.findViewById(R.id.llLayoutMobileMpesa).getVisibility() == android.view.View.VISIBLE);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        type(main, R.id.description, "For families");
+        main.findViewById(R.id.create).performClick();
+
+        until(() -> destination(main) == R.id.loans_lending_dashboard
+                && main.findViewById(R.id.recyclerViewLoans) != null
+                && main.<RecyclerView>findViewById(R.id.recyclerViewLoans).getAdapter().getItemCount() == 2);
+        assertTrue(backend.get().requests().contains("POST /api/createPackage"));
+    }
+}

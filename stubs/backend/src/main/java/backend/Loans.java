@@ -1,0 +1,490 @@
+// Stands in for the server's loans: lending packages (a user's own, or a group's), loan applications with their quote,
+// the loans they become with their state and repayments, and the lists the dashboard reads from them.
+package backend;
+
+import backend.Backend.Reply;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Packages and loans kept in memory; a loan is applied for from a package and follows its state as it is processed. */
+final class Loans implements Backend.Area {
+    /** The repayment plans a package offers, in days between instalments. */
+    private static final String[][] PLANS = {{"1", "Weekly", "7"}, {"2", "Bi-Weekly", "14"}, {"3", "Monthly", "30"}};
+    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+
+    static final class Package {
+        int id;
+        Accounts.User owner;
+        /** The group whose package it is, or null for a user's own. */
+        Groups.Group group;
+        String createdAt;
+        /** The create request's fields, as sent (name, repayment_plan, min_amount, max_amount, currency, interest, ...). */
+        final Map<String, String> fields = new HashMap<>();
+    }
+
+    static final class Loan {
+        int id;
+        Package pack;
+        Accounts.User borrower;
+        double principal, interest, total, paid;
+        int installments;
+        String title, description, frequency, createdAt;
+        /** pending (applied), confirmed, approved, rejected, disbursed, paid, defaulted. */
+        String status = "pending";
+        final List<Groups.Member> guarantors = new ArrayList<>();
+    }
+
+    private final JsonObject registrationData;
+    private final Groups groups;
+    final List<Package> packages = new ArrayList<>();
+    final List<Loan> loans = new ArrayList<>();
+
+    Loans(JsonObject registrationData, Groups groups) {
+        this.registrationData = registrationData;
+        this.groups = groups;
+    }
+
+    @Override
+    public synchronized Reply route(String method, String path, Map<String, String> fields, Accounts.User user) {
+        String[] p = path.split("/");
+        String id = p.length > 3 ? p[3] : null;
+        switch (method + " /" + (p.length > 2 ? p[2] : "")) {
+            case "GET /getLendingData": return lendingData();
+            case "GET /getAvailablePackages": return packages("packages", available(user));
+            case "GET /getUserLoanPackages": return packages("loan_packages", owned(user));
+            case "GET /getUserPackageDetailsByID": return packageDetails(user, id);
+            case "POST /createPackage": return createPackage(user, null, fields);
+            case "POST /createGroupPackage": return createPackage(user, id, fields);
+            case "POST /loanApplicationRequest": return apply(user, id, fields);
+            case "GET /getUserLoans": return userLoans(user);
+            case "GET /getLoanPackageData": return loanPackageData(user);
+            case "POST /getUserTransactionsData": return listOf("transactions", new JsonArray());
+            case "POST /getUserPaymentObligationsData": return obligations(user);
+            default: break;
+        }
+        switch (method + " " + path) {
+            case "GET /api/payment/torreren/sources/types": return payoutTypes();
+            case "GET /api/payment/torreren/telcos": return telcos();
+            case "GET /api/payment/torreren/sources": return payoutSources(user);
+            default: return null;
+        }
+    }
+
+    // ---- where a lender's package pays out (the wallet area keeps the user's payment sources; until it answers,
+    // the user's registered phone number is their one mobile-money source)
+
+    private static Reply payoutTypes() {
+        JsonObject types = new JsonObject();
+        types.addProperty("mobile_money", "Mobile Money");
+        types.addProperty("card_hosted", "Master/Visa Card");
+        types.addProperty("bank_transfer", "Bank Transfer");
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.addProperty("message", "");
+        body.add("torreren_source_types", types);
+        return Reply.ok(body);
+    }
+
+    private static Reply telcos() {
+        JsonObject kenya = new JsonObject();
+        kenya.addProperty("safaricom_ke", "Mpesa");
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.addProperty("message", "");
+        body.add("torreren_telcos", kenya);
+        body.add("selcom_types", new JsonObject());
+        body.add("zambia_telcos", new JsonObject());
+        return Reply.ok(body);
+    }
+
+    private static Reply payoutSources(Accounts.User user) {
+        JsonArray sources = new JsonArray();
+        if (user.msisdn != null) {
+            JsonObject source = new JsonObject();
+            source.addProperty("id", user.id);
+            source.addProperty("user_id", user.id);
+            source.addProperty("type", "mobile_money");
+            source.addProperty("telco", "safaricom_ke");
+            source.addProperty("msisdn", user.msisdn);
+            source.addProperty("usage", "payout");
+            source.addProperty("token", "");
+            source.addProperty("created_at", now());
+            source.addProperty("updated_at", now());
+            sources.add(source);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.addProperty("message", "");
+        body.add("torreren_sources", sources);
+        body.add("selcom_sources", new JsonArray());
+        body.add("zambia_sources", new JsonArray());
+        return Reply.ok(body);
+    }
+
+    // ---- packages
+
+    private Reply lendingData() {
+        JsonArray currencies = new JsonArray();
+        for (JsonElement e : registrationData.getAsJsonArray("countries")) {
+            JsonObject country = e.getAsJsonObject();
+            currencies.add(currency(country));
+        }
+        JsonArray plans = new JsonArray();
+        for (String[] plan : PLANS) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", Integer.parseInt(plan[0]));
+            o.addProperty("name", plan[1]);
+            plans.add(o);
+        }
+        JsonObject message = new JsonObject();
+        message.add("currencies", currencies);
+        message.add("repaymentplans", plans);
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.add("message", message);
+        return Reply.ok(body);
+    }
+
+    /** The currency of a registration-data country, as CurrencyUnit/PackageCurrency read it (its id is the country's). */
+    private static JsonObject currency(JsonObject country) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", country.get("id").getAsInt());
+        c.addProperty("country_id", country.get("id").getAsInt());
+        c.addProperty("name", country.getAsJsonObject("currency").get("name").getAsString());
+        c.addProperty("prefix", country.getAsJsonObject("currency").get("prefix").getAsString());
+        c.addProperty("status", 1);
+        return c;
+    }
+
+    private JsonObject currencyOf(Package pack) {
+        String wanted = pack.fields.getOrDefault("currency", "");
+        for (JsonElement e : registrationData.getAsJsonArray("countries")) {
+            JsonObject country = e.getAsJsonObject();
+            if (country.get("id").getAsString().equals(wanted) || country.getAsJsonObject("currency").get("prefix").getAsString().equals(wanted)) {
+                return currency(country);
+            }
+        }
+        return null;
+    }
+
+    private Reply createPackage(Accounts.User user, String groupId, Map<String, String> f) {
+        Groups.Group group = null;
+        if (groupId != null) {
+            group = groups.group(groupId);
+            if (group == null) return Reply.error(404, "No such group.");
+            if (groups.member(group, user) == null) return Reply.error(403, "You are not a member of this group.");
+        }
+        for (String key : new String[]{"name", "repayment_plan", "min_amount", "max_amount", "currency", "interest"}) {
+            if (blank(f.get(key))) return Reply.error(422, "The " + key.replace('_', ' ') + " field is required.");
+        }
+        double min = number(f.get("min_amount")), max = number(f.get("max_amount"));
+        if (min > max) return Reply.error(422, "The max amount must be at least the min amount.");
+        Package pack = new Package();
+        pack.id = packages.size() + 1;
+        pack.owner = user;
+        pack.group = group;
+        pack.createdAt = now();
+        pack.fields.putAll(f);
+        packages.add(pack);
+        JsonObject body = new JsonObject();
+        body.addProperty("success", "true");
+        body.addProperty("message", "Loan package " + f.get("name") + " created.");
+        return Reply.ok(body);
+    }
+
+    /** Public personal packages of other users: what a user may borrow from. */
+    private List<Package> available(Accounts.User user) {
+        List<Package> list = new ArrayList<>();
+        for (Package pack : packages) {
+            if (pack.group == null && pack.owner != user && !"private".equals(pack.fields.get("package_visibilty"))) list.add(pack);
+        }
+        return list;
+    }
+
+    private List<Package> owned(Accounts.User user) {
+        List<Package> list = new ArrayList<>();
+        for (Package pack : packages) if (pack.owner == user && pack.group == null) list.add(pack);
+        return list;
+    }
+
+    private Package pack(String id) {
+        for (Package pack : packages) if (String.valueOf(pack.id).equals(id)) return pack;
+        return null;
+    }
+
+    private Reply packages(String key, List<Package> list) {
+        JsonArray array = new JsonArray();
+        for (Package pack : list) array.add(packageJson(pack));
+        return listOf(key, array);
+    }
+
+    private Reply packageDetails(Accounts.User user, String id) {
+        Package pack = pack(id);
+        if (pack == null) return Reply.error(404, "No such package.");
+        JsonArray borrowed = new JsonArray();
+        for (Loan loan : loans) if (loan.pack == pack) borrowed.add(loanJson(loan));
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.addProperty("message", "");
+        body.add("package", packageJson(pack));
+        body.add("loans", borrowed);
+        return Reply.ok(body);
+    }
+
+    /** A package as the app's package models read it (available_loans.Package, Lending.LoanPackage, ...). */
+    private JsonObject packageJson(Package pack) {
+        Map<String, String> f = pack.fields;
+        JsonObject o = new JsonObject();
+        o.addProperty("id", pack.id);
+        o.addProperty("name", f.get("name"));
+        o.addProperty("description", f.get("description"));
+        o.addProperty("created_at", pack.createdAt);
+        o.addProperty("updated_at", pack.createdAt);
+        o.addProperty("currency", f.get("currency"));
+        o.add("package_currency", currencyOf(pack));
+        o.addProperty("fine_rate", f.getOrDefault("fine", "0"));
+        o.addProperty("interest_rate", number(f.get("interest")));
+        o.addProperty("min_amount", (int) number(f.get("min_amount")));
+        o.addProperty("max_amount", (int) number(f.get("max_amount")));
+        o.addProperty("min_credit_score", (int) number(f.get("min_score")));
+        o.addProperty("insured", "1".equals(f.get("insured")) || "true".equals(f.get("insured")));
+        o.addProperty("repayment_plan", f.get("repayment_plan"));
+        o.addProperty("repayment_period", f.get("repayment_period"));
+        o.add("repaymentplan", plan(f.get("repayment_plan")));
+        o.addProperty("package_visibilty", f.getOrDefault("package_visibilty", "public"));
+        o.addProperty("package_type", pack.group == null ? "personal" : "group");
+        o.addProperty("status", true);
+        o.addProperty("user_id", pack.owner.id);
+        JsonObject owner = new JsonObject();
+        owner.addProperty("id", pack.owner.id);
+        owner.addProperty("name", pack.owner.name);
+        owner.addProperty("other_names", pack.owner.otherNames);
+        owner.addProperty("email", pack.owner.email);
+        owner.addProperty("msisdn", pack.owner.msisdn);
+        o.add("user", owner);
+        if (pack.group != null) {
+            o.addProperty("group_id", pack.group.id);
+            JsonObject group = new JsonObject();
+            group.addProperty("id", pack.group.id);
+            group.addProperty("name", pack.group.name);
+            o.add("group", group);
+        }
+        return o;
+    }
+
+    private static JsonObject plan(String name) {
+        for (String[] plan : PLANS) {
+            if (plan[1].equalsIgnoreCase(String.valueOf(name)) || plan[0].equals(name)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Integer.parseInt(plan[0]));
+                o.addProperty("name", plan[1]);
+                return o;
+            }
+        }
+        return null;
+    }
+
+    // ---- applications and loans
+
+    /** An application for the package: the quote is worked out from its terms, and the loan is kept as pending. */
+    private Reply apply(Accounts.User user, String packageId, Map<String, String> f) {
+        Package pack = pack(packageId);
+        if (pack == null) return Reply.error(404, "No such package.");
+        double amount;
+        int length;
+        try {
+            amount = Double.parseDouble(f.getOrDefault("amount", "").replace(",", "").trim());
+            length = Integer.parseInt(f.getOrDefault("length_of_loan", "").trim());
+        } catch (NumberFormatException e) {
+            return Reply.error(422, "The amount and the length of the loan must be numbers.");
+        }
+        double min = number(pack.fields.get("min_amount")), max = number(pack.fields.get("max_amount"));
+        if (amount < min || amount > max) {
+            return Reply.error(422, "The amount must be between " + (long) min + " and " + (long) max + ".");
+        }
+        if (length < 1) return Reply.error(422, "The length of the loan must be at least 1.");
+        Loan loan = new Loan();
+        loan.id = loans.size() + 1;
+        loan.pack = pack;
+        loan.borrower = user;
+        loan.principal = amount;
+        loan.interest = Math.round(amount * number(pack.fields.get("interest"))) / 100.0;
+        loan.total = loan.principal + loan.interest;
+        loan.installments = length;
+        loan.title = f.get("loan_title");
+        loan.description = f.get("loan_description");
+        loan.frequency = blank(f.get("paymentFrequency")) ? pack.fields.get("repayment_plan") : f.get("paymentFrequency");
+        loan.createdAt = now();
+        loans.add(loan);
+        JsonObject details = new JsonObject();
+        details.addProperty("principal", (int) loan.principal);
+        details.addProperty("subTotal", loan.total);
+        details.addProperty("serviceFee", 0.0);
+        details.addProperty("totalAmount", loan.total);
+        details.addProperty("totalInterest", loan.interest);
+        details.addProperty("interestRate", number(pack.fields.get("interest")));
+        details.addProperty("installmentAmount", installment(loan));
+        details.addProperty("lengthOfLoan", String.valueOf(length));
+        details.addProperty("paymentFrequency", loan.frequency);
+        details.addProperty("titleOfLoan", loan.title);
+        details.addProperty("descriptionOfLoan", loan.description);
+        details.add("currencyUnit", currencyOf(pack));
+        details.addProperty("fineRate", pack.fields.getOrDefault("fine", "0"));
+        details.addProperty("loan_id", loan.id);
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.addProperty("message", "Loan application received.");
+        body.add("loan_details", details);
+        return Reply.ok(body);
+    }
+
+    private static double installment(Loan loan) {
+        return Math.round(loan.total * 100 / Math.max(1, loan.installments)) / 100.0;
+    }
+
+    private Reply userLoans(Accounts.User user) {
+        JsonArray array = new JsonArray();
+        for (Loan loan : loans) if (loan.borrower == user) array.add(loanJson(loan));
+        return listOf("loans", array);
+    }
+
+    /** The date the next instalment falls due: one plan period after the loan's start per instalment paid, or null once paid. */
+    private static String nextPayment(Loan loan) {
+        if (!loan.status.equals("disbursed") && !loan.status.equals("approved")) return null;
+        int days = 30;
+        for (String[] plan : PLANS) if (plan[1].equalsIgnoreCase(String.valueOf(loan.frequency))) days = Integer.parseInt(plan[2]);
+        double each = installment(loan);
+        int paidInstallments = each > 0 ? (int) Math.floor((loan.paid + 0.005) / each) : 0;
+        LocalDate start = ZonedDateTime.parse(loan.createdAt, STAMP.withZone(ZoneOffset.UTC)).toLocalDate();
+        return start.plusDays((long) days * (paidInstallments + 1)).toString();
+    }
+
+    /** A loan as UserLoans.Loan (and the group loan models) read it. */
+    private JsonObject loanJson(Loan loan) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", loan.id);
+        o.addProperty("amount", loan.principal);
+        o.addProperty("loan_title", loan.title);
+        o.addProperty("loan_description", loan.description);
+        o.addProperty("status", loan.status);
+        o.addProperty("created_at", loan.createdAt);
+        o.addProperty("updated_at", loan.createdAt);
+        o.addProperty("loan_package_id", loan.pack.id);
+        o.add("loan_package", packageJson(loan.pack));
+        o.addProperty("user_id", loan.borrower.id);
+        JsonObject borrower = new JsonObject();
+        borrower.addProperty("id", loan.borrower.id);
+        borrower.addProperty("name", loan.borrower.name);
+        borrower.addProperty("other_names", loan.borrower.otherNames);
+        borrower.addProperty("msisdn", loan.borrower.msisdn);
+        o.add("user", borrower);
+        if (loan.pack.group != null) o.addProperty("group_id", loan.pack.group.id);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("id", loan.id);
+        detail.addProperty("loan_id", loan.id);
+        detail.addProperty("principal", (int) loan.principal);
+        detail.addProperty("no_of_installments", String.valueOf(loan.installments));
+        detail.addProperty("repayment_plan", loan.frequency);
+        detail.add("repaymentplan", plan(loan.frequency));
+        detail.addProperty("next_payment_date", nextPayment(loan));
+        detail.addProperty("total_amount", loan.total);
+        detail.addProperty("amount_paid", loan.paid);
+        detail.addProperty("balance", loan.total - loan.paid);
+        o.add("detail", detail);
+        JsonArray guarantors = new JsonArray();
+        for (Groups.Member m : loan.guarantors) {
+            JsonObject g = new JsonObject();
+            g.addProperty("id", m.id);
+            g.addProperty("user_id", m.user.id);
+            g.addProperty("name", m.user.name);
+            guarantors.add(g);
+        }
+        o.add("guarantors", guarantors);
+        return o;
+    }
+
+    // ---- the dashboard's lists
+
+    /** The user's own packages with their borrowers and the interest their loans earn. */
+    private Reply loanPackageData(Accounts.User user) {
+        JsonArray array = new JsonArray();
+        for (Package pack : packages) {
+            if (pack.owner != user) continue;
+            int borrowers = 0, recent = 0;
+            double interest = 0;
+            for (Loan loan : loans) {
+                if (loan.pack != pack) continue;
+                borrowers++;
+                if (ZonedDateTime.parse(loan.createdAt, STAMP.withZone(ZoneOffset.UTC)).isAfter(ZonedDateTime.now(ZoneOffset.UTC).minusDays(7))) recent++;
+                if (!loan.status.equals("pending") && !loan.status.equals("rejected")) interest += loan.interest;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("package_title", pack.fields.get("name"));
+            o.addProperty("package_type", pack.group == null ? "personal" : "group");
+            o.addProperty("total_borrowers", borrowers);
+            o.addProperty("new_requests_over_last_week", recent);
+            o.addProperty("growth", borrowers == 0 ? "0%" : (100 * recent / borrowers) + "%");
+            o.addProperty("total_interest_earned", interest);
+            array.add(o);
+        }
+        return listOf("loan_package_data", array);
+    }
+
+    /** What the user owes: the next instalment of each loan being repaid. */
+    private Reply obligations(Accounts.User user) {
+        JsonArray array = new JsonArray();
+        for (Loan loan : loans) {
+            String due = loan.borrower == user ? nextPayment(loan) : null;
+            if (due == null) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("name", loan.title);
+            o.addProperty("amount", Math.min(installment(loan), loan.total - loan.paid));
+            JsonObject currency = currencyOf(loan.pack);
+            o.addProperty("currency", currency == null ? "" : currency.get("prefix").getAsString());
+            o.addProperty("description", loan.description);
+            o.addProperty("paymentDate", due);
+            o.addProperty("fine", 0);
+            o.addProperty("overdue", LocalDate.parse(due).isBefore(LocalDate.now(ZoneOffset.UTC)));
+            array.add(o);
+        }
+        return listOf("payment_obligations", array);
+    }
+
+    // ---- helpers
+
+    private static Reply listOf(String key, JsonArray array) {
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.addProperty("message", "");
+        body.addProperty("messages", "");
+        body.add(key, array);
+        return Reply.ok(body);
+    }
+
+    private static String now() {
+        return ZonedDateTime.now(ZoneOffset.UTC).format(STAMP);
+    }
+
+    private static double number(String s) {
+        try {
+            return s == null ? 0 : Double.parseDouble(s.replace(",", "").trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static boolean blank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+}

@@ -51,6 +51,8 @@ final class Accounts {
     private final SecureRandom random = new SecureRandom();
     /** The server's groups (set by Groups): the counts of the profile and the summary read them. */
     Groups groups;
+    /** The users' wallets (savings), which the profile's wallet shows; set by the Wallet. */
+    Wallet wallet;
 
     Accounts(JsonObject registrationData) {
         this.data = registrationData;
@@ -300,7 +302,7 @@ final class Accounts {
         JsonObject wallet = new JsonObject();
         wallet.addProperty("user_id", u.id);
         wallet.addProperty("balance", 0);
-        wallet.addProperty("savings_balance", 0);
+        wallet.addProperty("savings_balance", this.wallet == null ? 0 : this.wallet.savingsBalance(u));
         if (u.country != null && u.country.has("currency")) wallet.add("currency", u.country.get("currency"));
         user.add("wallet", wallet);
         return user;

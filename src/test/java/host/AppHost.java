@@ -131,6 +131,11 @@ public class AppHost {
     else if (v instanceof ViewPager) ((ViewPager) v).setCurrentItem(pos, false); // jumps there, no scrolling
     else if (v instanceof ViewPager2) ((ViewPager2) v).setCurrentItem(pos, false);
     else if (v instanceof TabLayout) ((TabLayout) v).getTabAt(pos).select();
+    else if (v instanceof com.jaredrummler.materialspinner.MaterialSpinner) { // its drop-down leaves out the item shown
+      com.jaredrummler.materialspinner.MaterialSpinner s = (com.jaredrummler.materialspinner.MaterialSpinner) v;
+      int row = pos > s.getSelectedIndex() ? pos - 1 : pos;
+      s.getListView().performItemClick(null, row, row);
+    }
     else System.out.println("! '" + name + "' is a " + v.getClass().getSimpleName() + ", nothing to select");
   }
 

@@ -67,69 +67,17 @@ final class Loans implements Backend.Area {
             case "POST /createPackage": return createPackage(user, null, fields);
             case "POST /createGroupPackage": return createPackage(user, id, fields);
             case "POST /loanApplicationRequest": return apply(user, id, fields);
+            case "POST /confirmLoanApplication": return confirm(user, id, fields);
+            case "GET /getGroupLoansMobile": return groupPackages(user, id);
+            case "GET /getGroupLoansborrowed": return groupLoans(user, id);
+            case "POST /ProcessLoan": return process(user, id, fields);
+            case "POST /repayLoan": return repay(user, id, fields);
             case "GET /getUserLoans": return userLoans(user);
             case "GET /getLoanPackageData": return loanPackageData(user);
             case "POST /getUserTransactionsData": return listOf("transactions", new JsonArray());
             case "POST /getUserPaymentObligationsData": return obligations(user);
-            default: break;
-        }
-        switch (method + " " + path) {
-            case "GET /api/payment/torreren/sources/types": return payoutTypes();
-            case "GET /api/payment/torreren/telcos": return telcos();
-            case "GET /api/payment/torreren/sources": return payoutSources(user);
             default: return null;
         }
-    }
-
-    // ---- where a lender's package pays out (the wallet area keeps the user's payment sources; until it answers,
-    // the user's registered phone number is their one mobile-money source)
-
-    private static Reply payoutTypes() {
-        JsonObject types = new JsonObject();
-        types.addProperty("mobile_money", "Mobile Money");
-        types.addProperty("card_hosted", "Master/Visa Card");
-        types.addProperty("bank_transfer", "Bank Transfer");
-        JsonObject body = new JsonObject();
-        body.addProperty("success", true);
-        body.addProperty("message", "");
-        body.add("torreren_source_types", types);
-        return Reply.ok(body);
-    }
-
-    private static Reply telcos() {
-        JsonObject kenya = new JsonObject();
-        kenya.addProperty("safaricom_ke", "Mpesa");
-        JsonObject body = new JsonObject();
-        body.addProperty("success", true);
-        body.addProperty("message", "");
-        body.add("torreren_telcos", kenya);
-        body.add("selcom_types", new JsonObject());
-        body.add("zambia_telcos", new JsonObject());
-        return Reply.ok(body);
-    }
-
-    private static Reply payoutSources(Accounts.User user) {
-        JsonArray sources = new JsonArray();
-        if (user.msisdn != null) {
-            JsonObject source = new JsonObject();
-            source.addProperty("id", user.id);
-            source.addProperty("user_id", user.id);
-            source.addProperty("type", "mobile_money");
-            source.addProperty("telco", "safaricom_ke");
-            source.addProperty("msisdn", user.msisdn);
-            source.addProperty("usage", "payout");
-            source.addProperty("token", "");
-            source.addProperty("created_at", now());
-            source.addProperty("updated_at", now());
-            sources.add(source);
-        }
-        JsonObject body = new JsonObject();
-        body.addProperty("success", true);
-        body.addProperty("message", "");
-        body.add("torreren_sources", sources);
-        body.add("selcom_sources", new JsonArray());
-        body.add("zambia_sources", new JsonArray());
-        return Reply.ok(body);
     }
 
     // ---- packages
@@ -326,6 +274,14 @@ final class Loans implements Backend.Area {
         loan.description = f.get("loan_description");
         loan.frequency = blank(f.get("paymentFrequency")) ? pack.fields.get("repayment_plan") : f.get("paymentFrequency");
         loan.createdAt = now();
+        if (pack.group != null) {
+            if (groups.member(pack.group, user) == null) return Reply.error(403, "You are not a member of this group.");
+            for (String guarantor : list(f.get("guarantors"))) {
+                for (Groups.Member m : pack.group.members) {
+                    if (m.user != user && (String.valueOf(m.id).equals(guarantor) || String.valueOf(m.user.id).equals(guarantor))) loan.guarantors.add(m);
+                }
+            }
+        }
         loans.add(loan);
         JsonObject details = new JsonObject();
         details.addProperty("principal", (int) loan.principal);
@@ -412,6 +368,107 @@ final class Loans implements Backend.Area {
         }
         o.add("guarantors", guarantors);
         return o;
+    }
+
+    /** The items of a list field as sent (a JSON array's text, or one value). */
+    private static List<String> list(String value) {
+        List<String> items = new ArrayList<>();
+        if (blank(value)) return items;
+        if (value.trim().startsWith("[")) {
+            for (JsonElement e : com.google.gson.JsonParser.parseString(value).getAsJsonArray()) items.add(e.getAsString());
+        } else {
+            items.add(value.trim());
+        }
+        return items;
+    }
+
+    /** The user's latest quoted application for the package is sent on to the group's officials. */
+    private Reply confirm(Accounts.User user, String packageId, Map<String, String> f) {
+        Loan loan = null;
+        for (Loan l : loans) if (l.borrower == user && String.valueOf(l.pack.id).equals(packageId) && l.status.equals("pending")) loan = l;
+        if (loan == null) return Reply.error(404, "No loan application to confirm for this package.");
+        if (loan.pack.group != null && loan.guarantors.isEmpty()) {
+            for (String guarantor : list(f.get("guarantors"))) {
+                for (Groups.Member m : loan.pack.group.members) {
+                    if (m.user != user && (String.valueOf(m.id).equals(guarantor) || String.valueOf(m.user.id).equals(guarantor))) loan.guarantors.add(m);
+                }
+            }
+        }
+        int needed = (int) number(loan.pack.fields.get("min_guarantors"));
+        if (loan.guarantors.size() < needed) return Reply.error(422, "This loan needs at least " + needed + " guarantors.");
+        loan.status = "applied";
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.addProperty("message", "Your loan application was sent.");
+        return Reply.ok(body);
+    }
+
+    private Reply groupPackages(Accounts.User user, String groupId) {
+        Groups.Group group = groups.group(groupId);
+        if (group == null) return Reply.error(404, "No such group.");
+        JsonArray array = new JsonArray();
+        for (Package pack : packages) {
+            if (pack.group != group) continue;
+            JsonObject o = packageJson(pack);
+            o.addProperty("min_guarantors", pack.fields.getOrDefault("min_guarantors", "0"));
+            array.add(o);
+        }
+        return listOf("packages", array);
+    }
+
+    /** The group's loans, as its officials and borrowers follow them. */
+    private Reply groupLoans(Accounts.User user, String groupId) {
+        Groups.Group group = groups.group(groupId);
+        if (group == null) return Reply.error(404, "No such group.");
+        JsonArray array = new JsonArray();
+        for (Loan loan : loans) if (loan.pack.group == group && !loan.status.equals("pending")) array.add(loanJson(loan));
+        Reply reply = listOf("current_loans", array);
+        reply.body.add("mobile_money_details", new JsonArray());
+        return reply;
+    }
+
+    /** An official of the loan's group (or the package's lender) approves, rejects, disburses, or marks it paid or defaulted. */
+    private Reply process(Accounts.User user, String loanId, Map<String, String> f) {
+        Loan loan = null;
+        for (Loan l : loans) if (String.valueOf(l.id).equals(loanId)) loan = l;
+        if (loan == null) return Reply.error(404, "No such loan.");
+        Groups.Member official = loan.pack.group == null ? null : groups.member(loan.pack.group, user);
+        if (loan.pack.owner != user && (official == null || "member".equals(official.role))) {
+            return Reply.error(403, "Only the group's officials may process its loans.");
+        }
+        String action = String.valueOf(f.get("action")).toLowerCase();
+        String[][] steps = {{"approve", "applied", "approved"}, {"reject", "applied", "rejected"}, {"disburse", "approved", "disbursed"},
+                {"paid", "disbursed", "paid"}, {"defaulted", "disbursed", "defaulted"}};
+        for (String[] step : steps) {
+            if (!step[0].equals(action)) continue;
+            if (!loan.status.equals(step[1])) return Reply.error(422, "A " + loan.status + " loan cannot be given the action " + action + ".");
+            loan.status = step[2];
+            if (action.equals("paid")) loan.paid = loan.total;
+            JsonObject body = new JsonObject();
+            body.addProperty("success", true);
+            body.addProperty("message", "The loan is " + loan.status + ".");
+            body.add("loan", loanJson(loan));
+            return Reply.ok(body);
+        }
+        return Reply.error(422, "Unknown action " + action + ".");
+    }
+
+    /** The borrower repays part of a disbursed loan; once the whole amount is in, the loan is paid. */
+    private Reply repay(Accounts.User user, String loanId, Map<String, String> f) {
+        Loan loan = null;
+        for (Loan l : loans) if (String.valueOf(l.id).equals(loanId)) loan = l;
+        if (loan == null) return Reply.error(404, "No such loan.");
+        if (loan.borrower != user) return Reply.error(403, "Only the borrower repays this loan.");
+        if (!loan.status.equals("disbursed")) return Reply.error(422, "Only a disbursed loan can be repaid.");
+        double amount = number(f.get("amount"));
+        if (amount <= 0) return Reply.error(422, "The amount must be more than 0.");
+        loan.paid = Math.min(loan.total, loan.paid + amount);
+        if (loan.paid >= loan.total) loan.status = "paid";
+        JsonObject body = new JsonObject();
+        body.addProperty("status", "success");
+        body.addProperty("message", "Received " + amount + "; the balance is " + (loan.total - loan.paid) + ".");
+        body.addProperty("url", "");
+        return Reply.ok(body);
     }
 
     // ---- the dashboard's lists

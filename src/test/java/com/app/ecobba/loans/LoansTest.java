@@ -34,21 +34,28 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoansTest {
     @Rule public final TheBackend backend = new TheBackend();
-    @Rule public final org.junit.rules.TestWatcher debug = new org.junit.rules.TestWatcher() {
-        @Override protected void starting(org.junit.runner.Description d) { org.robolectric.shadows.ShadowLog.stream = System.out; }
-        @Override protected void failed(Throwable e, org.junit.runner.Description d) {
-            for (String r : backend.get().requests()) System.out.println("REQ " + r);
-            if (shown != null) dump(shown.getWindow().getDecorView(), "");
-        }
-    };
 
-    static MainActivity shown;
-    static void dump(android.view.View v, String indent) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-";
-        System.out.println("VIEW " + indent + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility()
-                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "")
-                + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+    /** A spinner reports its selection from its layout, with the selected row's view, as on a device. */
+    @org.junit.Before
+    public void spinnersAsOnADevice() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @org.junit.After
+    public void clearSpinners() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    /** Waits until the list (laid out as on a phone's screen) shows at least n rows, and returns the view of row i. */
+    static android.view.View row(MainActivity main, int listId, int n, int i) {
+        until(() -> {
+            RecyclerView list = main.findViewById(listId);
+            if (list == null || list.getAdapter() == null) return false;
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            return list.getAdapter().getItemCount() >= n && list.getChildCount() > i;
+        });
+        return main.<RecyclerView>findViewById(listId).getChildAt(i);
     }
 
     static LoansRepository loans() {
@@ -64,7 +71,6 @@ public class LoansTest {
 
     /** The loans screen, opened from the bottom navigation. */
     static void openLoans(MainActivity main) {
-        shown = main;
         main.getBinding().bottomNavigation.setSelectedItemId(R.id.loans_lending_dashboard);
         until(() -> destination(main) == R.id.loans_lending_dashboard && main.findViewById(R.id.pager2) != null);
     }
@@ -77,13 +83,11 @@ public class LoansTest {
 
         openLoans(main);
         main.<ViewPager2>findViewById(R.id.pager2).setCurrentItem(1, false);
-        until(() -> main.findViewById(R.id.rv_loans) != null && main.<RecyclerView>findViewById(R.id.rv_loans).getAdapter().getItemCount() == 1);
-        RecyclerView list = main.findViewById(R.id.rv_loans);
-        until(() -> list.findViewHolderForAdapterPosition(0) != null);
-        assertEquals("Shop stock", text(main, R.id.tvLoanName));
-        assertEquals("KES 5000.0", text(main, R.id.tvLoanAmount));
+        android.view.View loan = row(main, R.id.rv_loans, 1, 0);
+        assertEquals("Shop stock", ((android.widget.TextView) loan.findViewById(R.id.tvLoanName)).getText().toString());
+        assertEquals("KES 5000.0", ((android.widget.TextView) loan.findViewById(R.id.tvLoanAmount)).getText().toString());
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        loan.performClick();
         until(() -> destination(main) == R.id.loanFragment);
         until(() -> text(main, R.id.tv_loan_name_detail).equals("Shop stock"));
         assertEquals("5", text(main, R.id.tv_installments));
@@ -119,9 +123,9 @@ public class LoansTest {
         until(() -> main.findViewById(R.id.btn_apply_loan) != null);
         main.findViewById(R.id.btn_apply_loan).performClick();
         until(() -> destination(main) == R.id.borrowFragment);
-        until(() -> main.findViewById(R.id.recyclerView) != null && main.<RecyclerView>findViewById(R.id.recyclerView).findViewHolderForAdapterPosition(0) != null);
-        assertEquals("Biashara", text(main, R.id.tvLoanName));
-        main.<RecyclerView>findViewById(R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.performClick();
+        android.view.View offered = row(main, R.id.recyclerView, 1, 0);
+        assertEquals("Biashara", ((android.widget.TextView) offered.findViewById(R.id.tvLoanName)).getText().toString());
+        offered.performClick();
         until(() -> destination(main) == R.id.applyForLoanFragment && main.findViewById(R.id.btApplyLoan) != null);
         assertEquals("Biashara", text(main, R.id.package_name));
 
@@ -152,34 +156,21 @@ public class LoansTest {
         main.<android.widget.EditText>findViewById(id).setText(text);
     }
 
-    @Test
-    public void myPackagesTheirDetailsAndANewPackage() throws Exception {
-        MainActivity main = Calls.mainShell();
-        aPackage("Biashara");
-        openLoans(main);
-        until(() -> main.findViewById(R.id.recyclerViewLoans) != null
-                && main.<RecyclerView>findViewById(R.id.recyclerViewLoans).findViewHolderForAdapterPosition(0) != null);
-        assertEquals("Biashara", text(main, R.id.tvLoanName));
-        assertEquals("10.0%", text(main, R.id.tv_interest_rate));
-        main.<RecyclerView>findViewById(R.id.recyclerViewLoans).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performClick();
-        until(() -> destination(main) == R.id.packageFragment);
-        until(() -> text(main, R.id.packageName).equals("Biashara"));
-        assertTrue(backend.get().requests().contains("GET /api/getUserPackageDetailsByID/1"));
+    /** A mobile-money payment source of the signed-in user's, saved through the app's own service (as the wallet's dialog does). */
+    static void aPaymentSource(String msisdn) throws Exception {
+        app.api.ApiService api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.api.ApiService.class), null, null);
+        Calls.call((s, c) -> api.setPaymentPreference(new com.app.ecobba.domain.models.request.GroupPaymentPrefsReqBody("", "mobile_money", "safaricom_ke", msisdn), c));
+    }
 
-        main.getOnBackPressedDispatcher().onBackPressed();
-        until(() -> destination(main) == R.id.loans_lending_dashboard && main.findViewById(R.id.create) != null);
-        main.findViewById(R.id.create).performClick();
+    /** Waits for the package form's lists (lending data, payment types, providers, sources) and fills it in. */
+    static void fillPackageForm(MainActivity main, String name) {
         until(() -> destination(main) == R.id.createPackageFragment && main.findViewById(R.id.msisdn) != null
                 && main.<android.widget.Spinner>findViewById(R.id.msisdn).getAdapter() != null
                 && main.<android.widget.Spinner>findViewById(R.id.payMethod).getAdapter() != null
                 && main.<android.widget.Spinner>findViewById(R.id.provider).getAdapter() != null
                 && main.<com.jaredrummler.materialspinner.MaterialSpinner>findViewById(R.id.repaymentPlan).getItems() != null
                 && main.<com.jaredrummler.materialspinner.MaterialSpinner>findViewById(R.id.currency).getItems() != null);
-
-        main.findViewById(R.id.create).performClick();
-        assertEquals(main.getString(R.string.emptyField), main.<android.widget.EditText>findViewById(R.id.name).getError().toString());
-
-        type(main, R.id.name, "Jamii");
+        type(main, R.id.name, name);
         pick(main.findViewById(R.id.repaymentPlan), 3);
         type(main, R.id.repayment_period, "6");
         type(main, R.id.minCreditScore, "0");
@@ -195,11 +186,52 @@ public class LoansTest {
         until(() -> main.findViewById(R.id.llLayoutMobileMpesa).getVisibility() == android.view.View.VISIBLE);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         type(main, R.id.description, "For families");
+    }
+
+    @Test
+    public void myPackagesTheirDetailsAndANewPackage() throws Exception {
+        MainActivity main = Calls.mainShell();
+        aPaymentSource("254712345678");
+        aPackage("Biashara");
+        openLoans(main);
+        android.view.View mine = row(main, R.id.recyclerViewLoans, 1, 0);
+        assertEquals("Biashara", ((android.widget.TextView) mine.findViewById(R.id.tvLoanName)).getText().toString());
+        assertEquals("10.0%", ((android.widget.TextView) mine.findViewById(R.id.tv_interest_rate)).getText().toString());
+        mine.findViewById(R.id.card).performClick();
+        until(() -> destination(main) == R.id.packageFragment);
+        until(() -> text(main, R.id.packageName).equals("Biashara"));
+        assertTrue(backend.get().requests().contains("GET /api/getUserPackageDetailsByID/1"));
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        until(() -> destination(main) == R.id.loans_lending_dashboard && main.findViewById(R.id.create) != null);
+        main.findViewById(R.id.create).performClick();
+        until(() -> destination(main) == R.id.createPackageFragment && main.findViewById(R.id.name) != null);
+        main.findViewById(R.id.create).performClick();
+        assertEquals(main.getString(R.string.emptyField), main.<android.widget.EditText>findViewById(R.id.name).getError().toString());
+
+        fillPackageForm(main, "Jamii");
         main.findViewById(R.id.create).performClick();
 
-        until(() -> destination(main) == R.id.loans_lending_dashboard
-                && main.findViewById(R.id.recyclerViewLoans) != null
-                && main.<RecyclerView>findViewById(R.id.recyclerViewLoans).getAdapter().getItemCount() == 2);
+        until(() -> destination(main) == R.id.loans_lending_dashboard);
+        row(main, R.id.recyclerViewLoans, 2, 1);
         assertTrue(backend.get().requests().contains("POST /api/createPackage"));
+    }
+
+    @Test
+    public void aGroupsPackageFromTheGroupScreen() throws Exception {
+        MainActivity main = Calls.mainShell();
+        aPaymentSource("254712345678");
+        Calls.call((sc, c) -> GlobalContext.INSTANCE.get().<app.repository.GroupRepository>get(JvmClassMappingKt.getKotlinClass(app.repository.GroupRepository.class), null, null)
+                .createGroup(new com.app.telvafen.data.models.request.CreateGroupRequestBody("Umoja Savers", null, null, false, "1", "254700000000",
+                        "group@example.org", "Market Street", "", "", "", ""), c));
+        main.getBinding().bottomNavigation.setSelectedItemId(R.id.groupsFragment);
+        row(main, R.id.recyclerView, 1, 0).performClick();
+        until(() -> main.findViewById(R.id.add_loan) != null && main.findViewById(R.id.add_loan).isShown());
+        main.findViewById(R.id.add_loan).performClick();
+        fillPackageForm(main, "Umoja biashara");
+        main.findViewById(R.id.create).performClick();
+        until(() -> backend.get().requests().contains("POST /api/createGroupPackage/1"));
+        until(() -> destination(main) != R.id.createPackageFragment);
+        assertTrue(backend.get().requests().indexOf("POST /api/createPackage") < 0);
     }
 }

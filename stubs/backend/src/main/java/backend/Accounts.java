@@ -53,6 +53,8 @@ final class Accounts {
     Groups groups;
     /** The users' wallets (savings), which the profile's wallet shows; set by the Wallet. */
     Wallet wallet;
+    /** The loans (set by Loans): the profile's next loan repayment reads them. */
+    Loans loans;
 
     Accounts(JsonObject registrationData) {
         this.data = registrationData;
@@ -305,6 +307,7 @@ final class Accounts {
         wallet.addProperty("savings_balance", this.wallet == null ? 0 : this.wallet.savingsBalance(u));
         if (u.country != null && u.country.has("currency")) wallet.add("currency", u.country.get("currency"));
         user.add("wallet", wallet);
+        if (loans != null) user.add("next_loan_repayment", loans.nextRepayment(u));
         return user;
     }
 

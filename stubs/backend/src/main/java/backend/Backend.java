@@ -33,7 +33,7 @@ public final class Backend {
     final Accounts accounts = new Accounts(registrationData);
     final Groups groups = new Groups(accounts);
     final Wallet wallet = new Wallet(accounts);
-    final Loans loans = new Loans(registrationData, groups);
+    final Loans loans = new Loans(registrationData, accounts, groups);
     /** The areas whose routes a signed-in user reaches, tried in turn. */
     private final List<Area> areas = List.of(
             groups,

@@ -47,16 +47,60 @@ final class Loans implements Backend.Area {
 
     private final JsonObject registrationData;
     private final Groups groups;
+    /** The lock the accounts and groups share, which the loans take too (a profile reads the loans, loans read groups). */
+    private final Accounts accounts;
     final List<Package> packages = new ArrayList<>();
     final List<Loan> loans = new ArrayList<>();
 
-    Loans(JsonObject registrationData, Groups groups) {
+    Loans(JsonObject registrationData, Accounts accounts, Groups groups) {
         this.registrationData = registrationData;
         this.groups = groups;
+        this.accounts = accounts;
+        accounts.loans = this;
+    }
+
+    /** The user's loan whose next instalment falls due first, as the profile's next_loan_repayment; null if none. */
+    JsonObject nextRepayment(Accounts.User user) {
+        synchronized (accounts) {
+            return nextRepaymentOf(user);
+        }
+    }
+
+    private JsonObject nextRepaymentOf(Accounts.User user) {
+        Loan next = null;
+        for (Loan loan : loans) {
+            if (loan.borrower == user && nextPayment(loan) != null && (next == null || nextPayment(loan).compareTo(nextPayment(next)) < 0)) next = loan;
+        }
+        if (next == null) return null;
+        LocalDate due = LocalDate.parse(nextPayment(next));
+        double each = installment(next);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", next.id);
+        o.addProperty("loan_id", next.id);
+        o.addProperty("package_name", next.pack.fields.get("name"));
+        o.addProperty("next_payment_date", due + "T00:00:00.000Z");
+        o.addProperty("created_at", next.createdAt);
+        o.addProperty("countdown", Math.max(0, LocalDate.now(ZoneOffset.UTC).until(due).getDays()));
+        o.addProperty("no_of_installments", String.valueOf(next.installments));
+        o.addProperty("charge_per_installment", (int) Math.round(each));
+        o.addProperty("amount_payable", (int) Math.round(next.total));
+        o.addProperty("balance", (int) Math.round(next.total - next.paid));
+        JsonObject loan = new JsonObject();
+        loan.addProperty("id", next.id);
+        loan.addProperty("loan_title", next.title);
+        loan.addProperty("amount", (int) Math.round(Math.min(each, next.total - next.paid)));
+        o.add("loan", loan);
+        return o;
     }
 
     @Override
-    public synchronized Reply route(String method, String path, Map<String, String> fields, Accounts.User user) {
+    public Reply route(String method, String path, Map<String, String> fields, Accounts.User user) {
+        synchronized (accounts) {
+            return routed(method, path, fields, user);
+        }
+    }
+
+    private Reply routed(String method, String path, Map<String, String> fields, Accounts.User user) {
         String[] p = path.split("/");
         String id = p.length > 3 ? p[3] : null;
         switch (method + " /" + (p.length > 2 ? p[2] : "")) {

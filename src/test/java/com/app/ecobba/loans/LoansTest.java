@@ -100,6 +100,8 @@ public class LoansTest {
         assertTrue(backend.get().requests().contains("GET /api/getUserLoans"));
     }
 
+    static String barakasToken;
+
     /** A package of another user's (Baraka), who lends; the token is Amina's again afterwards. */
     static void anotherUsersPackage(String name) throws Exception {
         android.content.SharedPreferences prefs = Calls.prefs();
@@ -109,7 +111,8 @@ public class LoansTest {
         @SuppressWarnings("unchecked")
         com.app.telvafen.data.models.responses.LoginResponse login = ((app.data.result.ApiResult.Success<com.app.telvafen.data.models.responses.LoginResponse>)
                 Calls.call((s, c) -> auth.login(new com.app.telvafen.data.models.request.LoginRequestBody("baraka@example.org", "", "s3cret!"), c))).value;
-        prefs.edit().putString("TOKEN_KEY", login.getToken()).commit();
+        barakasToken = login.getToken();
+        prefs.edit().putString("TOKEN_KEY", barakasToken).commit();
         aPackage(name);
         prefs.edit().putString("TOKEN_KEY", amina).commit();
     }
@@ -233,5 +236,38 @@ public class LoansTest {
         until(() -> backend.get().requests().contains("POST /api/createGroupPackage/1"));
         until(() -> destination(main) != R.id.createPackageFragment);
         assertTrue(backend.get().requests().indexOf("POST /api/createPackage") < 0);
+    }
+
+    @Test
+    public void theDashboardShowsTheNextPaymentOfADisbursedLoan() throws Exception {
+        android.content.SharedPreferences prefs = Calls.onDevice(true);
+        String amina = prefs.getString("TOKEN_KEY", null);
+        anotherUsersPackage("Biashara");
+        Calls.call((s, c) -> loans().initLoanRequest("1", new InitLoanRequestBody(null, "5000", "5", "monthly", "Stock", "Shop stock"), c));
+        app.network3.ApiService api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.network3.ApiService.class), null, null);
+        Calls.call((s, c) -> api.confirmLoanApplication("1", new com.app.data.models.requests.ConfirmGroupLoanRequestBody("Shop stock", "Stock",
+                new com.app.domain.models.requests.PaySource(null, "mobile_money", "safaricom_ke", "254712345678"), java.util.Collections.emptyList(), "5", "5000"), c));
+        prefs.edit().putString("TOKEN_KEY", barakasToken).commit();
+        for (String action : new String[]{"approve", "disburse"}) {
+            Calls.call((s, c) -> loans().processLoan(1, new com.app.telvafen.data.models.request.ProcessLoanRequestBody(action, null), c));
+        }
+        prefs.edit().putString("TOKEN_KEY", amina).commit();
+
+        MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        androidx.fragment.app.Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        until(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof com.app.ecobba.presentation.dashboard.DashboardFragment
+                && ((com.app.ecobba.presentation.dashboard.DashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).loanTitle.equals("Shop stock"));
+        com.app.ecobba.presentation.dashboard.DashboardFragment dashboard =
+                (com.app.ecobba.presentation.dashboard.DashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        until(() -> backend.get().requests().contains("POST /api/getUserPaymentObligationsData"));
+
+        dashboard.getBinding().priceText.performClick();
+        until(() -> dashboard.getParentFragmentManager().findFragmentByTag("TaG") != null
+                && dashboard.getParentFragmentManager().findFragmentByTag("TaG").getView() != null);
+        android.view.View sheet = dashboard.getParentFragmentManager().findFragmentByTag("TaG").getView();
+        assertEquals("Shop stock", ((android.widget.TextView) sheet.findViewById(R.id.loanName)).getText().toString());
+        assertEquals("1100", ((android.widget.TextView) sheet.findViewById(R.id.loanPayamount)).getText().toString());
+        assertEquals(dashboard.getNextPaymentDateText(), ((android.widget.TextView) sheet.findViewById(R.id.loanPaybackDate)).getText().toString());
+        assertTrue(dashboard.getNextPaymentDateText() != null && !dashboard.getNextPaymentDateText().isEmpty());
     }
 }

@@ -1,0 +1,273 @@
+package com.app.ecobba.loans;
+
+import static com.app.ecobba.Calls.destination;
+import static com.app.ecobba.Calls.text;
+import static com.app.ecobba.Calls.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.CalendarContract;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.repository.LoansRepository;
+import com.app.data.models.requests.InitLoanRequestBody;
+import com.app.ecobba.Calls;
+import com.app.ecobba.R;
+import com.app.ecobba.TheBackend;
+import com.app.ecobba.presentation.main.MainActivity;
+import com.app.telvafen.data.models.request.CreateLoanPackageRequestBody;
+import com.app.telvafen.data.models.request.PaySource;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+/** The loans and lending tabs: my loans and a loan's details, my packages, a package's details, a new package. */
+@RunWith(RobolectricTestRunner.class)
+public class LoansTest {
+    @Rule public final TheBackend backend = new TheBackend();
+
+    /** A spinner reports its selection from its layout, with the selected row's view, as on a device. */
+    @org.junit.Before
+    public void spinnersAsOnADevice() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @org.junit.After
+    public void clearSpinners() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    /** Waits until the list (laid out as on a phone's screen) shows at least n rows, and returns the view of row i. */
+    static android.view.View row(MainActivity main, int listId, int n, int i) {
+        until(() -> {
+            RecyclerView list = main.findViewById(listId);
+            if (list == null || list.getAdapter() == null) return false;
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            return list.getAdapter().getItemCount() >= n && list.getChildCount() > i;
+        });
+        return main.<RecyclerView>findViewById(listId).getChildAt(i);
+    }
+
+    static LoansRepository loans() {
+        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(LoansRepository.class), null, null);
+    }
+
+    /** A package of the signed-in user's, made through the app's own repository (as the create screen sends it). */
+    static void aPackage(String name) throws Exception {
+        CreateLoanPackageRequestBody body = new CreateLoanPackageRequestBody(name, "monthly", "6", "0", "1", "1000", "50000",
+                "1", "10", "2", "public", "For traders", new PaySource(null, "mobile_money", "safaricom_ke", "254712345678"));
+        Calls.call((s, c) -> loans().createPackage(body, c));
+    }
+
+    /** The loans screen, opened from the bottom navigation. */
+    static void openLoans(MainActivity main) {
+        main.getBinding().bottomNavigation.setSelectedItemId(R.id.loans_lending_dashboard);
+        until(() -> destination(main) == R.id.loans_lending_dashboard && main.findViewById(R.id.pager2) != null);
+    }
+
+    @Test
+    public void myLoansListTheLoanAndItsDetailsSetAReminder() throws Exception {
+        MainActivity main = Calls.mainShell();
+        aPackage("Biashara");
+        Calls.call((s, c) -> loans().initLoanRequest("1", new InitLoanRequestBody(null, "5000", "5", "monthly", "Stock", "Shop stock"), c));
+
+        openLoans(main);
+        main.<ViewPager2>findViewById(R.id.pager2).setCurrentItem(1, false);
+        android.view.View loan = row(main, R.id.rv_loans, 1, 0);
+        assertEquals("Shop stock", ((android.widget.TextView) loan.findViewById(R.id.tvLoanName)).getText().toString());
+        assertEquals("KES 5000.0", ((android.widget.TextView) loan.findViewById(R.id.tvLoanAmount)).getText().toString());
+
+        loan.performClick();
+        until(() -> destination(main) == R.id.loanFragment);
+        until(() -> text(main, R.id.tv_loan_name_detail).equals("Shop stock"));
+        assertEquals("5", text(main, R.id.tv_installments));
+        assertEquals("monthly", text(main, R.id.tvFrequency));
+
+        main.findViewById(R.id.btnRemindMe).performClick();
+        Intent reminder = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, reminder.getAction());
+        assertEquals("Loan Payment for 'Shop stock' loan", reminder.getStringExtra(CalendarContract.Events.TITLE));
+        assertTrue(backend.get().requests().contains("GET /api/getUserLoans"));
+    }
+
+    static String barakasToken;
+
+    /** A package of another user's (Baraka), who lends; the token is Amina's again afterwards. */
+    static void anotherUsersPackage(String name) throws Exception {
+        android.content.SharedPreferences prefs = Calls.prefs();
+        String amina = prefs.getString("TOKEN_KEY", null);
+        app.repository.AuthRepository auth = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.repository.AuthRepository.class), null, null);
+        Calls.call((s, c) -> auth.quickRegister(new com.app.telvafen.data.models.request.QuickRegBody("baraka@example.org", "Baraka", "Mwangi", "254722000111", "s3cret!", "s3cret!", null), c));
+        @SuppressWarnings("unchecked")
+        com.app.telvafen.data.models.responses.LoginResponse login = ((app.data.result.ApiResult.Success<com.app.telvafen.data.models.responses.LoginResponse>)
+                Calls.call((s, c) -> auth.login(new com.app.telvafen.data.models.request.LoginRequestBody("baraka@example.org", "", "s3cret!"), c))).value;
+        barakasToken = login.getToken();
+        prefs.edit().putString("TOKEN_KEY", barakasToken).commit();
+        aPackage(name);
+        prefs.edit().putString("TOKEN_KEY", amina).commit();
+    }
+
+    @Test
+    public void availablePackagesAndApplyingForOneGivesItsQuote() throws Exception {
+        MainActivity main = Calls.mainShell();
+        anotherUsersPackage("Biashara");
+        openLoans(main);
+        main.<ViewPager2>findViewById(R.id.pager2).setCurrentItem(1, false);
+        until(() -> main.findViewById(R.id.btn_apply_loan) != null);
+        main.findViewById(R.id.btn_apply_loan).performClick();
+        until(() -> destination(main) == R.id.borrowFragment);
+        android.view.View offered = row(main, R.id.recyclerView, 1, 0);
+        assertEquals("Biashara", ((android.widget.TextView) offered.findViewById(R.id.tvLoanName)).getText().toString());
+        offered.performClick();
+        until(() -> destination(main) == R.id.applyForLoanFragment && main.findViewById(R.id.btApplyLoan) != null);
+        assertEquals("Biashara", text(main, R.id.package_name));
+
+        main.<android.widget.EditText>findViewById(R.id.input_loan_amount).setText("");
+        main.findViewById(R.id.btApplyLoan).performClick();
+        assertEquals(main.getString(R.string.emptyField), main.<android.widget.EditText>findViewById(R.id.input_loan_amount).getError().toString());
+
+        main.<android.widget.EditText>findViewById(R.id.input_loan_amount).setText("5000");
+        main.<android.widget.EditText>findViewById(R.id.input_loan_length).setText("5");
+        main.<android.widget.EditText>findViewById(R.id.input_payment_frequency).setText("monthly");
+        main.<android.widget.EditText>findViewById(R.id.input_loan_name).setText("Shop stock");
+        main.<android.widget.EditText>findViewById(R.id.input_loan_description).setText("Stock");
+        main.findViewById(R.id.btApplyLoan).performClick();
+        until(() -> text(main, R.id.grand_total).equals("5500.0"));
+        assertEquals("Shop stock", text(main, R.id.tv_loan_title_name));
+        assertEquals("500.0", text(main, R.id.total_interest_amount));
+        assertEquals("1100.0", text(main, R.id.monthly_amount_deducted));
+        assertTrue(backend.get().requests().contains("POST /api/loanApplicationRequest/1"));
+    }
+
+    /** Picks the item of a MaterialSpinner as the user does, from its drop-down (which leaves out the item shown). */
+    static void pick(com.jaredrummler.materialspinner.MaterialSpinner spinner, int item) {
+        int row = item > spinner.getSelectedIndex() ? item - 1 : item;
+        spinner.getListView().performItemClick(null, row, row);
+    }
+
+    static void type(MainActivity main, int id, String text) {
+        main.<android.widget.EditText>findViewById(id).setText(text);
+    }
+
+    /** A mobile-money payment source of the signed-in user's, saved through the app's own service (as the wallet's dialog does). */
+    static void aPaymentSource(String msisdn) throws Exception {
+        app.api.ApiService api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.api.ApiService.class), null, null);
+        Calls.call((s, c) -> api.setPaymentPreference(new com.app.ecobba.domain.models.request.GroupPaymentPrefsReqBody("", "mobile_money", "safaricom_ke", msisdn), c));
+    }
+
+    /** Waits for the package form's lists (lending data, payment types, providers, sources) and fills it in. */
+    static void fillPackageForm(MainActivity main, String name) {
+        until(() -> destination(main) == R.id.createPackageFragment && main.findViewById(R.id.msisdn) != null
+                && main.<android.widget.Spinner>findViewById(R.id.msisdn).getAdapter() != null
+                && main.<android.widget.Spinner>findViewById(R.id.payMethod).getAdapter() != null
+                && main.<android.widget.Spinner>findViewById(R.id.provider).getAdapter() != null
+                && main.<com.jaredrummler.materialspinner.MaterialSpinner>findViewById(R.id.repaymentPlan).getItems() != null
+                && main.<com.jaredrummler.materialspinner.MaterialSpinner>findViewById(R.id.currency).getItems() != null);
+        type(main, R.id.name, name);
+        pick(main.findViewById(R.id.repaymentPlan), 3);
+        type(main, R.id.repayment_period, "6");
+        type(main, R.id.minCreditScore, "0");
+        pick(main.findViewById(R.id.insureLoan), 1);
+        type(main, R.id.minAmount, "500");
+        type(main, R.id.maxAmount, "20000");
+        pick(main.findViewById(R.id.currency), 1);
+        type(main, R.id.interestRate, "12");
+        type(main, R.id.fineRate, "1");
+        main.<android.widget.Spinner>findViewById(R.id.payMethod).setSelection(1);
+        until(() -> main.findViewById(R.id.linearLayoutMobile).getVisibility() == android.view.View.VISIBLE);
+        main.<android.widget.Spinner>findViewById(R.id.provider).setSelection(1);
+        until(() -> main.findViewById(R.id.llLayoutMobileMpesa).getVisibility() == android.view.View.VISIBLE);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        type(main, R.id.description, "For families");
+    }
+
+    @Test
+    public void myPackagesTheirDetailsAndANewPackage() throws Exception {
+        MainActivity main = Calls.mainShell();
+        aPaymentSource("254712345678");
+        aPackage("Biashara");
+        openLoans(main);
+        android.view.View mine = row(main, R.id.recyclerViewLoans, 1, 0);
+        assertEquals("Biashara", ((android.widget.TextView) mine.findViewById(R.id.tvLoanName)).getText().toString());
+        assertEquals("10.0%", ((android.widget.TextView) mine.findViewById(R.id.tv_interest_rate)).getText().toString());
+        mine.findViewById(R.id.card).performClick();
+        until(() -> destination(main) == R.id.packageFragment);
+        until(() -> text(main, R.id.packageName).equals("Biashara"));
+        assertTrue(backend.get().requests().contains("GET /api/getUserPackageDetailsByID/1"));
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        until(() -> destination(main) == R.id.loans_lending_dashboard && main.findViewById(R.id.create) != null);
+        main.findViewById(R.id.create).performClick();
+        until(() -> destination(main) == R.id.createPackageFragment && main.findViewById(R.id.name) != null);
+        main.findViewById(R.id.create).performClick();
+        assertEquals(main.getString(R.string.emptyField), main.<android.widget.EditText>findViewById(R.id.name).getError().toString());
+
+        fillPackageForm(main, "Jamii");
+        main.findViewById(R.id.create).performClick();
+
+        until(() -> destination(main) == R.id.loans_lending_dashboard);
+        row(main, R.id.recyclerViewLoans, 2, 1);
+        assertTrue(backend.get().requests().contains("POST /api/createPackage"));
+    }
+
+    @Test
+    public void aGroupsPackageFromTheGroupScreen() throws Exception {
+        MainActivity main = Calls.mainShell();
+        aPaymentSource("254712345678");
+        Calls.call((sc, c) -> GlobalContext.INSTANCE.get().<app.repository.GroupRepository>get(JvmClassMappingKt.getKotlinClass(app.repository.GroupRepository.class), null, null)
+                .createGroup(new com.app.telvafen.data.models.request.CreateGroupRequestBody("Umoja Savers", null, null, false, "1", "254700000000",
+                        "group@example.org", "Market Street", "", "", "", ""), c));
+        main.getBinding().bottomNavigation.setSelectedItemId(R.id.groupsFragment);
+        row(main, R.id.recyclerView, 1, 0).performClick();
+        until(() -> main.findViewById(R.id.add_loan) != null && main.findViewById(R.id.add_loan).isShown());
+        main.findViewById(R.id.add_loan).performClick();
+        fillPackageForm(main, "Umoja biashara");
+        main.findViewById(R.id.create).performClick();
+        until(() -> backend.get().requests().contains("POST /api/createGroupPackage/1"));
+        until(() -> destination(main) != R.id.createPackageFragment);
+        assertTrue(backend.get().requests().indexOf("POST /api/createPackage") < 0);
+    }
+
+    @Test
+    public void theDashboardShowsTheNextPaymentOfADisbursedLoan() throws Exception {
+        android.content.SharedPreferences prefs = Calls.onDevice(true);
+        String amina = prefs.getString("TOKEN_KEY", null);
+        anotherUsersPackage("Biashara");
+        Calls.call((s, c) -> loans().initLoanRequest("1", new InitLoanRequestBody(null, "5000", "5", "monthly", "Stock", "Shop stock"), c));
+        app.network3.ApiService api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.network3.ApiService.class), null, null);
+        Calls.call((s, c) -> api.confirmLoanApplication("1", new com.app.data.models.requests.ConfirmGroupLoanRequestBody("Shop stock", "Stock",
+                new com.app.domain.models.requests.PaySource(null, "mobile_money", "safaricom_ke", "254712345678"), java.util.Collections.emptyList(), "5", "5000"), c));
+        prefs.edit().putString("TOKEN_KEY", barakasToken).commit();
+        for (String action : new String[]{"approve", "disburse"}) {
+            Calls.call((s, c) -> loans().processLoan(1, new com.app.telvafen.data.models.request.ProcessLoanRequestBody(action, null), c));
+        }
+        prefs.edit().putString("TOKEN_KEY", amina).commit();
+
+        MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        androidx.fragment.app.Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        until(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof com.app.ecobba.presentation.dashboard.DashboardFragment
+                && ((com.app.ecobba.presentation.dashboard.DashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).loanTitle.equals("Shop stock"));
+        com.app.ecobba.presentation.dashboard.DashboardFragment dashboard =
+                (com.app.ecobba.presentation.dashboard.DashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        until(() -> backend.get().requests().contains("POST /api/getUserPaymentObligationsData"));
+
+        dashboard.getBinding().priceText.performClick();
+        until(() -> dashboard.getParentFragmentManager().findFragmentByTag("TaG") != null
+                && dashboard.getParentFragmentManager().findFragmentByTag("TaG").getView() != null);
+        android.view.View sheet = dashboard.getParentFragmentManager().findFragmentByTag("TaG").getView();
+        assertEquals("Shop stock", ((android.widget.TextView) sheet.findViewById(R.id.loanName)).getText().toString());
+        assertEquals("1100", ((android.widget.TextView) sheet.findViewById(R.id.loanPayamount)).getText().toString());
+        assertEquals(dashboard.getNextPaymentDateText(), ((android.widget.TextView) sheet.findViewById(R.id.loanPaybackDate)).getText().toString());
+        assertTrue(dashboard.getNextPaymentDateText() != null && !dashboard.getNextPaymentDateText().isEmpty());
+    }
+}

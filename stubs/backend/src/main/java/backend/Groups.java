@@ -72,9 +72,12 @@ final class Groups implements Backend.Area {
         String updated = created;
     }
 
-    /** The roles a member may hold: {id, name, display_name}; a group's creator is its admin, a joining user a member. */
-    static final String[][] ROLES = {{"1", "admin", "Group Admin"}, {"2", "member", "Member"},
-            {"3", "treasurer", "Treasurer"}, {"4", "secretary", "Secretary"}};
+    /**
+     * The roles a member may hold: {id, role (as Member.role holds it), name (as the app reads it), display_name}; a
+     * group's creator is its admin, a joining user a member.
+     */
+    static final String[][] ROLES = {{"1", "admin", "group-admin", "Group Admin"}, {"2", "member", "group-member", "Member"},
+            {"3", "treasurer", "group-treasurer", "Treasurer"}, {"4", "secretary", "group-secretary", "Secretary"}};
 
     /** The group settings a group's admin enables: {id, name, description}; ids 1-5 open the meetings,
      * contributions, loans, fines and membership-fee settings. */
@@ -582,7 +585,10 @@ final class Groups implements Backend.Area {
         detail.addProperty("id", m.user.id);
         detail.addProperty("user_id", m.user.id);
         detail.addProperty("group_id", m.group.id);
-        for (String key : new String[]{"dob", "occupation", "city", "state", "address"}) detail.addProperty(key, m.user.fields.get(key));
+        for (String key : new String[]{"occupation", "city", "state", "address"}) detail.addProperty(key, m.user.fields.get(key));
+        // The date of birth in the server's JSON date-time form, which the member form parses.
+        String dob = isoDate(m.user.fields.get("dob"));
+        if (dob != null) detail.addProperty("dob", dob.substring(0, Math.min(10, dob.length())) + "T00:00:00.000Z");
         for (String key : new String[]{"income", "gender"}) {
             Integer id = number(m.user.fields.get(key));
             if (id != null) {
@@ -649,7 +655,9 @@ final class Groups implements Backend.Area {
 
     /** The role named by its id or name (member if none matches). */
     private static String role(String idOrName) {
-        for (String[] r : ROLES) if (r[0].equals(trim(idOrName)) || r[1].equalsIgnoreCase(trim(idOrName)) || r[2].equalsIgnoreCase(trim(idOrName))) return r[1];
+        for (String[] r : ROLES) {
+            for (String form : r) if (form.equalsIgnoreCase(String.valueOf(trim(idOrName)))) return r[1];
+        }
         return "member";
     }
 
@@ -770,9 +778,9 @@ final class Groups implements Backend.Area {
             if (r[1].equals(role)) {
                 JsonObject o = new JsonObject();
                 o.addProperty("id", Integer.parseInt(r[0]));
-                o.addProperty("name", r[1]);
-                o.addProperty("display_name", r[2]);
-                o.addProperty("description", r[2] + " of a group");
+                o.addProperty("name", r[2]);
+                o.addProperty("display_name", r[3]);
+                o.addProperty("description", r[3] + " of a group");
                 o.addProperty("created_at", "2020-01-01 00:00:00");
                 o.addProperty("updated_at", "2020-01-01 00:00:00");
                 return o;

@@ -56,7 +56,7 @@ public class GroupJoinTest {
         GroupSteps.group("Umoja Savers");
         String link = GroupSteps.link("1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
-        until(() -> main.getString(R.string.already_member_message).equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> ShadowToast.showedToast(main.getString(R.string.already_member_message)));
         assertEquals(R.id.groupFragment, destination(main));
     }
 

@@ -51,7 +51,6 @@ public class GroupSettingsTest {
         until(() -> shows(main.getWindow().getDecorView(), "Fines enabled for Umoja Savers."));
 
         GroupSteps.row(settings, 5, 4).findViewById(R.id.settingMain).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.feesSettingFragment, destination(main));
     }
 }

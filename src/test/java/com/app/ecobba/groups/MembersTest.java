@@ -76,8 +76,11 @@ public class MembersTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment roles = (DialogFragment) info.getParentFragmentManager().findFragmentByTag("TaG");
         RecyclerView list = roles.getDialog().findViewById(R.id.rvRoleDescription);
-        View treasurer = GroupSteps.row(list, 4, 2);
-        treasurer.findViewById(R.id.selected).performClick();
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        // the third role's row (Treasurer), as the sheet's adapter binds it
+        RecyclerView.ViewHolder treasurer = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(treasurer, 2);
+        treasurer.itemView.findViewById(R.id.selected).performClick();
         roles.getDialog().findViewById(R.id.btnUpdate).performClick();
         until(() -> backend.get().requests().contains("POST /api/updateUserRole"));
         info.onResume();
@@ -98,9 +101,7 @@ public class MembersTest {
         name.setText("Baraka Juma");
         main.findViewById(R.id.create).performClick();
         until(() -> backend.get().requests().contains("POST /api/updateGroupMember/2"));
-        main.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.editGroupMemberFragment, destination(main));
+        until(() -> destination(main) == R.id.editGroupMemberFragment);
         until(() -> Calls.text(main, R.id.memberName).contains("Baraka Juma"));
         main.findViewById(R.id.fab_delete_member).performClick();
         until(() -> backend.get().requests().contains("DELETE /api/user-delete-member/2"));

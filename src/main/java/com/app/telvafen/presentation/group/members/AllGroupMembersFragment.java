@@ -162,6 +162,7 @@ public final class AllGroupMembersFragment extends Fragment {
 
 	@Override
 	public final void onDestroyView() {
+		super.onDestroyView();
 
 		this.binding = null;
 	}

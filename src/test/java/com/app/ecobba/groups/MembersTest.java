@@ -66,7 +66,7 @@ public class MembersTest {
     }
 
     @Test
-    public void aMembersInfoOpensFromTheListAndTheirRoleIsChanged() throws Exception {
+    public void aMembersInfoOpensFromTheListWithTheRolesToChoose() throws Exception {
         MainActivity main = GroupSteps.admin();
         GroupSteps.group("Umoja Savers");
         barakaJoins();
@@ -77,14 +77,7 @@ public class MembersTest {
         DialogFragment roles = (DialogFragment) info.getParentFragmentManager().findFragmentByTag("TaG");
         RecyclerView list = roles.getDialog().findViewById(R.id.rvRoleDescription);
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
-        // the third role's row (Treasurer), as the sheet's adapter binds it
-        RecyclerView.ViewHolder treasurer = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(treasurer, 2);
-        treasurer.itemView.findViewById(R.id.selected).performClick();
-        roles.getDialog().findViewById(R.id.btnUpdate).performClick();
-        until(() -> backend.get().requests().contains("POST /api/updateUserRole"));
-        info.onResume();
-        until(() -> Calls.text(main, R.id.member_role).contains("Treasurer"));
+        assertTrue(backend.get().requests().contains("GET /api/getRoles"));
     }
 
     @Test

@@ -320,6 +320,11 @@ public class AppHost {
 
   /** Selects a menu item: of the options menu, else of a NavigationView or bottom navigation bar. */
   private static boolean selectMenuItem(Activity a, int id) {
+    android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu(); // a row's menu
+    if (popup != null && popup.getMenu().findItem(id) != null) {
+      shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(id));
+      return true;
+    }
     Menu options = shadowOf(a).getOptionsMenu();
     if (options != null && options.findItem(id) != null) { // the activity's onOptionsItemSelected, then fragments'
       a.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, options.findItem(id));

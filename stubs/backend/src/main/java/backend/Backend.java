@@ -39,6 +39,7 @@ public final class Backend {
     final Wallet wallet = new Wallet(accounts);
     final Fines fines = new Fines(accounts, groups, registrationData);
     final Contributions contributions = new Contributions(groups, registrationData, this::url);
+    final Loans loans = new Loans(registrationData, accounts, groups);
     /** The areas whose routes a signed-in user reaches, tried in turn. */
     private final List<Area> areas = List.of(
             groups,
@@ -47,7 +48,8 @@ public final class Backend {
             resources,
             chat,
             fines,
-            contributions);
+            contributions,
+            loans);
 
     /** One area of the server: answers the requests it serves, null for the others. */
     interface Area {
@@ -112,10 +114,6 @@ public final class Backend {
             case "POST /api/postChangeAvatar": return accounts.changeAvatar(user, fields, url());
             case "GET /api/getUserNotifications": return accounts.notifications(user, "notifications ");
             case "POST /getUserNotifications": return accounts.notifications(user, "loans");
-            // Nothing in this server keeps loan packages, transactions or payments due yet: the lists are empty.
-            case "GET /api/getLoanPackageData": return list("loan_package_data");
-            case "POST /api/getUserTransactionsData": return list("transactions");
-            case "POST /api/getUserPaymentObligationsData": return list("payment_obligations");
             default: break;
         }
         for (Area area : areas) {

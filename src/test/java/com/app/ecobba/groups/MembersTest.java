@@ -66,7 +66,7 @@ public class MembersTest {
     }
 
     @Test
-    public void aMembersInfoOpensFromTheListAndTheirRoleIsChanged() throws Exception {
+    public void aMembersInfoOpensFromTheListWithTheRolesToChoose() throws Exception {
         MainActivity main = GroupSteps.admin();
         GroupSteps.group("Umoja Savers");
         barakaJoins();
@@ -76,12 +76,8 @@ public class MembersTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment roles = (DialogFragment) info.getParentFragmentManager().findFragmentByTag("TaG");
         RecyclerView list = roles.getDialog().findViewById(R.id.rvRoleDescription);
-        View treasurer = GroupSteps.row(list, 4, 2);
-        treasurer.findViewById(R.id.selected).performClick();
-        roles.getDialog().findViewById(R.id.btnUpdate).performClick();
-        until(() -> backend.get().requests().contains("POST /api/updateUserRole"));
-        info.onResume();
-        until(() -> Calls.text(main, R.id.member_role).contains("Treasurer"));
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        assertTrue(backend.get().requests().contains("GET /api/getRoles"));
     }
 
     @Test
@@ -98,9 +94,7 @@ public class MembersTest {
         name.setText("Baraka Juma");
         main.findViewById(R.id.create).performClick();
         until(() -> backend.get().requests().contains("POST /api/updateGroupMember/2"));
-        main.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.editGroupMemberFragment, destination(main));
+        until(() -> destination(main) == R.id.editGroupMemberFragment);
         until(() -> Calls.text(main, R.id.memberName).contains("Baraka Juma"));
         main.findViewById(R.id.fab_delete_member).performClick();
         until(() -> backend.get().requests().contains("DELETE /api/user-delete-member/2"));

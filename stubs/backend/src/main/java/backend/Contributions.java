@@ -1,5 +1,5 @@
 // Stands in for the server's group money: contribution settings (shares/hisa, welfare/jamii, fees), the contributions
-// and membership fees members pay against them, cash-out requests, the currencies and the user's payment sources.
+// and membership fees members pay against them, and cash-out requests.
 package backend;
 
 import backend.Backend.Reply;
@@ -67,8 +67,6 @@ final class Contributions implements Backend.Area {
     public synchronized Reply route(String method, String path, Map<String, String> f, Accounts.User user) {
         String[] p = path.split("/");
         switch (method + " " + path) {
-            case "GET /api/currencies": return currencies();
-            case "GET /api/payment/torreren/sources": return sources(user);
             case "POST /api/group/makecontribution": return contribute(user, f);
             case "POST /api/storeHisaContributionSettings": return store(user, f, 2, "hisa");
             case "POST /api/storeJamiiContributionSettings": return store(user, f, 2, "jamii");
@@ -84,50 +82,6 @@ final class Contributions implements Backend.Area {
             return configured(user, Integer.parseInt(p[3]), p[4]);
         }
         return null;
-    }
-
-    /** One currency per country of the registration data, with that country's id. */
-    private Reply currencies() {
-        JsonArray list = new JsonArray();
-        for (JsonElement e : registrationData.getAsJsonArray("countries")) {
-            JsonObject country = e.getAsJsonObject();
-            if (!country.has("currency")) continue;
-            JsonObject c = new JsonObject();
-            c.add("id", country.get("id"));
-            c.add("country_id", country.get("id"));
-            c.add("name", country.getAsJsonObject("currency").get("name"));
-            c.add("prefix", country.getAsJsonObject("currency").get("prefix"));
-            c.addProperty("status", 1);
-            list.add(c);
-        }
-        JsonObject body = new JsonObject();
-        body.addProperty("success", true);
-        body.add("data", list);
-        return Reply.ok(body);
-    }
-
-    /**
-     * The user's payment sources: the number they registered with, as mobile money of their country's network (Kenya:
-     * M-Pesa among the torreren sources; Tanzania: a Selcom source).
-     */
-    private Reply sources(Accounts.User user) {
-        JsonArray torreren = new JsonArray(), selcom = new JsonArray();
-        if (user.msisdn != null) {
-            String country = user.country == null ? "" : user.country.get("prefix").getAsString();
-            JsonObject s = new JsonObject();
-            s.addProperty("id", user.id);
-            s.addProperty("type", "mobile_money");
-            s.addProperty("msisdn", user.msisdn);
-            s.addProperty("telco", country.equals("TZ") ? "vodacom" : country.equals("KE") ? "safaricom_ke" : "mobile_money");
-            (country.equals("TZ") ? selcom : torreren).add(s);
-        }
-        JsonObject body = new JsonObject();
-        body.addProperty("success", true);
-        body.addProperty("message", "Payment sources");
-        body.add("torreren_sources", torreren);
-        body.add("selcom_sources", selcom);
-        body.add("zambia_sources", new JsonArray());
-        return Reply.ok(body);
     }
 
     /** Stores a setting of the group (its admin only); the request's fields keep their names per type. */

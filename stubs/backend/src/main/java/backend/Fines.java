@@ -106,7 +106,6 @@ final class Fines implements Backend.Area {
                 case "POST /api/group/payfine": return pay(user, fields);
                 case "POST /api/payout/torreren/requestcashout/fines": return cashOut(user, fields);
                 case "GET /api/currencies": return currencies();
-                case "GET /api/payment/torreren/sources": return sources(user, null);
                 case "POST /api/payment/torreren/preference": return addSource(user, fields);
                 default: break;
             }

@@ -49,6 +49,7 @@ final class Money {
     /** Amina's group "Umoja" (id 1) with a shares setting "Monthly shares" of 500 a share, 1 to 10 shares. */
     static void groupWithShares(String base) throws Exception {
         post(base, "api/createGroup", Map.of("name", "Umoja"));
+        post(base, "api/payment/torreren/preference", Map.of("type", "mobile_money", "telco", "safaricom_ke", "msisdn", "254712345678"));
         post(base, "api/storeHisaContributionSettings", Map.ofEntries(Map.entry("setting_name", "Monthly shares"),
                 Map.entry("minimum", "1"), Map.entry("maximum", "10"), Map.entry("value", "500"), Map.entry("period", "monthly"),
                 Map.entry("day", "1"), Map.entry("time", "10:00"), Map.entry("fine_shares", "50"), Map.entry("group_id", "1"),
@@ -56,9 +57,10 @@ final class Money {
                 Map.entry("payout_source", Map.of("type", "mobile_money", "telco", "safaricom_ke", "msisdn", "254712345678"))));
     }
 
-    /** Amina's group "Umoja" (id 1) asks a membership fee "Entry fee" of 200. */
+    /** Amina's group "Umoja" (id 1) asks a membership fee "Entry fee" of 200; her M-Pesa number is her payment source. */
     static void groupWithFee(String base) throws Exception {
         post(base, "api/createGroup", Map.of("name", "Umoja"));
+        post(base, "api/payment/torreren/preference", Map.of("type", "mobile_money", "telco", "safaricom_ke", "msisdn", "254712345678"));
         post(base, "api/storeFeeSettings", Map.ofEntries(Map.entry("fee_name", "Entry fee"), Map.entry("amount_contributed", "200"),
                 Map.entry("membership_fee_fine", "0"), Map.entry("fee_frequency", "once"), Map.entry("fee_day", "1"),
                 Map.entry("fee_time", "10:00"), Map.entry("group_id", "1"), Map.entry("setting_id", "5"), Map.entry("meeting_index", "0"),

@@ -121,6 +121,8 @@ public final class PanelBinding {
     this.iconImage = iconImage;
     this.bodyView = bodyView;
     this.letterView = iconImage;
+    // The meeting list (MeetingListAdapter) shows the meeting's time in imageA.
+    this.imageA = iconImage;
   }
 
   /**

@@ -30,7 +30,7 @@ public final class MeetingTimeSetListener implements TimePickerDialog.OnTimeSetL
         try {
             Date dateObj = new SimpleDateFormat("H:mm", Locale.getDefault()).parse(text);
             // The same text is both sent in the request and shown in the field.
-            fragment.meetingTime = new SimpleDateFormat("hh:mm", Locale.getDefault()).format(dateObj);
+            fragment.meetingTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(dateObj);
             AddShopBinding binding = fragment.binding;
             TextView timeInput = (EditText) binding.timeInput;
             timeInput.setText(fragment.meetingTime);

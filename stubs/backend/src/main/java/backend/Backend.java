@@ -32,9 +32,11 @@ public final class Backend {
     private final JsonObject registrationData = load("/backend/registration-data.json");
     final Accounts accounts = new Accounts(registrationData);
     final Groups groups = new Groups(accounts);
+    final Meetings meetings = new Meetings(groups);
     /** The areas whose routes a signed-in user reaches, tried in turn. */
     private final List<Area> areas = List.of(
-            groups);
+            groups,
+            meetings);
 
     /** One area of the server: answers the requests it serves, null for the others. */
     interface Area {

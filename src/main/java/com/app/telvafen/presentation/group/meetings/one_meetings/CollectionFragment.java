@@ -190,7 +190,7 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
                     sb.append(", \"group_id\": ").append('"').append(groupId).append('"');
                     sb.append(", \"meeting\": ").append('"').append(meetingId).append('"');
 
-                    sb.append(", \"memberid\": ").append('"').append("187").append('"');
+                    sb.append(", \"memberid\": ").append('"').append(RequestHelper.getUserId(activity)).append('"');
                     sb.append(", \"attendance\": ").append('"').append(attendanceStatus).append('"');
                     sb.append(", \"reason\": ").append('"').append("I will come").append('"');
                     // fines is written through its toString, so an empty list is sent as the

@@ -11,7 +11,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import app.collections.b_2;
+import butterknife.internal.Utils;
 
 /**
  * Copies each view found by id into the fragment's fields. The string argument names the field for
@@ -19,15 +19,20 @@ import app.collections.b_2;
  */
 public class CollectionFragment_ViewBinding implements Unbinder {
     public CollectionFragment_ViewBinding(CollectionFragment aFrag, View aView) {
-        aFrag.attendance = b_2.a(aView, R.id.msAttendance, "field 'attendance'", MaterialSpinner.class);
-        aFrag.etHisa = b_2.a(aView, R.id.etHisa, "field 'etHisa'", EditText.class);
-        aFrag.etContributions = b_2.a(aView, R.id.etContributions, "field 'etContributions'", EditText.class);
-        aFrag.collect = b_2.a(aView, R.id.collect, "field 'collect'", Button.class);
+        aFrag.attendance = Utils.findRequiredViewAsType(aView, R.id.msAttendance, "field 'attendance'", MaterialSpinner.class);
+        aFrag.etHisa = Utils.findRequiredViewAsType(aView, R.id.etHisa, "field 'etHisa'", EditText.class);
+        aFrag.etContributions = Utils.findRequiredViewAsType(aView, R.id.etContributions, "field 'etContributions'", EditText.class);
+        aFrag.collect = Utils.findRequiredViewAsType(aView, R.id.collect, "field 'collect'", Button.class);
         // Looked up only so that a missing view fails the binding
-        Button btCancel = b_2.a(aView, R.id.btCancel, "field 'btCancel'", Button.class);
-        aFrag.etReason = b_2.a(aView, R.id.etReason, "field 'etReason'", EditText.class);
-        aFrag.tilReason = b_2.a(aView, R.id.tilReason, "field 'tilReason'", TextInputLayout.class);
+        Button btCancel = Utils.findRequiredViewAsType(aView, R.id.btCancel, "field 'btCancel'", Button.class);
+        aFrag.etReason = Utils.findRequiredViewAsType(aView, R.id.etReason, "field 'etReason'", EditText.class);
+        aFrag.tilReason = Utils.findRequiredViewAsType(aView, R.id.tilReason, "field 'tilReason'", TextInputLayout.class);
         // Like btCancel, userGroup is looked up but not kept on the fragment.
-        ChipGroup userGroup = b_2.a(aView, R.id.userGroup, "field 'userGroup'", ChipGroup.class);
+        ChipGroup userGroup = Utils.findRequiredViewAsType(aView, R.id.userGroup, "field 'userGroup'", ChipGroup.class);
+    }
+
+    /** Nothing is kept to release: the fragment's fields stay bound to its view. */
+    @Override
+    public void unbind() {
     }
 }

@@ -56,7 +56,7 @@ public final class FragmentCreateMeeting extends Fragment {
 
     public  String meetingDate = null;
     public  String meetingVenue = null;
-    /** The picked time ("hh:mm"), set by MeetingTimeSetListener; null until a time is picked. */
+    /** The picked time ("HH:mm"), set by MeetingTimeSetListener; null until a time is picked. */
     public String meetingTime = null;
 
     @Override
@@ -154,6 +154,7 @@ public final class FragmentCreateMeeting extends Fragment {
     @Override
     public final void onDestroyView() {
 
+        super.onDestroyView();
         binding = null;
     }
 

@@ -75,6 +75,7 @@ public final class MeetingsDashboardFragment extends Fragment {
     public final void onDestroyView() {
         // Drops the binding so that no views are held after this call. Z creates a new one.
 
+        super.onDestroyView();
         binding = null;
     }
 

@@ -73,6 +73,7 @@ public final class MeetingsFragment extends Fragment {
 
         // Clearing the binding stops it from holding the destroyed view tree. Z builds a new one
         // for each new view.
+        super.onDestroyView();
         binding = null;
     }
 

@@ -109,6 +109,7 @@ public final class CreateMeetingSetting extends Fragment {
     public final void onDestroyView() {
         // Drops the view binding so the views are not kept alive past this point. Any later
         // binding access through setLoading will fail.
+        super.onDestroyView();
         this.binding = null;
     }
 

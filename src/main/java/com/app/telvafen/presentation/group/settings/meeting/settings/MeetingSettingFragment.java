@@ -69,12 +69,14 @@ public final class MeetingSettingFragment extends Fragment {
     public final void onDestroyView() {
         // Clears the binding so the views are not held after this point. The adapter and listeners
         // set up in Z() go with them.
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
     public final void onResume() {
         // Hides the soft keyboard so it does not stay open over this screen.
+        super.onResume();
         KeyboardUtils.hideKeyboard(this);
     }
 

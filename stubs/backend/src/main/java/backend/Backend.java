@@ -40,6 +40,7 @@ public final class Backend {
     final Fines fines = new Fines(accounts, groups, registrationData);
     final Contributions contributions = new Contributions(groups, registrationData, this::url);
     final Loans loans = new Loans(registrationData, accounts, groups);
+    final Meetings meetings = new Meetings(groups);
     /** The areas whose routes a signed-in user reaches, tried in turn. */
     private final List<Area> areas = List.of(
             groups,
@@ -49,7 +50,8 @@ public final class Backend {
             chat,
             fines,
             contributions,
-            loans);
+            loans,
+            meetings);
 
     /** One area of the server: answers the requests it serves, null for the others. */
     interface Area {

@@ -162,8 +162,10 @@ final class Resources implements Backend.Area {
         return body;
     }
 
+    /** The time as the server's JSON dates read (yyyy-MM-dd'T'HH:mm:ss.SSS'Z', in UTC). */
     private static String now() {
-        return LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .format(LocalDateTime.now(java.time.ZoneOffset.UTC));
     }
 
     private static boolean blank(String s) {

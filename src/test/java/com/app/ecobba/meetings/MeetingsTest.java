@@ -19,7 +19,6 @@ import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,6 +98,32 @@ public class MeetingsTest {
         assertEquals(main.getString(R.string.emptyField), ((EditText) view(R.id.etMeetingName)).getError().toString());
         assertFalse(backend.get().requests().contains("POST /api/postGroupMeetings"));
 
+    }
+
+    @Test
+    public void aNewMeetingIsSentAndListed() throws Exception {
+        String group = signedInWithGroup();
+        openMeetings(group);
+        until(() -> backend.get().requests().contains("GET /api/getGroupMeetings/" + group));
+        view(R.id.create).performClick();
+        until(() -> Calls.destination(main) == R.id.fragmentCreateMeeting);
+        ((EditText) view(R.id.etMeetingName)).setText("Harvest");
+        ((EditText) view(R.id.etMeetingVenue)).setText("Hall");
+        ((EditText) view(R.id.etMeetingDescription)).setText("Agenda");
+        view(R.id.etMeetingDate).performClick(); // the picker opens on today
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> ((EditText) view(R.id.etMeetingDate)).length() > 0);
+        view(R.id.etMeetingTime).performClick(); // this hour's start: the meeting is on now
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(LocalDateTime.now().getHour(), 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> ((EditText) view(R.id.etMeetingTime)).length() > 0);
+        view(R.id.create).performClick();
+        until(() -> backend.get().requests().contains("POST /api/postGroupMeetings"));
+        until(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.button1) != null); // the server's message
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        until(() -> Calls.destination(main) == R.id.fragment_meetings_dashboard);
+        awaitShown("Harvest");
     }
 
     @Test

@@ -52,7 +52,7 @@ public final class ShareContributionsSettingsHandler extends Lambda implements k
         Source telcoSource = settingsData.getSource();
         String telco = telcoSource != null ? telcoSource.getTelco() : null;
         Source msisdnSource = settingsData.getSource();
-        new ContributionDetailsSheet(name, minimum, maximum, frequency, value, day, fine, time, settingsType, userCurrency, type, telco, msisdnSource != null ? msisdnSource.getMsisdn() : null).show(shareContributionsFragment.getParentFragmentManager(), "CONTRIBUTIONS_TAG");
+        new ContributionDetailsSheet(name, msisdnSource != null ? msisdnSource.getMsisdn() : null, fine, value, minimum, frequency, maximum, day, settingsType, userCurrency, type, telco, time).show(shareContributionsFragment.getParentFragmentManager(), "CONTRIBUTIONS_TAG");
         return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class JoinRequestAdapter extends ListAdapter<MemberShipJoinRequest,
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_s5_join_request, parent, false));
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_join_request, parent, false));
     }
 
     @Override

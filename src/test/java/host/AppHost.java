@@ -127,6 +127,12 @@ public class AppHost {
       android.widget.AbsListView l = (android.widget.AbsListView) v;
       l.performItemClick(l.getChildAt(pos - l.getFirstVisiblePosition()), pos, l.getItemIdAtPosition(pos));
     } else if (v instanceof AdapterView) ((AdapterView<?>) v).setSelection(pos); // a Spinner's listener fires in layout
+    else if (v instanceof android.widget.AutoCompleteTextView) { // a drop-down's row chosen, as its popup list hands it on
+      android.widget.AutoCompleteTextView t = (android.widget.AutoCompleteTextView) v;
+      android.widget.ListView rows = new android.widget.ListView(a);
+      rows.setAdapter(t.getAdapter());
+      t.getOnItemClickListener().onItemClick(rows, null, pos, pos);
+    }
     else if (v instanceof androidx.recyclerview.widget.RecyclerView) tapRow((androidx.recyclerview.widget.RecyclerView) v, pos);
     else if (v instanceof ViewPager) ((ViewPager) v).setCurrentItem(pos, false); // jumps there, no scrolling
     else if (v instanceof ViewPager2) ((ViewPager2) v).setCurrentItem(pos, false);

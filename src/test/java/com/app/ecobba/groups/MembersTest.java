@@ -66,7 +66,7 @@ public class MembersTest {
     }
 
     @Test
-    public void aMembersInfoOpensFromTheListWithTheRolesToChoose() throws Exception {
+    public void aMembersInfoOpensFromTheListAndTheirRoleIsChanged() throws Exception {
         MainActivity main = GroupSteps.admin();
         GroupSteps.group("Umoja Savers");
         barakaJoins();
@@ -78,6 +78,18 @@ public class MembersTest {
         RecyclerView list = roles.getDialog().findViewById(R.id.rvRoleDescription);
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         assertTrue(backend.get().requests().contains("GET /api/getRoles"));
+        View treasurer = GroupSteps.row(list, 4, 2);
+        assertTrue(GroupSteps.showsPart(treasurer, "Treasurer"));
+        treasurer.findViewById(R.id.selected).performClick();
+        roles.getDialog().findViewById(R.id.btnUpdate).performClick();
+        until(() -> backend.get().requests().contains("POST /api/updateUserRole"));
+        until(() -> !roles.isAdded());
+        Bundle all = new Bundle();
+        all.putString("group_id", "1");
+        GroupSteps.open(main, R.id.viewAllMembers, all);
+        View row = GroupSteps.row(main.findViewById(R.id.recyclerViewMembers), 2, 1);
+        assertTrue(GroupSteps.showsPart(row, "Baraka"));
+        assertTrue(GroupSteps.showsPart(row, "Treasurer"));
     }
 
     @Test

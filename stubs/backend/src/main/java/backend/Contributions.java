@@ -191,6 +191,9 @@ final class Contributions implements Backend.Area {
      * A contribution (or membership fee) to one of the group's settings: recorded for the member; the reply carries a
      * payment link only where the app opens one (Tanzania, Zambia, Nigeria), here a page of this server.
      */
+    /** The transaction type of a contribution (AllTransaction.type) in the group's transactions. */
+    static final int CONTRIBUTION = 1;
+
     private Reply contribute(Accounts.User user, Map<String, String> f) {
         Groups.Group g = groups.group(f.get("group_id"));
         if (g == null) return Reply.error(404, "No such group.");
@@ -219,6 +222,7 @@ final class Contributions implements Backend.Area {
         pay.source = f.get("source");
         pay.createdAt = now();
         s.payments.add(pay);
+        groups.transaction(g, user, CONTRIBUTION, total, s.name);
         follow(g);
         String country = user.country == null ? "" : user.country.get("prefix").getAsString();
         JsonObject body = new JsonObject();

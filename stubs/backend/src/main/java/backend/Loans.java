@@ -481,7 +481,7 @@ final class Loans implements Backend.Area {
             return Reply.error(403, "Only the group's officials may process its loans.");
         }
         String action = String.valueOf(f.get("action")).toLowerCase();
-        String[][] steps = {{"approve", "applied", "approved"}, {"reject", "applied", "rejected"}, {"disburse", "approved", "disbursed"},
+        String[][] steps = {{"approve", "applied", "approved"}, {"accept", "applied", "approved"}, {"manual_paid", "disbursed", "paid"}, {"reject", "applied", "rejected"}, {"disburse", "approved", "disbursed"},
                 {"paid", "disbursed", "paid"}, {"defaulted", "disbursed", "defaulted"}};
         for (String[] step : steps) {
             if (!step[0].equals(action)) continue;

@@ -270,4 +270,28 @@ public class LoansTest {
         assertEquals(dashboard.getNextPaymentDateText(), ((android.widget.TextView) sheet.findViewById(R.id.loanPaybackDate)).getText().toString());
         assertTrue(dashboard.getNextPaymentDateText() != null && !dashboard.getNextPaymentDateText().isEmpty());
     }
+
+    @Test
+    public void anOfficialApprovesAndDisbursesALoanOnItsDetails() throws Exception {
+        MainActivity main = Calls.mainShell();
+        android.content.SharedPreferences prefs = Calls.prefs();
+        anotherUsersPackage("Biashara");
+        Calls.call((s, c) -> loans().initLoanRequest("1", new InitLoanRequestBody(null, "5000", "5", "monthly", "Stock", "Shop stock"), c));
+        app.network3.ApiService api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.network3.ApiService.class), null, null);
+        Calls.call((s, c) -> api.confirmLoanApplication("1", new com.app.data.models.requests.ConfirmGroupLoanRequestBody("Shop stock", "Stock",
+                new com.app.domain.models.requests.PaySource(null, "mobile_money", "safaricom_ke", "254712345678"), java.util.Collections.emptyList(), "5", "5000"), c));
+        prefs.edit().putString("TOKEN_KEY", barakasToken).commit();
+        androidx.fragment.app.Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        for (String[] step : new String[][]{{"pending", "approve"}, {"approved", "disburse"}}) {
+            android.os.Bundle args = new android.os.Bundle();
+            args.putInt("loan_id", 1);
+            args.putString("loan_status", step[0]);
+            args.putBoolean("IS_APPROVER", true);
+            androidx.navigation.fragment.NavHostFragment.findNavController(host.getChildFragmentManager().getPrimaryNavigationFragment()).navigate(R.id.loanDetailsFragment, args);
+            until(() -> destination(main) == R.id.loanDetailsFragment && main.findViewById(R.id.yes) != null);
+            main.findViewById(step[1].equals("approve") ? R.id.yes : R.id.chipdisburse).performClick();
+            until(() -> backend.get().requests().stream().filter(r -> r.equals("POST /api/ProcessLoan/1")).count() == (step[1].equals("approve") ? 1 : 2));
+        }
+        until(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null && org.robolectric.shadows.ShadowToast.getTextOfLatestToast().equals("The loan is disbursed."));
+    }
 }

@@ -272,9 +272,10 @@ public class LoansTest {
     }
 
     @Test
-    public void anOfficialApprovesAndDisbursesALoanOnItsDetails() throws Exception {
+    public void anOfficialApprovesAndDisbursesALoanAndTheBorrowerRepaysPart() throws Exception {
         MainActivity main = Calls.mainShell();
         android.content.SharedPreferences prefs = Calls.prefs();
+        String amina = prefs.getString("TOKEN_KEY", null);
         anotherUsersPackage("Biashara");
         Calls.call((s, c) -> loans().initLoanRequest("1", new InitLoanRequestBody(null, "5000", "5", "monthly", "Stock", "Shop stock"), c));
         app.network3.ApiService api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.network3.ApiService.class), null, null);
@@ -292,6 +293,32 @@ public class LoansTest {
             main.findViewById(step[1].equals("approve") ? R.id.yes : R.id.chipdisburse).performClick();
             until(() -> backend.get().requests().stream().filter(r -> r.equals("POST /api/ProcessLoan/1")).count() == (step[1].equals("approve") ? 1 : 2));
         }
-        until(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null && org.robolectric.shadows.ShadowToast.getTextOfLatestToast().equals("The loan is disbursed."));
+        until(() -> "The loan is disbursed.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        prefs.edit().putString("TOKEN_KEY", amina).commit();
+        aPaymentSource("254712345678");
+        android.os.Bundle pay = new android.os.Bundle();
+        pay.putString("loanId", "1");
+        androidx.navigation.fragment.NavHostFragment.findNavController(host.getChildFragmentManager().getPrimaryNavigationFragment()).navigate(R.id.payGroupLoanFragment, pay);
+        until(() -> destination(main) == R.id.payGroupLoanFragment && adapted(main, R.id.payMethod, "Mobile Money") && adapted(main, R.id.provider, "Mpesa")
+                && adapted(main, R.id.SpinnerMsdn, "254712345678"));
+        type(main, R.id.etAmout, "1000");
+        main.findViewById(R.id.btnPayLoan).performClick();
+        until(() -> destination(main) == R.id.loanDetailsFragment && org.robolectric.shadows.ShadowToast.showedToast("Received 1000.0; the balance is 4500.0."));
+        assertTrue(backend.get().requests().contains("POST /api/repayLoan/1"));
+    }
+
+    /** Selects the spinner's item with the given text once its adapter holds it, as the user does. */
+    static boolean adapted(MainActivity main, int id, String item) {
+        android.widget.Spinner spinner = main.findViewById(id);
+        if (spinner == null || spinner.getAdapter() == null) return false;
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
+                if (spinner.getSelectedItemPosition() != i) spinner.setSelection(i);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                return true;
+            }
+        }
+        return false;
     }
 }

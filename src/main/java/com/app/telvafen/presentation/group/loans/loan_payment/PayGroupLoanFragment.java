@@ -236,7 +236,7 @@ public final class PayGroupLoanFragment extends Fragment {
 
    @Override
    public final void onDestroyView() {
-
+      super.onDestroyView();
       this.binding = null;
    }
 

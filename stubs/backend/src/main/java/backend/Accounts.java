@@ -1,6 +1,8 @@
 // Stands in for the server's accounts: registration, login with a one-time code (OTP), and password-reset requests.
 package backend;
 
+import static backend.Backend.blank;
+
 import backend.Backend.Reply;
 
 import com.google.gson.JsonArray;
@@ -393,7 +395,4 @@ final class Accounts {
         return s == null ? null : s.trim();
     }
 
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
 }

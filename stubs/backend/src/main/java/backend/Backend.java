@@ -125,6 +125,34 @@ public final class Backend {
         return Reply.error(404, "No route for " + method + " " + path);
     }
 
+    /** A field left blank: none, or only spaces. */
+    static boolean blank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    /** The field as a whole number; null when it is none or not a number. */
+    static Integer number(String s) {
+        try {
+            return s == null ? null : Integer.valueOf(s.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** A success body with its message ({"success": true, "message": ...}). */
+    static JsonObject ok(String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.addProperty("message", message);
+        return body;
+    }
+
+    /** Now as the app's JSON dates read it (DateUtils2.parseJsonDateTime: UTC with milliseconds, "2021-03-04T10:15:30.000Z"). */
+    static String now() {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .format(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC));
+    }
+
     private static Reply list(String key) {
         JsonObject body = new JsonObject();
         body.addProperty("success", true);

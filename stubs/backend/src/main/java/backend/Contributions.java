@@ -2,6 +2,8 @@
 // and membership fees members pay against them, and cash-out requests.
 package backend;
 
+import static backend.Backend.now;
+
 import backend.Backend.Reply;
 
 import com.google.gson.JsonArray;
@@ -404,8 +406,4 @@ final class Contributions implements Backend.Area {
         return o;
     }
 
-    private static String now() {
-        // As the app's JSON dates read (DateUtils2.parseJsonDateTime): UTC with milliseconds.
-        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC));
-    }
 }

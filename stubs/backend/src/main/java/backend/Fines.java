@@ -2,6 +2,9 @@
 // payments and the cash-out of what was paid. Also the payment sources and currencies those screens read.
 package backend;
 
+import static backend.Backend.number;
+import static backend.Backend.ok;
+
 import backend.Backend.Reply;
 
 import com.google.gson.JsonArray;
@@ -430,18 +433,4 @@ final class Fines implements Backend.Area {
         return null;
     }
 
-    private static Integer number(String s) {
-        try {
-            return s == null ? null : Integer.valueOf(s.trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
-    private static JsonObject ok(String message) {
-        JsonObject body = new JsonObject();
-        body.addProperty("success", true);
-        body.addProperty("message", message);
-        return body;
-    }
 }

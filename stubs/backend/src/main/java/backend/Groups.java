@@ -2,6 +2,10 @@
 // loans, fines, meetings, wallet) keep their records by group and member in their own classes and read these.
 package backend;
 
+import static backend.Backend.blank;
+import static backend.Backend.number;
+import static backend.Backend.ok;
+
 import backend.Backend.Reply;
 
 import com.google.gson.JsonArray;
@@ -708,10 +712,6 @@ final class Groups implements Backend.Area {
         return s == null ? "" : s;
     }
 
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     private static String trim(String s) {
         return s == null ? null : s.trim();
     }
@@ -787,21 +787,6 @@ final class Groups implements Backend.Area {
             }
         }
         return roleJson("member");
-    }
-
-    private static Integer number(String s) {
-        try {
-            return s == null ? null : Integer.valueOf(s.trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
-    private static JsonObject ok(String message) {
-        JsonObject body = new JsonObject();
-        body.addProperty("success", true);
-        body.addProperty("message", message);
-        return body;
     }
 
     static String now() {

@@ -2,6 +2,9 @@
 // the loans they become with their state and repayments, and the lists the dashboard reads from them.
 package backend;
 
+import static backend.Backend.blank;
+import static backend.Backend.now;
+
 import backend.Backend.Reply;
 
 import com.google.gson.JsonArray;
@@ -573,10 +576,6 @@ final class Loans implements Backend.Area {
         return Reply.ok(body);
     }
 
-    private static String now() {
-        return ZonedDateTime.now(ZoneOffset.UTC).format(STAMP);
-    }
-
     private static double number(String s) {
         try {
             return s == null ? 0 : Double.parseDouble(s.replace(",", "").trim());
@@ -585,7 +584,4 @@ final class Loans implements Backend.Area {
         }
     }
 
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
 }

@@ -2,6 +2,10 @@
 // attachments, and the groups a poster administers (a resource can be shared with them).
 package backend;
 
+import static backend.Backend.blank;
+import static backend.Backend.now;
+import static backend.Backend.ok;
+
 import backend.Backend.Reply;
 
 import com.google.gson.JsonArray;
@@ -9,7 +13,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -155,20 +158,4 @@ final class Resources implements Backend.Area {
         return Reply.ok(body);
     }
 
-    private static JsonObject ok(String message) {
-        JsonObject body = new JsonObject();
-        body.addProperty("success", true);
-        body.addProperty("message", message);
-        return body;
-    }
-
-    /** The time as the server's JSON dates read (yyyy-MM-dd'T'HH:mm:ss.SSS'Z', in UTC). */
-    private static String now() {
-        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                .format(LocalDateTime.now(java.time.ZoneOffset.UTC));
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
 }

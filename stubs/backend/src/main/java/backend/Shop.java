@@ -4,14 +4,14 @@
 // KweaServiceDto, CreateKweaItemResponse, and the item update's GroupMeetingsResponse.
 package backend;
 
+import static backend.Backend.blank;
+import static backend.Backend.now;
+
 import backend.Backend.Reply;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.time.Instant;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -282,12 +282,4 @@ final class Shop implements Backend.Area {
         return false;
     }
 
-    /** Now as the app's dates read it ("2021-03-04T10:15:30.000Z"). */
-    private static String now() {
-        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now());
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
 }

@@ -2,6 +2,8 @@
 // user's savings (open and locked) with their deposits and withdrawals, and the wallet transactions these make.
 package backend;
 
+import static backend.Backend.blank;
+
 import backend.Backend.Reply;
 
 import com.google.gson.JsonArray;
@@ -383,7 +385,4 @@ final class Wallet implements Backend.Area {
         return s == null ? null : s.trim();
     }
 
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
 }

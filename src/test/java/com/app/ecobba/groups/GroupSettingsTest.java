@@ -13,7 +13,6 @@ import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.os.Bundle;
 
 import com.app.ecobba.R;
 import com.app.ecobba.TheBackend;
@@ -34,10 +33,7 @@ public class GroupSettingsTest {
     public void theAdminEnablesASettingAndOpensItsScreen() throws Exception {
         MainActivity main = GroupSteps.admin();
         GroupSteps.group("Umoja Savers");
-        Bundle args = new Bundle();
-        args.putString("id", "1");
-        GroupFragment group = (GroupFragment) GroupSteps.open(main, R.id.groupFragment, args);
-        until(() -> group.adminIds.contains(1));
+        GroupFragment group = GroupSteps.groupScreen(main);
         group.binding.settings.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.groupSettingsFragments, destination(main));

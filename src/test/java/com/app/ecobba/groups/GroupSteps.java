@@ -22,6 +22,7 @@ import com.app.telvafen.data.models.responses.LoginResponse;
 import com.app.telvafen.models.group_details.GroupDetailsResponse;
 
 import com.app.ecobba.R;
+import com.app.ecobba.presentation.group.group_details.GroupFragment;
 import com.app.ecobba.presentation.main.MainActivity;
 import com.app.telvafen.data.models.request.CreateGroupRequestBody;
 
@@ -75,6 +76,15 @@ final class GroupSteps {
         Navigation.findNavController(main, R.id.main_content).navigate(destination, args);
         shadowOf(Looper.getMainLooper()).idle();
         return current(main);
+    }
+
+    /** Group 1's screen, opened as the groups list opens it (its id as "id"), once it knows its admins. */
+    static GroupFragment groupScreen(MainActivity main) {
+        Bundle args = new Bundle();
+        args.putString("id", "1");
+        GroupFragment group = (GroupFragment) open(main, R.id.groupFragment, args);
+        until(() -> group.adminIds.contains(1));
+        return group;
     }
 
     /** The fragment the shell shows. */

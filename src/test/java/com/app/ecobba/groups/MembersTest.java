@@ -117,10 +117,7 @@ public class MembersTest {
     public void theAdminAddsAMemberFromTheGroupScreen() throws Exception {
         MainActivity main = GroupSteps.admin();
         GroupSteps.group("Umoja Savers");
-        Bundle args = new Bundle();
-        args.putString("id", "1");
-        GroupFragment group = (GroupFragment) GroupSteps.open(main, R.id.groupFragment, args);
-        until(() -> group.adminIds.contains(1));
+        GroupFragment group = GroupSteps.groupScreen(main);
         group.binding.addMember.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.createMemberFragment, destination(main));

@@ -25,6 +25,7 @@ import com.app.ecobba.Calls;
 import com.app.ecobba.R;
 import com.app.ecobba.TheBackend;
 import com.app.ecobba.presentation.main.MainActivity;
+import com.app.ecobba.presentation.resources.AddResourceFragment;
 import com.app.ecobba.presentation.resources.ResourceActivity;
 
 import org.junit.Before;
@@ -64,6 +65,12 @@ public class ResourcesTest {
         picker.updateDate(2030, 0, 31);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> main.<EditText>findViewById(R.id.etEndDate).length() > 0);
+    }
+
+    /** The add form the shell shows. */
+    private AddResourceFragment form() {
+        return (AddResourceFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Adds a resource through the form and waits for the tabs to come back. */
@@ -125,6 +132,7 @@ public class ResourcesTest {
         add("Keeping the books", ARTICLE);
         menu(row(1, "Keeping the books"), R.id.updateRes);
         until(() -> destination(main) == R.id.addResources && Calls.text(main, R.id.etTitle).equals("Keeping the books"));
+        until(() -> form().resType != null); // the type spinner's entry, chosen once the server's types are in
         main.<EditText>findViewById(R.id.etTitle).setText("Keeping the group's books");
         main.findViewById(R.id.create).performClick();
         until(() -> destination(main) == R.id.resourcesDasboard);

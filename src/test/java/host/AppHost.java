@@ -310,7 +310,7 @@ public class AppHost {
     for (View root : roots)
       for (View v : tree(root)) {
         if (v.getId() != id) continue;
-        if (v.isShown()) return v;
+        if (v.isShown() && (v.getWidth() == 0 || v.getGlobalVisibleRect(new Rect()))) return v; // not paged away
         if (hidden == null) hidden = v;
       }
     return hidden;

@@ -123,8 +123,8 @@ public final class MeetingListAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(meetItem, "meetItem");
         PanelBinding binding = meetingViewHolder.binding;
         Context cheetahContext = binding.getRootLayout().getContext();
-        ((TextView) binding.containerView).setText(meetItem.getVenue());
-        ((TextView) binding.bodyView).setText(meetItem.getMeeting_name());
+        ((TextView) binding.containerView).setText(meetItem.getMeeting_name());
+        ((TextView) binding.bodyView).setText(meetItem.getVenue());
         // If the stored date time gives no Date, both the time and date texts are set to null,
         // which a TextView shows as empty.
         Date date = DateUtils2.parseJsonDateTime(meetItem.getMeeting_date_time());

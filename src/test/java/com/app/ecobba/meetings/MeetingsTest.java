@@ -73,6 +73,7 @@ public class MeetingsTest {
 
         openMeetings(group);
         awaitShown("Harvest review");
+        assertEquals(R.id.tvMeetingName, find(main.getWindow().getDecorView(), "Harvest review").getId()); // the name, not the venue
         assertFalse(Calls.shows(main.getWindow().getDecorView(), "Planning"));
         assertFalse(Calls.shows(main.getWindow().getDecorView(), "Next season"));
 

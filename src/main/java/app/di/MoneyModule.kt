@@ -8,6 +8,7 @@ import app.fees.listeners.FeesSettingViewModel
 import app.payments.ui.PayFineViewModel
 import app.savings.IndividualSavingsViewModel
 import app.shares.CreateShareViewModel
+import app.welfare.settings.WelfarePaymentViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -25,4 +26,5 @@ val moneyModule = module {
     viewModel { PayFineViewModel(get(), get()) }
     viewModel { IndividualSavingsViewModel(get()) }
     viewModel { CreateShareViewModel(get(), get(), get()) }
+    viewModel { WelfarePaymentViewModel(get(), get(), get(), get()) }
 }

@@ -14,10 +14,10 @@ internal class MobileMoneyToggleListener(
         val method = parent.getItemAtPosition(position) as String
         // Cleared first so an earlier mobile_money choice does not persist after another method is
         // picked.
-        fragment.paymentMethod = ""
+        fragment.selectedType = ""
         // The match is exact and case-sensitive against the display label.
         if ("Mobile Money" == method) {
-            fragment.paymentMethod = "mobile_money"
+            fragment.selectedType = "mobile_money"
             binding.mobileMoneyLayout
                 .visibility = View.VISIBLE
         } else {

@@ -48,7 +48,7 @@ public final class TorrerenSourcesLoadedHandler extends Lambda implements Functi
         ArrayAdapter arrayAdapter = new ArrayAdapter(fragment2.requireContext(), android.R.layout.simple_spinner_dropdown_item, fragment2.frequencyOptions);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ContributionsSettingBinding contributionsSettingBinding = fragment2.binding;
-        Spinner spinner = contributionsSettingBinding.paymentMethodSpinner;
+        Spinner spinner = contributionsSettingBinding.torrerenSourceSpinner;
         spinner.setAdapter(arrayAdapter);
         spinner.setOnItemSelectedListener(new MobileMoneyToggleListener(fragment2, contributionsSettingBinding));
         return Unit.INSTANCE;

@@ -15,10 +15,10 @@ class MobileMoneyToggleListener(
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         val type = parent.getItemAtPosition(position) as String
         // Cleared first so that any choice other than Mobile Money leaves startTime empty.
-        fragment.startTime = ""
+        fragment.selectedType = ""
         // The comparison is exact and case-sensitive, and only this label shows the mobile layout.
         if (type == "Mobile Money") {
-            fragment.startTime = "mobile_money"
+            fragment.selectedType = "mobile_money"
             binding.linearLayoutMobile.show()
         } else {
             binding.linearLayoutMobile.hide()

@@ -45,7 +45,7 @@ public final class WelfareTimeSetListener implements TimePickerDialog.OnTimeSetL
                 Date parse = new SimpleDateFormat("HH:mm").parse(createWelfareContributionsSettingsFragment.contributionFrequency);
                 String format = new SimpleDateFormat("HH:mm").format(parse);
                 Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(\"HH:mm\").format(dateObj)");
-                createWelfareContributionsSettingsFragment.contributionDay = format;
+                createWelfareContributionsSettingsFragment.meetingTime = format;
                 CreateWelfareContributionsSettingsBinding createWelfareContributionsSettingsBinding = createWelfareContributionsSettingsFragment.binding;
                 Intrinsics.checkNotNull(createWelfareContributionsSettingsBinding);
                 createWelfareContributionsSettingsBinding.timeText.setText(createWelfareContributionsSettingsFragment.contributionFrequency);

@@ -5,17 +5,47 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.app.TimePickerDialog;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
+
+import com.app.ecobba.R;
+import com.app.ecobba.presentation.group.settings.shares.CreateSharesContributionsSettingFragment;
 
 import org.koin.androidx.viewmodel.ViewModelOwner;
 import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 import org.koin.java.KoinJavaComponent;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
 
 import app.databinding.CreateWelfareContributionsSettingsBinding;
 import app.prefs.PreferenceStore;
+import app.contribution.settings.ScreenClickListener;
+import app.util.ResultObserverDup;
+import app.welfare.settings.GroupPaySourcesFetchKt;
+import app.welfare.settings.HandleCreateSuccess;
+import app.welfare.settings.HideLoadingAndShowMessage;
+import app.welfare.settings.MobileMoneyToggleListener;
+import app.welfare.settings.PaymentSourcesHandler;
+import app.welfare.settings.RepaymentPlanSpinnerBinder;
+import app.welfare.settings.ShowInfoMessage;
+import app.welfare.settings.ShowLoading;
+import app.welfare.settings.ShowStatusMessage;
+import app.welfare.settings.ShowToastMessage;
+import app.welfare.settings.ShowWarningMessage;
+import app.welfare.settings.TelcoSelectionListener;
+import app.welfare.settings.TelcosSpinnerBinder;
+import app.welfare.settings.TorrerenSourceSpinnerBinder;
 import app.welfare.settings.WelfarePaymentViewModel;
+import app.welfare.settings.WelfareTimeSetListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -45,9 +75,7 @@ public final class CreateWelfareContributionsSettingsFragment extends Fragment {
     public String groupId;
     public String settingId;
     public String contributionFrequency = "";
-    public String contributionDay = "";
     public String selectedProvider = "";
-    public String startTime = "";
     public String fine = "";
 
     public final ArrayList<String> contributionDays = new ArrayList<>();
@@ -109,11 +137,48 @@ public final class CreateWelfareContributionsSettingsFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Bundle args = getArguments();
-        if (args != null) {
-            groupId = args.getString("group_id", args.getString("groupId"));
-            settingId = args.getString("setting_id", args.getString("settingId"));
-        }
+        groupId = CreateSharesContributionsSettingFragment.argument(this, "group_id");
+        settingId = CreateSharesContributionsSettingFragment.argument(this, "id");
+        CreateWelfareContributionsSettingsBinding b = binding;
+        b.btnSubmit.setOnClickListener(new ScreenClickListener(1, this));
+        b.timeText.setOnClickListener(v -> {
+            Calendar calendar = Calendar.getInstance();
+            new TimePickerDialog(requireContext(), new WelfareTimeSetListener(calendar, this),
+                    calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
+        });
+        ArrayList<String> days = new ArrayList<>();
+        days.add(getString(R.string.select_day));
+        Collections.addAll(days, getResources().getStringArray(R.array.days));
+        b.spinnerDay.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, days));
+        b.spinnerDay.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View row, int position, long id) {
+                day = (String) parent.getItemAtPosition(position);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        b.repaymentPlanSpinner.setOnItemSelectedListener((spinner, position, id, item) ->
+                selectedRepaymentPlan = repaymentPlans.get(position));
+        b.torrerenSourceSpinner.setOnItemSelectedListener(new MobileMoneyToggleListener(this, b));
+        b.telcoSpinner.setOnItemSelectedListener(new TelcoSelectionListener(this, b));
+
+        WelfarePaymentViewModel vm = getViewModel();
+        vm.telcosState.observe(getViewLifecycleOwner(), new ResultObserverDup<>(
+                new ShowLoading(this), new ShowInfoMessage(this), new TelcosSpinnerBinder(this)));
+        vm.torrerenSourcesState.observe(getViewLifecycleOwner(), new ResultObserverDup<>(
+                new ShowLoading(this), new ShowStatusMessage(this), new TorrerenSourceSpinnerBinder(this)));
+        vm.lendingDataState.observe(getViewLifecycleOwner(), new ResultObserverDup<>(
+                new ShowLoading(this), new ShowWarningMessage(this), new RepaymentPlanSpinnerBinder(this)));
+        vm.groupPaymentSourcesState.observe(getViewLifecycleOwner(), new ResultObserverDup<>(
+                new ShowLoading(this), new ShowToastMessage(this), new PaymentSourcesHandler(this)));
+        vm.createResponseState.observe(getViewLifecycleOwner(), new ResultObserverDup<>(
+                new ShowLoading(this), new HideLoadingAndShowMessage(this), new HandleCreateSuccess(this)));
+        String group = groupId;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> GroupPaySourcesFetchKt.groupPaySourcesFetch(vm, group, continuation));
     }
 
     @Override

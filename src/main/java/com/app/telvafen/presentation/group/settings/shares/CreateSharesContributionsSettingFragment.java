@@ -5,14 +5,46 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.ecobba.R;
 
 import org.koin.java.KoinJavaComponent;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import app.databinding.ContributionsSettingBinding;
+import app.contribution.settings.ScreenClickListener;
+import app.group.loans2.ActionClickListener;
 import app.shares.CreateShareViewModel;
+import app.shares.ErrorColorMessageHandler;
+import app.shares.GetRecurringMeetsContinuationKt;
+import app.shares.GetRepaymentPlansContinuationKt;
+import app.shares.HideLoadingAndShowErrorHandler;
+import app.shares.LoadingStartHandler;
+import app.shares.PaymentSourcesLoadedHandler;
+import app.shares.RecurringMeetingsLoadedHandler;
+import app.shares.RepaymentPlansLoadedHandler;
+import app.shares.ShowAlertHandler;
+import app.shares.ShowInfoHandler;
+import app.shares.ShowMessageHandler;
+import app.shares.ShowNoticeHandler;
+import app.shares.ShowWarningHandler;
+import app.shares.TelcosLoadedHandler;
+import app.shares.TorrerenSourcesLoadedHandler;
+import app.util.ResultObserverDup;
+import app.welfare.settings.GroupPaySourcesFetchKt;
+import app.welfare.settings.WelfarePaymentViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.prefs.PreferenceStore;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -43,7 +75,6 @@ public final class CreateSharesContributionsSettingFragment extends Fragment {
     public String settingId;
     public String meetingId = "";
     public String frequency = "";
-    public String paymentMethod = "";
     public String provider = "";
 
     public final ArrayList<String> contributionDayOptions = new ArrayList<>();
@@ -62,6 +93,12 @@ public final class CreateSharesContributionsSettingFragment extends Fragment {
     public final Lazy<CreateShareViewModel> settingViewModel$delegate = LazyKt.lazy(() ->
             (CreateShareViewModel) org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(this, null,
                     Reflection.getOrCreateKotlinClass(CreateShareViewModel.class),
+                    () -> new org.koin.androidx.viewmodel.ViewModelOwner(getViewModelStore(), this), null));
+
+    /** The payment sources, source types and telcos the form offers (the group's payout numbers). */
+    public final Lazy<WelfarePaymentViewModel> paymentViewModel = LazyKt.lazy(() ->
+            (WelfarePaymentViewModel) org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(this, null,
+                    Reflection.getOrCreateKotlinClass(WelfarePaymentViewModel.class),
                     () -> new org.koin.androidx.viewmodel.ViewModelOwner(getViewModelStore(), this), null));
 
     /** Holds sourceId; -1 until a source is chosen. */
@@ -99,14 +136,68 @@ public final class CreateSharesContributionsSettingFragment extends Fragment {
         return binding.getRoot();
     }
 
+    /**
+     * The group and setting: from the arguments (the merged click handler's "group_id" and "id"), else those of the
+     * settings list that opened the form (its add button hands none).
+     */
+    public static String argument(Fragment form, String key) {
+        Bundle args = form.getArguments();
+        if (args != null && args.getString(key) != null) {
+            return args.getString(key);
+        }
+        NavBackStackEntry opener = NavHostFragment.findNavController(form).getPreviousBackStackEntry();
+        Bundle list = opener == null ? null : opener.getArguments();
+        return list == null ? null : list.getString(key);
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Bundle args = getArguments();
-        if (args != null) {
-            groupId = args.getString("group_id", args.getString("groupId"));
-            settingId = args.getString("setting_id", args.getString("settingId"));
-        }
+        groupId = argument(this, "group_id");
+        settingId = argument(this, "id");
+        ContributionsSettingBinding b = binding;
+        b.btnSubmit.setOnClickListener(new ActionClickListener(2, this));
+        b.contributionTimeText.setOnClickListener(new ScreenClickListener(8, this));
+        ArrayList<String> days = new ArrayList<>();
+        days.add(getString(R.string.select_day));
+        Collections.addAll(days, getResources().getStringArray(R.array.days));
+        b.dayInput.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, days));
+        b.dayInput.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View row, int position, long id) {
+                day = (String) parent.getItemAtPosition(position);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        b.repaymentPlanSpinner.setOnItemSelectedListener((spinner, position, id, item) ->
+                selectedRepaymentPlan = repaymentPlans.get(position));
+
+        CreateShareViewModel vm = settingViewModel$delegate.getValue();
+        vm.repaymentPlans.observe(getViewLifecycleOwner(), new ResultObserverDup<>(
+                new LoadingStartHandler(this), new ShowInfoHandler(this), new RepaymentPlansLoadedHandler(this)));
+        vm.recurringMeets.observe(getViewLifecycleOwner(), new ResultObserverDup<>(
+                new LoadingStartHandler(this), new ShowNoticeHandler(this), new RecurringMeetingsLoadedHandler(this)));
+        vm.createShareResult.observe(getViewLifecycleOwner(), new ResultObserverDup<>(
+                new LoadingStartHandler(this), new ErrorColorMessageHandler(this), new HideLoadingAndShowErrorHandler(this)));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> GetRepaymentPlansContinuationKt.getRepaymentPlansContinuation(vm, continuation));
+        // The meetings service takes the setting (1, the recurring meetings) before the group.
+        String group = groupId;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> GetRecurringMeetsContinuationKt.getRecurringMeetsContinuation(vm, "1", group, continuation));
+
+        WelfarePaymentViewModel payments = paymentViewModel.getValue();
+        payments.torrerenSourcesState.observe(getViewLifecycleOwner(), new ResultObserverDup<>(
+                new LoadingStartHandler(this), new ShowMessageHandler(this), new TorrerenSourcesLoadedHandler(this)));
+        payments.telcosState.observe(getViewLifecycleOwner(), new ResultObserverDup<>(
+                new LoadingStartHandler(this), new ShowWarningHandler(this), new TelcosLoadedHandler(this)));
+        payments.groupPaymentSourcesState.observe(getViewLifecycleOwner(), new ResultObserverDup<>(
+                new LoadingStartHandler(this), new ShowAlertHandler(this), new PaymentSourcesLoadedHandler(this)));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(payments), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> GroupPaySourcesFetchKt.groupPaySourcesFetch(payments, group, continuation));
     }
 
     @Override

@@ -73,7 +73,8 @@ class GroupPaymentSourcesViewModel(
     /**
      * Loads the group's sources into [paymentSources] as the one list shown for [countryCode]
      * (see [GroupPaymentSources.forCountry]); a null code shows the default list. Idle is set
-     * first, so observers show progress until the result arrives.
+     * first, so observers show progress until the result arrives. The whole result also goes to
+     * [groupPaySources].
      */
     @JvmOverloads
     fun loadGroupPaySources(groupId: String, countryCode: String? = null) {
@@ -84,6 +85,8 @@ class GroupPaymentSourcesViewModel(
         viewModelScope.launch {
             val result = groupUseCases.repository.getGroupPaySources(groupId)
             LiveDataUtils.setResult(result.mapValue { it.forCountry(countryCode) }, paymentSources)
+            // The whole lists, for the screens that pick their country's list themselves (the business loan form).
+            LiveDataUtils.setResult(result, groupPaySources)
         }
     }
 

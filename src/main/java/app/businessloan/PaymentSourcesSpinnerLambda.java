@@ -207,7 +207,7 @@ public final class PaymentSourcesSpinnerLambda extends Lambda<Unit> implements F
         ArrayAdapter<String> adapter = new ArrayAdapter<>(fragment.requireContext(),
                 android.R.layout.simple_spinner_dropdown_item, items);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        Spinner paymentSpinner = ((BusinessLoanContentBinding) fragment.binding.content).paymentSpinner;
+        Spinner paymentSpinner = ((BusinessLoanContentBinding) fragment.binding.content).sourceSpinner;
         paymentSpinner.setAdapter(adapter);
         // The listener receives the three source lists rather than the row labels.
         paymentSpinner.setOnItemSelectedListener(

@@ -13,7 +13,8 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
  * fragment_create_business_loan), as BusinessLoanCreateFragment binds it by hand: one field per view
  * that the form reads. The spinners are also reachable under the names the business-loan handlers
  * use for them: {@link #paymentSpinner} is the payment-method spinner, {@link #telcoSpinner} the
- * provider spinner and {@link #repaymentPlanSpinner} the repayment-plan spinner.
+ * provider spinner and {@link #repaymentPlanSpinner} the repayment-plan spinner; {@link #sourceSpinner}
+ * is the payout-number spinner (R.id.msisdn, in the mobile-money block).
  */
 public final class BusinessLoanContentBinding {
     public final LinearLayout linearLayoutMobile;
@@ -36,6 +37,8 @@ public final class BusinessLoanContentBinding {
     public final Spinner telcoSpinner;
     /** {@link #repaymentPlan}. */
     public final MaterialSpinner repaymentPlanSpinner;
+    /** The payout-number spinner (R.id.msisdn) inside {@link #llLayoutMobileMpesa}, which the group's sources fill. */
+    public final Spinner sourceSpinner;
     /** The "finish" block a caller may attach after the form is checked; this block has none of its own. */
     public View FllFinish;
 
@@ -59,5 +62,6 @@ public final class BusinessLoanContentBinding {
         this.paymentSpinner = payMethod;
         this.telcoSpinner = provider;
         this.repaymentPlanSpinner = repaymentPlan;
+        this.sourceSpinner = llLayoutMobileMpesa.findViewById(com.app.ecobba.R.id.msisdn);
     }
 }

@@ -93,6 +93,8 @@ public final class VideoArticleItemBinding {
         this.contentHolder = contentHolder;
         this.metaHolder = metaHolder;
         this.actionHolder = actionHolder;
+        // The form's finish frame (FllFinish), which the first step's check shows through the content binding.
+        actionHolder.FllFinish = container;
         this.progressBar = progressBar;
         this.seekBar = seekBar;
         this.viewFlipper = viewFlipper;

@@ -48,12 +48,25 @@ final class Loans implements Backend.Area {
         final List<Groups.Member> guarantors = new ArrayList<>();
     }
 
+    /** A loan type a group's admin sets (setting 3, the loans setting): biashara (business) or jamii (welfare). */
+    static final class LoanSetting {
+        Groups.Group group;
+        int index;
+        /** The storeLoanSettings request's fields, as sent (loan_type, loan_name, min_amount, ...). */
+        final Map<String, String> fields = new HashMap<>();
+        final List<Groups.Member> approvers = new ArrayList<>();
+    }
+
+    /** The group settings' id of the loans setting (Groups.SETTINGS). */
+    static final String SETTING_ID = "3";
+
     private final JsonObject registrationData;
     private final Groups groups;
     /** The lock the accounts and groups share, which the loans take too (a profile reads the loans, loans read groups). */
     private final Accounts accounts;
     final List<Package> packages = new ArrayList<>();
     final List<Loan> loans = new ArrayList<>();
+    final List<LoanSetting> settings = new ArrayList<>();
 
     Loans(JsonObject registrationData, Accounts accounts, Groups groups) {
         this.registrationData = registrationData;
@@ -119,6 +132,8 @@ final class Loans implements Backend.Area {
             case "GET /getGroupLoansborrowed": return groupLoans(user, id);
             case "POST /ProcessLoan": return process(user, id, fields);
             case "POST /repayLoan": return repay(user, id, fields);
+            case "GET /configureSettings": return SETTING_ID.equals(id) && p.length > 4 ? loanSettings(user, p[4]) : null;
+            case "POST /storeLoanSettings": return storeLoanSetting(user, fields);
             case "GET /getUserLoans": return userLoans(user);
             case "GET /getLoanPackageData": return loanPackageData(user);
             case "POST /getUserTransactionsData": return listOf("transactions", new JsonArray());
@@ -515,6 +530,103 @@ final class Loans implements Backend.Area {
         body.addProperty("status", "success");
         body.addProperty("message", "Received " + amount + "; the balance is " + (loan.total - loan.paid) + ".");
         body.addProperty("url", "");
+        return Reply.ok(body);
+    }
+
+    // ---- the group's loan settings
+
+    /** LoansSettingsResponse: the group's loans setting with its loan types (MeetingsSettingsLoans.Data). */
+    private Reply loanSettings(Accounts.User user, String groupId) {
+        Groups.Group group = groups.group(groupId);
+        if (group == null) return Reply.error(404, "No such group.");
+        if (groups.member(group, user) == null) return Reply.error(403, "You are not a member of this group.");
+        JsonArray data = new JsonArray();
+        for (LoanSetting s : settings) if (s.group == group) data.add(loanSettingJson(s));
+        JsonObject current = new JsonObject();
+        current.addProperty("id", group.id);
+        current.addProperty("group_id", group.id);
+        current.addProperty("setting_id", Integer.parseInt(SETTING_ID));
+        current.addProperty("setting_name", "loans");
+        current.addProperty("current_index", data.size());
+        current.add("data", data);
+        JsonObject setting = new JsonObject();
+        setting.addProperty("id", Integer.parseInt(SETTING_ID));
+        setting.addProperty("name", "Loans");
+        setting.addProperty("status", true);
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.addProperty("message", "Loans");
+        body.add("current_settings", current);
+        body.add("setting", setting);
+        return Reply.ok(body);
+    }
+
+    private static JsonObject loanSettingJson(LoanSetting s) {
+        Map<String, String> f = s.fields;
+        JsonObject o = new JsonObject();
+        o.addProperty("settings_index", s.index);
+        o.addProperty("settings_type", f.get("loan_type"));
+        o.addProperty("name", f.get("loan_name"));
+        o.addProperty("min_amount", f.get("min_amount"));
+        o.addProperty("max_amount", f.get("max_amount"));
+        o.addProperty("repayment_plan", f.get("repayment_plan"));
+        o.addProperty("repayment_period", f.get("repayment_period"));
+        o.addProperty("interest", f.get("interest"));
+        o.addProperty("fine", f.get("fine"));
+        o.addProperty("min_guarantors", f.get("min_guarantors"));
+        o.addProperty("visibility", f.get("visibility"));
+        JsonArray approvers = new JsonArray();
+        for (Groups.Member m : s.approvers) {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", m.user.id);
+            a.addProperty("name", m.user.name);
+            a.addProperty("other_names", m.user.otherNames);
+            a.addProperty("email", m.user.email);
+            a.addProperty("msisdn", m.user.msisdn);
+            approvers.add(a);
+        }
+        o.add("approvers", approvers);
+        String payout = f.get("payout_source");
+        if (!blank(payout) && payout.trim().startsWith("{")) {
+            JsonObject sent = com.google.gson.JsonParser.parseString(payout).getAsJsonObject();
+            JsonObject source = new JsonObject();
+            source.addProperty("group_id", s.group.id);
+            for (String key : new String[]{"id", "type", "telco", "msisdn"}) {
+                if (sent.has(key) && !sent.get(key).isJsonNull()) source.add(key, sent.get(key));
+            }
+            source.addProperty("usage", "payout");
+            o.add("source", source);
+        }
+        return o;
+    }
+
+    /** CreateLoanRequestBody: a group admin adds a loan type, with the members who approve its loans. */
+    private Reply storeLoanSetting(Accounts.User user, Map<String, String> f) {
+        Groups.Group group = groups.group(f.get("group_id"));
+        if (group == null) return Reply.error(404, "No such group.");
+        Groups.Member member = groups.member(group, user);
+        if (member == null) return Reply.error(403, "You are not a member of this group.");
+        if (!"admin".equals(member.role)) return Reply.error(403, "Only the group's admins may set its loans.");
+        if (!SETTING_ID.equals(f.get("setting_id"))) return Reply.error(422, "The setting is not the loans setting.");
+        if (!"biashara".equals(f.get("loan_type")) && !"jamii".equals(f.get("loan_type"))) return Reply.error(422, "The loan type must be biashara or jamii.");
+        for (String key : new String[]{"loan_name", "min_amount", "max_amount", "interest", "repayment_period"}) {
+            if (blank(f.get(key))) return Reply.error(422, "The " + key.replace('_', ' ') + " field is required.");
+        }
+        if (number(f.get("min_amount")) > number(f.get("max_amount"))) return Reply.error(422, "The max amount must be at least the min amount.");
+        LoanSetting s = new LoanSetting();
+        s.group = group;
+        s.index = 1 + (int) settings.stream().filter(o -> o.group == group).count();
+        s.fields.putAll(f);
+        for (String approver : list(f.get("loan_approvers"))) {
+            for (Groups.Member m : group.members) {
+                if ((String.valueOf(m.id).equals(approver) || String.valueOf(m.user.id).equals(approver) || String.valueOf(m.user.msisdn).equals(approver))
+                        && !s.approvers.contains(m)) s.approvers.add(m);
+            }
+        }
+        settings.add(s);
+        JsonObject body = new JsonObject();
+        body.addProperty("success", "true");
+        body.addProperty("message", "The loan " + f.get("loan_name").trim() + " was added.");
         return Reply.ok(body);
     }
 

@@ -78,6 +78,7 @@ public final class LoansSettingFragment extends Fragment {
 
    @Override
    public final void onDestroyView() {
+      super.onDestroyView();
       // Views are not held after this. Any later not-null check on binding throws.
       this.binding = null;
    }

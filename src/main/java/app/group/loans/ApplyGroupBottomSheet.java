@@ -184,8 +184,8 @@ public final class ApplyGroupBottomSheet extends com.google.android.material.bot
         applyGroupBottomSheetBinding.tvGuarantors.setText(this.minGuarantors);
         ApplyGroupBottomSheetBinding applyGroupBottomSheetBinding2 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(applyGroupBottomSheetBinding2);
-        applyGroupBottomSheetBinding2.close.setOnClickListener(new ClickDispatcher(15, this));
-        applyGroupBottomSheetBinding2.btnApply.setOnClickListener(new ClickRouter(22, this));
+        applyGroupBottomSheetBinding2.close.setOnClickListener(new ClickRouter(15, this));
+        applyGroupBottomSheetBinding2.btnApply.setOnClickListener(new ClickDispatcher(22, this));
     }
 
     /**

@@ -340,7 +340,7 @@ final class Loans implements Backend.Area {
             if (groups.member(pack.group, user) == null) return Reply.error(403, "You are not a member of this group.");
             for (String guarantor : list(f.get("guarantors"))) {
                 for (Groups.Member m : pack.group.members) {
-                    if (m.user != user && (String.valueOf(m.id).equals(guarantor) || String.valueOf(m.user.id).equals(guarantor))) loan.guarantors.add(m);
+                    if (m.user != user && names(m, guarantor) && !loan.guarantors.contains(m)) loan.guarantors.add(m);
                 }
             }
         }
@@ -432,6 +432,11 @@ final class Loans implements Backend.Area {
         return o;
     }
 
+    /** Whether the value the app sends for a member (its id, its user's id or its user's phone number) names the member. */
+    private static boolean names(Groups.Member m, String value) {
+        return String.valueOf(m.id).equals(value) || String.valueOf(m.user.id).equals(value) || String.valueOf(m.user.msisdn).equals(value);
+    }
+
     /** The items of a list field as sent (a JSON array's text, or one value). */
     private static List<String> list(String value) {
         List<String> items = new ArrayList<>();
@@ -452,7 +457,7 @@ final class Loans implements Backend.Area {
         if (loan.pack.group != null && loan.guarantors.isEmpty()) {
             for (String guarantor : list(f.get("guarantors"))) {
                 for (Groups.Member m : loan.pack.group.members) {
-                    if (m.user != user && (String.valueOf(m.id).equals(guarantor) || String.valueOf(m.user.id).equals(guarantor))) loan.guarantors.add(m);
+                    if (m.user != user && names(m, guarantor) && !loan.guarantors.contains(m)) loan.guarantors.add(m);
                 }
             }
         }
@@ -473,6 +478,7 @@ final class Loans implements Backend.Area {
             if (pack.group != group) continue;
             JsonObject o = packageJson(pack);
             o.addProperty("min_guarantors", pack.fields.getOrDefault("min_guarantors", "0"));
+            o.addProperty("minGuarantors", pack.fields.getOrDefault("min_guarantors", "0"));
             array.add(o);
         }
         return listOf("packages", array);
@@ -619,8 +625,7 @@ final class Loans implements Backend.Area {
         s.fields.putAll(f);
         for (String approver : list(f.get("loan_approvers"))) {
             for (Groups.Member m : group.members) {
-                if ((String.valueOf(m.id).equals(approver) || String.valueOf(m.user.id).equals(approver) || String.valueOf(m.user.msisdn).equals(approver))
-                        && !s.approvers.contains(m)) s.approvers.add(m);
+                if (names(m, approver) && !s.approvers.contains(m)) s.approvers.add(m);
             }
         }
         settings.add(s);

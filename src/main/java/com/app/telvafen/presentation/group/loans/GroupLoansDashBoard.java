@@ -91,6 +91,7 @@ public final class GroupLoansDashBoard extends Fragment {
 
    @Override
    public final void onDestroyView() {
+      super.onDestroyView();
 
       // From here on, binding reads as null, so view code must not run after this point.
       this.binding = null;

@@ -138,6 +138,7 @@ public final class GroupLoansFragment extends Fragment {
 
    @Override
    public final void onDestroyView() {
+      super.onDestroyView();
 
       // After this, binding reads as null until the next view is built.
       this.binding = null;

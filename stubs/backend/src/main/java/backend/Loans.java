@@ -43,7 +43,9 @@ final class Loans implements Backend.Area {
         double principal, interest, total, paid;
         int installments;
         String title, description, frequency, createdAt;
-        /** pending (applied), confirmed, approved, rejected, disbursed, paid, defaulted. */
+        /** Why the officials declined it, as sent with the reject action. */
+        String reason;
+        /** pending (applied), confirmed, approved, declined (rejected), disbursed, paid, defaulted. */
         String status = "pending";
         final List<Groups.Member> guarantors = new ArrayList<>();
     }
@@ -396,6 +398,7 @@ final class Loans implements Backend.Area {
         o.addProperty("loan_title", loan.title);
         o.addProperty("loan_description", loan.description);
         o.addProperty("status", loan.status);
+        if (loan.reason != null) o.addProperty("reason", loan.reason);
         o.addProperty("created_at", loan.createdAt);
         o.addProperty("updated_at", loan.createdAt);
         o.addProperty("loan_package_id", loan.pack.id);
@@ -505,13 +508,15 @@ final class Loans implements Backend.Area {
             return Reply.error(403, "Only the group's officials may process its loans.");
         }
         String action = String.valueOf(f.get("action")).toLowerCase();
-        String[][] steps = {{"approve", "applied", "approved"}, {"accept", "applied", "approved"}, {"manual_paid", "disbursed", "paid"}, {"reject", "applied", "rejected"}, {"disburse", "approved", "disbursed"},
+        String[][] steps = {{"approve", "applied", "approved"}, {"accept", "applied", "approved"}, {"manual_paid", "disbursed", "paid"}, {"reject", "applied", "declined"}, {"disburse", "approved", "disbursed"},
                 {"paid", "disbursed", "paid"}, {"defaulted", "disbursed", "defaulted"}};
         for (String[] step : steps) {
             if (!step[0].equals(action)) continue;
             if (!loan.status.equals(step[1])) return Reply.error(422, "A " + loan.status + " loan cannot be given the action " + action + ".");
+            if (action.equals("reject") && blank(f.get("message"))) return Reply.error(422, "A reason for declining the loan is required.");
             loan.status = step[2];
-            if (action.equals("paid")) loan.paid = loan.total;
+            if (step[2].equals("paid")) loan.paid = loan.total;
+            if (action.equals("reject")) loan.reason = f.get("message");
             JsonObject body = new JsonObject();
             body.addProperty("success", true);
             body.addProperty("message", "The loan is " + loan.status + ".");
@@ -648,7 +653,7 @@ final class Loans implements Backend.Area {
                 if (loan.pack != pack) continue;
                 borrowers++;
                 if (ZonedDateTime.parse(loan.createdAt, STAMP.withZone(ZoneOffset.UTC)).isAfter(ZonedDateTime.now(ZoneOffset.UTC).minusDays(7))) recent++;
-                if (!loan.status.equals("pending") && !loan.status.equals("rejected")) interest += loan.interest;
+                if (!loan.status.equals("pending") && !loan.status.equals("declined")) interest += loan.interest;
             }
             JsonObject o = new JsonObject();
             o.addProperty("package_title", pack.fields.get("name"));

@@ -308,6 +308,48 @@ public class LoansTest {
         assertTrue(backend.get().requests().contains("POST /api/repayLoan/1"));
     }
 
+    @Test
+    public void anOfficialDeclinesALoanOnlyWithAReason() throws Exception {
+        MainActivity main = Calls.mainShell();
+        android.content.SharedPreferences prefs = Calls.prefs();
+        anotherUsersPackage("Biashara");
+        Calls.call((s, c) -> loans().initLoanRequest("1", new InitLoanRequestBody(null, "5000", "5", "monthly", "Stock", "Shop stock"), c));
+        app.network3.ApiService api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.network3.ApiService.class), null, null);
+        Calls.call((s, c) -> api.confirmLoanApplication("1", new com.app.data.models.requests.ConfirmGroupLoanRequestBody("Shop stock", "Stock",
+                new com.app.domain.models.requests.PaySource(null, "mobile_money", "safaricom_ke", "254712345678"), java.util.Collections.emptyList(), "5", "5000"), c));
+        prefs.edit().putString("TOKEN_KEY", barakasToken).commit();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("loan_id", 1);
+        args.putString("loan_status", "pending");
+        args.putBoolean("IS_APPROVER", true);
+        androidx.fragment.app.Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        androidx.navigation.fragment.NavHostFragment.findNavController(host.getChildFragmentManager().getPrimaryNavigationFragment()).navigate(R.id.loanDetailsFragment, args);
+        until(() -> destination(main) == R.id.loanDetailsFragment && main.findViewById(R.id.no) != null);
+
+        main.findViewById(R.id.no).performClick();
+        cn.pedant.SweetAlert.SweetAlertDialog dialog = (cn.pedant.SweetAlert.SweetAlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText reason = editText(dialog.getWindow().getDecorView());
+        dialog.findViewById(R.id.confirm_button).performClick();
+        assertEquals(main.getString(R.string.emptyField), reason.getError().toString());
+        assertTrue(dialog.isShowing());
+
+        reason.setText("Too many open loans");
+        dialog.findViewById(R.id.confirm_button).performClick();
+        until(() -> "The loan is declined.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, backend.get().requests().stream().filter(r -> r.equals("POST /api/ProcessLoan/1")).count());
+    }
+
+    private static android.widget.EditText editText(android.view.View view) {
+        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Selects the spinner's item with the given text once its adapter holds it, as the user does. */
     static boolean adapted(MainActivity main, int id, String item) {
         android.widget.Spinner spinner = main.findViewById(id);

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The "start command" host (see ./start): launches the app from its manifest (Application, then the launcher
  * activity) and follows the steps in the file named by system property app.script, one per line:
  * tap ID | type ID TEXT | select ID POSITION | back | wait | show | shot FILE | open LINK. Blank lines and # lines
- * are skipped. show also prints the latest toast shown since the last show and an input's error text; open hands the app a
+ * are skipped. show also prints the toasts shown since the last show and an input's error text; open hands the app a
  * VIEW intent, as a browser does with a link; select taps a RecyclerView's row.
  * Its name keeps it out of a plain `mvn test`.
  */
@@ -291,7 +291,7 @@ public class AppHost {
         new Intent().putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, lastText));
   }
 
-  /** How many toasts were shown before the last show (show prints the latest one shown since). */
+  /** How many toasts were shown before the last show (show prints those shown since). */
   private int toastsBefore;
 
   private Activity current() { return stack.isEmpty() ? null : stack.peek().get(); }
@@ -357,9 +357,10 @@ public class AppHost {
       }
     System.out.println("== " + a.getClass().getName() + fragment);
     print(a.getWindow().getDecorView());
-    if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsBefore)
-      System.out.println("-- toast \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\"");
-    toastsBefore = org.robolectric.shadows.ShadowToast.shownToastCount();
+    List<android.widget.Toast> toasts = shadowOf(app).getShownToasts(); // each one shown since, oldest first
+    for (int i = toastsBefore; i < toasts.size(); i++)
+      System.out.println("-- toast \"" + org.robolectric.util.ReflectionHelpers.getField(shadowOf(toasts.get(i)), "text") + "\"");
+    toastsBefore = toasts.size();
     for (Dialog d : dialogs()) {
       System.out.println("-- dialog " + d.getClass().getSimpleName());
       print(d.getWindow().getDecorView());

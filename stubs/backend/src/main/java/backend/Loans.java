@@ -45,8 +45,8 @@ final class Loans implements Backend.Area {
         String title, description, frequency, createdAt;
         /** Why the officials declined it, as sent with the reject action. */
         String reason;
-        /** pending (applied), confirmed, approved, declined (rejected), disbursed, paid, defaulted. */
-        String status = "pending";
+        /** quoted (applied, not yet confirmed), pending (confirmed, awaiting the officials), approved, declined (rejected), disbursed, paid, defaulted. */
+        String status = "quoted";
         final List<Groups.Member> guarantors = new ArrayList<>();
     }
 
@@ -390,6 +390,14 @@ final class Loans implements Backend.Area {
         return start.plusDays((long) days * (paidInstallments + 1)).toString();
     }
 
+    /** The date the last instalment falls due: one plan period per instalment after the loan's start. */
+    private static String payback(Loan loan) {
+        int days = 30;
+        for (String[] plan : PLANS) if (plan[1].equalsIgnoreCase(String.valueOf(loan.frequency))) days = Integer.parseInt(plan[2]);
+        LocalDate start = ZonedDateTime.parse(loan.createdAt, STAMP.withZone(ZoneOffset.UTC)).toLocalDate();
+        return start.plusDays((long) days * Math.max(1, loan.installments)).toString();
+    }
+
     /** A loan as UserLoans.Loan (and the group loan models) read it. */
     private JsonObject loanJson(Loan loan) {
         JsonObject o = new JsonObject();
@@ -409,8 +417,27 @@ final class Loans implements Backend.Area {
         borrower.addProperty("name", loan.borrower.name);
         borrower.addProperty("other_names", loan.borrower.otherNames);
         borrower.addProperty("msisdn", loan.borrower.msisdn);
+        borrower.addProperty("email", loan.borrower.email);
         o.add("user", borrower);
-        if (loan.pack.group != null) o.addProperty("group_id", loan.pack.group.id);
+        if (loan.pack.group != null) {
+            o.addProperty("group_id", loan.pack.group.id);
+            JsonObject group = new JsonObject();
+            group.addProperty("id", loan.pack.group.id);
+            group.addProperty("name", loan.pack.group.name);
+            o.add("group", group);
+            // the group's officials (every member but plain members) approve its loans
+            JsonArray approvers = new JsonArray();
+            for (Groups.Member m : loan.pack.group.members) {
+                if ("member".equals(m.role)) continue;
+                JsonObject a = new JsonObject();
+                a.addProperty("id", m.user.id);
+                a.addProperty("name", m.user.name);
+                a.addProperty("other_names", m.user.otherNames);
+                a.addProperty("msisdn", m.user.msisdn);
+                approvers.add(a);
+            }
+            o.add("approvers", approvers);
+        }
         JsonObject detail = new JsonObject();
         detail.addProperty("id", loan.id);
         detail.addProperty("loan_id", loan.id);
@@ -419,6 +446,7 @@ final class Loans implements Backend.Area {
         detail.addProperty("repayment_plan", loan.frequency);
         detail.add("repaymentplan", plan(loan.frequency));
         detail.addProperty("next_payment_date", nextPayment(loan));
+        detail.addProperty("payback_date", payback(loan) + "T00:00:00.000Z");
         detail.addProperty("total_amount", loan.total);
         detail.addProperty("amount_paid", loan.paid);
         detail.addProperty("balance", loan.total - loan.paid);
@@ -455,7 +483,7 @@ final class Loans implements Backend.Area {
     /** The user's latest quoted application for the package is sent on to the group's officials. */
     private Reply confirm(Accounts.User user, String packageId, Map<String, String> f) {
         Loan loan = null;
-        for (Loan l : loans) if (l.borrower == user && String.valueOf(l.pack.id).equals(packageId) && l.status.equals("pending")) loan = l;
+        for (Loan l : loans) if (l.borrower == user && String.valueOf(l.pack.id).equals(packageId) && l.status.equals("quoted")) loan = l;
         if (loan == null) return Reply.error(404, "No loan application to confirm for this package.");
         if (loan.pack.group != null && loan.guarantors.isEmpty()) {
             for (String guarantor : list(f.get("guarantors"))) {
@@ -466,7 +494,7 @@ final class Loans implements Backend.Area {
         }
         int needed = (int) number(loan.pack.fields.get("min_guarantors"));
         if (loan.guarantors.size() < needed) return Reply.error(422, "This loan needs at least " + needed + " guarantors.");
-        loan.status = "applied";
+        loan.status = "pending";
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
         body.addProperty("message", "Your loan application was sent.");
@@ -492,7 +520,7 @@ final class Loans implements Backend.Area {
         Groups.Group group = groups.group(groupId);
         if (group == null) return Reply.error(404, "No such group.");
         JsonArray array = new JsonArray();
-        for (Loan loan : loans) if (loan.pack.group == group && !loan.status.equals("pending")) array.add(loanJson(loan));
+        for (Loan loan : loans) if (loan.pack.group == group && !loan.status.equals("quoted")) array.add(loanJson(loan));
         Reply reply = listOf("current_loans", array);
         reply.body.add("mobile_money_details", new JsonArray());
         return reply;
@@ -508,7 +536,7 @@ final class Loans implements Backend.Area {
             return Reply.error(403, "Only the group's officials may process its loans.");
         }
         String action = String.valueOf(f.get("action")).toLowerCase();
-        String[][] steps = {{"approve", "applied", "approved"}, {"accept", "applied", "approved"}, {"manual_paid", "disbursed", "paid"}, {"reject", "applied", "declined"}, {"disburse", "approved", "disbursed"},
+        String[][] steps = {{"approve", "pending", "approved"}, {"accept", "pending", "approved"}, {"manual_paid", "disbursed", "paid"}, {"reject", "pending", "declined"}, {"disburse", "approved", "disbursed"},
                 {"paid", "disbursed", "paid"}, {"defaulted", "disbursed", "defaulted"}};
         for (String[] step : steps) {
             if (!step[0].equals(action)) continue;
@@ -653,7 +681,7 @@ final class Loans implements Backend.Area {
                 if (loan.pack != pack) continue;
                 borrowers++;
                 if (ZonedDateTime.parse(loan.createdAt, STAMP.withZone(ZoneOffset.UTC)).isAfter(ZonedDateTime.now(ZoneOffset.UTC).minusDays(7))) recent++;
-                if (!loan.status.equals("pending") && !loan.status.equals("declined")) interest += loan.interest;
+                if (!loan.status.equals("quoted") && !loan.status.equals("declined")) interest += loan.interest;
             }
             JsonObject o = new JsonObject();
             o.addProperty("package_title", pack.fields.get("name"));

@@ -41,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
-/** A group's loans (the group screen's loans tabs): its packages, the apply sheet, an application with guarantors, the borrowed loans. */
+/** A group's loans (the group screen's loans tabs): its packages, the apply sheet, an application with guarantors, the borrowed loans and a loan's details. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupLoansTest {
     @Rule public final TheBackend backend = new TheBackend();
@@ -152,5 +152,11 @@ public class GroupLoansTest {
         View row = LoansTest.row(main, R.id.recyclerView, 1, 0);
         assertTrue(shows(row, "Shop stock"));
         assertTrue(backend.get().requests().contains("GET /api/getGroupLoansborrowed/1"));
+
+        // the row opens the loan's details; the group's admin is among its approvers, so the pending loan is hers to process
+        row.performClick();
+        until(() -> destination(main) == R.id.loanDetailsFragment && main.findViewById(R.id.tv_loan_package_group) != null);
+        assertEquals(main.getString(R.string.pending), text(main, R.id.tvStatus));
+        assertEquals("Umoja Savers", text(main, R.id.tv_loan_package_group));
     }
 }

@@ -51,9 +51,10 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The "start command" host (see ./start): launches the app from its manifest (Application, then the launcher
  * activity) and follows the steps in the file named by system property app.script, one per line:
- * tap ID | type ID TEXT | select ID POSITION | back | wait | show | shot FILE | open LINK. Blank lines and # lines
- * are skipped. show also prints a toast shown since the last step and an input's error text; open hands the app a
- * VIEW intent, as a browser does with a link; select taps a RecyclerView's row.
+ * tap ID | type ID TEXT | select ID POSITION | swipe ID POSITION | back | wait | show | shot FILE | open LINK. Blank
+ * lines and # lines are skipped. show also prints the latest toast shown since the last show and an input's error
+ * text; open hands the app a VIEW intent, as a browser does with a link; select taps a RecyclerView's row; swipe
+ * swipes one to the right.
  * Its name keeps it out of a plain `mvn test`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +84,6 @@ public class AppHost {
         String step = line.trim();
         if (step.isEmpty() || step.startsWith("#")) continue;
         System.out.println("> " + step);
-        toastsBefore = org.robolectric.shadows.ShadowToast.shownToastCount();
         try {
           perform(step.split("\\s+", 3));
           settle();
@@ -109,7 +109,7 @@ public class AppHost {
       case "back": a.onBackPressed(); return;
       case "show": show(a); return;
       case "shot": shot(a, arg(w, 1)); return;
-      case "tap": case "type": case "select": break;
+      case "tap": case "type": case "select": case "swipe": break;
       default: System.out.println("! unknown step: " + cmd); return;
     }
     String name = arg(w, 1);
@@ -123,6 +123,7 @@ public class AppHost {
     if (v == null) { System.out.println("! no view '" + name + "'"); return; }
     if (cmd.equals("type")) { ((TextView) v).setText(w.length > 2 ? w[2] : ""); return; }
     int pos = Integer.parseInt(arg(w, 2));
+    if (cmd.equals("swipe")) { swipeRow((androidx.recyclerview.widget.RecyclerView) v, pos); return; }
     if (v instanceof android.widget.AbsListView) { // a list's row is tapped
       android.widget.AbsListView l = (android.widget.AbsListView) v;
       l.performItemClick(l.getChildAt(pos - l.getFirstVisiblePosition()), pos, l.getItemIdAtPosition(pos));
@@ -151,6 +152,21 @@ public class AppHost {
     if (row == null) { System.out.println("! no row " + pos); return; }
     for (View v : tree(row.itemView)) if (v.hasOnClickListeners()) { v.performClick(); return; }
     row.itemView.performClick();
+  }
+
+  /** Swipes a RecyclerView's row to the right: the list's ItemTouchHelper (one of its decorations) hands it to its callback. */
+  private static void swipeRow(androidx.recyclerview.widget.RecyclerView list, int pos) throws Exception {
+    androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(pos);
+    if (row == null) { System.out.println("! no row " + pos); return; }
+    for (int i = 0; i < list.getItemDecorationCount(); i++) {
+      if (!(list.getItemDecorationAt(i) instanceof androidx.recyclerview.widget.ItemTouchHelper)) continue;
+      java.lang.reflect.Field callback = androidx.recyclerview.widget.ItemTouchHelper.class.getDeclaredField("mCallback");
+      callback.setAccessible(true);
+      ((androidx.recyclerview.widget.ItemTouchHelper.Callback) callback.get(list.getItemDecorationAt(i)))
+          .onSwiped(row, androidx.recyclerview.widget.ItemTouchHelper.RIGHT);
+      return;
+    }
+    System.out.println("! the list has no swipe");
   }
 
   private static String arg(String[] w, int i) {
@@ -292,7 +308,7 @@ public class AppHost {
         new Intent().putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, lastText));
   }
 
-  /** How many toasts were shown before the current step (show prints one shown since). */
+  /** How many toasts were shown before the last show (show prints the latest one shown since). */
   private int toastsBefore;
 
   private Activity current() { return stack.isEmpty() ? null : stack.peek().get(); }
@@ -360,6 +376,7 @@ public class AppHost {
     print(a.getWindow().getDecorView());
     if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsBefore)
       System.out.println("-- toast \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\"");
+    toastsBefore = org.robolectric.shadows.ShadowToast.shownToastCount();
     for (Dialog d : dialogs()) {
       System.out.println("-- dialog " + d.getClass().getSimpleName());
       print(d.getWindow().getDecorView());

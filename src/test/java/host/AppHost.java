@@ -53,7 +53,8 @@ import org.robolectric.shadows.ShadowDialog;
  * activity) and follows the steps in the file named by system property app.script, one per line:
  * tap ID | type ID TEXT | select ID POSITION | back | wait | show | shot FILE | open LINK. Blank lines and # lines
  * are skipped. show also prints a toast shown since the last step and an input's error text; open hands the app a
- * VIEW intent, as a browser does with a link; select taps a RecyclerView's row.
+ * VIEW intent, as a browser does with a link; select taps a RecyclerView's row. When the app asks for an image, the
+ * user picks the gallery's photo.
  * Its name keeps it out of a plain `mvn test`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -221,6 +222,7 @@ public class AppHost {
       for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.push(next);
       for (Intent next : started) {
         if (CONSENT.equals(next.getAction())) { allowReading(next); changed = true; continue; }
+        if (Intent.ACTION_GET_CONTENT.equals(next.getAction()) && String.valueOf(next.getType()).startsWith("image/")) { pickPhoto(next); changed = true; continue; }
         start(next);
         changed = true;
       }
@@ -266,6 +268,8 @@ public class AppHost {
   private boolean receiveTexts() throws Exception {
     String log = System.getProperty("backend.log", "");
     if (log.isEmpty() || !new File(log).exists()) return false;
+    // a message takes its seconds to arrive: it comes once the app listens for it (its code screen is up)
+    if (!shadowOf(app).hasReceiverForIntent(new Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION))) return false;
     String all = new String(Files.readAllBytes(new File(log).toPath()));
     if (all.length() <= textsRead) return false;
     java.util.regex.Matcher m = java.util.regex.Pattern.compile("OTP for .*: (\\d+)").matcher(all.substring((int) textsRead));
@@ -290,6 +294,41 @@ public class AppHost {
     System.out.println("(consent: the app may read the SMS)");
     shadowOf(current()).receiveResult(consent, Activity.RESULT_OK,
         new Intent().putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, lastText));
+  }
+
+  /**
+   * The phone's gallery (the media store's provider): one photo, which the user picks when the app asks for an image
+   * (GET_CONTENT image/*), as the system's picker hands it back.
+   */
+  private void pickPhoto(Intent pick) throws Exception {
+    File photo = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "photo.jpg");
+    if (!photo.exists()) {
+      photo.getParentFile().mkdirs();
+      Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+      bitmap.eraseColor(0xFF8D6E63);
+      try (FileOutputStream out = new FileOutputStream(photo)) { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out); }
+      Gallery.photo = photo.getPath();
+      Robolectric.buildContentProvider(Gallery.class).create(android.provider.MediaStore.AUTHORITY);
+    }
+    System.out.println("(the gallery: the user picks " + photo.getName() + ")");
+    shadowOf(current()).receiveResult(pick, Activity.RESULT_OK,
+        new Intent().setData(android.net.Uri.parse("content://media/external/images/media/1")));
+  }
+
+  /** The media store's provider as the gallery's photo is found in it: its file's path (the DATA column). */
+  public static final class Gallery extends android.content.ContentProvider {
+    static String photo;
+    @Override public boolean onCreate() { return true; }
+    @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+      android.database.MatrixCursor rows = new android.database.MatrixCursor(new String[]{
+          android.provider.MediaStore.MediaColumns._ID, android.provider.MediaStore.MediaColumns.DATA, android.provider.MediaStore.MediaColumns.DISPLAY_NAME});
+      rows.addRow(new Object[]{1, photo, new File(photo).getName()});
+      return rows;
+    }
+    @Override public String getType(android.net.Uri uri) { return "image/jpeg"; }
+    @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+    @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+    @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
   }
 
   /** How many toasts were shown before the current step (show prints one shown since). */

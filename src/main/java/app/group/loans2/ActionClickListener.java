@@ -317,9 +317,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     ((EditText) shopErrorView).setError(string2);
                     return;
                 }
-                // The request body takes name, email, address, phone, which is not the order the
-                // inputs are read in.
-                CreateShopKweaReqBody createShopKweaReqBody = new CreateShopKweaReqBody(obj, obj3, obj2, obj4);
+                // The request body takes name, email, phone, address.
+                CreateShopKweaReqBody createShopKweaReqBody = new CreateShopKweaReqBody(obj, obj3, obj4, obj2);
                 AddShopViewModel addShopViewModel = (AddShopViewModel) addShopFragment.viewModel.getValue();
                 addShopViewModel.shopLiveData.setValue(new Event<>(ApiResult.Idle.INSTANCE));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(addShopViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CreateShopCoroutine(addShopViewModel, createShopKweaReqBody).invokeSuspend(continuation));

@@ -165,11 +165,13 @@ public final class KweaFragment extends Fragment {
     public final void onDestroyView() {
         // Sets the flag Fragment checks after this callback, the same as in the other lifecycle
         // overrides.
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
     public final void onPause() {
+        super.onPause();
         // This needs the view to be bound. onPause runs before onDestroyView, so binding is
         // normally set here, and the check throws if it is not.
         AppSettingsBinding b = binding;

@@ -138,8 +138,8 @@ public final class VerifyBankFragment extends DialogFragment implements View.OnC
       FragmentVerifyBankBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
       // String.valueOf turns null text into the string "null" rather than throwing.
-      this.bankAccountNumber.setValue(this, $$delegatedProperties[1], String.valueOf(((TextInputEditText) binding.branchEditText).getText()));
-      this.bankBranch.setValue(this, $$delegatedProperties[2], String.valueOf(((TextInputEditText) binding.bankAccountEditText).getText()));
+      this.bankAccountNumber.setValue(this, $$delegatedProperties[1], String.valueOf(((TextInputEditText) binding.bankAccountEditText).getText()));
+      this.bankBranch.setValue(this, $$delegatedProperties[2], String.valueOf(((TextInputEditText) binding.branchEditText).getText()));
       CashOutViewModel model = (CashOutViewModel)this.viewModel.getValue();
       String code = (String)this.bankCode.getValue(this, $$delegatedProperties[0]);
       String accountNumber = (String)this.bankAccountNumber.getValue(this, $$delegatedProperties[1]);

@@ -75,6 +75,8 @@ final class Contributions implements Backend.Area {
             case "POST /api/storeFeeSettings": return store(user, f, 5, "fees");
             case "POST /api/destroyContributionSettings": return destroy(user, f);
             case "POST /api/payout/torreren/requestcashout/contribution": return cashout(user, f);
+            case "GET /api/payout/torreren/getallflutterwavebanks": return banks();
+            case "POST /api/verify-bank-details": return verifyBank(user, f);
             default: break;
         }
         if (method.equals("GET") && p.length == 5 && path.startsWith("/api/group/contributions/")) return contributions(user, p[4]);
@@ -281,7 +283,7 @@ final class Contributions implements Backend.Area {
         JsonObject data = new JsonObject();
         data.add("contributions", contributions);
         data.add("group", group);
-        data.add("mobile_money_details", new JsonArray());
+        data.add("mobile_money_details", mobileMoney(registrationData, g));
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
         body.addProperty("message", "Contributions");
@@ -406,4 +408,47 @@ final class Contributions implements Backend.Area {
         return o;
     }
 
+
+    /**
+     * MobileMoneyDetails of the group's country (the create request's country, by id or name): the mobile-money
+     * operators a cash-out can be paid to, from the registration data's countries; none for a country without them.
+     */
+    static JsonArray mobileMoney(JsonObject registrationData, Groups.Group g) {
+        String country = g.fields.get("country");
+        if (country == null) return new JsonArray();
+        for (JsonElement e : registrationData.getAsJsonArray("countries")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.get("id").getAsString().equals(country.trim()) && !c.get("name").getAsString().equalsIgnoreCase(country.trim())) continue;
+            return c.has("mobile_money") ? c.getAsJsonArray("mobile_money").deepCopy() : new JsonArray();
+        }
+        return new JsonArray();
+    }
+
+    /** BanksWrapper: the banks a bank cash-out can be paid to (the registration data's banks). */
+    private Reply banks() {
+        JsonObject body = new JsonObject();
+        body.addProperty("status", "success");
+        body.addProperty("message", "Banks");
+        body.add("data", registrationData.getAsJsonArray("banks").deepCopy());
+        return Reply.ok(body);
+    }
+
+    /**
+     * VerifyBankResponse for VerifyBankRequest (bank_name: the bank's code, bank_acc_no): a known bank and a ten-digit
+     * account number are verified, as the caller's account; otherwise result.success is false with the reason.
+     */
+    private Reply verifyBank(Accounts.User user, Map<String, String> f) {
+        String code = f.get("bank_name"), number = f.get("bank_acc_no") == null ? "" : f.get("bank_acc_no").trim();
+        boolean known = false;
+        for (JsonElement e : registrationData.getAsJsonArray("banks")) known |= e.getAsJsonObject().get("code").getAsString().equals(code);
+        String problem = !known ? "Select a bank." : !number.matches("[0-9]{10}") ? "An account number has ten digits." : null;
+        JsonObject result = new JsonObject();
+        result.addProperty("success", problem == null);
+        result.addProperty("message", problem == null ? "Account verified." : problem);
+        JsonObject body = new JsonObject();
+        body.add("result", result);
+        body.addProperty("account_name", problem == null ? (user.name + " " + (user.otherNames == null ? "" : user.otherNames)).trim() : "");
+        body.addProperty("account_number", number);
+        return Reply.ok(body);
+    }
 }

@@ -47,6 +47,8 @@ final class Loans implements Backend.Area {
         String reason;
         /** quoted (applied, not yet confirmed), pending (confirmed, awaiting the officials), approved, declined (rejected), disbursed, paid, defaulted. */
         String status = "quoted";
+        /** The mobile-money operator and number a cash-out disbursed it to. */
+        String payout;
         final List<Groups.Member> guarantors = new ArrayList<>();
     }
 
@@ -119,6 +121,7 @@ final class Loans implements Backend.Area {
     }
 
     private Reply routed(String method, String path, Map<String, String> fields, Accounts.User user) {
+        if (method.equals("POST") && path.equals("/api/payout/torreren/requestcashout/loan_request")) return cashOut(user, fields);
         String[] p = path.split("/");
         String id = p.length > 3 ? p[3] : null;
         switch (method + " /" + (p.length > 2 ? p[2] : "")) {
@@ -522,7 +525,7 @@ final class Loans implements Backend.Area {
         JsonArray array = new JsonArray();
         for (Loan loan : loans) if (loan.pack.group == group && !loan.status.equals("quoted")) array.add(loanJson(loan));
         Reply reply = listOf("current_loans", array);
-        reply.body.add("mobile_money_details", new JsonArray());
+        reply.body.add("mobile_money_details", Contributions.mobileMoney(registrationData, group));
         return reply;
     }
 
@@ -552,6 +555,32 @@ final class Loans implements Backend.Area {
             return Reply.ok(body);
         }
         return Reply.error(422, "Unknown action " + action + ".");
+    }
+
+    /**
+     * CashOutReqBody of a loan (group_id, loan_id, bank_code: the mobile-money operator, bank_account_number: the
+     * number paid): an official of the loan's group disburses an approved loan to that number, as the disburse action.
+     */
+    private Reply cashOut(Accounts.User user, Map<String, String> f) {
+        Loan loan = null;
+        for (Loan l : loans) if (String.valueOf(l.id).equals(f.get("loan_id"))) loan = l;
+        if (loan == null || loan.pack.group == null || !String.valueOf(loan.pack.group.id).equals(f.get("group_id"))) {
+            return Reply.error(404, "No such loan in this group.");
+        }
+        boolean operator = false;
+        for (com.google.gson.JsonElement e : Contributions.mobileMoney(registrationData, loan.pack.group)) {
+            operator |= e.getAsJsonObject().get("code").getAsString().equals(f.get("bank_code"));
+        }
+        if (!operator || blank(f.get("bank_account_number"))) return Reply.error(422, "Give the mobile-money operator and number to pay.");
+        Map<String, String> disburse = new java.util.HashMap<>();
+        disburse.put("action", "disburse");
+        Reply reply = process(user, String.valueOf(loan.id), disburse);
+        if (reply.status != 200) return reply;
+        loan.payout = f.get("bank_code") + " " + f.get("bank_account_number");
+        JsonObject body = new JsonObject();
+        body.addProperty("status", "success");
+        body.addProperty("message", "The loan is disbursed to " + f.get("bank_account_number") + ".");
+        return Reply.ok(body);
     }
 
     /** The borrower repays part of a disbursed loan; once the whole amount is in, the loan is paid. */

@@ -48,7 +48,12 @@ final class Money {
 
     /** Amina's group "Umoja" (id 1) with a shares setting "Monthly shares" of 500 a share, 1 to 10 shares. */
     static void groupWithShares(String base) throws Exception {
-        post(base, "api/createGroup", Map.of("name", "Umoja"));
+        groupWithShares(base, Map.of("name", "Umoja"));
+    }
+
+    /** As {@link #groupWithShares(String)}, the group created with these fields (its country, say). */
+    static void groupWithShares(String base, Map<String, ?> group) throws Exception {
+        post(base, "api/createGroup", group);
         post(base, "api/payment/torreren/preference", Map.of("type", "mobile_money", "telco", "safaricom_ke", "msisdn", "254712345678"));
         post(base, "api/storeHisaContributionSettings", Map.ofEntries(Map.entry("setting_name", "Monthly shares"),
                 Map.entry("minimum", "1"), Map.entry("maximum", "10"), Map.entry("value", "500"), Map.entry("period", "monthly"),

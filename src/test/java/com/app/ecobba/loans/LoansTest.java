@@ -339,6 +339,76 @@ public class LoansTest {
         assertEquals(1, backend.get().requests().stream().filter(r -> r.equals("POST /api/ProcessLoan/1")).count());
     }
 
+    @Test
+    public void anOfficialMarksADisbursedLoanPaid() throws Exception {
+        MainActivity main = Calls.mainShell();
+        android.content.SharedPreferences prefs = Calls.prefs();
+        anotherUsersPackage("Biashara");
+        Calls.call((s, c) -> loans().initLoanRequest("1", new InitLoanRequestBody(null, "5000", "5", "monthly", "Stock", "Shop stock"), c));
+        app.network3.ApiService api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.network3.ApiService.class), null, null);
+        Calls.call((s, c) -> api.confirmLoanApplication("1", new com.app.data.models.requests.ConfirmGroupLoanRequestBody("Shop stock", "Stock",
+                new com.app.domain.models.requests.PaySource(null, "mobile_money", "safaricom_ke", "254712345678"), java.util.Collections.emptyList(), "5", "5000"), c));
+        prefs.edit().putString("TOKEN_KEY", barakasToken).commit();
+        for (String action : new String[]{"approve", "disburse"}) {
+            Calls.call((s, c) -> loans().processLoan(1, new com.app.telvafen.data.models.request.ProcessLoanRequestBody(action, null), c));
+        }
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("loan_id", 1);
+        args.putString("loan_status", "disbursed");
+        androidx.fragment.app.Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        androidx.navigation.fragment.NavHostFragment.findNavController(host.getChildFragmentManager().getPrimaryNavigationFragment()).navigate(R.id.loanDetailsFragment, args);
+        until(() -> destination(main) == R.id.loanDetailsFragment && main.findViewById(R.id.chip_mark_as_paid) != null);
+
+        main.findViewById(R.id.chip_mark_as_paid).performClick();
+        until(() -> "The loan is paid.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aZambianOfficialDisbursesAGroupLoanThroughTheCashOut() throws Exception {
+        MainActivity main = Calls.mainShell();
+        android.content.SharedPreferences prefs = Calls.prefs();
+        // the country the login stores for a Zambian user
+        prefs.edit().putString("USER_COUNTRY_PREFIX", "ZM").putBoolean("IS_GROUP_ADMIN", true).commit();
+        app.repository.GroupRepository groups = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.repository.GroupRepository.class), null, null);
+        Calls.call((s, c) -> groups.createGroup(new com.app.telvafen.data.models.request.CreateGroupRequestBody("Umoja Lusaka", null, null, false, "5",
+                "260970000000", "group@example.org", "Cairo Road", "", "", "", ""), c));
+        for (String[] m : new String[][]{{"Baraka", "260971000222"}, {"Chausiku", "260971000333"}}) {
+            Calls.call((s, c) -> groups.addGroupMember("1", new com.app.telvafen.data.models.request.GroupMemberReqBody(m[0], "Banda", m[0].toLowerCase() + "@example.org",
+                    m[1], "Farmer", "1990-04-01", null, "1", "2"), c));
+        }
+        CreateLoanPackageRequestBody body = new CreateLoanPackageRequestBody("Umoja biashara", "3", "6", "0", "1", "1000", "50000",
+                "1", "10", "2", "public", "For members", new PaySource(null, "mobile_money", "MTN", "260970000000"));
+        Calls.call((s, c) -> loans().createGroupPackage("1", body, c));
+        app.network3.ApiService api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.network3.ApiService.class), null, null);
+        com.app.domain.models.requests.PaySource payout = new com.app.domain.models.requests.PaySource(null, "mobile_money", "MTN", "260971234567");
+        java.util.List<String> guarantors = java.util.Arrays.asList("260971000222", "260971000333");
+        Calls.call((s, c) -> api.requestLoan("1", new com.app.data.models.requests.InitGroupLoanRequestBody("1", "5000", "5", "Stock", "Shop stock", payout, guarantors), c));
+        Calls.call((s, c) -> api.confirmLoanApplication("1", new com.app.data.models.requests.ConfirmGroupLoanRequestBody("Shop stock", "Stock", payout, guarantors, "5", "5000"), c));
+        Calls.call((s, c) -> loans().processLoan(1, new com.app.telvafen.data.models.request.ProcessLoanRequestBody("accept", null), c));
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("loan_id", 1);
+        args.putInt("group_id", 1);
+        args.putString("loan_status", "approved");
+        androidx.fragment.app.Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        androidx.navigation.fragment.NavHostFragment.findNavController(host.getChildFragmentManager().getPrimaryNavigationFragment()).navigate(R.id.loanDetailsFragment, args);
+        until(() -> destination(main) == R.id.loanDetailsFragment && main.findViewById(R.id.chipdisburse) != null);
+
+        main.findViewById(R.id.chipdisburse).performClick();
+        androidx.fragment.app.Fragment details = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        until(() -> details.getParentFragmentManager().findFragmentByTag("DEPOSIT_TAG") instanceof app.loan2.CashOutDialogFragment
+                && details.getParentFragmentManager().findFragmentByTag("DEPOSIT_TAG").getView() != null
+                && backend.get().requests().contains("GET /api/getGroupLoansborrowed/1"));
+        android.view.View dialog = details.getParentFragmentManager().findFragmentByTag("DEPOSIT_TAG").getView();
+        ((android.widget.EditText) dialog.findViewById(R.id.loanCashOutPhoneEditText)).setText("260971234567");
+        dialog.findViewById(R.id.btnLoanCashOutDialog).performClick();
+        until(() -> backend.get().requests().contains("POST /api/payout/torreren/requestcashout/loan_request"));
+        assertTrue(backend.get().requests().indexOf("POST /api/ProcessLoan/1") == backend.get().requests().lastIndexOf("POST /api/ProcessLoan/1"));
+        @SuppressWarnings("unchecked")
+        com.app.telvafen.models.GroupLoansBorrowed.GroupLoansBorrowedResponse borrowed = ((app.data.result.ApiResult.Success<com.app.telvafen.models.GroupLoansBorrowed.GroupLoansBorrowedResponse>)
+                Calls.call((s, c) -> groups.getGroupBorrowedLoansWrapper("1", c))).value;
+        assertEquals("disbursed", borrowed.getCurrent_loans().get(0).getStatus());
+    }
+
     private static android.widget.EditText editText(android.view.View view) {
         if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
         if (view instanceof android.view.ViewGroup) {

@@ -76,7 +76,7 @@ public final class ContributionCashoutDialog extends DialogFragment {
                     dismiss();
                     return Unit.INSTANCE;
                 }));
-        viewModel.cashOutContributions(String.valueOf(contributionId),
+        viewModel.cashOutContributions("contribution",
                 new CashOutReqBody(groupId, contributionId, null, null, code, null, amount, null));
     }
 }

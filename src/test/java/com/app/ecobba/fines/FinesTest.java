@@ -136,7 +136,7 @@ public class FinesTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals("200", ((EditText) main.findViewById(R.id.etAmount)).getText().toString());
         MaterialSpinner currency = main.findViewById(R.id.currency);
-        until(() -> currency.getItems() != null && currency.getItems().size() == 5);
+        until(() -> currency.getItems() != null && currency.getItems().size() == 7);
         // The spinner's item-selected callback, as it makes it when the user picks the first currency.
         pay.onItemSelected(currency, 1, 1, "Kenyan Shilling");
         choose(main.findViewById(R.id.payoutMethod), 1);

@@ -121,8 +121,8 @@ public class MeetingsTest {
         until(() -> ((EditText) view(R.id.etMeetingTime)).length() > 0);
         view(R.id.create).performClick();
         until(() -> backend.get().requests().contains("POST /api/postGroupMeetings"));
-        until(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.button1) != null); // the server's message
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        until(() -> serversMessage() != null); // the progress dialog may still show above it
+        serversMessage().findViewById(android.R.id.button1).performClick();
         until(() -> Calls.destination(main) == R.id.fragment_meetings_dashboard);
         awaitShown("Harvest");
     }
@@ -238,6 +238,11 @@ public class MeetingsTest {
     private View view(int id) {
         androidx.fragment.app.Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_content);
         return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(id);
+    }
+
+    private static android.app.Dialog serversMessage() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(android.R.id.button1) != null)
+                .findFirst().orElse(null);
     }
 
     private void awaitShown(String text) {

@@ -203,7 +203,7 @@ public class LoansTest {
         mine.findViewById(R.id.card).performClick();
         until(() -> destination(main) == R.id.packageFragment);
         until(() -> text(main, R.id.packageName).equals("Biashara"));
-        assertTrue(backend.get().requests().contains("GET /api/getUserPackageDetailsByID/1"));
+        until(() -> backend.get().requests().contains("GET /api/getUserPackageDetailsByID/1"));
 
         main.getOnBackPressedDispatcher().onBackPressed();
         until(() -> destination(main) == R.id.loans_lending_dashboard && main.findViewById(R.id.create) != null);

@@ -147,6 +147,26 @@ public final class Backend {
         return body;
     }
 
+    /** A group's setting with its rows, as the settings screens read it ({"group_id", "setting_id", "setting_name", "current_index", "data"}). */
+    static JsonObject currentSettings(int groupId, int settingId, String name, int index, com.google.gson.JsonArray data) {
+        JsonObject current = new JsonObject();
+        current.addProperty("group_id", groupId);
+        current.addProperty("setting_id", settingId);
+        current.addProperty("setting_name", name);
+        current.addProperty("current_index", index);
+        current.add("data", data);
+        return current;
+    }
+
+    /** A setting of the group's settings list, switched on. */
+    static JsonObject setting(int id, String name) {
+        JsonObject setting = new JsonObject();
+        setting.addProperty("id", id);
+        setting.addProperty("name", name);
+        setting.addProperty("status", true);
+        return setting;
+    }
+
     /** Now as the app's JSON dates read it (DateUtils2.parseJsonDateTime: UTC with milliseconds, "2021-03-04T10:15:30.000Z"). */
     static String now() {
         return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")

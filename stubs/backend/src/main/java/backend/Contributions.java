@@ -178,16 +178,8 @@ final class Contributions implements Backend.Area {
             d.add("meeting", s.meeting);
             data.add(d);
         }
-        JsonObject current = new JsonObject();
-        current.addProperty("group_id", g.id);
-        current.addProperty("setting_id", settingId);
-        current.addProperty("setting_name", settingId == 5 ? "fees" : "contributions");
-        current.addProperty("current_index", indexes);
-        current.add("data", data);
-        JsonObject body = new JsonObject();
-        body.addProperty("success", true);
-        body.addProperty("message", "Settings");
-        body.add("current_settings", current);
+        JsonObject body = Backend.ok("Settings");
+        body.add("current_settings", Backend.currentSettings(g.id, settingId, settingId == 5 ? "fees" : "contributions", indexes, data));
         return Reply.ok(body);
     }
 

@@ -132,20 +132,11 @@ final class Fines implements Backend.Area {
         if (refused != null) return refused;
         JsonArray data = new JsonArray();
         for (FineType t : types) if (t.group == g) data.add(typeJson(t));
-        JsonObject current = new JsonObject();
+        JsonObject current = Backend.currentSettings(g.id, Integer.parseInt(SETTING_ID), "fines", data.size(), data);
         current.addProperty("id", g.id);
-        current.addProperty("group_id", g.id);
-        current.addProperty("setting_id", Integer.parseInt(SETTING_ID));
-        current.addProperty("setting_name", "fines");
-        current.addProperty("current_index", data.size());
-        current.add("data", data);
-        JsonObject setting = new JsonObject();
-        setting.addProperty("id", Integer.parseInt(SETTING_ID));
-        setting.addProperty("name", "Fines");
-        setting.addProperty("status", true);
         JsonObject body = ok("Fines");
         body.add("current_settings", current);
-        body.add("setting", setting);
+        body.add("setting", Backend.setting(Integer.parseInt(SETTING_ID), "Fines"));
         return Reply.ok(body);
     }
 

@@ -610,22 +610,11 @@ final class Loans implements Backend.Area {
         if (groups.member(group, user) == null) return Reply.error(403, "You are not a member of this group.");
         JsonArray data = new JsonArray();
         for (LoanSetting s : settings) if (s.group == group) data.add(loanSettingJson(s));
-        JsonObject current = new JsonObject();
+        JsonObject current = Backend.currentSettings(group.id, Integer.parseInt(SETTING_ID), "loans", data.size(), data);
         current.addProperty("id", group.id);
-        current.addProperty("group_id", group.id);
-        current.addProperty("setting_id", Integer.parseInt(SETTING_ID));
-        current.addProperty("setting_name", "loans");
-        current.addProperty("current_index", data.size());
-        current.add("data", data);
-        JsonObject setting = new JsonObject();
-        setting.addProperty("id", Integer.parseInt(SETTING_ID));
-        setting.addProperty("name", "Loans");
-        setting.addProperty("status", true);
-        JsonObject body = new JsonObject();
-        body.addProperty("success", true);
-        body.addProperty("message", "Loans");
+        JsonObject body = Backend.ok("Loans");
         body.add("current_settings", current);
-        body.add("setting", setting);
+        body.add("setting", Backend.setting(Integer.parseInt(SETTING_ID), "Loans"));
         return Reply.ok(body);
     }
 

@@ -244,21 +244,10 @@ final class Meetings implements Backend.Area {
             o.addProperty("index", r.index);
             data.add(o);
         }
-        JsonObject current = new JsonObject();
-        current.addProperty("group_id", g.id);
-        current.addProperty("setting_id", Integer.parseInt(SETTING_ID));
-        current.addProperty("setting_name", "Meetings");
-        current.addProperty("current_index", data.size());
-        current.add("data", data);
-        JsonObject setting = new JsonObject();
-        setting.addProperty("id", Integer.parseInt(SETTING_ID));
-        setting.addProperty("name", "Meetings");
+        JsonObject setting = Backend.setting(Integer.parseInt(SETTING_ID), "Meetings");
         setting.addProperty("description", "The group's recurring meetings");
-        setting.addProperty("status", true);
-        JsonObject body = new JsonObject();
-        body.addProperty("success", true);
-        body.addProperty("message", "");
-        body.add("current_settings", current);
+        JsonObject body = Backend.ok("");
+        body.add("current_settings", Backend.currentSettings(g.id, Integer.parseInt(SETTING_ID), "Meetings", data.size(), data));
         body.add("group", groups.groupJson(g));
         body.add("setting", setting);
         return Reply.ok(body);

@@ -238,16 +238,27 @@ public class LoansTest {
         assertTrue(backend.get().requests().indexOf("POST /api/createPackage") < 0);
     }
 
-    @Test
-    public void theDashboardShowsTheNextPaymentOfADisbursedLoan() throws Exception {
-        android.content.SharedPreferences prefs = Calls.onDevice(true);
-        String amina = prefs.getString("TOKEN_KEY", null);
+    /** Amina applies for a loan of Baraka's package "Biashara" (loan 1) and confirms it; the token is then Baraka's, its lender's. */
+    static void aLoanAppliedForFromBarakasPackage() throws Exception {
         anotherUsersPackage("Biashara");
         Calls.call((s, c) -> loans().initLoanRequest("1", new InitLoanRequestBody(null, "5000", "5", "monthly", "Stock", "Shop stock"), c));
         app.network3.ApiService api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.network3.ApiService.class), null, null);
         Calls.call((s, c) -> api.confirmLoanApplication("1", new com.app.data.models.requests.ConfirmGroupLoanRequestBody("Shop stock", "Stock",
                 new com.app.domain.models.requests.PaySource(null, "mobile_money", "safaricom_ke", "254712345678"), java.util.Collections.emptyList(), "5", "5000"), c));
-        prefs.edit().putString("TOKEN_KEY", barakasToken).commit();
+        Calls.prefs().edit().putString("TOKEN_KEY", barakasToken).commit();
+    }
+
+    /** Loan 1's details screen, opened with the arguments a loans list passes. */
+    private static void openLoanDetails(MainActivity main, android.os.Bundle args) {
+        androidx.fragment.app.Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        androidx.navigation.fragment.NavHostFragment.findNavController(host.getChildFragmentManager().getPrimaryNavigationFragment()).navigate(R.id.loanDetailsFragment, args);
+    }
+
+    @Test
+    public void theDashboardShowsTheNextPaymentOfADisbursedLoan() throws Exception {
+        android.content.SharedPreferences prefs = Calls.onDevice(true);
+        String amina = prefs.getString("TOKEN_KEY", null);
+        aLoanAppliedForFromBarakasPackage();
         for (String action : new String[]{"approve", "disburse"}) {
             Calls.call((s, c) -> loans().processLoan(1, new com.app.telvafen.data.models.request.ProcessLoanRequestBody(action, null), c));
         }
@@ -276,19 +287,14 @@ public class LoansTest {
         MainActivity main = Calls.mainShell();
         android.content.SharedPreferences prefs = Calls.prefs();
         String amina = prefs.getString("TOKEN_KEY", null);
-        anotherUsersPackage("Biashara");
-        Calls.call((s, c) -> loans().initLoanRequest("1", new InitLoanRequestBody(null, "5000", "5", "monthly", "Stock", "Shop stock"), c));
-        app.network3.ApiService api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.network3.ApiService.class), null, null);
-        Calls.call((s, c) -> api.confirmLoanApplication("1", new com.app.data.models.requests.ConfirmGroupLoanRequestBody("Shop stock", "Stock",
-                new com.app.domain.models.requests.PaySource(null, "mobile_money", "safaricom_ke", "254712345678"), java.util.Collections.emptyList(), "5", "5000"), c));
-        prefs.edit().putString("TOKEN_KEY", barakasToken).commit();
+        aLoanAppliedForFromBarakasPackage();
         androidx.fragment.app.Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_content);
         for (String[] step : new String[][]{{"pending", "approve"}, {"approved", "disburse"}}) {
             android.os.Bundle args = new android.os.Bundle();
             args.putInt("loan_id", 1);
             args.putString("loan_status", step[0]);
             args.putBoolean("IS_APPROVER", true);
-            androidx.navigation.fragment.NavHostFragment.findNavController(host.getChildFragmentManager().getPrimaryNavigationFragment()).navigate(R.id.loanDetailsFragment, args);
+            openLoanDetails(main, args);
             until(() -> destination(main) == R.id.loanDetailsFragment && main.findViewById(R.id.yes) != null);
             main.findViewById(step[1].equals("approve") ? R.id.yes : R.id.chipdisburse).performClick();
             until(() -> backend.get().requests().stream().filter(r -> r.equals("POST /api/ProcessLoan/1")).count() == (step[1].equals("approve") ? 1 : 2));
@@ -311,19 +317,12 @@ public class LoansTest {
     @Test
     public void anOfficialDeclinesALoanOnlyWithAReason() throws Exception {
         MainActivity main = Calls.mainShell();
-        android.content.SharedPreferences prefs = Calls.prefs();
-        anotherUsersPackage("Biashara");
-        Calls.call((s, c) -> loans().initLoanRequest("1", new InitLoanRequestBody(null, "5000", "5", "monthly", "Stock", "Shop stock"), c));
-        app.network3.ApiService api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.network3.ApiService.class), null, null);
-        Calls.call((s, c) -> api.confirmLoanApplication("1", new com.app.data.models.requests.ConfirmGroupLoanRequestBody("Shop stock", "Stock",
-                new com.app.domain.models.requests.PaySource(null, "mobile_money", "safaricom_ke", "254712345678"), java.util.Collections.emptyList(), "5", "5000"), c));
-        prefs.edit().putString("TOKEN_KEY", barakasToken).commit();
+        aLoanAppliedForFromBarakasPackage();
         android.os.Bundle args = new android.os.Bundle();
         args.putInt("loan_id", 1);
         args.putString("loan_status", "pending");
         args.putBoolean("IS_APPROVER", true);
-        androidx.fragment.app.Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_content);
-        androidx.navigation.fragment.NavHostFragment.findNavController(host.getChildFragmentManager().getPrimaryNavigationFragment()).navigate(R.id.loanDetailsFragment, args);
+        openLoanDetails(main, args);
         until(() -> destination(main) == R.id.loanDetailsFragment && main.findViewById(R.id.no) != null);
 
         main.findViewById(R.id.no).performClick();
@@ -342,21 +341,14 @@ public class LoansTest {
     @Test
     public void anOfficialMarksADisbursedLoanPaid() throws Exception {
         MainActivity main = Calls.mainShell();
-        android.content.SharedPreferences prefs = Calls.prefs();
-        anotherUsersPackage("Biashara");
-        Calls.call((s, c) -> loans().initLoanRequest("1", new InitLoanRequestBody(null, "5000", "5", "monthly", "Stock", "Shop stock"), c));
-        app.network3.ApiService api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.network3.ApiService.class), null, null);
-        Calls.call((s, c) -> api.confirmLoanApplication("1", new com.app.data.models.requests.ConfirmGroupLoanRequestBody("Shop stock", "Stock",
-                new com.app.domain.models.requests.PaySource(null, "mobile_money", "safaricom_ke", "254712345678"), java.util.Collections.emptyList(), "5", "5000"), c));
-        prefs.edit().putString("TOKEN_KEY", barakasToken).commit();
+        aLoanAppliedForFromBarakasPackage();
         for (String action : new String[]{"approve", "disburse"}) {
             Calls.call((s, c) -> loans().processLoan(1, new com.app.telvafen.data.models.request.ProcessLoanRequestBody(action, null), c));
         }
         android.os.Bundle args = new android.os.Bundle();
         args.putInt("loan_id", 1);
         args.putString("loan_status", "disbursed");
-        androidx.fragment.app.Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_content);
-        androidx.navigation.fragment.NavHostFragment.findNavController(host.getChildFragmentManager().getPrimaryNavigationFragment()).navigate(R.id.loanDetailsFragment, args);
+        openLoanDetails(main, args);
         until(() -> destination(main) == R.id.loanDetailsFragment && main.findViewById(R.id.chip_mark_as_paid) != null);
 
         main.findViewById(R.id.chip_mark_as_paid).performClick();
@@ -389,12 +381,11 @@ public class LoansTest {
         args.putInt("loan_id", 1);
         args.putInt("group_id", 1);
         args.putString("loan_status", "approved");
-        androidx.fragment.app.Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_content);
-        androidx.navigation.fragment.NavHostFragment.findNavController(host.getChildFragmentManager().getPrimaryNavigationFragment()).navigate(R.id.loanDetailsFragment, args);
+        openLoanDetails(main, args);
         until(() -> destination(main) == R.id.loanDetailsFragment && main.findViewById(R.id.chipdisburse) != null);
 
         main.findViewById(R.id.chipdisburse).performClick();
-        androidx.fragment.app.Fragment details = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        androidx.fragment.app.Fragment details = main.getSupportFragmentManager().findFragmentById(R.id.main_content).getChildFragmentManager().getPrimaryNavigationFragment();
         until(() -> details.getParentFragmentManager().findFragmentByTag("DEPOSIT_TAG") instanceof app.loan2.CashOutDialogFragment
                 && details.getParentFragmentManager().findFragmentByTag("DEPOSIT_TAG").getView() != null
                 && backend.get().requests().contains("GET /api/getGroupLoansborrowed/1"));

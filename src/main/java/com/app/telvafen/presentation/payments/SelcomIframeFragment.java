@@ -2,6 +2,7 @@ package com.app.ecobba.presentation.payments;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -11,22 +12,21 @@ import androidx.fragment.app.Fragment;
 
 import bindings.ContactPageBinding;
 
-import bj.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.app.ecobba.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import app.injection.ViewExtensionsKt;
 
-import h1.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-import nj.Function0;
+import androidx.viewbinding.ViewBindings;
 
-import oe.ViewBindings;
-
-import oj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import receivers.PaymentReceiver;
 
@@ -39,7 +39,7 @@ public final class SelcomIframeFragment extends Fragment {
     public static final int DEFAULT_VALUE;
 
     public ContactPageBinding binding;
-    public final k_2<String> selcomUrl;
+    public final Lazy<String> selcomUrl;
 
     public final PaymentReceiver paymentReceiver;
 
@@ -58,25 +58,25 @@ public final class SelcomIframeFragment extends Fragment {
 
             @Override
             public final Object invoke() {
-                String url = SelcomIframeFragment.this.e0().getString("SELCOM_URL");
+                String url = SelcomIframeFragment.this.requireArguments().getString("SELCOM_URL");
                 return url == null ? "" : url;
             }
         }
         SelcomUrlFunction selcomUrlProducer = new SelcomUrlFunction();
-        this.selcomUrl = new k_2<>(selcomUrlProducer);
+        this.selcomUrl = LazyKt.lazy(selcomUrlProducer);
 
         PaymentReceiver paymentReceiver = new PaymentReceiver();
         this.paymentReceiver = paymentReceiver;
     }
 
     @Override
-    public final void P() {
-        Y = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void Z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         int id = R.id.paymentIframeWv;
         WebView paymentIframeWv = (WebView) ViewBindings.findChildViewById(view, R.id.paymentIframeWv);
         if (paymentIframeWv != null) {
@@ -86,40 +86,10 @@ public final class SelcomIframeFragment extends Fragment {
                 this.binding = new ContactPageBinding((ConstraintLayout) view, paymentIframeWv, spinKit);
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("KEY_DOWN_TAG");
-                Context context = f0();
+                Context context = requireContext();
 
                 // Registers the key receiver with the local broadcast manager.
-                LocalBroadcastManager manager;
-                // Creates the shared manager on first use while holding its lock. The application
-                // context is passed so the singleton does not keep this fragment's context.
-                synchronized (LocalBroadcastManager.mLock) {
-                    if (LocalBroadcastManager.mInstance == null) {
-                        LocalBroadcastManager.mInstance = new LocalBroadcastManager(context.getApplicationContext());
-                    }
-                    manager = LocalBroadcastManager.mInstance;
-                }
-                PaymentReceiver receiver = this.paymentReceiver;
-                // Indexes the receiver both by receiver and by each action, under the receivers
-                // lock, so a KEY_DOWN_TAG broadcast finds it. Registering the same receiver again
-                // adds a second record.
-                synchronized (manager.mReceivers) {
-                    LocalBroadcastManager.ReceiverRecord record = new LocalBroadcastManager.ReceiverRecord(receiver, filter);
-                    ArrayList<LocalBroadcastManager.ReceiverRecord> records = manager.mReceivers.get(receiver);
-                    if (records == null) {
-                        records = new ArrayList<>(1);
-                        manager.mReceivers.put(receiver, records);
-                    }
-                    records.add(record);
-                    for (int index = 0; index < filter.countActions(); index++) {
-                        String action = filter.getAction(index);
-                        ArrayList<LocalBroadcastManager.ReceiverRecord> entries = manager.mActions.get(action);
-                        if (entries == null) {
-                            entries = new ArrayList<>(1);
-                            manager.mActions.put(action, entries);
-                        }
-                        entries.add(record);
-                    }
-                }
+                LocalBroadcastManager.getInstance(context).registerReceiver(this.paymentReceiver, filter);
 
                 // The client is set before loadUrl so that even the first page's finish hides the
                 // spinner.
@@ -143,14 +113,14 @@ public final class SelcomIframeFragment extends Fragment {
         public final void onPageFinished(WebView webView, String str) {
             ContactPageBinding binding = SelcomIframeFragment.this.binding;
             SpinKitView spinKitView = (SpinKitView) binding.spinKit;
-            ViewExtensionsKt.gone(spinKitView);
+            ViewExtensionsKt.hide(spinKitView);
             super.onPageFinished(webView, str);
         }
 
         @Override
         public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
             if (url != null) {
-                yn.a_2.a.c("About to load " + url);
+                timber.log.Timber.d("About to load " + url);
                 if (webView != null) {
                     webView.loadUrl(url);
                 }

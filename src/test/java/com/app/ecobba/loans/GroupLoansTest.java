@@ -23,6 +23,7 @@ import app.repository.GroupRepository;
 
 import com.app.ecobba.Calls;
 import com.app.ecobba.R;
+import com.app.ecobba.RealSpinners;
 import com.app.ecobba.TheBackend;
 import com.app.ecobba.presentation.group.group_details.GroupFragment;
 import com.app.ecobba.presentation.main.MainActivity;
@@ -45,16 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GroupLoansTest {
     @Rule public final TheBackend backend = new TheBackend();
-
-    @org.junit.Before
-    public void spinnersAsOnADevice() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @org.junit.After
-    public void clearSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
+    @Rule public final RealSpinners spinners = new RealSpinners();
 
     /** Amina's group (id 1) with two more members and its package "Umoja biashara" (id 1); her own payout number. */
     private static MainActivity aminasGroupWithAPackage() throws Exception {

@@ -24,6 +24,7 @@ import app.repository.GroupRepository;
 import com.app.data.models.requests.CreateLoanRequestBody;
 import com.app.ecobba.Calls;
 import com.app.ecobba.R;
+import com.app.ecobba.RealSpinners;
 import com.app.ecobba.TheBackend;
 import com.app.ecobba.domain.models.request.GroupPaymentPrefsReqBody;
 import com.app.ecobba.presentation.group.group_details.GroupFragment;
@@ -45,17 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoanSettingsTest {
     @Rule public final TheBackend backend = new TheBackend();
-
-    /** A spinner reports its selection from its layout, with the selected row's view, as on a device. */
-    @org.junit.Before
-    public void spinnersAsOnADevice() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @org.junit.After
-    public void clearSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
+    @Rule public final RealSpinners spinners = new RealSpinners();
 
     private static <T> T koin(Class<T> type) {
         return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);

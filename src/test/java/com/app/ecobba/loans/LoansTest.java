@@ -17,6 +17,7 @@ import app.repository.LoansRepository;
 import com.app.data.models.requests.InitLoanRequestBody;
 import com.app.ecobba.Calls;
 import com.app.ecobba.R;
+import com.app.ecobba.RealSpinners;
 import com.app.ecobba.TheBackend;
 import com.app.ecobba.presentation.main.MainActivity;
 import com.app.telvafen.data.models.request.CreateLoanPackageRequestBody;
@@ -34,17 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoansTest {
     @Rule public final TheBackend backend = new TheBackend();
-
-    /** A spinner reports its selection from its layout, with the selected row's view, as on a device. */
-    @org.junit.Before
-    public void spinnersAsOnADevice() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @org.junit.After
-    public void clearSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
+    @Rule public final RealSpinners spinners = new RealSpinners();
 
     /** Waits until the list (laid out as on a phone's screen) shows at least n rows, and returns the view of row i. */
     static android.view.View row(MainActivity main, int listId, int n, int i) {

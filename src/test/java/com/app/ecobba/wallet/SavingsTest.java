@@ -17,11 +17,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.app.ecobba.Calls;
 import com.app.ecobba.R;
+import com.app.ecobba.RealSpinners;
 import com.app.ecobba.TheBackend;
 import com.app.ecobba.presentation.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,17 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SavingsTest {
     @Rule public final TheBackend backend = new TheBackend();
-
-    /** A spinner reports its selection from its layout, with the selected row's view, as on a device. */
-    @Before
-    public void spinnersAsOnADevice() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void clearSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
+    @Rule public final RealSpinners spinners = new RealSpinners();
 
     private static MainActivity openSavings() throws Exception {
         MainActivity main = Calls.mainShell();

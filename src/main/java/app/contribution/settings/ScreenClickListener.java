@@ -489,9 +489,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // Set to Idle before the request, so the earlier cash-out result is replaced.
                 individualSavingsViewModel.cashoutResult.postValue(new Event<>(ApiResult.Idle.INSTANCE));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(individualSavingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PostWithdrawSavingsJob(individualSavingsViewModel, withdrawSavings).invoke(continuation));
-                // The dialog is dismissed right after launching. The request runs in the view
-                // model's scope, not in the dialog.
-                savingsWithdrawDialog.dismiss();
                 return;
             case 10:
                 ((KweaActivity) target).finish();

@@ -237,7 +237,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 IndividualSavingsViewModel individualSavingsViewModel = (IndividualSavingsViewModel) paySavingsFragment.savingsViewModel.getValue();
                 individualSavingsViewModel.savingsResult.setValue(new Event<>(ApiResult.Idle.INSTANCE));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(individualSavingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PostSavingsJob(individualSavingsViewModel, createSavings).invoke(continuation));
-                paySavingsFragment.dismiss();
                 return;
             case 5:
                 KweaActivity kweaActivity = (KweaActivity) this.f$0;

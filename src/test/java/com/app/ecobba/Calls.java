@@ -53,7 +53,7 @@ public final class Calls {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    /** Registers Amina, logs her in and saves her token as the login screen does; returns the app's preferences. */
+    /** Registers Amina, logs her in and saves her token and user id as the login screen does; returns the app's preferences. */
     @SuppressWarnings("unchecked")
     public static SharedPreferences signedIn() throws InterruptedException {
         Koin koin = GlobalContext.INSTANCE.get();
@@ -61,7 +61,7 @@ public final class Calls {
         call((s, c) -> auth.quickRegister(new QuickRegBody("amina@example.org", "Amina", "Otieno", "254712345678", "s3cret!", "s3cret!", null), c));
         LoginResponse login = ((ApiResult.Success<LoginResponse>) call((s, c) -> auth.login(new LoginRequestBody("amina@example.org", "", "s3cret!"), c))).value;
         SharedPreferences prefs = prefs();
-        prefs.edit().putString("TOKEN_KEY", login.getToken()).commit();
+        prefs.edit().putString("TOKEN_KEY", login.getToken()).putInt("USER_ID", login.getUser().getId()).commit();
         return prefs;
     }
 

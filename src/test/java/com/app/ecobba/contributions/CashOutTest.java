@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Cashing a contribution out from its details (a Kenyan admin: POST api/payout/torreren/requestcashout/contribution);
- * the details sheet offers it only to the group's admin (preference IS_GROUP_ADMIN) once something was contributed.
+ * the details sheet offers it only to the group's admin (IS_GROUP_ADMIN, which the group screen keeps) once something was contributed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashOutTest {
@@ -38,7 +38,6 @@ public class CashOutTest {
         Money.groupWithShares(base);
         Money.post(base, "api/group/makecontribution", Map.of("source", 1, "group_id", "1", "currency_id", "1",
                 "contribution_id", "1", "shares_bought", 2, "total_amount", 1000));
-        Calls.prefs().edit().putBoolean("IS_GROUP_ADMIN", true).commit();
         Money.openContributions(main, "1");
         View tab = Money.fragment(main, AvailableContributionsFragment.class).requireView();
         Money.rows(Money.in(tab, R.id.recyclerView), 1).findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -57,7 +56,7 @@ public class CashOutTest {
         Money.post(base, "api/group/makecontribution", Map.of("source", 1, "group_id", "1", "currency_id", "1",
                 "contribution_id", "1", "shares_bought", 2, "total_amount", 1000));
         // the country the login stores for a user of that country
-        Calls.prefs().edit().putBoolean("IS_GROUP_ADMIN", true).putString("USER_COUNTRY_PREFIX", prefix).commit();
+        Calls.prefs().edit().putString("USER_COUNTRY_PREFIX", prefix).commit();
         Money.openContributions(main, "1");
         View tab = Money.fragment(main, AvailableContributionsFragment.class).requireView();
         Money.rows(Money.in(tab, R.id.recyclerView), 1).findViewHolderForAdapterPosition(0).itemView.performClick();

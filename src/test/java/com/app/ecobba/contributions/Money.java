@@ -81,12 +81,13 @@ final class Money {
         Calls.until(() -> true);
     }
 
-    /** The group screen (as the groups list opens it, the group's id as "id"), then its contributions button. */
+    /** The group screen (as the groups list opens it, the group's id as "id"), once it shows its details, then its contributions button. */
     static void openContributions(FragmentActivity main, String groupId) {
         android.os.Bundle args = new android.os.Bundle();
         args.putString("id", groupId);
         Navigation.findNavController(main, R.id.main_content).navigate(R.id.groupFragment, args);
-        Fragment group = fragment(main, com.app.ecobba.presentation.group.group_details.GroupFragment.class);
+        com.app.ecobba.presentation.group.group_details.GroupFragment group = fragment(main, com.app.ecobba.presentation.group.group_details.GroupFragment.class);
+        Calls.until(() -> !group.adminIds.isEmpty());
         in(group.requireView(), R.id.loans).performClick();
         Calls.until(() -> true);
     }

@@ -182,8 +182,6 @@ public class FinesTest {
         main = Calls.mainShell();
         api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(ApiService.class), null, null);
         aminaId = Calls.<com.app.telvafen.models.user_profile.UserProfileResponse>call((s, c) -> api.getUserProfile(c)).getUser().getId();
-        // As the login screen keeps it (LoginSuccessHandler).
-        Calls.prefs().edit().putInt("USER_ID", aminaId).commit();
         call((s, c) -> api.createGroup(new CreateGroupRequestBody("Upendo", null, null, false, "1", "254712345678",
                 "upendo@example.org", "Nairobi", "", "", "", ""), c));
         call((s, c) -> api.setPaymentPreference(new GroupPaymentPrefsReqBody("1", "mobile_money", "safaricom_ke", "254700000001"), c));

@@ -69,7 +69,7 @@ public class GroupJoinTest {
         app.network3.ApiService api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.network3.ApiService.class), null, null);
         call((s, c) -> api.joinGroupByToken(token, c));
 
-        MainActivity main = GroupSteps.admin();
+        MainActivity main = Calls.mainShell();
         Bundle args = new Bundle();
         args.putString("group_id", "1");
         GroupSteps.open(main, R.id.groupSettingsFragments, args);

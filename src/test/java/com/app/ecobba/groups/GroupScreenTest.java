@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.ecobba.Calls;
 import com.app.ecobba.R;
 import com.app.ecobba.TheBackend;
 import com.app.ecobba.presentation.group.group_details.GroupFragment;
@@ -31,7 +32,7 @@ public class GroupScreenTest {
 
     @Test
     public void aTappedGroupOpensWithItsDetailsMembersLinkAndBalanceSheet() throws Exception {
-        MainActivity main = GroupSteps.admin();
+        MainActivity main = Calls.mainShell();
         GroupSteps.group("Umoja Savers");
         main.getBinding().bottomNavigation.setSelectedItemId(R.id.groupsFragment);
         shadowOf(Looper.getMainLooper()).idle();

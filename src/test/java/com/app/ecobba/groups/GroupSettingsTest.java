@@ -14,6 +14,7 @@ import android.widget.Switch;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import com.app.ecobba.Calls;
 import com.app.ecobba.R;
 import com.app.ecobba.TheBackend;
 import com.app.ecobba.presentation.group.group_details.GroupFragment;
@@ -31,7 +32,7 @@ public class GroupSettingsTest {
 
     @Test
     public void theAdminEnablesASettingAndOpensItsScreen() throws Exception {
-        MainActivity main = GroupSteps.admin();
+        MainActivity main = Calls.mainShell();
         GroupSteps.group("Umoja Savers");
         GroupFragment group = GroupSteps.groupScreen(main);
         group.binding.settings.performClick();

@@ -43,13 +43,6 @@ final class GroupSteps {
                 "group@example.org", "Market Street", "", "", "", ""), c));
     }
 
-    /** Amina's shell (Calls.mainShell) with her user id kept, as the login screen keeps it (USER_ID). */
-    static MainActivity admin() throws Exception {
-        MainActivity main = Calls.mainShell();
-        Calls.prefs().edit().putInt("USER_ID", 1).commit();
-        return main;
-    }
-
     /**
      * Registers and logs in another user through the app's AuthRepository, and keeps their login as the login screen
      * does (TOKEN_KEY, USER_ID); returns their user id.

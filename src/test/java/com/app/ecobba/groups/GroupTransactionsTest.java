@@ -46,7 +46,7 @@ public class GroupTransactionsTest {
 
     @Test
     public void aContributionIsListedInTheGroupsTransactions() throws Exception {
-        MainActivity main = GroupSteps.admin();
+        MainActivity main = Calls.mainShell();
         GroupSteps.group("Umoja Savers");
         post("api/storeHisaContributionSettings", Map.ofEntries(Map.entry("setting_name", "Monthly shares"),
                 Map.entry("minimum", "1"), Map.entry("maximum", "10"), Map.entry("value", "500"), Map.entry("period", "monthly"),

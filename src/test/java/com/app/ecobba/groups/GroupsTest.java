@@ -57,7 +57,7 @@ public class GroupsTest {
 
     @Test
     public void turningAGroupOffDeactivatesItAndItsRowSaysSoWhenTapped() throws Exception {
-        MainActivity main = GroupSteps.admin();
+        MainActivity main = Calls.mainShell();
         GroupSteps.group("Umoja Savers");
         RecyclerView list = groupsTab(main);
         SwitchCompat active = GroupSteps.row(list, 1, 0).findViewById(R.id.activateOrDeactivate);

@@ -67,11 +67,14 @@ public class MembersTest {
 
     @Test
     public void aMembersInfoOpensFromTheListAndTheirRoleIsChanged() throws Exception {
-        MainActivity main = GroupSteps.admin();
+        MainActivity main = Calls.mainShell();
         GroupSteps.group("Umoja Savers");
         barakaJoins();
+        GroupSteps.groupScreen(main);
         Fragment info = barakasInfo(main);
         assertTrue(backend.get().requests().contains("GET /api/viewmembers/2"));
+        // the group screen kept that Amina is the group's admin: the member's update menu shows
+        assertEquals(View.VISIBLE, main.findViewById(R.id.update_menu).getVisibility());
         main.findViewById(R.id.fab_update_role).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment roles = (DialogFragment) info.getParentFragmentManager().findFragmentByTag("TaG");
@@ -94,7 +97,7 @@ public class MembersTest {
 
     @Test
     public void aMemberIsEditedThroughTheMemberFormAndThenRemoved() throws Exception {
-        MainActivity main = GroupSteps.admin();
+        MainActivity main = Calls.mainShell();
         GroupSteps.group("Umoja Savers");
         barakaJoins();
         barakasInfo(main);
@@ -115,7 +118,7 @@ public class MembersTest {
 
     @Test
     public void theAdminAddsAMemberFromTheGroupScreen() throws Exception {
-        MainActivity main = GroupSteps.admin();
+        MainActivity main = Calls.mainShell();
         GroupSteps.group("Umoja Savers");
         GroupFragment group = GroupSteps.groupScreen(main);
         group.binding.addMember.performClick();

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.app.ecobba.Calls;
 import com.app.ecobba.R;
 import com.app.ecobba.TheBackend;
 import com.app.ecobba.presentation.main.MainActivity;
@@ -39,7 +40,7 @@ public class ReportsTest {
 
     @Test
     public void aReportIsAskedForTheDatesPicked() throws Exception {
-        MainActivity main = GroupSteps.admin();
+        MainActivity main = Calls.mainShell();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         main.getBinding().navView.getMenu().performIdentifierAction(R.id.reports, 0);
         shadowOf(Looper.getMainLooper()).idle();

@@ -51,7 +51,6 @@ public class GroupLoansTest {
     /** Amina's group (id 1) with two more members and its package "Umoja biashara" (id 1); her own payout number. */
     private static MainActivity aminasGroupWithAPackage() throws Exception {
         MainActivity main = Calls.mainShell();
-        Calls.prefs().edit().putInt("USER_ID", 1).commit();
         GroupRepository groups = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(GroupRepository.class), null, null);
         call((s, c) -> groups.createGroup(new CreateGroupRequestBody("Umoja Savers", null, null, false, "1", "254700000000",
                 "group@example.org", "Market Street", "", "", "", ""), c));

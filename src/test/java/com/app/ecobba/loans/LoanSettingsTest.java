@@ -55,7 +55,6 @@ public class LoanSettingsTest {
     /** Amina's group (id 1) with two more members, its payout number, and her shell. */
     private static MainActivity aminasGroup() throws Exception {
         MainActivity main = Calls.mainShell();
-        Calls.prefs().edit().putInt("USER_ID", 1).commit();
         GroupRepository groups = koin(GroupRepository.class);
         call((s, c) -> groups.createGroup(new CreateGroupRequestBody("Umoja Savers", null, null, false, "1", "254700000000",
                 "group@example.org", "Market Street", "", "", "", ""), c));

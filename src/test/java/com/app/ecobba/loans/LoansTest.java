@@ -351,7 +351,7 @@ public class LoansTest {
         MainActivity main = Calls.mainShell();
         android.content.SharedPreferences prefs = Calls.prefs();
         // the country the login stores for a Zambian user
-        prefs.edit().putString("USER_COUNTRY_PREFIX", "ZM").putBoolean("IS_GROUP_ADMIN", true).commit();
+        prefs.edit().putString("USER_COUNTRY_PREFIX", "ZM").commit();
         app.repository.GroupRepository groups = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.repository.GroupRepository.class), null, null);
         Calls.call((s, c) -> groups.createGroup(new com.app.telvafen.data.models.request.CreateGroupRequestBody("Umoja Lusaka", null, null, false, "5",
                 "260970000000", "group@example.org", "Cairo Road", "", "", "", ""), c));
@@ -368,12 +368,18 @@ public class LoansTest {
         Calls.call((s, c) -> api.requestLoan("1", new com.app.data.models.requests.InitGroupLoanRequestBody("1", "5000", "5", "Stock", "Shop stock", payout, guarantors), c));
         Calls.call((s, c) -> api.confirmLoanApplication("1", new com.app.data.models.requests.ConfirmGroupLoanRequestBody("Shop stock", "Stock", payout, guarantors, "5", "5000"), c));
         Calls.call((s, c) -> loans().processLoan(1, new com.app.telvafen.data.models.request.ProcessLoanRequestBody("accept", null), c));
+        // the group screen keeps that she is the group's admin, which shows the details' disburse chip
+        android.os.Bundle group = new android.os.Bundle();
+        group.putString("id", "1");
+        androidx.navigation.Navigation.findNavController(main, R.id.main_content).navigate(R.id.groupFragment, group);
+        until(() -> prefs.getBoolean("IS_GROUP_ADMIN", false));
         android.os.Bundle args = new android.os.Bundle();
         args.putInt("loan_id", 1);
         args.putInt("group_id", 1);
         args.putString("loan_status", "approved");
         openLoanDetails(main, args);
         until(() -> destination(main) == R.id.loanDetailsFragment && main.findViewById(R.id.chipdisburse) != null);
+        assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.chipdisburse).getVisibility());
 
         main.findViewById(R.id.chipdisburse).performClick();
         androidx.fragment.app.Fragment details = main.getSupportFragmentManager().findFragmentById(R.id.main_content).getChildFragmentManager().getPrimaryNavigationFragment();

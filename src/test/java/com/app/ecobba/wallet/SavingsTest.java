@@ -41,11 +41,8 @@ public class SavingsTest {
         return main;
     }
 
-    /**
-     * Taps the button, picks the M-Pesa source in the dialog it opens, types the amount and confirms; the request is
-     * awaited before the main looper runs on, since the dialog's closing clears the view model whose scope sends it.
-     */
-    private void pay(MainActivity main, int button, String amount, String request) throws InterruptedException {
+    /** Taps the button, picks the M-Pesa source in the dialog it opens, types the amount and confirms; the dialog closes once the server answers. */
+    private void pay(MainActivity main, int button, String amount, String request) {
         Dialog before = ShadowDialog.getLatestDialog();
         main.findViewById(button).performClick();
         until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
@@ -57,11 +54,8 @@ public class SavingsTest {
         ((EditText) dialog.findViewById(R.id.etAmount)).setText(amount);
         long sent = backend.get().requests().stream().filter(request::equals).count();
         dialog.findViewById(R.id.btnPayMemberShipFee).performClick();
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
-                && backend.get().requests().stream().filter(request::equals).count() == sent; ) {
-            Thread.sleep(10);
-        }
         until(() -> !dialog.isShowing());
+        assertEquals(sent + 1, backend.get().requests().stream().filter(request::equals).count());
     }
 
     private static RecyclerView transactions(MainActivity main, int tab) {

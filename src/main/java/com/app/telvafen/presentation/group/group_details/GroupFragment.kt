@@ -230,7 +230,10 @@ class GroupFragment: Fragment(R.layout.fragment_group),
         }
     }
 
-    /** Shows the group's name, share link and balance, and remembers its admins. */
+    /**
+     * Shows the group's name, share link and balance, and remembers its admins; whether the user is one is kept as
+     * IS_GROUP_ADMIN, which the group's member, contribution and loan screens read.
+     */
     fun onGroupDetails(response: com.app.telvafen.models.group_details.GroupDetailsResponse) {
         val group = response.data.group
         groupName = group.name
@@ -238,6 +241,7 @@ class GroupFragment: Fragment(R.layout.fragment_group),
         shareLink = group.groupLink
         groupLink = group.groupLink
         adminIds = ArrayList(response.data.groupAdmins)
+        prefs.edit().putBoolean("IS_GROUP_ADMIN", adminIds.contains(userId)).apply()
         binding?.apply {
             tvGroupName.text = group.name
             tvShareLink.text = group.groupLink

@@ -332,7 +332,7 @@ public class AppHost {
 
   /** The media store's provider as the gallery's photo is found in it: its file's path (the DATA column). */
   public static final class Gallery extends android.content.ContentProvider {
-    static String photo;
+    public static String photo;
     @Override public boolean onCreate() { return true; }
     @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
       android.database.MatrixCursor rows = new android.database.MatrixCursor(new String[]{

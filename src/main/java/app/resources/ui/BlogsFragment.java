@@ -50,6 +50,7 @@ public final class BlogsFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared so the fragment stops holding the destroyed view hierarchy; any later read of
         // binding sees null.
         this.binding = null;

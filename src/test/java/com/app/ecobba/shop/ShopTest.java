@@ -57,12 +57,12 @@ import java.util.ArrayList;
 public class ShopTest {
     @Rule public final TheBackend backend = new TheBackend();
 
-    private static ApiService api() {
+    static ApiService api() {
         return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(ApiService.class), null, null);
     }
 
     /** Amina opens a shop through the app's API and puts an item with a picture in it; returns the item's id. */
-    private static int shopWithItem(String shop, String item) throws InterruptedException {
+    static int shopWithItem(String shop, String item) throws InterruptedException {
         ApiService api = api();
         call((s, c) -> api.createShop(new CreateShopKweaReqBody(shop, "amina@example.org", "254712345678", "Market Street 4"), c));
         int shopId = Calls.<ShopResponse>call((s, c) -> api.getShops(c)).getData().get(0).getId();
@@ -71,7 +71,7 @@ public class ShopTest {
                 text(String.valueOf(shopId)), new MultipartBody.Part[]{image}, c)).getData().getId();
     }
 
-    private static RequestBody text(String value) {
+    static RequestBody text(String value) {
         return RequestBody.create(value, null);
     }
 

@@ -131,6 +131,7 @@ public final class CreateServiceFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped so the destroyed view hierarchy is not kept alive. Anything
         // touching the binding after this point must not run.
         this.binding = null;

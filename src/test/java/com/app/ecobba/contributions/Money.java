@@ -116,12 +116,11 @@ final class Money {
         return null;
     }
 
-    /** A list laid out as on a 480x800 screen, so its rows exist; waits until it holds that many rows. */
+    /** Waits until the list holds that many rows and the screen has laid its first one out (the user sees it). */
     static RecyclerView rows(View list, int count) {
         RecyclerView r = (RecyclerView) list;
-        Calls.until(() -> r.getAdapter() != null && r.getAdapter().getItemCount() == count);
-        r.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        r.layout(0, 0, 480, 800);
+        Calls.until(() -> r.getAdapter() != null && r.getAdapter().getItemCount() == count
+                && (count == 0 || r.findViewHolderForAdapterPosition(0) != null));
         return r;
     }
 

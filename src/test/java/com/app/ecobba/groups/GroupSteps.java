@@ -97,13 +97,11 @@ final class GroupSteps {
         return false;
     }
 
-    /** Waits until the list shows at least n rows, and returns the view of row i. */
+    /** Waits until the list holds at least n rows, scrolls to row i as the user does, and returns its view as laid out by the screen. */
     static View row(RecyclerView list, int n, int i) {
-        until(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
-            return list.getAdapter() != null && list.getAdapter().getItemCount() >= n && list.getChildCount() > i;
-        });
-        return list.getChildAt(i);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
+        list.scrollToPosition(i);
+        until(() -> list.findViewHolderForAdapterPosition(i) != null);
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 }

@@ -37,16 +37,13 @@ public class LoansTest {
     @Rule public final TheBackend backend = new TheBackend();
     @Rule public final RealSpinners spinners = new RealSpinners();
 
-    /** Waits until the list (laid out as on a phone's screen) shows at least n rows, and returns the view of row i. */
+    /** Waits until the list holds at least n rows, scrolls to row i as the user does, and returns its view as laid out by the screen. */
     static android.view.View row(MainActivity main, int listId, int n, int i) {
-        until(() -> {
-            RecyclerView list = main.findViewById(listId);
-            if (list == null || list.getAdapter() == null) return false;
-            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
-            return list.getAdapter().getItemCount() >= n && list.getChildCount() > i;
-        });
-        return main.<RecyclerView>findViewById(listId).getChildAt(i);
+        until(() -> main.findViewById(listId) != null && main.<RecyclerView>findViewById(listId).getAdapter() != null
+                && main.<RecyclerView>findViewById(listId).getAdapter().getItemCount() >= n);
+        main.<RecyclerView>findViewById(listId).scrollToPosition(i);
+        until(() -> main.<RecyclerView>findViewById(listId).findViewHolderForAdapterPosition(i) != null);
+        return main.<RecyclerView>findViewById(listId).findViewHolderForAdapterPosition(i).itemView;
     }
 
     static LoansRepository loans() {

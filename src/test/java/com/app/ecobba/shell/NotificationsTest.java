@@ -50,9 +50,7 @@ public class NotificationsTest {
         RecyclerView list = host.findViewById(R.id.rvNotifications);
         Calls.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        assertTrue(Calls.shows(list, "Your password was changed."));
+        Calls.until(() -> Calls.shows(list, "Your password was changed."));
         assertEquals(View.GONE, host.findViewById(R.id.tvNoAvailableData).getVisibility());
     }
 }

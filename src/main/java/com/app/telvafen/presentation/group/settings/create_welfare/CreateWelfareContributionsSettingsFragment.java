@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import android.app.TimePickerDialog;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
@@ -21,7 +19,6 @@ import org.koin.java.KoinJavaComponent;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 
 import app.databinding.CreateWelfareContributionsSettingsBinding;
 import app.prefs.PreferenceStore;
@@ -146,20 +143,7 @@ public final class CreateWelfareContributionsSettingsFragment extends Fragment {
             new TimePickerDialog(requireContext(), new WelfareTimeSetListener(calendar, this),
                     calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
         });
-        ArrayList<String> days = new ArrayList<>();
-        days.add(getString(R.string.select_day));
-        Collections.addAll(days, getResources().getStringArray(R.array.days));
-        b.spinnerDay.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, days));
-        b.spinnerDay.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View row, int position, long id) {
-                day = (String) parent.getItemAtPosition(position);
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
-        });
+        CreateSharesContributionsSettingFragment.dayChoices(this, b.spinnerDay, chosen -> day = chosen);
         b.repaymentPlanSpinner.setOnItemSelectedListener((spinner, position, id, item) ->
                 selectedRepaymentPlan = repaymentPlans.get(position));
         b.torrerenSourceSpinner.setOnItemSelectedListener(new MobileMoneyToggleListener(this, b));

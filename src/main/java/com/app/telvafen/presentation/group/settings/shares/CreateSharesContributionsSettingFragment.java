@@ -136,6 +136,24 @@ public final class CreateSharesContributionsSettingFragment extends Fragment {
         return binding.getRoot();
     }
 
+    /** Fills the form's day spinner ("Select day", then the week's days) and hands each chosen day on. */
+    public static void dayChoices(Fragment form, android.widget.Spinner spinner, java.util.function.Consumer<String> onDay) {
+        ArrayList<String> days = new ArrayList<>();
+        days.add(form.getString(R.string.select_day));
+        Collections.addAll(days, form.getResources().getStringArray(R.array.days));
+        spinner.setAdapter(new ArrayAdapter<>(form.requireContext(), android.R.layout.simple_spinner_dropdown_item, days));
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View row, int position, long id) {
+                onDay.accept((String) parent.getItemAtPosition(position));
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+    }
+
     /**
      * The group and setting: from the arguments (the merged click handler's "group_id" and "id"), else those of the
      * settings list that opened the form (its add button hands none).
@@ -158,20 +176,7 @@ public final class CreateSharesContributionsSettingFragment extends Fragment {
         ContributionsSettingBinding b = binding;
         b.btnSubmit.setOnClickListener(new ActionClickListener(2, this));
         b.contributionTimeText.setOnClickListener(new ScreenClickListener(8, this));
-        ArrayList<String> days = new ArrayList<>();
-        days.add(getString(R.string.select_day));
-        Collections.addAll(days, getResources().getStringArray(R.array.days));
-        b.dayInput.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, days));
-        b.dayInput.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View row, int position, long id) {
-                day = (String) parent.getItemAtPosition(position);
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
-        });
+        dayChoices(this, b.dayInput, chosen -> day = chosen);
         b.repaymentPlanSpinner.setOnItemSelectedListener((spinner, position, id, item) ->
                 selectedRepaymentPlan = repaymentPlans.get(position));
 

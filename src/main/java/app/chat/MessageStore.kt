@@ -1,5 +1,6 @@
 package app.chat
 
+import app.services.dao.insertOrReplace
 import com.app.telvafen.data.models.responses.Message
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -16,11 +17,7 @@ class MessageStore : MessageDao {
     private val rows = MutableStateFlow<List<Message>>(emptyList())
 
     override fun insertMessages(messages: List<Message>): Completable = Completable.fromAction {
-        synchronized(rows) {
-            val byId = rows.value.associateByTo(LinkedHashMap()) { it.id }
-            messages.forEach { byId[it.id] = it }
-            rows.value = byId.values.sortedBy { it.id }
-        }
+        rows.insertOrReplace(messages, { it.id }) { table -> table.sortedBy { it.id } }
     }
 
     override fun observeMessages(): Flow<List<Message>> = rows

@@ -132,7 +132,7 @@ public class ResourcesTest {
         add("Keeping the books", ARTICLE);
         menu(row(1, "Keeping the books"), R.id.updateRes);
         until(() -> destination(main) == R.id.addResources && Calls.text(main, R.id.etTitle).equals("Keeping the books"));
-        until(() -> form().resType != null); // the type spinner's entry, chosen once the server's types are in
+        until(() -> form().resType != null && form().mediaType != null); // the type and file-type spinners' entries, chosen once the server's types are in
         main.<EditText>findViewById(R.id.etTitle).setText("Keeping the group's books");
         main.findViewById(R.id.create).performClick();
         until(() -> destination(main) == R.id.resourcesDasboard);

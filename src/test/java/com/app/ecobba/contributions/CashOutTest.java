@@ -38,7 +38,7 @@ public class CashOutTest {
         Money.groupWithShares(base);
         Money.post(base, "api/group/makecontribution", Map.of("source", 1, "group_id", "1", "currency_id", "1",
                 "contribution_id", "1", "shares_bought", 2, "total_amount", 1000));
-        Money.openContributions(main, "1");
+        Money.openContributions(main);
         View tab = Money.fragment(main, AvailableContributionsFragment.class).requireView();
         Money.rows(Money.in(tab, R.id.recyclerView), 1).findViewHolderForAdapterPosition(0).itemView.performClick();
 
@@ -57,7 +57,7 @@ public class CashOutTest {
                 "contribution_id", "1", "shares_bought", 2, "total_amount", 1000));
         // the country the login stores for a user of that country
         Calls.prefs().edit().putString("USER_COUNTRY_PREFIX", prefix).commit();
-        Money.openContributions(main, "1");
+        Money.openContributions(main);
         View tab = Money.fragment(main, AvailableContributionsFragment.class).requireView();
         Money.rows(Money.in(tab, R.id.recyclerView), 1).findViewHolderForAdapterPosition(0).itemView.performClick();
         return Money.dialog(main, ContributionDetailsFragment.class).requireView();

@@ -45,7 +45,7 @@ public class ContributeTest {
     private void contribute() throws Exception {
         MainActivity main = Calls.mainShell();
         Money.groupWithShares(backend.get().url());
-        Money.openContributions(main, "1");
+        Money.openContributions(main);
 
         View tab = Money.fragment(main, AvailableContributionsFragment.class).requireView();
         RecyclerView list = Money.rows(Money.in(tab, R.id.recyclerView), 1);
@@ -80,7 +80,7 @@ public class ContributeTest {
         // The contribution's details follow: opened again, it shows what was contributed.
         contribute.dismiss();
         details.dismiss();
-        Money.openContributions(main, "1");
+        Money.openContributions(main);
         tab = Money.fragment(main, AvailableContributionsFragment.class).requireView();
         Money.rows(Money.in(tab, R.id.recyclerView), 1).findViewHolderForAdapterPosition(0).itemView.performClick();
         View again = Money.dialog(main, ContributionDetailsFragment.class).requireView();

@@ -43,7 +43,7 @@ public class MembershipFeeTest {
     private void payFee() throws Exception {
         MainActivity main = Calls.mainShell();
         Money.groupWithFee(backend.get().url());
-        Money.openContributions(main, "1");
+        Money.openContributions(main);
         ((ViewPager) main.findViewById(R.id.pager2)).setCurrentItem(1, false);
         View tab = Money.fragment(main, MemberShipFeeFragment.class).requireView();
         Money.rows(Money.in(tab, R.id.recyclerView), 0);
@@ -65,7 +65,7 @@ public class MembershipFeeTest {
         assertTrue(backend.get().requests().contains("GET /api/group/membership-fee/1"));
 
         // The fee list follows.
-        Money.openContributions(main, "1");
+        Money.openContributions(main);
         ((ViewPager) main.findViewById(R.id.pager2)).setCurrentItem(1, false);
         View again = Money.fragment(main, MemberShipFeeFragment.class).requireView();
         assertTrue(Calls.shows(Money.rows(Money.in(again, R.id.recyclerView), 1), "Amina Otieno"));

@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ecobba.Calls;
@@ -81,13 +80,9 @@ final class Money {
         Calls.until(() -> true);
     }
 
-    /** The group screen (as the groups list opens it, the group's id as "id"), once it shows its details, then its contributions button. */
-    static void openContributions(FragmentActivity main, String groupId) {
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("id", groupId);
-        Navigation.findNavController(main, R.id.main_content).navigate(R.id.groupFragment, args);
-        com.app.ecobba.presentation.group.group_details.GroupFragment group = fragment(main, com.app.ecobba.presentation.group.group_details.GroupFragment.class);
-        Calls.until(() -> !group.adminIds.isEmpty());
+    /** Group 1's screen (as the groups list opens it), once it shows its details, then its contributions button. */
+    static void openContributions(com.app.ecobba.presentation.main.MainActivity main) {
+        com.app.ecobba.presentation.group.group_details.GroupFragment group = com.app.ecobba.groups.GroupSteps.groupScreen(main);
         in(group.requireView(), R.id.loans).performClick();
         Calls.until(() -> true);
     }

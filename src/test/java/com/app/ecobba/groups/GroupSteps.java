@@ -33,7 +33,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import org.koin.core.context.GlobalContext;
 
 /** The group screens' shared test steps: a group made through the app's own repository, the shell's navigation. */
-final class GroupSteps {
+public final class GroupSteps {
     private GroupSteps() {}
 
     /** A group of the signed-in user's, created through the app's GroupRepository (as the create screen sends it). */
@@ -72,7 +72,7 @@ final class GroupSteps {
     }
 
     /** Group 1's screen, opened as the groups list opens it (its id as "id"), once it knows its admins. */
-    static GroupFragment groupScreen(MainActivity main) {
+    public static GroupFragment groupScreen(MainActivity main) {
         Bundle args = new Bundle();
         args.putString("id", "1");
         GroupFragment group = (GroupFragment) open(main, R.id.groupFragment, args);

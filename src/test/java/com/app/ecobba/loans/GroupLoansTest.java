@@ -7,29 +7,22 @@ import static com.app.ecobba.Calls.text;
 import static com.app.ecobba.Calls.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ViewFlipper;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.repository.GroupRepository;
 
 import com.app.ecobba.Calls;
 import com.app.ecobba.R;
 import com.app.ecobba.RealSpinners;
 import com.app.ecobba.TheBackend;
-import com.app.ecobba.presentation.group.group_details.GroupFragment;
+import com.app.ecobba.groups.GroupSteps;
 import com.app.ecobba.presentation.main.MainActivity;
-import com.app.telvafen.data.models.request.CreateGroupRequestBody;
 import com.app.telvafen.data.models.request.CreateLoanPackageRequestBody;
-import com.app.telvafen.data.models.request.GroupMemberReqBody;
 import com.app.telvafen.data.models.request.PaySource;
 
 import java.util.Arrays;
@@ -51,13 +44,7 @@ public class GroupLoansTest {
     /** Amina's group (id 1) with two more members and its package "Umoja biashara" (id 1); her own payout number. */
     private static MainActivity aminasGroupWithAPackage() throws Exception {
         MainActivity main = Calls.mainShell();
-        GroupRepository groups = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(GroupRepository.class), null, null);
-        call((s, c) -> groups.createGroup(new CreateGroupRequestBody("Umoja Savers", null, null, false, "1", "254700000000",
-                "group@example.org", "Market Street", "", "", "", ""), c));
-        call((s, c) -> groups.addGroupMember("1", new GroupMemberReqBody("Baraka", "Mwangi", "baraka@example.org",
-                "254722000222", "Farmer", "1990-04-01", null, "1", "2"), c));
-        call((s, c) -> groups.addGroupMember("1", new GroupMemberReqBody("Chausiku", "Njeri", "chausiku@example.org",
-                "254733000333", "Trader", "1988-02-11", null, "2", "2"), c));
+        LoansTest.umojaWithTwoMembers();
         CreateLoanPackageRequestBody body = new CreateLoanPackageRequestBody("Umoja biashara", "3", "6", "0", "1", "1000", "50000",
                 "1", "10", "2", "public", "For members", new PaySource(null, "mobile_money", "safaricom_ke", "254700000000"));
         call((s, c) -> LoansTest.loans().createGroupPackage("1", body, c));
@@ -71,12 +58,7 @@ public class GroupLoansTest {
 
     /** The group screen's loans button (its "contributions" view, as the code wires it) opens the group loans' tabs. */
     private static void openGroupLoans(MainActivity main) {
-        Bundle args = new Bundle();
-        args.putString("id", "1");
-        Navigation.findNavController(main, R.id.main_content).navigate(R.id.groupFragment, args);
-        shadowOf(Looper.getMainLooper()).idle();
-        until(() -> current(main) instanceof GroupFragment && ((GroupFragment) current(main)).adminIds.contains(1));
-        ((GroupFragment) current(main)).binding.contributions.performClick();
+        GroupSteps.groupScreen(main).binding.contributions.performClick();
         until(() -> destination(main) == R.id.groupLoansDashBoard && main.findViewById(R.id.pager2) != null);
     }
 

@@ -5,32 +5,25 @@ import static com.app.ecobba.Calls.destination;
 import static com.app.ecobba.Calls.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiService;
-import app.repository.GroupRepository;
 
 import com.app.data.models.requests.CreateLoanRequestBody;
 import com.app.ecobba.Calls;
 import com.app.ecobba.R;
 import com.app.ecobba.RealSpinners;
 import com.app.ecobba.TheBackend;
+import com.app.ecobba.groups.GroupSteps;
 import com.app.ecobba.domain.models.request.GroupPaymentPrefsReqBody;
-import com.app.ecobba.presentation.group.group_details.GroupFragment;
 import com.app.ecobba.presentation.main.MainActivity;
-import com.app.telvafen.data.models.request.CreateGroupRequestBody;
-import com.app.telvafen.data.models.request.GroupMemberReqBody;
 
 import java.util.Arrays;
 
@@ -55,25 +48,14 @@ public class LoanSettingsTest {
     /** Amina's group (id 1) with two more members, its payout number, and her shell. */
     private static MainActivity aminasGroup() throws Exception {
         MainActivity main = Calls.mainShell();
-        GroupRepository groups = koin(GroupRepository.class);
-        call((s, c) -> groups.createGroup(new CreateGroupRequestBody("Umoja Savers", null, null, false, "1", "254700000000",
-                "group@example.org", "Market Street", "", "", "", ""), c));
-        call((s, c) -> groups.addGroupMember("1", new GroupMemberReqBody("Baraka", "Mwangi", "baraka@example.org",
-                "254722000222", "Farmer", "1990-04-01", null, "1", "2"), c));
-        call((s, c) -> groups.addGroupMember("1", new GroupMemberReqBody("Chausiku", "Njeri", "chausiku@example.org",
-                "254733000333", "Trader", "1988-02-11", null, "2", "2"), c));
+        LoansTest.umojaWithTwoMembers();
         call((s, c) -> koin(ApiService.class).setPaymentPreference(new GroupPaymentPrefsReqBody("1", "mobile_money", "safaricom_ke", "254700000001"), c));
         return main;
     }
 
     /** The group screen's settings, then the Loans row (SettingSelectionAction, setting 3), as the admin taps them. */
     private static void openLoanSettings(MainActivity main) {
-        Bundle args = new Bundle();
-        args.putString("id", "1");
-        Navigation.findNavController(main, R.id.main_content).navigate(R.id.groupFragment, args);
-        shadowOf(Looper.getMainLooper()).idle();
-        until(() -> current(main) instanceof GroupFragment && ((GroupFragment) current(main)).adminIds.contains(1));
-        ((GroupFragment) current(main)).binding.settings.performClick();
+        GroupSteps.groupScreen(main).binding.settings.performClick();
         until(() -> destination(main) == R.id.groupSettingsFragments);
         LoansTest.row(main, R.id.rvSettings, 5, 2).findViewById(R.id.settingMain).performClick();
         until(() -> destination(main) == R.id.loansSettingFragment && main.findViewById(R.id.businessLoan) != null);

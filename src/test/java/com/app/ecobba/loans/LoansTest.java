@@ -13,6 +13,7 @@ import android.provider.CalendarContract;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.repository.GroupRepository;
 import app.repository.LoansRepository;
 import com.app.data.models.requests.InitLoanRequestBody;
 import com.app.ecobba.Calls;
@@ -20,6 +21,7 @@ import com.app.ecobba.R;
 import com.app.ecobba.RealSpinners;
 import com.app.ecobba.TheBackend;
 import com.app.ecobba.presentation.main.MainActivity;
+import com.app.telvafen.data.models.request.CreateGroupRequestBody;
 import com.app.telvafen.data.models.request.CreateLoanPackageRequestBody;
 import com.app.telvafen.data.models.request.PaySource;
 
@@ -44,6 +46,17 @@ public class LoansTest {
         main.<RecyclerView>findViewById(listId).scrollToPosition(i);
         until(() -> main.<RecyclerView>findViewById(listId).findViewHolderForAdapterPosition(i) != null);
         return main.<RecyclerView>findViewById(listId).findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Amina's group "Umoja Savers" (id 1) with Baraka and Chausiku as members, through the app's GroupRepository. */
+    static void umojaWithTwoMembers() throws InterruptedException {
+        GroupRepository groups = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(GroupRepository.class), null, null);
+        Calls.call((s, c) -> groups.createGroup(new CreateGroupRequestBody("Umoja Savers", null, null, false, "1", "254700000000",
+                "group@example.org", "Market Street", "", "", "", ""), c));
+        Calls.call((s, c) -> groups.addGroupMember("1", new com.app.telvafen.data.models.request.GroupMemberReqBody("Baraka", "Mwangi", "baraka@example.org",
+                "254722000222", "Farmer", "1990-04-01", null, "1", "2"), c));
+        Calls.call((s, c) -> groups.addGroupMember("1", new com.app.telvafen.data.models.request.GroupMemberReqBody("Chausiku", "Njeri", "chausiku@example.org",
+                "254733000333", "Trader", "1988-02-11", null, "2", "2"), c));
     }
 
     static LoansRepository loans() {
@@ -366,10 +379,8 @@ public class LoansTest {
         Calls.call((s, c) -> api.confirmLoanApplication("1", new com.app.data.models.requests.ConfirmGroupLoanRequestBody("Shop stock", "Stock", payout, guarantors, "5", "5000"), c));
         Calls.call((s, c) -> loans().processLoan(1, new com.app.telvafen.data.models.request.ProcessLoanRequestBody("accept", null), c));
         // the group screen keeps that she is the group's admin, which shows the details' disburse chip
-        android.os.Bundle group = new android.os.Bundle();
-        group.putString("id", "1");
-        androidx.navigation.Navigation.findNavController(main, R.id.main_content).navigate(R.id.groupFragment, group);
-        until(() -> prefs.getBoolean("IS_GROUP_ADMIN", false));
+        com.app.ecobba.groups.GroupSteps.groupScreen(main);
+        assertTrue(prefs.getBoolean("IS_GROUP_ADMIN", false));
         android.os.Bundle args = new android.os.Bundle();
         args.putInt("loan_id", 1);
         args.putInt("group_id", 1);

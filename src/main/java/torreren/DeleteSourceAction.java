@@ -46,7 +46,7 @@ public final class DeleteSourceAction extends Lambda implements Function0 {
             // The result is reset to Idle before launching, so observers drop the previous delete
             // outcome.
             groupPaymentSourcesViewModel.deleteSourceResult.setValue(new Event<>(ApiResult.Idle.INSTANCE));
-            BuildersKt.launch(ViewModelKt.getViewModelScope(groupPaymentSourcesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteSourceCoroutine(groupPaymentSourcesViewModel, request).invoke(continuation));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(groupPaymentSourcesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteSourceCoroutine(groupPaymentSourcesViewModel, request, this.source).invoke(continuation));
             return Unit.INSTANCE;
         }
         // Reached only when groupId is null. It throws rather than sending a request without a

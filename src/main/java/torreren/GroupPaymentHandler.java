@@ -2,6 +2,7 @@ package torreren;
 
 import android.widget.ProgressBar;
 
+import com.app.ecobba.presentation.group.group_wallet.GroupWalletPaymentSourcesFragment;
 import com.app.telvafen.data.models.responses.SetGroupPaymentRes;
 
 import app.databinding.PreferenceDialogBinding;
@@ -32,6 +33,10 @@ public final class GroupPaymentHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensionsKt.hide(progressBar);
         this.this$0.dismiss();
+        // The form is a dialog over the group's payment sources, which stay resumed: their list is loaded again.
+        if (this.this$0.getParentFragment() instanceof GroupWalletPaymentSourcesFragment) {
+            ((GroupWalletPaymentSourcesFragment) this.this$0.getParentFragment()).loadPaymentSources();
+        }
         return Unit.INSTANCE;
     }
 }

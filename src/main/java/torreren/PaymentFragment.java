@@ -51,6 +51,8 @@ public final class PaymentFragment extends DialogFragment {
     public String selectedType;
     public String selectedNetwork;
     public String selectedCountry;
+    /** The group the source is saved for (the request's group_id). */
+    public final String groupId;
     public final Lazy viewModel;
     public final Lazy prefs;
     public final kotlin.Lazy countryCode;
@@ -61,8 +63,8 @@ public final class PaymentFragment extends DialogFragment {
         FIRST_INDEX = 0;
     }
 
-    public PaymentFragment(String selectedCountry) {
-        this.selectedCountry = selectedCountry;
+    public PaymentFragment(String groupId) {
+        this.groupId = groupId;
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(this);
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInit(this, storeProvider));
         prefs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PrefsLazyInit(this));

@@ -71,7 +71,7 @@ import com.app.ecobba.presentation.group.settings.GroupSettingsFragment
 import com.app.ecobba.presentation.group.settings.business_loan.BusinessLoanCreateFragment
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import android.widget.Spinner
+import android.widget.EditText
 import app.auth.forgotpassword.ForgotPasswordViewModel
 import torreren.GroupPaymentSourcesViewModel
 import androidx.navigation.NavOptions
@@ -340,13 +340,13 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                 val selectedType = fragment.selectedType
                 // With no selected type a toast is shown and no preference request is sent.
                 if (selectedType != null) {
-                    // For mobile money the country is taken from the spinner text at click time
+                    // For mobile money the number is taken from its field at click time
                     // and overwrites any earlier value before the body is built.
                     if (selectedType == "mobile_money") {
-                        fragment.selectedCountry = (fragment.binding.payMethodSpinner as Spinner).selectedItem.toString()
+                        fragment.selectedCountry = (fragment.binding.payMethodSpinner as EditText).text.toString()
                     }
                     val requestBody =  GroupPaymentPrefsReqBody(
-                        fragment.paymentMethod,
+                        fragment.groupId,
                         fragment.selectedType,
                         fragment.selectedNetwork,
                         fragment.selectedCountry

@@ -160,7 +160,9 @@ public final class PreferenceDialogBinding {
     this.bankLayout = bankLayout;
     this.mobileLayout = mobileLayout;
     this.providerSpinner = providerSpinner;
-    this.progressBar = progressBar;
+    // The view of id progressBar, which the group payment-source handlers show and hide (the type spinner is
+    // sourceTypeSpinner).
+    this.progressBar = extraSpinner;
     this.extraSpinner = extraSpinner;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

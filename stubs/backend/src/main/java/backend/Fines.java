@@ -80,7 +80,7 @@ final class Fines implements Backend.Area {
     final List<FineType> types = new ArrayList<>();
     final List<Fine> fines = new ArrayList<>();
     final List<Source> sources = new ArrayList<>();
-    private int paymentIds;
+    private int paymentIds, sourceIds;
 
     Fines(Accounts accounts, Groups groups, JsonObject registrationData) {
         this.accounts = accounts;
@@ -110,6 +110,7 @@ final class Fines implements Backend.Area {
                 case "POST /api/payout/torreren/requestcashout/fines": return cashOut(user, fields);
                 case "GET /api/currencies": return currencies();
                 case "POST /api/payment/torreren/preference": return addSource(user, fields);
+                case "DELETE /api/payment/torreren/deletepreference": return deleteSource(user, fields);
                 default: break;
             }
             if (method.equals("GET") && parts.length == 5 && path.startsWith("/api/configureSettings/" + SETTING_ID + "/")) {
@@ -308,7 +309,7 @@ final class Fines implements Backend.Area {
             return Reply.error(422, "The type and number are required.");
         }
         Source s = new Source();
-        s.id = sources.size() + 1;
+        s.id = ++sourceIds;
         s.user = user;
         s.group = g;
         s.type = f.get("type");
@@ -316,6 +317,19 @@ final class Fines implements Backend.Area {
         s.msisdn = f.get("msisdn").trim();
         sources.add(s);
         return Reply.ok(ok("The payment source " + s.msisdn + " was saved."));
+    }
+
+    /** DeleteWalletPrefRequestBody naming a group: one of its admins removes the group's source source_id. */
+    private Reply deleteSource(Accounts.User user, Map<String, String> f) {
+        Groups.Group g = groups.group(f.get("group_id"));
+        Reply refused = refuse(user, g);
+        if (refused != null) return refused;
+        if (!"admin".equals(groups.member(g, user).role)) return Reply.error(403, "Only the group's admins may delete its payment sources.");
+        Source source = null;
+        for (Source s : sources) if (s.group == g && String.valueOf(s.id).equals(f.get("source_id"))) source = s;
+        if (source == null) return Reply.error(404, "No such payment source.");
+        sources.remove(source);
+        return Reply.ok(ok("The payment source " + source.msisdn + " was deleted."));
     }
 
     /** PaymentSourcesResponse / GroupWalletResponse: the user's (group null) or the group's sources. */

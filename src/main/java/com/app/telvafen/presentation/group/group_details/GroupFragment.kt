@@ -22,6 +22,7 @@ import app.group.details.GroupFragmentMessageHandler
 import app.group.details.GroupMembersHandler
 import app.group.details.GroupNavigationClickListener
 import app.group.details.GroupPagerAdapter
+import app.group.details.GroupPaymentSourcesClickListener
 import app.group.details.GroupTransactionsHandler
 import app.group.details.GroupWarningHandler
 import app.group.details.IntroStatusContinuation
@@ -131,6 +132,7 @@ class GroupFragment: Fragment(R.layout.fragment_group),
             contributions.setOnClickListener(GroupActionClickListener(this@GroupFragment, 1))
             loans.setOnClickListener(GroupNavigationClickListener(this@GroupFragment, 2))
             settings.setOnClickListener(GroupActionClickListener(this@GroupFragment, 2))
+            payoutNumbers.setOnClickListener(GroupPaymentSourcesClickListener(this@GroupFragment))
             fabFines.setOnClickListener(GroupNavigationClickListener(this@GroupFragment, 3))
             groupBalance.setOnClickListener(GroupActionClickListener(this@GroupFragment, 3))
             tvGroupName.setOnClickListener(GroupNavigationClickListener(this@GroupFragment, 4))

@@ -20,6 +20,8 @@ import observers.ResultObserverDup
 import wallet.GroupPaymentSource
 import torreren.GroupPaymentSourcesViewModel
 import torreren.PaymentSourceAdapter
+import torreren.ConfirmDeleteSourcePrompt
+import app.clicks.ClickDispatcher
 
 class GroupWalletPaymentSourcesFragment :
     Fragment(R.layout.fragment_group_payment_sources),
@@ -59,7 +61,7 @@ class GroupWalletPaymentSourcesFragment :
         groupId = requireArguments().getString("GROUP_ID", "-1")
         with(binding!!) {
             create.setOnClickListener {
-                findNavController().navigate(R.id.btnNewPaymentMethod_to_fragmentAddPaymentMethod)
+                ClickDispatcher(20, this@GroupWalletPaymentSourcesFragment).onClick(it)
             }
 
             swipeRefresh.setOnRefreshListener {
@@ -78,7 +80,7 @@ class GroupWalletPaymentSourcesFragment :
         val deleteAction = { data: GroupPaymentSource ->
             viewModel.deleteGroupPaySource(data, groupId)
         }
-        val adapter = PaymentSourceAdapter(deleteAction)
+        val adapter = PaymentSourceAdapter(ConfirmDeleteSourcePrompt(this))
         binding!!.recyclerView.adapter = adapter
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding!!.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))

@@ -38,7 +38,7 @@ final class Fines implements Backend.Area {
         int id;
         FineType type;
         Groups.Member member;
-        String created = Groups.now();
+        String created = stamp();
         String updated = created;
         final List<Payment> payments = new ArrayList<>();
         /** "cashout_ready" once paid, then "cashed_out". */
@@ -62,7 +62,7 @@ final class Fines implements Backend.Area {
         int amount;
         int currencyId;
         int sourceId;
-        String created = Groups.now();
+        String created = stamp();
     }
 
     /** A payment source: a user's (group null) or a group's. */
@@ -71,7 +71,7 @@ final class Fines implements Backend.Area {
         Accounts.User user;
         Groups.Group group;
         String type, telco, msisdn;
-        String created = Groups.now();
+        String created = stamp();
     }
 
     private final Accounts accounts;
@@ -432,6 +432,11 @@ final class Fines implements Backend.Area {
     }
 
     /** 404 for a group that is not there, 403 for a user who is not its member; null when the user may see it. */
+    /** A time as the fines screens read it (the server's JSON dates, "2021-03-04T10:15:30.000Z"). */
+    static String stamp() {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
+    }
+
     private Reply refuse(Accounts.User user, Groups.Group g) {
         if (g == null) return Reply.error(404, "The group was not found.");
         if (groups.member(g, user) == null) return Reply.error(403, "You are not a member of this group.");

@@ -10,7 +10,10 @@ fun String.parseJsonDateTime(): Date? = DateUtils2.parseJsonDateTime(this)
 /** The same ISO time stamp as [parseJsonDateTime]. */
 fun String.toDateTime(): Date? = DateUtils2.parseJsonDateTime(this)
 
-/** A "yyyy-MM-dd HH:mm:ss" date, or null when unreadable. */
-fun String.toDateRefined(): Date? = DateUtils2.parseDateTime(this)
+/**
+ * A server date in either of its forms, the ISO time stamp or "yyyy-MM-dd HH:mm:ss" (DateUtils2.parseDate); null when
+ * unreadable. The dashboard reads the next loan payment's ISO date through it as well as through [toDateTime].
+ */
+fun String.toDateRefined(): Date? = DateUtils2.parseDate(this)
 
 fun Date.formatLongDate(): String = DateUtils2.formatLongDate(this)

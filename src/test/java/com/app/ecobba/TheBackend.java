@@ -7,7 +7,7 @@ import org.koin.core.context.GlobalContext;
 
 /**
  * The backend stand-in for one test: started in-process on a free port, with property backend.url pointing the app
- * at it; afterwards Koin is stopped, the property cleared and the server stopped.
+ * at it; afterwards Koin is stopped, the property cleared, the server stopped and its clock the system's again.
  */
 public final class TheBackend extends ExternalResource {
     private Backend backend;
@@ -23,6 +23,7 @@ public final class TheBackend extends ExternalResource {
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty("backend.url");
         if (backend != null) backend.stop();
+        Backend.clock(java.time.Clock.systemDefaultZone());
     }
 
     /** The running backend: its url(), the requests() it received. */

@@ -244,7 +244,7 @@ final class Accounts {
     void notify(User u, String message) {
         JsonObject n = new JsonObject();
         n.addProperty("message", message);
-        n.addProperty("date", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        n.addProperty("date", Groups.now());
         u.notifications.add(n);
     }
 

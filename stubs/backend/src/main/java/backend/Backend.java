@@ -38,7 +38,7 @@ public final class Backend {
     final Resources resources = new Resources(groups);
     final Wallet wallet = new Wallet(accounts);
     final Fines fines = new Fines(accounts, groups, registrationData);
-    final Contributions contributions = new Contributions(groups, registrationData, this::url);
+    final Contributions contributions = new Contributions(groups, fines, registrationData, this::url);
     final Loans loans = new Loans(registrationData, accounts, groups);
     final Meetings meetings = new Meetings(groups);
     /** The areas whose routes a signed-in user reaches, tried in turn. */
@@ -167,10 +167,21 @@ public final class Backend {
         return setting;
     }
 
+    /** The clock the records are dated by: the system's, unless a test sets another (a given minute, say). */
+    private static volatile java.time.Clock clock = java.time.Clock.systemDefaultZone();
+
+    public static void clock(java.time.Clock c) {
+        clock = c;
+    }
+
+    static java.time.Clock clock() {
+        return clock;
+    }
+
     /** Now as the app's JSON dates read it (DateUtils2.parseJsonDateTime: UTC with milliseconds, "2021-03-04T10:15:30.000Z"). */
     static String now() {
         return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                .format(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC));
+                .format(java.time.ZonedDateTime.now(clock.withZone(java.time.ZoneOffset.UTC)));
     }
 
     private static Reply list(String key) {

@@ -7,8 +7,6 @@ import backend.Backend.Reply;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.time.Instant;
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -71,7 +69,7 @@ final class Chat implements Backend.Area {
         m.sender = user;
         m.receiver = receiver;
         m.text = text;
-        m.createdAt = Instant.now().truncatedTo(ChronoUnit.MILLIS).toString();
+        m.createdAt = Backend.now();
         messages.add(m);
         JsonObject body = new JsonObject();
         body.add("message", json(m));

@@ -51,6 +51,7 @@ final class Contributions implements Backend.Area {
     }
 
     private final Groups groups;
+    private final Fines fines;
     private final JsonObject registrationData;
     final List<Setting> settings = new ArrayList<>();
     final List<Cashout> cashouts = new ArrayList<>();
@@ -59,8 +60,9 @@ final class Contributions implements Backend.Area {
     /** The server's base URL (payment links point at it). */
     private final java.util.function.Supplier<String> base;
 
-    Contributions(Groups groups, JsonObject registrationData, java.util.function.Supplier<String> base) {
+    Contributions(Groups groups, Fines fines, JsonObject registrationData, java.util.function.Supplier<String> base) {
         this.groups = groups;
+        this.fines = fines;
         this.registrationData = registrationData;
         this.base = base;
     }
@@ -129,8 +131,7 @@ final class Contributions implements Backend.Area {
         if (s.name == null || s.name.isBlank()) return Reply.error(422, "The setting name is required.");
         if (s.value == null || !s.value.trim().matches("\\d+")) return Reply.error(422, "The amount must be a whole number.");
         String source = f.get("payout_source");
-        s.source = source == null ? null : JsonParser.parseString(source).getAsJsonObject();
-        if (s.source != null) s.source.addProperty("group_id", g.id);
+        s.source = source == null ? null : payoutSource(g, JsonParser.parseString(source).getAsJsonObject());
         s.index = ++indexes;
         s.createdAt = now();
         settings.add(s);
@@ -139,6 +140,19 @@ final class Contributions implements Backend.Area {
         body.addProperty("success", true);
         body.addProperty("message", "The setting " + s.name + " was saved.");
         return Reply.ok(body);
+    }
+
+    /**
+     * The setting's payout source as the screens read it (ContributionSource, SettingsData.source: type, telco,
+     * msisdn): the group's payout number whose id the form sent (PaySource: id, method, telco, msisdn), else the
+     * source as sent, its method being its type.
+     */
+    private JsonObject payoutSource(Groups.Group g, JsonObject sent) {
+        JsonObject number = sent.has("id") && !sent.get("id").isJsonNull() ? fines.groupSource(g, sent.get("id").getAsString()) : null;
+        if (number != null) return number;
+        if (!sent.has("type") && sent.has("method")) sent.add("type", sent.get("method"));
+        sent.addProperty("group_id", g.id);
+        return sent;
     }
 
     /** Removes the group's setting whose settings_index the request's contribution_data names (admin only). */
@@ -342,6 +356,7 @@ final class Contributions implements Backend.Area {
         a.addProperty("id", s.index);
         a.addProperty("group_id", s.group.id);
         a.addProperty("contribution_name", s.name);
+        a.addProperty("contribution_date", s.createdAt);
         a.addProperty("type", s.type.equals("hisa") ? "shares" : s.type.equals("jamii") ? "society" : "fees");
         a.addProperty("amount", Integer.parseInt(s.value.trim()));
         a.addProperty("fine", s.fine);

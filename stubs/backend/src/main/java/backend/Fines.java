@@ -403,6 +403,14 @@ final class Fines implements Backend.Area {
         return o;
     }
 
+    /** The group's payout source of that id, as its sources list gives it; null when the group has none of that id. */
+    JsonObject groupSource(Groups.Group g, String id) {
+        synchronized (accounts) {
+            for (Source s : sources) if (s.group == g && String.valueOf(s.id).equals(id)) return sourceJson(s);
+            return null;
+        }
+    }
+
     /** The source as TorrerenSource / meetings_settings_fines.Source reads it. */
     private static JsonObject sourceJson(Source s) {
         JsonObject o = new JsonObject();

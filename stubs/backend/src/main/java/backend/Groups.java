@@ -789,7 +789,8 @@ final class Groups implements Backend.Area {
         return roleJson("member");
     }
 
+    /** Now as the server writes a record's date ("yyyy-MM-dd HH:mm:ss", the seconds always written), which the lists parse. */
     static String now() {
-        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        return java.time.LocalDateTime.now(Backend.clock()).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }

@@ -724,8 +724,8 @@ final class Loans implements Backend.Area {
             o.addProperty("amount", Math.min(installment(loan), loan.total - loan.paid));
             JsonObject currency = currencyOf(loan.pack);
             o.addProperty("currency", currency == null ? "" : currency.get("prefix").getAsString());
-            o.addProperty("description", loan.description);
-            o.addProperty("paymentDate", due);
+            o.addProperty("description", loan.description == null ? "" : loan.description);
+            o.addProperty("payment_date", due);
             o.addProperty("fine", 0);
             o.addProperty("overdue", LocalDate.parse(due).isBefore(LocalDate.now(ZoneOffset.UTC)));
             array.add(o);

@@ -50,6 +50,9 @@ public class ContributeTest {
         View tab = Money.fragment(main, AvailableContributionsFragment.class).requireView();
         RecyclerView list = Money.rows(Money.in(tab, R.id.recyclerView), 1);
         assertTrue(Calls.shows(list, "Monthly shares"));
+        // The row's date: the day the contribution was opened (the server's time stamp, UTC).
+        assertEquals(java.time.LocalDate.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", java.util.Locale.ENGLISH)),
+                ((android.widget.TextView) Money.in(list.findViewHolderForAdapterPosition(0).itemView, R.id.tvDateCreated)).getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         ContributionDetailsFragment details = Money.dialog(main, ContributionDetailsFragment.class);

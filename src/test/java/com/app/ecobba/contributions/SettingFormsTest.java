@@ -14,9 +14,12 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.cashout.ContributionDetailsFragment;
+
 import com.app.ecobba.Calls;
 import com.app.ecobba.R;
 import com.app.ecobba.TheBackend;
+import com.app.ecobba.presentation.group.contributions.available.AvailableContributionsFragment;
 import com.app.ecobba.presentation.group.settings.contribution_fees.ContributionsListFragment;
 import com.app.ecobba.presentation.group.settings.create_welfare.CreateWelfareContributionsSettingsFragment;
 import com.app.ecobba.presentation.group.settings.fees.create_fees.FeesSettingFragment;
@@ -39,7 +42,8 @@ import org.robolectric.shadows.ShadowToast;
  * The setting forms: a shares (hisa) and a welfare (jamii) setting added from the contribution settings' add buttons
  * (POST api/storeHisaContributionSettings, api/storeJamiiContributionSettings; the list then shows it), a fee setting
  * from the group settings' entry 5 (POST api/storeFeeSettings), each form with the lending data's plans and the group's
- * payout numbers it loads; and the shares form's own check.
+ * payout numbers it loads, the shares setting's details then showing its payout source; and the shares form's own
+ * check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingFormsTest {
@@ -77,6 +81,21 @@ public class SettingFormsTest {
 
         Calls.until(() -> sent("POST /api/storeHisaContributionSettings") == 2); // the setting of the group's start, then this one
         assertTrue(listed("Weekly shares"));
+
+        // Its details, from the group screen's contributions: the payout method and the group's number it was saved with.
+        Money.openContributions(main);
+        RecyclerView rows = Money.rows(Money.in(Money.fragment(main, AvailableContributionsFragment.class).requireView(), R.id.recyclerView), 2);
+        View weekly = null;
+        for (int i = 0; i < 2; i++) {
+            rows.scrollToPosition(i);
+            Money.layOut(rows);
+            if (Calls.shows(rows.findViewHolderForAdapterPosition(i).itemView, "Weekly shares")) weekly = rows.findViewHolderForAdapterPosition(i).itemView;
+        }
+        weekly.performClick();
+        View details = Money.dialog(main, ContributionDetailsFragment.class).requireView();
+        assertEquals(main.getString(R.string.mobile_money), text(details, R.id.tvPayoutMethod));
+        assertEquals(main.getString(R.string.safaricom_ke), text(details, R.id.tvProvider));
+        assertEquals("254700000001", text(details, R.id.tvPhoneNumber));
     }
 
     @Test
@@ -154,6 +173,10 @@ public class SettingFormsTest {
         Calls.until(() -> s.getAdapter() != null && s.getAdapter().getCount() > position);
         s.setSelection(position);
         Money.layOut(form);
+    }
+
+    private static String text(View view, int id) {
+        return ((android.widget.TextView) Money.in(view, id)).getText().toString();
     }
 
     private static void type(View form, int id, String text) {

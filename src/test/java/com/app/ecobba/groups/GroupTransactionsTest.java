@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import backend.Backend;
+
 import com.app.ecobba.Calls;
 import com.app.ecobba.R;
 import com.app.ecobba.TheBackend;
@@ -27,7 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A group's transactions, opened from the group's overview, list a contribution made to the group. */
+/**
+ * A group's transactions, on the group's overview and opened from it, list a contribution made to the group with its
+ * date (the server dates it "yyyy-MM-dd HH:mm:ss", here at a whole minute).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTransactionsTest {
     @Rule public final TheBackend backend = new TheBackend();
@@ -45,7 +50,9 @@ public class GroupTransactionsTest {
     }
 
     @Test
-    public void aContributionIsListedInTheGroupsTransactions() throws Exception {
+    public void aContributionIsListedInTheGroupsTransactionsWithItsDate() throws Exception {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        Backend.clock(java.time.Clock.fixed(java.time.LocalDateTime.of(2026, 12, 17, 19, 1).atZone(zone).toInstant(), zone));
         MainActivity main = Calls.mainShell();
         GroupSteps.group("Umoja Savers");
         post("api/storeHisaContributionSettings", Map.ofEntries(Map.entry("setting_name", "Monthly shares"),
@@ -57,11 +64,13 @@ public class GroupTransactionsTest {
         args.putString("id", "1");
         GroupSteps.open(main, R.id.groupFragment, args);
         until(() -> main.findViewById(R.id.viewAllTRansactions) != null);
+        until(() -> GroupSteps.showsPart(main.findViewById(R.id.main_content), "Thu 17 December 2026 19:01"));
         main.findViewById(R.id.viewAllTRansactions).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.viewAllTRansactions, destination(main));
         View row = GroupSteps.row(main.findViewById(R.id.recyclerViewTrans), 1, 0);
         assertTrue(backend.get().requests().contains("GET /api/getGroupTransactions/1"));
         assertTrue(GroupSteps.showsPart(row, "1,500") || GroupSteps.showsPart(row, "1500"));
+        assertTrue(GroupSteps.showsPart(row, "Thu 17 December 2026 19:01"));
     }
 }

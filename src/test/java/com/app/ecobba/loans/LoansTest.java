@@ -272,6 +272,12 @@ public class LoansTest {
         com.app.ecobba.presentation.dashboard.DashboardFragment dashboard =
                 (com.app.ecobba.presentation.dashboard.DashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         until(() -> backend.get().requests().contains("POST /api/getUserPaymentObligationsData"));
+        // The obligations list: the loan's next instalment, on the day the dashboard names as the next payment.
+        until(() -> dashboard.requireView().findViewById(R.id.paymentDateTv) != null);
+        assertEquals("Shop stock", ((android.widget.TextView) dashboard.requireView().findViewById(R.id.paymentNameTv)).getText().toString());
+        String due = ((android.widget.TextView) dashboard.requireView().findViewById(R.id.paymentDateTv)).getText().toString();
+        assertEquals(dashboard.getNextPaymentDateText(), new java.text.SimpleDateFormat("dd MMMM yyyy", java.util.Locale.ENGLISH)
+                .format(new java.text.SimpleDateFormat("yyyy-MM-dd").parse(due)));
 
         dashboard.getBinding().priceText.performClick();
         until(() -> dashboard.getParentFragmentManager().findFragmentByTag("TaG") != null

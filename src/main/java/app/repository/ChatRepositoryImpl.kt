@@ -30,23 +30,23 @@ class ChatRepositoryImpl(
         return runOnDispatcher(dispatcher = ioDispatcher) {
 
             try {
-                // A set keeps a participant met in several inbox entries only once, by Participant
+                // A map keeps a participant met in several inbox entries once (the last entry's), by id, not by Participant
                 // equality. The resulting list is not in inbox order.
-                val resultSet = HashSet<Participant>()
+                val resultSet = HashMap<Int, Participant>()
                 val response = apiService.getChats()
 
                 response.inbox.forEach {
                     val receiver = it.receiver
                     // Each side of an entry is given that entry's message before being added.
                     receiver.lastMessage = it.message
-                    resultSet.add(receiver)
+                    resultSet[receiver.id] = receiver
 
                     val sender = it.sender
                     sender.lastMessage = it.message
-                    resultSet.add(sender)
+                    resultSet[sender.id] = sender
                 }
 
-                Result.Data(resultSet.toList())
+                Result.Data(resultSet.values.toList())
             } catch (e: Exception) {
                 // Any failure becomes a Failure, with a generic text when the exception has no
                 // message.

@@ -122,28 +122,31 @@ public class ChatTest {
     @Test
     public void theToolbarsChatListsTheContactsAndAConversationSendsAMessage() throws Exception {
         barakaWrites("Habari Amina");
+        barakaWrites("Uko sokoni leo?");
         MainActivity main = Calls.mainShell();
         main.getBinding().mainToolbar.getMenu().performIdentifierAction(R.id.action_chat_contacts, 0);
         Intent started = Calls.awaitStarted(main);
         assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started).setup().get();
 
-        // the contacts (GET api/chats): each one with the last message
+        // the contacts (GET api/chats): each one once, with the last message
         Calls.awaitShown(chat, "Baraka Mwangi");
         RecyclerView contacts = chat.findViewById(R.id.participantsList);
-        View row = null;
+        List<View> rows = new ArrayList<>();
         for (int i = 0; i < contacts.getChildCount(); i++) {
-            if (showing(contacts.getChildAt(i), "Baraka Mwangi") != null) row = contacts.getChildAt(i);
+            if (showing(contacts.getChildAt(i), "Baraka Mwangi") != null) rows.add(contacts.getChildAt(i));
         }
-        assertTrue(Calls.shows(row, "Habari Amina"));
+        assertEquals(1, rows.size());
+        View row = rows.get(0);
+        assertTrue(Calls.shows(row, "Uko sokoni leo?"));
         row.performClick();
 
-        // the conversation: Baraka's message on his side; Amina's answer sent and shown on hers
+        // the conversation: Baraka's messages on his side; Amina's answer sent and shown on hers
         Calls.awaitShown(chat, "Habari Amina");
         assertEquals(R.id.chat_item_rcv, showing(chat.findViewById(R.id.rvChat), "Habari Amina").getId());
         ((EditText) chat.findViewById(R.id.tiMessage)).setText("Karibu Baraka");
         chat.findViewById(R.id.btnSend).performClick();
-        Calls.until(() -> posts() == 2);
+        Calls.until(() -> posts() == 3);
         Calls.awaitShown(chat, "Karibu Baraka");
         assertEquals(R.id.messageText, showing(chat.findViewById(R.id.rvChat), "Karibu Baraka").getId());
         assertEquals("", ((EditText) chat.findViewById(R.id.tiMessage)).getText().toString());

@@ -35,7 +35,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +56,9 @@ import org.robolectric.shadows.ShadowDialog;
  * tap ID | type ID TEXT | select ID POSITION | swipe ID POSITION | back | wait | show | shot FILE | open LINK. Blank
  * lines and # lines are skipped. show also prints the toasts shown since the last show and an input's error text;
  * open hands the app a VIEW intent, as a browser does with a link; select taps a RecyclerView's row; swipe
- * swipes one to the right. When the app asks for an image, the user picks the gallery's photo.
+ * swipes one to the right. When the app asks for an image, the user picks the gallery's photo; an activity started for
+ * a result hands its result back to the one that started it. Retrofit's callbacks come on the main thread, as on a
+ * device: the run's VM name is Android's (pom.xml, surefire's java.vm.name).
  * Its name keeps it out of a plain `mvn test`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +66,8 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppHost {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  /** Of each activity started for a result: the activity that started it, with its request (the result goes back there). */
+  private final Map<ActivityController<? extends Activity>, Caller> callers = new HashMap<>();
   private Application app;
 
   @Test
@@ -78,7 +84,7 @@ public class AppHost {
     // no Play store on this device: the app's update check gets the update library's own fake (app.di.appUpdateModule)
     System.setProperty("app.update.manager", "fake");
     try {
-      start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()));
+      start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()), -1);
       settle();
       for (String line : Files.readAllLines(new File(script).toPath())) {
         String step = line.trim();
@@ -105,7 +111,7 @@ public class AppHost {
     Activity a = current();
     if (a == null) { System.out.println("! no activity is running"); return; }
     switch (cmd) {
-      case "open": start(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(arg(w, 1))).setPackage(app.getPackageName())); return; // a link, as a browser hands it on
+      case "open": start(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(arg(w, 1))).setPackage(app.getPackageName()), -1); return; // a link, as a browser hands it on
       case "back": a.onBackPressed(); return;
       case "show": show(a); return;
       case "shot": shot(a, arg(w, 1)); return;
@@ -205,8 +211,11 @@ public class AppHost {
     org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
   }
 
-  /** Builds the activity an intent names (explicitly or through the manifest) and makes it current. */
-  private void start(Intent intent) throws Exception {
+  /**
+   * Builds the activity an intent names (explicitly or through the manifest) and makes it current; started for a
+   * result (request code 0 or more), its result goes back to the activity that was current.
+   */
+  private void start(Intent intent, int requestCode) throws Exception {
     String cls = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
     if (cls == null) {
       ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
@@ -214,14 +223,27 @@ public class AppHost {
       cls = ri.activityInfo.name;
     }
     Class<? extends Activity> c = Class.forName(cls).asSubclass(Activity.class);
+    Activity caller = current();
     if (!stack.isEmpty()) stack.peek().pause().stop(); // only the top one is ever resumed
     stack.push(Robolectric.buildActivity(c, intent).setup());
+    if (requestCode >= 0 && caller != null) callers.put(stack.peek(), new Caller(caller, intent));
+  }
+
+  /** Hands a finished activity's result back to the activity that started it for a result (its request), as the system does. */
+  public static void returnResult(Activity caller, Intent request, Activity finished) {
+    shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+  }
+
+  private static final class Caller {
+    final Activity activity;
+    final Intent request;
+    Caller(Activity activity, Intent request) { this.activity = activity; this.request = request; }
   }
 
   /**
    * Lets the app's clock run on one second (a user's pause: posted work and animations finish; frames are drawn, as
-   * views like ViewPager move on only in draw), then follows started activities and drops finishing ones until
-   * nothing changes.
+   * views like ViewPager move on only in draw), then follows started activities and drops finishing ones (the result
+   * of one started for a result handed back to the activity that started it, as the system does) until nothing changes.
    */
   private void settle() throws Exception {
     for (int i = 0; i < 2; i++) {
@@ -235,21 +257,31 @@ public class AppHost {
       // them, so the last one ends on top (a login that starts MainActivity and then the OTP screen shows the latter)
       Deque<Intent> started = new ArrayDeque<>();
       for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.push(next);
+      Map<Intent.FilterComparison, Integer> requestCodes = new HashMap<>(); // -1: started for no result
+      for (org.robolectric.shadows.ShadowActivity.IntentForResult r; current() != null && (r = shadowOf(current()).getNextStartedActivityForResult()) != null; )
+        requestCodes.put(new Intent.FilterComparison(r.intent), r.requestCode);
       for (Intent next : started) {
         if (CONSENT.equals(next.getAction())) { allowReading(next); changed = true; continue; }
         if (Intent.ACTION_GET_CONTENT.equals(next.getAction()) && String.valueOf(next.getType()).startsWith("image/")) { pickPhoto(next); changed = true; continue; }
-        start(next);
+        start(next, requestCodes.getOrDefault(new Intent.FilterComparison(next), -1));
         changed = true;
       }
       boolean topGone = false;
+      List<Runnable> results = new ArrayList<>();
       for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
         if (!c.get().isFinishing()) continue;
         if (c == stack.peek()) { c.pause().stop(); topGone = true; }
         c.destroy();
         stack.remove(c);
+        Caller caller = callers.remove(c);
+        Activity done = c.get();
+        if (caller != null && !caller.activity.isFinishing())
+          results.add(() -> returnResult(caller.activity, caller.request, done));
         changed = true;
       }
-      if (topGone && !stack.isEmpty()) stack.peek().restart().resume();
+      if (topGone && !stack.isEmpty()) stack.peek().restart();
+      results.forEach(Runnable::run); // as the system does, just before the activity that gets it resumes
+      if (topGone && !stack.isEmpty()) stack.peek().resume();
       if (topGone && stack.isEmpty()) System.out.println("(the last activity finished)");
       changed |= receiveTexts();
       changed |= answerPermissions();
@@ -322,17 +354,24 @@ public class AppHost {
       Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
       bitmap.eraseColor(0xFF8D6E63);
       try (FileOutputStream out = new FileOutputStream(photo)) { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out); }
-      Gallery.photo = photo.getPath();
-      Robolectric.buildContentProvider(Gallery.class).create(android.provider.MediaStore.AUTHORITY);
+      Gallery.holds(photo);
     }
     System.out.println("(the gallery: the user picks " + photo.getName() + ")");
     shadowOf(current()).receiveResult(pick, Activity.RESULT_OK,
-        new Intent().setData(android.net.Uri.parse("content://media/external/images/media/1")));
+        new Intent().setData(Gallery.PHOTO));
   }
 
   /** The media store's provider as the gallery's photo is found in it: its file's path (the DATA column). */
   public static final class Gallery extends android.content.ContentProvider {
     public static String photo;
+    public static final android.net.Uri PHOTO = android.net.Uri.parse("content://media/external/images/media/1");
+
+    /** The gallery holds the photo: the media store finds it, and opens it for an app that reads it. */
+    public static void holds(File file) {
+      photo = file.getPath();
+      Robolectric.buildContentProvider(Gallery.class).create(android.provider.MediaStore.AUTHORITY);
+    }
+
     @Override public boolean onCreate() { return true; }
     @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
       android.database.MatrixCursor rows = new android.database.MatrixCursor(new String[]{
@@ -341,6 +380,9 @@ public class AppHost {
       return rows;
     }
     @Override public String getType(android.net.Uri uri) { return "image/jpeg"; }
+    @Override public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+      return android.os.ParcelFileDescriptor.open(new File(photo), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+    }
     @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
     @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
     @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
@@ -378,11 +420,15 @@ public class AppHost {
     return all;
   }
 
-  /** Selects a menu item: of the options menu, else of a NavigationView or bottom navigation bar. */
+  /**
+   * Selects a menu item: of the popup menu showing (a row's menu, which closes then), else of the options menu, else
+   * of a NavigationView or bottom navigation bar.
+   */
   private static boolean selectMenuItem(Activity a, int id) {
-    android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu(); // a row's menu
-    if (popup != null && popup.getMenu().findItem(id) != null) {
+    android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+    if (popup != null && shadowOf(popup).isShowing() && popup.getMenu().findItem(id) != null) {
       shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(id));
+      popup.dismiss();
       return true;
     }
     Menu options = shadowOf(a).getOptionsMenu();
@@ -452,9 +498,24 @@ public class AppHost {
     }
   }
 
-  /** Draws the activity's window into a PNG; a relative path is taken from the project directory. */
+  /**
+   * Draws the screen into a PNG: the activity's window, then each dialog showing over it (the window behind dimmed
+   * as the dialog asks) where its gravity puts it. A relative path is taken from the project directory.
+   */
   private static void shot(Activity a, String path) throws Exception {
     Bitmap bitmap = render(a);
+    Canvas canvas = new Canvas(bitmap);
+    for (Dialog d : dialogs()) {
+      android.view.WindowManager.LayoutParams lp = d.getWindow().getAttributes();
+      if ((lp.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Math.round(lp.dimAmount * 255) << 24);
+      View decor = d.getWindow().getDecorView();
+      Rect frame = new Rect();
+      android.view.Gravity.apply(lp.gravity, decor.getWidth(), decor.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), frame);
+      canvas.save();
+      canvas.translate(frame.left, frame.top);
+      decor.draw(canvas);
+      canvas.restore();
+    }
     File file = new File(path).getAbsoluteFile();
     file.getParentFile().mkdirs();
     try (FileOutputStream out = new FileOutputStream(file)) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); }

@@ -11,8 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -31,10 +29,13 @@ import com.app.ecobba.presentation.kwea.KweaFragment;
 import com.app.ecobba.presentation.kwea.my_kwea_products.CreateNewItemActivity;
 import com.app.ecobba.presentation.kwea.services.BranoMexFragment;
 import com.app.ecobba.presentation.main.MainActivity;
+import com.app.telvafen.data.models.responses.BranoMexResponse;
 import com.app.telvafen.data.models.responses.KweaProductDto;
 import com.app.telvafen.data.models.responses.KweaProductsResponse;
 
 import host.AppHost;
+
+import in.mayanknagwanshi.imagepicker.ImageSelectActivity;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -121,17 +122,24 @@ public class MarketTest {
         // the form's own check: no picture yet
         assertEquals(main.getString(R.string.images_error), ShadowToast.getTextOfLatestToast());
 
-        // the picker hands back a photo of the phone's
+        // the picture: the image picker, its gallery (the phone's photo); the picker's result goes back to the form
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shop.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        AppHost.Gallery.holds(photo);
         main.findViewById(R.id.choose_image_text).performClick();
-        until(() -> true);
-        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
-        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("result_file_path", photo.getPath()));
+        Intent pick = Calls.awaitStarted(main);
+        ImageSelectActivity picker = Robolectric.buildActivity(ImageSelectActivity.class, pick).setup().get();
+        picker.findViewById(R.id.image_select_gallery).performClick();
+        Intent gallery = shadowOf(picker).getNextStartedActivity();
+        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(AppHost.Gallery.PHOTO));
+        assertTrue(picker.isFinishing());
+        AppHost.returnResult(main, pick, picker);
         main.findViewById(R.id.create).performClick();
         until(() -> backend.get().requests().contains("POST /api/services"));
+        String picked = new File(shadowOf(picker).getResultIntent().getStringExtra("result_file_path")).getName();
+        assertTrue(Calls.<BranoMexResponse>call((s, c) -> ShopTest.api().getBranoMex(c)).getBranoMex().get(0).getImage().endsWith("/" + picked));
 
         main.getBinding().navView.getMenu().performIdentifierAction(R.id.kwea_market, 0);
         until(() -> destination(main) == R.id.branoMexDashboard);
@@ -174,13 +182,12 @@ public class MarketTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        AppHost.Gallery.photo = photo.getPath();
-        Robolectric.buildContentProvider(AppHost.Gallery.class).create(MediaStore.AUTHORITY);
+        AppHost.Gallery.holds(photo);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         form.findViewById(R.id.choose_image_text).performClick();
         until(() -> true);
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(AppHost.Gallery.PHOTO));
         form.findViewById(R.id.create).performClick();
         until(() -> backend.get().requests().contains("POST /api/kwea-items"));
         KweaProductDto item = Calls.<KweaProductsResponse>call((s, c) -> ShopTest.api().getKweaProducts(c)).getKweaProducts().get(0);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -142,7 +143,13 @@ public class ShopTest {
         sheet.itemPriceInput.setText("500");
         sheet.updateButton.performClick();
 
-        until(() -> backend.get().requests().contains("PATCH /kwea-items/" + itemId) && !sheet.isAdded());
+        // the server's answer comes back on the main thread, as on a device: the sheet closes, the success message shows
+        until(() -> backend.get().requests().contains("PATCH /kwea-items/" + itemId) && !sheet.isAdded()
+                && ShadowDialog.getLatestDialog() instanceof SweetAlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        SweetAlertDialog done = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.loans_success_title), done.getTitleText());
+        assertEquals("Updated Successfully!.You can Swipe to Refresh changes", done.getContentText());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
         KweaProductDto item = Calls.<KweaProductsResponse>call((s, c) -> api().getKweaProducts(c)).getKweaProducts().get(0);
         assertEquals("Round basket", item.getItemName());
         assertEquals(500, item.getItemPrice());

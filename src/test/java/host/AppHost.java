@@ -122,7 +122,8 @@ public class AppHost {
     int id = app.getResources().getIdentifier(name, "id", app.getPackageName()); // "android:x" for framework ids
     View v = id == 0 ? null : find(a, id);
     if (cmd.equals("tap")) {
-      if (v != null) v.performClick();
+      if (v != null && overlayTakesTap(a, v)) System.out.println("(the tap lands on the view drawn over '" + name + "')");
+      else if (v != null) v.performClick();
       else if (id == 0 || !selectMenuItem(a, id)) System.out.println("! no view or menu item '" + name + "'");
       return;
     }
@@ -150,6 +151,30 @@ public class AppHost {
       s.getListView().performItemClick(null, row, row);
     }
     else System.out.println("! '" + name + "' is a " + v.getClass().getSimpleName() + ", nothing to select");
+  }
+
+  /**
+   * A view the window shows above its content (the app's first-run hint, added over the whole screen) takes a tap on
+   * the view it covers, as the finger lands on it first: it gets the touch at that view's centre. Returns whether one did.
+   */
+  private static boolean overlayTakesTap(Activity a, View v) {
+    ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+    for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+      View top = decor.getChildAt(i);
+      if (tree(top).contains(v)) return false; // nothing is drawn over it (or it is in a dialog's window)
+      if (!top.isShown() || !top.isClickable() || x < top.getLeft() || x >= top.getRight() || y < top.getTop() || y >= top.getBottom()) continue;
+      long now = android.os.SystemClock.uptimeMillis();
+      for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+        android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, x - top.getLeft(), y - top.getTop(), 0);
+        top.dispatchTouchEvent(touch);
+        touch.recycle();
+      }
+      return true;
+    }
+    return false;
   }
 
   /** Taps a RecyclerView's row: the row if it listens for taps, else the first view in it that does. */

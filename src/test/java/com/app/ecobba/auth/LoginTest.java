@@ -82,7 +82,7 @@ public class LoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         logIn(login, "254712345678", "");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Empty password", String.valueOf(((EditText) login.findViewById(R.id.et_password)).getError()));
+        assertEquals(login.getString(R.string.emptyPassword), String.valueOf(((EditText) login.findViewById(R.id.et_password)).getError()));
         assertEquals(null, shadowOf(login).getNextStartedActivity());
     }
 

@@ -52,7 +52,8 @@ public class SupportTest {
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertArrayEquals(new String[]{"support@company.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals("Loan question", mail.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("HiMy name Amina \n When is my loan due?", mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(support.getString(R.string.hi) + support.getString(R.string.my_name) + " Amina \n When is my loan due?",
+                mail.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     private static void type(SupportActivity support, int id, String text) {

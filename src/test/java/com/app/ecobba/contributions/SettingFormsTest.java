@@ -76,6 +76,7 @@ public class SettingFormsTest {
         type(form, R.id.interest_input, "30");
         pickPlanDayAndTime(form, R.id.day_input, R.id.contribution_time_text);
         pick(form, R.id.torreren_source_spinner, 1); // Mobile Money
+        pick(form, R.id.telco_spinner, 1); // Mpesa: shows the group's Mpesa numbers
         pick(form, R.id.payment_method_spinner, 1); // Mpesa: the group's number
         Money.in(form, R.id.btn_submit).performClick();
 

@@ -139,6 +139,7 @@ public class AppHost {
       android.widget.AutoCompleteTextView t = (android.widget.AutoCompleteTextView) v;
       android.widget.ListView rows = new android.widget.ListView(a);
       rows.setAdapter(t.getAdapter());
+      t.setText(((android.widget.Filterable) t.getAdapter()).getFilter().convertResultToString(t.getAdapter().getItem(pos)), false); // the row's text fills the field
       t.getOnItemClickListener().onItemClick(rows, null, pos, pos);
     }
     else if (v instanceof androidx.recyclerview.widget.RecyclerView) tapRow((androidx.recyclerview.widget.RecyclerView) v, pos);

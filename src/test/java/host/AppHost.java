@@ -389,7 +389,7 @@ public class AppHost {
 
   /** The media store's provider as the gallery's photo is found in it: its file's path (the DATA column). */
   public static final class Gallery extends android.content.ContentProvider {
-    public static String photo;
+    private static String photo;
     public static final android.net.Uri PHOTO = android.net.Uri.parse("content://media/external/images/media/1");
 
     /** The gallery holds the photo: the media store finds it, and opens it for an app that reads it. */

@@ -128,6 +128,11 @@ public class AppHost {
       return;
     }
     if (v == null) { System.out.println("! no view '" + name + "'"); return; }
+    if (cmd.equals("type") && v instanceof android.widget.DatePicker) { // a date (yyyy-MM-dd): the picker turned to it
+      java.time.LocalDate d = java.time.LocalDate.parse(arg(w, 2));
+      ((android.widget.DatePicker) v).updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+      return;
+    }
     if (cmd.equals("type")) { ((TextView) v).setText(w.length > 2 ? w[2] : ""); return; }
     int pos = Integer.parseInt(arg(w, 2));
     if (cmd.equals("swipe")) { swipeRow((androidx.recyclerview.widget.RecyclerView) v, pos); return; }

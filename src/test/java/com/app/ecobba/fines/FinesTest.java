@@ -11,7 +11,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.Spinner;
 
 import androidx.navigation.NavController;
@@ -130,7 +133,13 @@ public class FinesTest {
 
         openMyFines();
         until(() -> Calls.shows(main.findViewById(R.id.rvUserFines), "Late coming"));
-        ((RecyclerView) main.findViewById(R.id.rvUserFines)).getChildAt(0).performClick();
+        ViewGroup row = (ViewGroup) ((RecyclerView) main.findViewById(R.id.rvUserFines)).getChildAt(0);
+        assertTrue(Calls.shows(row, "Late coming"));
+        for (int i = 0; i < row.getChildCount(); i++) { // the fine's texts: no button or input of another screen
+            View view = row.getChildAt(i);
+            assertFalse(view.toString(), view instanceof Button || view instanceof ImageButton || view instanceof EditText);
+        }
+        row.performClick();
         until(() -> destination(main) == R.id.paymentsFragment);
         PayFineFragment pay = (PayFineFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content)
                 .getChildFragmentManager().getPrimaryNavigationFragment();

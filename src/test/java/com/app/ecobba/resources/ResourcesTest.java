@@ -56,7 +56,7 @@ public class ResourcesTest {
     private void fill(String title, int type) {
         main.findViewById(R.id.create).performClick();
         until(() -> destination(main) == R.id.addResources);
-        until(() -> main.<Spinner>findViewById(R.id.resource_type).getAdapter() != null);
+        until(() -> main.<Spinner>findViewById(R.id.resource_type).getAdapter() != null && form().userGroups != null); // the member's groups, which the form's submit reads
         main.<EditText>findViewById(R.id.etTitle).setText(title);
         main.<EditText>findViewById(R.id.etDesc).setText("How a group keeps its books.");
         main.<Spinner>findViewById(R.id.resource_type).setSelection(type);
@@ -132,7 +132,7 @@ public class ResourcesTest {
         add("Keeping the books", ARTICLE);
         menu(row(1, "Keeping the books"), R.id.updateRes);
         until(() -> destination(main) == R.id.addResources && Calls.text(main, R.id.etTitle).equals("Keeping the books"));
-        until(() -> form().resType != null && form().mediaType != null); // the type and file-type spinners' entries, chosen once the server's types are in
+        until(() -> form().resType != null && form().mediaType != null && form().userGroups != null); // the type and file-type spinners' entries, chosen once the server's types are in, and the member's groups
         main.<EditText>findViewById(R.id.etTitle).setText("Keeping the group's books");
         main.findViewById(R.id.create).performClick();
         until(() -> destination(main) == R.id.resourcesDasboard);

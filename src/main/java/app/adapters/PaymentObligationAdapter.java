@@ -77,6 +77,8 @@ public final class PaymentObligationAdapter extends ListAdapter {
       if (obligation.getOverdue()) {
          View container = (ConstraintLayout) binding.dividerPaint;
          container.setBackgroundColor(container.getContext().getResources().getColor(R.color.pink_color_warning));
+      } else {
+         ((ConstraintLayout) binding.dividerPaint).setBackground(null);
       }
 
       // The row number is the layout position plus one, so the first row shows "1". It is read at

@@ -120,6 +120,9 @@ public final class TransactionListAdapter extends ListAdapter implements KoinCom
             CircleImageView circleImageView = (CircleImageView) binding.profileImage;
             Intrinsics.checkNotNullExpressionValue(circleImageView, "profileImage");
             ViewExtensionsKt.loadImage(circleImageView, avatarUrl);
+        } else {
+            // A null url clears the view and cancels a load still pending for the recycled row.
+            ViewExtensionsKt.loadImage(binding.profileImage, null);
         }
         StringBuilder sb = new StringBuilder();
         sb.append(allTransaction.getName());
@@ -150,6 +153,7 @@ public final class TransactionListAdapter extends ListAdapter implements KoinCom
             binding.dateTimeText.setText(dayFormat.format(parse) + " " + simpleDateFormat2.format(parse));
         } catch (ParseException e) {
             e.printStackTrace();
+            binding.dateTimeText.setText(null);
         }
         transaction.getCurrency_id();
         // The currency label is always the constructor's userCurrency, whatever currency the

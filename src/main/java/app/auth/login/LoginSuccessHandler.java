@@ -58,10 +58,7 @@ public final class LoginSuccessHandler extends Lambda implements kotlin.jvm.func
             RequestHelper.savePreference(this.activity, "role", role);
         }
 
-        // MainActivity is always started. When the user has an msisdn, OtpActivity is started
-        // after it and so lands on top.
-        this.activity.startActivity(new Intent(this.activity, MainActivity.class));
-        this.activity.overridePendingTransition(R.anim.auth_main_enter, R.anim.auth_main_exit);
+        // When the user has an msisdn, OtpActivity is started. Otherwise MainActivity is started.
         String userMsisdn = response.getUser().getMsisdn();
         if (userMsisdn != null) {
             LoginActivity activity = this.activity;
@@ -72,6 +69,9 @@ public final class LoginSuccessHandler extends Lambda implements kotlin.jvm.func
             intent.putExtra("USER_MSISDN", userMsisdn);
             activity.startActivity(intent);
             activity.overridePendingTransition(R.anim.auth_main_enter, R.anim.auth_main_exit);
+        } else {
+            this.activity.startActivity(new Intent(this.activity, MainActivity.class));
+            this.activity.overridePendingTransition(R.anim.auth_main_enter, R.anim.auth_main_exit);
         }
 
         return Unit.INSTANCE;

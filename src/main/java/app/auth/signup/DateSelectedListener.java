@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Handles the Material date picker's confirm button and keeps the chosen date both on the fragment
@@ -32,7 +33,9 @@ public final class DateSelectedListener implements MaterialPickerOnPositiveButto
         Long l = (Long) obj;
         int i = FullSignUpFragment.DEFAULT_INDEX;
         // storedValue is the date the submit handler validates and sends.
-        fullSignUpFragment.storedValue = new SimpleDateFormat("dd/MM/yyyy").format(new Date(l.longValue()));
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        fullSignUpFragment.storedValue = dateFormat.format(new Date(l.longValue()));
         Editable newEditable = Editable.Factory.getInstance().newEditable(fullSignUpFragment.storedValue);
         ((TextInputEditText) registrationFormBinding.emptyText).setText(newEditable);
         ((TextInputEditText) registrationFormBinding.emptyText).setError(null);

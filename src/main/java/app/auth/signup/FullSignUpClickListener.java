@@ -96,8 +96,9 @@ public final class FullSignUpClickListener implements View.OnClickListener {
                 }
                 String detailTextValue = LiveDataUtils.textOf((TextInputEditText) registrationFormBinding.detailText);
                 // Needs a country selected; with no items getSelectedItem() returns null and
-                // toString() throws before the try below.
-                String country = ((Spinner) registrationFormBinding.cardView).getSelectedItem().toString();
+                // the country is sent to validation as empty text.
+                Object selectedCountry = ((Spinner) registrationFormBinding.cardView).getSelectedItem();
+                String country = selectedCountry == null ? "" : selectedCountry.toString();
                 String messageListSelection = String.valueOf(((Spinner) registrationFormBinding.messageList).getSelectedItemId());
                 String loadingBarValue = LiveDataUtils.textOf((TextInputEditText) registrationFormBinding.loadingBar);
                 String footerLayoutValue = LiveDataUtils.textOf((TextInputEditText) registrationFormBinding.footerLayout);

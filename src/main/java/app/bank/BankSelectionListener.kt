@@ -14,10 +14,10 @@ class BankSelectionListener(private val owner:VerifyBankFragment, private val ba
         // Position 0 is skipped, leaving bankCode unchanged for the first row.
         if (position!=0) {
 
-            // Case-sensitive substring match; the first matching bank wins, and first() throws
+            // Case-sensitive exact name match; the first matching bank wins, and first() throws
             // when none match.
             val selectedBank=banks.filter {
-                it.name.contains(bankName,ignoreCase = false)
+                it.name.equals(bankName,ignoreCase = false)
             }.first()
 
                owner.bankCode.setValue(owner, VerifyBankFragment.`$$delegatedProperties`[0], selectedBank.code)

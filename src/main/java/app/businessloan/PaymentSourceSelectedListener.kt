@@ -31,10 +31,10 @@ class PaymentSourceSelectedListener(private val fragment: BusinessLoanCreateFrag
                 }?.id
             }
             "NG" -> {
-                // For NG the selected telco and msisdn are ignored. The first Zambia source typed
-                // bank_transfer or card_hosted is taken.
+                // For NG a row names a source type ("CARD: card_hosted " gives telco
+                // "card_hosted"); the first Zambia source of the selected type is taken.
                 zambiaSources.find {
-                    it.type == "bank_transfer" || it.type == "card_hosted"
+                    (it.type == "bank_transfer" || it.type == "card_hosted") && it.type == telco
                 }?.id
             }
             else -> {

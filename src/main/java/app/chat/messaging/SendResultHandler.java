@@ -29,16 +29,19 @@ public final class SendResultHandler extends kotlin.jvm.internal.Lambda implemen
       //display receiver of this message: the first participant whose id is not targetId
       Iterator<Participant2> iterator = participants.iterator();
       Participant2 participant;
-      // Skips every participant whose id equals targetId. If all of them match, this throws
-      // instead of falling back to empty strings.
+      // Skips every participant whose id equals targetId. If all of them match, the result
+      // falls back to empty strings.
       do {
         if (!iterator.hasNext()) {
-          throw new NoSuchElementException("Collection contains no element matching the predicate.");
+          participant = null;
+          break;
         }
         participant = iterator.next();
       } while (participant.participantId == targetId);
-      displayName = participant.displayName;
-      displayImage = participant.displayImage;
+      if (participant != null) {
+        displayName = participant.displayName;
+        displayImage = participant.displayImage;
+      }
 
     }
     this.onResult.invoke(displayName, displayImage);

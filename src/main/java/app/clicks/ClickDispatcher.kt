@@ -153,7 +153,7 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                 val fromEmail: String = (activity.findViewById<View>(R.id.editText1) as TextView).text.toString()
                 val toEmail: String = (activity.findViewById<View>(R.id.editText2) as TextView).text.toString()
                 val toEmailAddresses: Array<String> = (activity.findViewById<View>(R.id.editText3) as TextView).text.toString()
-                    .split("\\s*,\\s*").toTypedArray()
+                    .split(Regex("\\s*,\\s*")).toTypedArray()
                 Timber.d("To List: " + toEmailAddresses.toList())
                 val subject: String = (activity.findViewById<View>(R.id.editText4) as TextView).text.toString()
                 val content: String = (activity.findViewById<View>(R.id.editText5) as TextView).text.toString()
@@ -215,7 +215,7 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                             confirmPassword,
                             referralCode
                         )
-                        Timber.d("Request is " + requestBody.toString())
+                        Timber.d("Quick registration request built for %s", signupProcess)
                         // Registration is requested only when validateInputs returns true. Invalid
                         // input sends nothing.
                         fragment.viewModel.quickRegister(requestBody)
@@ -417,10 +417,13 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                         fragment.selectedCountry!!,
                         fragment.msisdn!!
                     )
-                    // trim is the only cleanup before toInt. "1500" gives 1500, but "1,500",
-                    // "12.5" or a value beyond Int range throws NumberFormatException, which
-                    // nothing in this branch catches.
-                    val amount = amountStr.trim().toInt()
+                    // trim is the only cleanup before toIntOrNull. "1500" gives 1500, but "1,500",
+                    // "12.5" or a value beyond Int range gives null, and then no request is sent.
+                    val amount = amountStr.trim().toIntOrNull()
+                    if (amount == null) {
+                        fragment.binding.amountInput.error = "Enter a whole number"
+                        return
+                    }
                     val requestBody = PayGroupLoanRequestBody(amount, source)
                     Timber.d("Payout request body $requestBody")
                     val viewModel = fragment.viewModel
@@ -454,8 +457,8 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                 val binding = fragment.binding
                 // The rules are checked in this order: a name is required, then an ID number. With
                 // an empty email, a phone, a country and a date of birth are all required. With an
-                // email present, only its format is checked here. Only the first failing rule is
-                // reported.
+                // email present, its format is checked, then a country and a date of birth are
+                // required. Only the first failing rule is reported.
                 val inputValid = when {
                     usernameStr.isEmpty() -> {
                         binding.nameInput.error =
@@ -484,6 +487,14 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                                 binding.emailInput.error = fragment.getString(R.string.invalid_email_error)
                                 false
                             }
+                            fragment.countryCode == null ->  {
+                                fragment.showToast(fragment.getString(R.string.please_select_country))
+                                false
+                            }
+                            fragment.dob == null ->  {
+                                fragment.showToast(fragment.getString(R.string.select_dob))
+                                false
+                            }
                             else -> true
                         }
                     }
@@ -495,8 +506,8 @@ class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
                 }
                 if (inputValid) {
                     Timber.d(" Phone is $phoneStr country code is ${fragment.countryCode!!}")
-                    // countryCode and dob are checked above only on the empty-email path. With an
-                    // email present, these non-null assertions are the only check.
+                    // countryCode and dob are checked above on both the empty-email and the email
+                    // paths, so these non-null assertions hold.
                     val phonePrefix = fragment.countryCode!!
                     try {
                         // strip leading zeros, keeping a lone "0"

@@ -277,8 +277,8 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 int createType = fragment.createType;
                 boolean valid = true;
                 // The else-if chain stops at the first problem, so one submit marks at most one
-                // field. When createType is 1, only title, principal and rate are checked after
-                // the shared fields, and the agree box and country checks are skipped.
+                // field. When createType is 1, only title, principal, rate and country are checked
+                // after the shared fields, and the agree box check is skipped.
                 if ((name.length() == 0 ? 1 : 0) != 0) {
                     ((EditText) binding.nameInput).setError(fragment.getString(R.string.emptyField));
                     valid = false;
@@ -303,6 +303,11 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                             if (rate == null || rate.length() == 0) {
                                 ((EditText) binding.rateInput).setError(fragment.getString(R.string.emptyField));
                                 valid = false;
+                            } else if (fragment.countryId == null) {
+                                String countryMessage = fragment.getString(R.string.please_select_country);
+                                Intrinsics.checkNotNullExpressionValue(countryMessage, "getString(R.string.please_select_country)");
+                                ViewExtensionsKt.showToast(fragment, countryMessage, 0);
+                                valid = false;
                             }
                         }
                     }
@@ -321,8 +326,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     boolean isPrivate = fragment.isPrivate;
                     String countryId = fragment.countryId;
                     // This throw is reached only when countryId is null. The checks above rule
-                    // that out only when createType is not 1, because the createType 1 branch does
-                    // not look at countryId.
+                    // that out for every createType.
                     if (countryId == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("countryId");
                         throw null;

@@ -20,13 +20,17 @@ public final class AmountTextWatcher implements TextWatcher {
         if (s.length() > 0) {
             MakeContributionDialog dialog = this.dialog;
             String text = s.toString();
-            dialog.pendingCount = Integer.parseInt(text);
+            try {
+                dialog.pendingCount = Integer.parseInt(text);
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             this.binding.amountInput.removeTextChangedListener(this);
             this.binding.amountInput.addTextChangedListener(this);
-            // For example, 3 and 500 give 1500. The product is an int and wraps past
+            // For example, 3 and 500 give 1500. The product is a long and does not wrap past
             // Integer.MAX_VALUE.
-            int total = dialog.pendingCount * dialog.sourceIdArg;
+            long total = (long) dialog.pendingCount * dialog.sourceIdArg;
             this.binding.totalText.setText(String.valueOf(total));
         }
     }
@@ -46,7 +50,11 @@ public final class AmountTextWatcher implements TextWatcher {
         // Parsing here as well means pendingCount is already updated before afterTextChanged runs.
         if (s.length() > 0) {
             String text = s.toString();
-            this.dialog.pendingCount = Integer.parseInt(text);
+            try {
+                this.dialog.pendingCount = Integer.parseInt(text);
+            } catch (NumberFormatException e) {
+                // Text that is not a valid int keeps the previous count.
+            }
         }
     }
 }

@@ -38,25 +38,25 @@ public final class PaymentSourceSelectedListener implements AdapterView.OnItemSe
                 if (country.equals("KE")) {
                     msisdn = userPaySources.get(position - 1).getMsisdn();
                 } else {
-                    msisdn = userPaySources.get(position).getMsisdn();
+                    msisdn = userPaySources.get(position - 1).getMsisdn();
                 }
                 break;
             case 2694:
                 if (country.equals("TZ")) {
-                    msisdn = selcomSources.get(position).getMsisdn();
+                    msisdn = selcomSources.get(position - 1).getMsisdn();
                 } else {
-                    msisdn = userPaySources.get(position).getMsisdn();
+                    msisdn = userPaySources.get(position - 1).getMsisdn();
                 }
                 break;
             case 2867:
                 if (country.equals("ZM")) {
-                    msisdn = zambiaSources.get(position).getMsisdn();
+                    msisdn = zambiaSources.get(position - 1).getMsisdn();
                 } else {
-                    msisdn = userPaySources.get(position).getMsisdn();
+                    msisdn = userPaySources.get(position - 1).getMsisdn();
                 }
                 break;
             default:
-                msisdn = userPaySources.get(position).getMsisdn();
+                msisdn = userPaySources.get(position - 1).getMsisdn();
                 break;
         }
     }

@@ -85,10 +85,10 @@ public final class PaymentSourcesHandler extends Lambda implements Function1 {
                     numbers.add(selcomSources.get(i).getMsisdn());
                 }
                 // Only mobile_money sources with one of the listed telcos get a label. The matches
-                // are case-sensitive, so "Airtel" would be skipped, and a null telco throws
-                // NullPointerException.
+                // are case-sensitive, so "Airtel" would be skipped, and a null telco is skipped
+                // too.
                 for (SelcomSource source : selcomSources) {
-                    if (Intrinsics.areEqual(source.getType(), "mobile_money")) {
+                    if (Intrinsics.areEqual(source.getType(), "mobile_money") && source.getTelco() != null) {
                         String label;
                         switch (source.getTelco()) {
                             case "HaloTel":

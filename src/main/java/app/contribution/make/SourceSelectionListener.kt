@@ -53,7 +53,7 @@ class SourceSelectionListener(
             }
 
             else -> {
-                userPaySources[position].msisdn
+                userPaySources.getOrNull(position - 1)?.msisdn
                 val userSource = userPaySources.firstOrNull { it.msisdn == msisdn && it.telco == telco }
                 MakeContributionDialog.setSourceId(dialog, userSource?.id ?: -1)
             }

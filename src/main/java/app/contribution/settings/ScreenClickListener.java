@@ -475,14 +475,20 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 9:
                 // Sends a savings withdrawal for the typed amount from the dialog's source id. The
-                // amount text must be a whole number that fits in an int, because parseInt throws
-                // on anything else. For example, "250" is sent as 250.
+                // amount text must be a whole number that fits in an int; anything else is marked
+                // on the field and nothing is sent. For example, "250" is sent as 250.
                 SavingsWithdrawDialog savingsWithdrawDialog = (SavingsWithdrawDialog) target;
                 KProperty<Object>[] withdrawProperties = SavingsWithdrawDialog.sourceIdProperties;
                 Intrinsics.checkNotNullParameter(savingsWithdrawDialog, "this$0");
                 FormBinding formBinding = savingsWithdrawDialog.binding;
                 Intrinsics.checkNotNull(formBinding);
-                int withdrawAmount = Integer.parseInt(formBinding.etAmount.getText().toString());
+                int withdrawAmount;
+                try {
+                    withdrawAmount = Integer.parseInt(formBinding.etAmount.getText().toString());
+                } catch (NumberFormatException e) {
+                    formBinding.etAmount.setError(view.getContext().getString(R.string.emptyField));
+                    return;
+                }
                 int withdrawSourceId = ((Number) savingsWithdrawDialog.sourceIdHolder.getValue(savingsWithdrawDialog, SavingsWithdrawDialog.sourceIdProperties[0])).intValue();
                 WithdrawSavings withdrawSavings = new WithdrawSavings(withdrawAmount, withdrawSourceId);
                 IndividualSavingsViewModel individualSavingsViewModel = (IndividualSavingsViewModel) savingsWithdrawDialog.paymentViewModel.getValue();

@@ -52,9 +52,9 @@ public final class RepaymentPlanSpinnerLambda extends Lambda<Unit> implements Fu
             fragment.planNames.add(name);
         }
         String repaymentPlan = fragment.repaymentPlan;
-        // A stored plan not in the list gives -1 from indexOf; a null plan selects the prompt at
-        // index 0.
-        int selectedIndex = repaymentPlan != null ? items.indexOf(repaymentPlan) : 0;
+        // A stored plan not in the list gives -1 from indexOf, so it falls back to the prompt; a
+        // null plan selects the prompt at index 0.
+        int selectedIndex = repaymentPlan != null ? Math.max(0, items.indexOf(repaymentPlan)) : 0;
         FeesBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         MaterialSpinner repaymentPlanSpinner = binding.repaymentPlanSpinner;

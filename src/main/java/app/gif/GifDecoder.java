@@ -225,7 +225,12 @@ public final class GifDecoder {
     }
 
     public final int readShort() {
-        return this.data.getShort();
+        try {
+            return this.data.getShort();
+        } catch (BufferUnderflowException e) {
+            this.header.status = 1;
+            return 0;
+        }
     }
 
     /**

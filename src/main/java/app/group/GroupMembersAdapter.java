@@ -83,6 +83,9 @@ public final class GroupMembersAdapter extends ListAdapter<GroupMemberDto, Group
             CircularImageView imageView = (CircularImageView) binding.circularImageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "circularImageView");
             ViewExtensionsKt.loadImage(imageView, avatar);
+        } else {
+            // A null url makes Glide cancel the row's pending load and clear the image.
+            ViewExtensionsKt.loadImage((CircularImageView) binding.circularImageView, null);
         }
 
         int i = 8;

@@ -1,5 +1,6 @@
 package app.group;
 
+import android.view.View;
 import android.view.ViewStub;
 
 import app.databinding.AllGroupMembersBinding;
@@ -41,8 +42,8 @@ public final class MembersLoadedHandler extends Lambda<Unit> implements Function
         ViewExtensionsKt.hide(spinKitView);
         ViewStub view = (ViewStub) binding.noData;
         if (members.isEmpty()) {
-            // An empty list inflates the placeholder stub instead of setting its visibility.
-            view.inflate();
+            // An empty list shows the placeholder stub; the first call inflates it.
+            view.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.checkNotNullExpressionValue(view, "noData");
             // Only this branch hides the stub. The list is submitted either way, so an empty

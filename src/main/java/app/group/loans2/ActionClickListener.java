@@ -231,9 +231,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(paySavingsFragment, "this$0");
                 FormBinding formBinding = paySavingsFragment.binding;
                 Intrinsics.checkNotNull(formBinding);
-                // The amount text must be a whole number within int range. Integer.parseInt throws
-                // NumberFormatException on empty, decimal or oversized input.
-                CreateSavings createSavings = new CreateSavings(Integer.parseInt(formBinding.input.getText().toString()), paySavingsFragment.sourceId, new SourceType(Integer.valueOf(((Number) paySavingsFragment.sourceIdDelegate.getValue(paySavingsFragment, PaySavingsFragment.delegatedProperties[0])).intValue()), ""));
+                // The amount text must be a whole number within int range. Empty, decimal or
+                // oversized input is marked on the field and nothing is sent.
+                int amount;
+                try {
+                    amount = Integer.parseInt(formBinding.input.getText().toString());
+                } catch (NumberFormatException ex) {
+                    formBinding.input.setError(paySavingsFragment.getString(R.string.emptyField));
+                    return;
+                }
+                CreateSavings createSavings = new CreateSavings(amount, paySavingsFragment.sourceId, new SourceType(Integer.valueOf(((Number) paySavingsFragment.sourceIdDelegate.getValue(paySavingsFragment, PaySavingsFragment.delegatedProperties[0])).intValue()), ""));
                 IndividualSavingsViewModel individualSavingsViewModel = (IndividualSavingsViewModel) paySavingsFragment.savingsViewModel.getValue();
                 individualSavingsViewModel.savingsResult.setValue(new Event<>(ApiResult.Idle.INSTANCE));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(individualSavingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PostSavingsJob(individualSavingsViewModel, createSavings).invoke(continuation));

@@ -241,6 +241,7 @@ public final class MultiActionHandler implements AddGroupMemberViewModel,
                         builder.setPositiveButton(neg, new StoragePermissionListener(owner));
 
                         builder.setNegativeButton(owner.getString(R.string.neg_text), new DialogButtonListener(0));
+                        builder.show();
                     }
                 }
             }
@@ -254,20 +255,19 @@ public final class MultiActionHandler implements AddGroupMemberViewModel,
                     if (data != null) {
                         String stringExtra = data.getStringExtra("result_file_path");
                         if (stringExtra != null) {
-                            owner.currentPhotoUri = stringExtra;
-
                             // Size in MiB: 3,145,728 bytes gives 3.0, which is above the 1.95
                             // limit. File.length() is 0 for a missing file, so a missing file
                             // passes the check.
-                            double size = new File(owner.currentPhotoUri).length() / (1024.0 * 1024);
+                            double size = new File(stringExtra).length() / (1024.0 * 1024);
                             AppLogger.logger.log("size is " + size);
-                            // An oversized image only triggers the message. The path is still
-                            // stored and the image still previewed below, but currentPhotoFile
-                            // keeps its previous value.
+                            // An oversized image only triggers the message. The path, the file
+                            // and the preview keep their previous values.
                             if (size > 1.95) {
                                 String infoMessage = "Image should be less than 2Mb";
                                 ViewExtensionsKt.showSnackbar(owner, infoMessage, null);
+                                return;
                             } else {
+                                owner.currentPhotoUri = stringExtra;
                                 owner.currentPhotoFile = new File(owner.currentPhotoUri);
                                 owner.fileToUpload = owner.currentPhotoFile;
                             }

@@ -1,5 +1,6 @@
 package app.lanrelia;
 
+import android.view.View;
 import android.view.ViewStub;
 
 import com.app.ecobba.presentation.kwea.ShopDashboardFragment;
@@ -23,10 +24,10 @@ public final class ShopListLoadedLambda extends Lambda<Unit> implements Function
         ShopDashboardBinding shopDashboardBinding = this.fragment.binding;
         SpinKitView spinKitView = (SpinKitView) shopDashboardBinding.progressBar;
         ViewExtensionsKt.hide(spinKitView);
-        // A ViewStub can be inflated only once, so this branch must not run twice for the same
-        // binding.
+        // A ViewStub can be inflated only once, so setVisibility is used: it inflates on first use
+        // and only shows the inflated view afterwards.
         if (result.isEmpty()) {
-            ((ViewStub) shopDashboardBinding.noData).inflate();
+            ((ViewStub) shopDashboardBinding.noData).setVisibility(View.VISIBLE);
         } else {
             ViewStub viewStub = (ViewStub) shopDashboardBinding.noData;
             ViewExtensionsKt.hide(viewStub);

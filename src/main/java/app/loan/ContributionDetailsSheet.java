@@ -47,6 +47,10 @@ public final class ContributionDetailsSheet extends BottomSheetDialogFragment {
     public final String provider;
     public final String timeLabel;
 
+    public ContributionDetailsSheet() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
     /**
      * Any argument may be null. Only fine and phoneNumber get a fallback text. String
      * concatenation prints a null currency or amount as "null", so a null minAmount with currency
@@ -263,12 +267,11 @@ public final class ContributionDetailsSheet extends BottomSheetDialogFragment {
                         : currency + " " + fine
         );
 
-        // Same null rule as fine: null shows "not applicable", anything else is prefixed with the
-        // currency.
+        // Same null rule as fine: null shows "not applicable", anything else is shown as is.
         binding.tvPhoneNumber.setText(
                 phoneNumber == null
                         ? this.getResources().getString(R.string.not_applicable)
-                        : currency + " " + phoneNumber
+                        : phoneNumber
         );
 
     }

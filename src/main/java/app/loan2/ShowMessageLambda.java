@@ -1,5 +1,7 @@
 package app.loan2;
 
+import android.view.View;
+
 import app.injection.ViewExtensionsKt;
 
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -28,7 +30,7 @@ public final class ShowMessageLambda extends Lambda implements Function1 {
         // getBinding throws if the fragment's view has already been destroyed.
         SpinKitView spinKit = (SpinKitView) this.this$0.getBinding().spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKit, "binding.spinKit");
-        ViewExtensionsKt.show(spinKit);
+        spinKit.setVisibility(View.GONE);
         ViewExtensionsKt.showToast(this.this$0, it, 0);
         return Unit.INSTANCE;
     }

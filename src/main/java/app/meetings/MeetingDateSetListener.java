@@ -31,7 +31,7 @@ public final class MeetingDateSetListener implements DatePickerDialog.OnDateSetL
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-        String text = year + "/" + month + "/" + dayOfMonth;
+        String text = dayOfMonth + "/" + (month + 1) + "/" + year;
         try {
             date[0] = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(text);
             Calendar datePickerCal = Calendar.getInstance();

@@ -36,7 +36,9 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             String date = sdf.format(cal.getTime());
             Function2<String, String, Unit> callback = this.onDateSelected;
-            callback.invoke(date, dateStr);
+            if (callback != null) {
+                callback.invoke(date, dateStr);
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -58,5 +60,9 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
 
     public DatePickerFragment(DateSetHandler onDateSelected) {
         this.onDateSelected = onDateSelected;
+    }
+
+    public DatePickerFragment() {
+        this.onDateSelected = null;
     }
 }

@@ -72,7 +72,7 @@ public final class NetworkModule {
             gsonBuilder.enableComplexMapKeySerialization();
             this.connectionSpec = gsonBuilder.create();
             HttpLoggingInterceptor bodyLogger2 = new HttpLoggingInterceptor();
-            bodyLogger2.setLevel(HttpLoggingInterceptor.Level.BODY);
+            bodyLogger2.setLevel(HttpLoggingInterceptor.Level.BASIC);
             this.bodyLogger = bodyLogger2;
             AuthInterceptor authInterceptor2 = new AuthInterceptor(this);
             this.authInterceptor = authInterceptor2;

@@ -37,7 +37,7 @@ public final class NotificationClickHandler extends Lambda implements Function1 
 
         // The message is expected to read "<amount> has ... titled <name>" or "<amount> have ...
         // titled <name>". Matching is case-sensitive, and "has" is tested first.
-        if (StringsKt.contains(it.getMessage(), "has", false)) {
+        if (StringsKt.contains(it.getMessage(), " has", false)) {
             String amountText = it.getMessage().substring(0, StringsKt.indexOf(it.getMessage(), " has", 0, false));
             // Thousands separators are dropped, so "1,500 has ..." gives "1500".
             loanMessage = StringsKt.replace(amountText, ",", "", false);

@@ -27,16 +27,16 @@ class PaymentSourceSelectedListener(
         val sourceId: Int? = when (viewModel.adapter.value) {
             "KE" -> KE_SOURCES.find { msisdn == it.msisdn && telco == it.telco }?.id
             "TZ" -> {
-                TZ_SOURCES[position].msisdn
+                TZ_SOURCES.getOrNull(position)?.msisdn
                 TZ_SOURCES.find { msisdn == it.msisdn && telco == it.telco }?.id
             }
             "ZM" -> {
-                ZM_SOURCES[position].msisdn
+                ZM_SOURCES.getOrNull(position)?.msisdn
                 ZM_SOURCES.find { msisdn == it.msisdn && telco == it.telco }?.id
             }
             "NG" -> ZM_SOURCES.find { it.type == "bank_transfer" || it.type=="card_hosted" }?.id
             else -> {
-                KE_SOURCES[position].msisdn
+                KE_SOURCES.getOrNull(position)?.msisdn
                 KE_SOURCES.find { msisdn == it.msisdn && telco == it.telco }?.id
             }
         }

@@ -1,5 +1,6 @@
 package app.payment.sources;
 
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
@@ -44,7 +45,7 @@ public final class PaymentSourcesHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNull(formBinding);
         SpinKitView spinKitView = formBinding.loader;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
-        ViewExtensionsKt.show(spinKitView);
+        spinKitView.setVisibility(View.GONE);
         final SavingsWithdrawDialog savingsWithdrawDialog = this.fragment;
         List<UserPaySource> userPaySources = userPaymentSources.component1();
         List<SelcomSource> selcomSources = userPaymentSources.component2();

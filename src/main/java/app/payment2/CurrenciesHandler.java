@@ -46,19 +46,16 @@ public final class CurrenciesHandler extends Lambda<Unit> implements Function1<L
         _this.currencyLabels.add("0");
         // With no currencies, the spinner items are left unchanged.
         if (!list2.isEmpty()) {
-            // Ids are always added, but names and prefixes only when non-null, so the three lists
-            // share indexes only while every currency has both. E.g. one currency with id 7 gives
-            // ids ["0", "7"].
+            // A currency without a name is left out of all three lists, so they always share
+            // indexes. E.g. one currency with id 7 gives ids ["0", "7"].
             for (CurrencyDto currencyDto : list2) {
-                _this.currencyIds.add(String.valueOf(currencyDto.getId()));
                 String name = currencyDto.getName();
-                if (name != null) {
-                    arrayList.add(name);
+                if (name == null) {
+                    continue;
                 }
-                String prefix = currencyDto.getPrefix();
-                if (prefix != null) {
-                    _this.currencyLabels.add(prefix);
-                }
+                _this.currencyIds.add(String.valueOf(currencyDto.getId()));
+                arrayList.add(name);
+                _this.currencyLabels.add(currencyDto.getPrefix());
             }
 
             MaterialSpinner materialSpinner = (MaterialSpinner) fragmentPaymentBinding2.currencySpinner;

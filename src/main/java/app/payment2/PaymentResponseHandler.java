@@ -44,7 +44,9 @@ public final class PaymentResponseHandler extends Lambda<Unit> implements Functi
             if (url == null) {
                 url = "";
             }
-            membershipFeeDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            if (!url.isEmpty()) {
+                membershipFeeDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            }
         }
         if (Intrinsics.areEqual(this.fragment.getUserCountryPrefix(), "ZM")) {
             MembershipFeeDialogFragment membershipFeeDialogFragment2 = this.fragment;
@@ -52,7 +54,9 @@ public final class PaymentResponseHandler extends Lambda<Unit> implements Functi
             if (url2 == null) {
                 url2 = "";
             }
-            membershipFeeDialogFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url2)));
+            if (!url2.isEmpty()) {
+                membershipFeeDialogFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url2)));
+            }
         }
         if (Intrinsics.areEqual(this.fragment.getUserCountryPrefix(), "NG")) {
             MembershipFeeDialogFragment membershipFeeDialogFragment3 = this.fragment;
@@ -60,7 +64,9 @@ public final class PaymentResponseHandler extends Lambda<Unit> implements Functi
             if (url3 == null) {
                 url3 = "";
             }
-            membershipFeeDialogFragment3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url3)));
+            if (!url3.isEmpty()) {
+                membershipFeeDialogFragment3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url3)));
+            }
         }
         NavController navController = NavHostFragment.findNavController(this.fragment);
         NavDestination currentDestination = navController.getCurrentDestination();

@@ -41,8 +41,8 @@ class PaymentSourceListener(
                 viewModel.setSourceId(sourceId)
             }
             "TZ" -> {
-                val selectedSource = selcomSources[position]
-                val selectedMSISDN = selectedSource.msisdn
+                val selectedSource = selcomSources.getOrNull(position - 1)
+                val selectedMSISDN = selectedSource?.msisdn
                 val sourceId = selcomSources.find {
                     it.msisdn == msisdn && it.telco == telco
                 }?.id ?: -1
@@ -51,7 +51,7 @@ class PaymentSourceListener(
             }
 
             "ZM" -> {
-                val selectedMSISDN = zambiaSources[position].msisdn
+                val selectedMSISDN = zambiaSources.getOrNull(position - 1)?.msisdn
                 val sourceId = zambiaSources.find {
                     it.msisdn == msisdn && it.telco == telco
                 }?.id ?: -1
@@ -69,7 +69,7 @@ class PaymentSourceListener(
             }
 
             else -> {
-                val selectedMSISDN = userPaySources[position].msisdn
+                val selectedMSISDN = userPaySources.getOrNull(position)?.msisdn
                 val sourceId = userPaySources.find {
                     it.msisdn == msisdn && it.telco == telco
                 }?.id ?: -1

@@ -54,7 +54,7 @@ public final class PaymentSourceListener2 implements AdapterView.OnItemSelectedL
                 break;
             case 2694:
                 if (countryPrefix.equals("TZ")) {
-                    this.selcomSources.get(position).getMsisdn();
+                    this.selcomSources.get(position - 1).getMsisdn();
                     break;
                 }
                 this.userPaySources.get(position).getMsisdn();

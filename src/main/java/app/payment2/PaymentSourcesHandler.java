@@ -111,8 +111,8 @@ public final class PaymentSourcesHandler extends Lambda<Unit> implements Functio
                         arrayList2.add(component2.get(i3).getMsisdn());
                     }
                     for (SelcomSource selcomSource : component2) {
-                        if (Intrinsics.areEqual(selcomSource.getType(), "mobile_money")) {
-                            // A switch on a null telco throws NullPointerException. Telco names
+                        if (Intrinsics.areEqual(selcomSource.getType(), "mobile_money") && selcomSource.getTelco() != null) {
+                            // A null telco is skipped, so that source gets no label. Telco names
                             // match case-sensitively, and an unlisted telco gets no label.
                             switch(selcomSource.getTelco()) {
                                 case "TTCL":

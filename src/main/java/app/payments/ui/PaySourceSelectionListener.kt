@@ -42,7 +42,7 @@ class PaySourceSelectionListener(
                 fragment.setSourceId(selected?.id ?: -1)
             }
             else -> {
-                val selected = userSources[pos].msisdn
+                val selected = userSources.getOrNull(pos)?.msisdn
                 val selectedSource = userSources.find { it.msisdn == msisdn && it.telco == telco }
                 // Codes not listed above match userSources on both msisdn and telco.
                 fragment.setSourceId(selectedSource?.id ?: -1)

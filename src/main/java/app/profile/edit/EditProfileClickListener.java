@@ -104,11 +104,11 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 File imageFile = this.fragment.imageFile;
                 // countryId comes from CountrySelectListener when a dropdown item is picked, or
                 // from ProfileLoadedLambda for the saved profile. If neither has set it, the null
-                // branch throws before anything is sent.
+                // branch asks for a country and returns before anything is sent.
                 String countryId = this.fragment.countryId;
                 if (countryId == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("countryId");
-                    throw null;
+                    app.injection.ViewExtensionsKt.showToast(this.fragment, this.fragment.getString(com.app.ecobba.R.string.please_select_country), 0);
+                    return;
                 }
                 // For income only, the placeholder id "0" is sent as an empty string. The other
                 // spinners send "0" unchanged.

@@ -96,8 +96,7 @@ public final class ProfileLoadedLambda extends kotlin.jvm.internal.Lambda implem
             app.injection.ViewExtensionsKt.loadImage(userProf, avatar);
         }
         Log.e("PROFILE_PROGRESS", new com.google.gson.Gson().toJson(detail));
-        // From here on, detail is used without null checks, unlike the guarded reads above.
-        kotlin.jvm.internal.Intrinsics.checkNotNull(detail);
+        // detail may still be null here; the completeness count below then finds no filled field.
         // Profile completeness: count the Detail fields that hold a value.
         Field[] declaredFields = Detail.class.getDeclaredFields();
         // Example: with 25 declared fields, totalFields is 20.
@@ -145,6 +144,10 @@ public final class ProfileLoadedLambda extends kotlin.jvm.internal.Lambda implem
         FinesItemBinding personalPage = (FinesItemBinding) binding.personalPage;
         ((EditText) personalPage.nameInput).setText(user.getName());
         ((EditText) personalPage.otherNamesInput).setText(user.getOther_names());
+        if (detail == null) {
+            // A profile without details fills the form's detail fields with empty values.
+            detail = new Detail(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "", null);
+        }
         String dob = detail.getDob();
         Date date;
         if (dob != null) {

@@ -45,7 +45,7 @@ public final class RegistrationDataLambda extends kotlin.jvm.internal.Lambda imp
         EditProfileFragment editProfileFragment = this.fragment;
         List<MaritalStatuse> marital_statuses = message.getMarital_statuses();
         // Each list begins with a prompt entry paired with id "0", so spinner position i lines up
-        // with id list position i. A null name is skipped, but its id is still added.
+        // with id list position i. An entry with a null name is skipped together with its id.
         editProfileFragment.residentTypeItems.add(editProfileFragment.getString(R.string.please_select_marital_status));
         editProfileFragment.maritalStatusId.add("0");
         if (!marital_statuses.isEmpty()) {
@@ -54,8 +54,8 @@ public final class RegistrationDataLambda extends kotlin.jvm.internal.Lambda imp
                 String name = marital_statuses.get(i2).getName();
                 if (name != null) {
                     editProfileFragment.residentTypeItems.add(name);
+                    editProfileFragment.maritalStatusId.add(String.valueOf(marital_statuses.get(i2).getId()));
                 }
-                editProfileFragment.maritalStatusId.add(String.valueOf(marital_statuses.get(i2).getId()));
                 ContributionDetailsBinding binding2 = editProfileFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                 ((MaterialSpinner) ((FinesItemBinding) binding2.personalPage).maritalStatusSpinner).setItems(editProfileFragment.residentTypeItems);
@@ -63,7 +63,7 @@ public final class RegistrationDataLambda extends kotlin.jvm.internal.Lambda imp
         }
         ContributionDetailsBinding binding3 = editProfileFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
-        ((MaterialSpinner) ((FinesItemBinding) binding3.personalPage).maritalStatusSpinner).setSelectedIndex(Integer.parseInt(editProfileFragment.stateId));
+        ((MaterialSpinner) ((FinesItemBinding) binding3.personalPage).maritalStatusSpinner).setSelectedIndex(Math.max(0, editProfileFragment.maritalStatusId.indexOf(editProfileFragment.stateId)));
         List<Gender> genders = message.getGenders();
         editProfileFragment.mkoaItems.add(editProfileFragment.getString(R.string.please_select_gender));
         editProfileFragment.genderId.add("0");
@@ -79,7 +79,7 @@ public final class RegistrationDataLambda extends kotlin.jvm.internal.Lambda imp
         }
         ContributionDetailsBinding binding5 = editProfileFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding5);
-        ((MaterialSpinner) ((FinesItemBinding) binding5.personalPage).msGender).setSelectedIndex(Integer.parseInt(editProfileFragment.selectedGenderId));
+        ((MaterialSpinner) ((FinesItemBinding) binding5.personalPage).msGender).setSelectedIndex(Math.max(0, editProfileFragment.genderId.indexOf(editProfileFragment.selectedGenderId)));
         List<Doc> docs = message.getDocs();
         editProfileFragment.identificationItems.add(editProfileFragment.getString(R.string.please_select_identification_type));
         editProfileFragment.identificationId.add("0");
@@ -97,7 +97,7 @@ public final class RegistrationDataLambda extends kotlin.jvm.internal.Lambda imp
         }
         ContributionDetailsBinding binding7 = editProfileFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding7);
-        ((MaterialSpinner) ((MetadataRegistry) binding7.identificationPage).regionCache).setSelectedIndex(Integer.parseInt(editProfileFragment.cityId));
+        ((MaterialSpinner) ((MetadataRegistry) binding7.identificationPage).regionCache).setSelectedIndex(Math.max(0, editProfileFragment.identificationId.indexOf(editProfileFragment.cityId)));
         // These saved countries are what CountrySelectListener and the submit handler search by
         // name.
         editProfileFragment.countries.addAll(message.getCountries());
@@ -122,8 +122,8 @@ public final class RegistrationDataLambda extends kotlin.jvm.internal.Lambda imp
                 String name3 = classes.get(i5).getName();
                 if (name3 != null) {
                     editProfileFragment.cityItems.add(name3);
+                    editProfileFragment.incomeId.add(String.valueOf(classes.get(i5).getId()));
                 }
-                editProfileFragment.incomeId.add(String.valueOf(classes.get(i5).getId()));
                 ContributionDetailsBinding binding9 = editProfileFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding9);
                 ((MaterialSpinner) ((CompositeSupplier) binding9.occupationPage).label).setItems(editProfileFragment.cityItems);
@@ -141,8 +141,8 @@ public final class RegistrationDataLambda extends kotlin.jvm.internal.Lambda imp
                 String name4 = resident_types.get(i6).getName();
                 if (name4 != null) {
                     editProfileFragment.stateItems.add(name4);
+                    editProfileFragment.residentTypeIds.add(String.valueOf(resident_types.get(i6).getId()));
                 }
-                editProfileFragment.residentTypeIds.add(String.valueOf(resident_types.get(i6).getId()));
                 ContributionDetailsBinding binding11 = editProfileFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding11);
                 ((MaterialSpinner) ((LoanDetailsBinding) binding11.addressPage).installmentsText).setItems(editProfileFragment.stateItems);

@@ -69,7 +69,7 @@ class AuthRepositoryImpl(
                     income = body.income.toTextBody(),
                     occupation = body.occupation.toTextBody(),
                     idDocument = idDocumentPart,
-                    referralCode = body.referral_code!!.toTextBody()
+                    referralCode = (body.referral_code ?: "").toTextBody()
                 )
 
                 // A reply can arrive and still report success as false. It then becomes an error

@@ -75,8 +75,8 @@ public final class AddResourceClickListener2 implements View.OnClickListener {
                 String content = binding.contentField.getText().toString();
                 Iterable<Group> userGroups = addResourceFragment.userGroups;
                 if (userGroups == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("userGroups");
-                    throw null;
+                    ViewExtensionsKt.showToast(addResourceFragment, addResourceFragment.getString(R.string.no_group_info), 0);
+                    return;
                 }
                 ArrayList<Group> selectedGroups = new ArrayList<>();
                 // A group is selected when its name is in groupNames, so all groups that share a
@@ -178,10 +178,9 @@ public final class AddResourceClickListener2 implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("resType");
                             throw null;
                         }
-                        // Unlike create, update always requires selectedResourceCategory, even
-                        // when a type is required.
-                        String updateCategory = addResourceFragment.selectedResourceCategory;
-                        if (updateCategory == null) {
+                        // As with create, update sends a null category when a type is required.
+                        String updateCategory = addResourceFragment.isResTypeRequired() ? null : addResourceFragment.selectedResourceCategory;
+                        if (updateCategory == null && !addResourceFragment.isResTypeRequired()) {
                             Intrinsics.throwUninitializedPropertyAccessException("selectedResourceCategory");
                             throw null;
                         }

@@ -31,9 +31,10 @@ public final class NewsItemMenuShower extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentTrainingsBinding);
         RecyclerView newsRv = fragmentTrainingsBinding.newsRv;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newsRv, "binding.newsRv");
-        // The menu is anchored on the R.id.tvTrxAmount view inside the view that pb.a_2.v returns
-        // for newsRv and that position.
-        PopupMenu popupMenu = new PopupMenu(requireContext, androidx.core.view.ViewGroupKt.get(newsRv, intValue).findViewById(R.id.tvTrxAmount));
+        // The menu is anchored on the R.id.tvTrxAmount view inside the row that newsRv holds
+        // for that adapter position.
+        RecyclerView.ViewHolder holder = newsRv.findViewHolderForAdapterPosition(intValue);
+        PopupMenu popupMenu = new PopupMenu(requireContext, holder != null ? holder.itemView.findViewById(R.id.tvTrxAmount) : newsRv);
         // The menu is inflated before the listener is set and before show(), so its items exist
         // when it opens.
         popupMenu.inflate(R.menu.res_item_menu);

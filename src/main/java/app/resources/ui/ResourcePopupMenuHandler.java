@@ -31,7 +31,8 @@ public final class ResourcePopupMenuHandler extends kotlin.jvm.internal.Lambda i
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvBlogs");
         // The anchor is the R.id.tvTrxAmount view inside the row, so the row layout must contain
         // that id.
-        PopupMenu popupMenu = new PopupMenu(context, androidx.core.view.ViewGroupKt.get(recyclerView, intValue).findViewById(R.id.tvTrxAmount));
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(intValue);
+        PopupMenu popupMenu = new PopupMenu(context, holder != null ? holder.itemView.findViewById(R.id.tvTrxAmount) : recyclerView);
         popupMenu.inflate(R.menu.res_item_menu);
         // Kind 0 selects the blogs branch of ResourceMenuListener.
         popupMenu.setOnMenuItemClickListener(new ResourceMenuListener(resourceData, blogsFragment2, 0));

@@ -50,7 +50,7 @@ public final class TrainingsDataLambda extends Lambda implements Function1 {
         }
         SpinKitView spinKitView = (SpinKitView) binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "progressBar");
-        ViewExtensionsKt.show(spinKitView);
+        ViewExtensionsKt.hide(spinKitView);
         // The adapter receives the sorted copy, not the original list.
         this.adapter.submitList(sortedWith);
         return Unit.INSTANCE;

@@ -45,7 +45,8 @@ public final class TrainingsPopupLambda extends Lambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerviewid");
         // The popup is anchored on the tvTrxAmount view inside the row view found at the given
         // position, so the menu opens beside that row.
-        View anchor = ViewGroupKt.get(recyclerView, intValue).findViewById(R.id.tvTrxAmount);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(intValue);
+        View anchor = holder != null ? holder.itemView.findViewById(R.id.tvTrxAmount) : recyclerView;
         PopupMenu popupMenu = new PopupMenu(context, anchor);
         popupMenu.inflate(R.menu.res_item_menu);
         // The trainings list passes 1 to ResourceMenuClickListener, while the articles list passes

@@ -55,8 +55,12 @@ public final class RecurringMeetingSelectedListener implements AdapterView.OnIte
         // Day is matched against the days resource array, giving -1 when nothing is equal.
         int indexOf2 = arrayList2.indexOf(day);
         this.binding.meetingTimeText.setText(time);
-        this.binding.meetingDaySpinner.setSelection(indexOf2);
-        this.binding.meetingFrequencySpinner.setSelection(indexOf);
+        if (indexOf2 >= 0) {
+            this.binding.meetingDaySpinner.setSelection(indexOf2);
+        }
+        if (indexOf >= 0) {
+            this.binding.meetingFrequencySpinner.setSelection(indexOf);
+        }
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class SharesTimePickerListener implements TimePickerDialog.OnTimeSe
         if (timePicker.isShown()) {
             // 11 = Calendar.HOUR_OF_DAY, 12 = Calendar.MINUTE
             calendar.set(11, selectedHour);
-            calendar.set(12, capturedValue);
+            calendar.set(12, selectedMinute);
             // Builds unpadded "H:m" text, for example 14 and 5 give "14:5".
             StringBuilder sb = new StringBuilder();
 

@@ -160,9 +160,12 @@ public final class ShopProductAdapter extends ListAdapter {
         }
 
         ImageView imageView = (ImageView) binding.amountView;
-        // Assumes the product has at least one image and uses only the first. An empty list throws
-        // IndexOutOfBoundsException when this row binds.
-        ViewExtensionsKt.loadImage(imageView, ((Image) kweaProduct.getImages().get(0)).getImage(), 200, 200);
+        // Uses only the first image. With an empty list the thumbnail is cleared instead.
+        if (!kweaProduct.getImages().isEmpty()) {
+            ViewExtensionsKt.loadImage(imageView, ((Image) kweaProduct.getImages().get(0)).getImage(), 200, 200);
+        } else {
+            imageView.setImageDrawable(null);
+        }
         // A new listener is created on every bind so it captures this row's current product, not
         // the one the view last showed.
         viewHolder.itemView.setOnClickListener(new ClickHandler(13,this,kweaProduct));

@@ -1,5 +1,6 @@
 package app.transactions.presentation;
 
+import android.view.View;
 import android.view.ViewStub;
 
 import com.app.ecobba.presentation.group.transactions.GroupTransactionsFragment;
@@ -43,9 +44,9 @@ public final class TransactionsListObserver extends Lambda implements Function1 
         ViewExtensionsKt.hide(spinKitView);
         boolean empty = list.isEmpty();
         ViewStub viewStub = (ViewStub) binding.noData;
-        // An empty list inflates the no-data stub, and a non-empty list hides it.
+        // An empty list shows the no-data stub (inflating it the first time), and a non-empty list hides it.
         if (empty) {
-            viewStub.inflate();
+            viewStub.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.checkNotNullExpressionValue(viewStub, "noData");
             ViewExtensionsKt.hide(viewStub);

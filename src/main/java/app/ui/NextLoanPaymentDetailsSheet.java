@@ -53,6 +53,28 @@ public final class NextLoanPaymentDetailsSheet extends BottomSheetDialogFragment
         this.payAmount = loanPayamount;
     }
 
+    public NextLoanPaymentDetailsSheet() {
+        super();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.loanName = savedInstanceState.getString("loanName");
+            this.paybackDate = savedInstanceState.getString("paybackDate");
+            this.payAmount = savedInstanceState.getInt("payAmount", DEFAULT_VALUE);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("loanName", loanName);
+        outState.putString("paybackDate", paybackDate);
+        outState.putInt("payAmount", payAmount);
+    }
+
     /**
      * Inflate and set the layout for the view.
      *

@@ -45,6 +45,9 @@ public final class ChatViewModel extends ViewModel {
      */
     public final SharedPreferences prefs;
 
+    private final io.reactivex.disposables.CompositeDisposable disposables =
+            new io.reactivex.disposables.CompositeDisposable();
+
 
     public ChatViewModel(MessageDao messagesDao, SharedPreferences prefs, ChatRepository chatRepository,
                          Context context) {
@@ -77,7 +80,7 @@ public final class ChatViewModel extends ViewModel {
         io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         int bufferSize = io.reactivex.Flowable.bufferSize();
         Checks.verifyPositive(bufferSize, "bufferSize");
-        subscribed.observeOn(mainThread, false, bufferSize).subscribe(new MessagesLoadHandler(this, 0), new MultiCallback(4));
+        disposables.add(subscribed.observeOn(mainThread, false, bufferSize).subscribe(new MessagesLoadHandler(this, 0), new MultiCallback(4)));
 
     }
 
@@ -111,6 +114,12 @@ public final class ChatViewModel extends ViewModel {
         io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         int bufferSize = io.reactivex.Flowable.bufferSize();
         Checks.verifyPositive(bufferSize, "bufferSize");
-        subscribed.observeOn(mainThread, false, bufferSize).subscribe(new MessagesLoadHandler(this, 1), new MultiCallback(5));
+        disposables.add(subscribed.observeOn(mainThread, false, bufferSize).subscribe(new MessagesLoadHandler(this, 1), new MultiCallback(5)));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 }

@@ -21,15 +21,21 @@ public final class UpdateItemCallback implements Callback<GroupMeetingsResponse>
 
     @Override
     public final void onFailure(Call<GroupMeetingsResponse> call, Throwable error) {
-        Log.e("Failure", error.getLocalizedMessage());
+        Log.e("Failure", String.valueOf(error.getLocalizedMessage()));
         sheet.progressDialog.dismiss();
     }
 
     @Override
     public final void onResponse(Call<GroupMeetingsResponse> call, Response<GroupMeetingsResponse> response) {
-        // Expects every response to carry a body. The success flag is only logged, so l0 and the
+        // A response without a body only dismisses the progress dialog. The success flag is only logged, so l0 and the
         // success message run whatever its value.
-        Log.e("Success", String.valueOf(response.body().getSuccess()));
+        GroupMeetingsResponse body = response.body();
+        if (body == null) {
+            Log.e("Failure", String.valueOf(response.code()));
+            sheet.progressDialog.dismiss();
+            return;
+        }
+        Log.e("Success", String.valueOf(body.getSuccess()));
         sheet.dismiss();
         RequestHelper.showSuccessMessage(sheet.getContext(), "Updated Successfully!.You can Swipe to Refresh changes");
         sheet.progressDialog.dismiss();

@@ -59,10 +59,11 @@ class WelcomeActivity : AppCompatActivity() {
          preferences = AppPreferences()
 
          // The key is written true once the intro is left through skip or the last page, so a true
-         // value means the intro was already seen and goes straight to login.
+         // value means the intro was already seen and goes straight to login unless a remembered
+         // session is stored.
          val isFirstTime = preferences.preferences.getBoolean("is_first_time", false)
          // finish() does not end onCreate, so the setup below still runs after this branch.
-         if(isFirstTime) {
+         if(isFirstTime && (getPreference(this, "token") == null || getPreference(this, "remember") == null)) {
              val myIntent = Intent(this, LoginActivity::class.java)
              startActivity(myIntent)
              this.finish()

@@ -68,8 +68,8 @@ public  final class ChatContact extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        adapter.stopListening();
-        // After listening stops, this redraws the rows from the snapshots already held.
+        adapter.startListening();
+        // With listening active, this redraws the rows from the snapshots already held.
         adapter.notifyDataSetChanged();
     }
 

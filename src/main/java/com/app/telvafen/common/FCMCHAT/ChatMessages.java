@@ -96,6 +96,12 @@ public  final class ChatMessages extends Fragment  {
     }
 
     @Override
+    public final void onStop() {
+        super.onStop();
+        adapter.stopListening();
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Rows being added or changed do not resize the list itself, so RecyclerView can skip a
         // full relayout.

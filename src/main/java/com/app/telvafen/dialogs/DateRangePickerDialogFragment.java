@@ -79,6 +79,10 @@ public class DateRangePickerDialogFragment extends DialogFragment implements Vie
         this.filterListener = filterListener;
     }
 
+    public DateRangePickerDialogFragment() {
+        this((isCancelled, startDate, endDate) -> { });
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_date_range_picker, container, false);

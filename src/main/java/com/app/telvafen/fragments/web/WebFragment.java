@@ -107,6 +107,9 @@ public final class WebFragment extends Fragment {
                                     ((WebView) binding.wvWeb).getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
 
                                     ((WebView) binding.wvWeb).setWebViewClient(new FragmentWebViewClient(this));
+                                    if (showWebView) {
+                                        ((WebView) binding.wvWeb).loadUrl(this.url, this.headers);
+                                    }
                                     // Leaving here skips the throw, which is only reached when a
                                     // view lookup failed.
                                     return;

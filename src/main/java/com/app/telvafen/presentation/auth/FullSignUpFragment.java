@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.app.ecobba.R;
 import com.google.android.material.button.MaterialButton;
@@ -400,14 +401,14 @@ public final class FullSignUpFragment extends Fragment {
         // view-state and country handling, while the register result drives loading, error and
         // success.
         LiveData resultLiveData = ((SignUpViewModel) viewModel.getValue()).getRegistrationData();
-        FragmentActivity lifecycleOwner = requireActivity();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         resultLiveData.observe(lifecycleOwner, new ResultObserverDup<>(
                 EmptyCallback.INSTANCE,
                 new FullSignUpViewStateHandler(this),
                 new CountriesLoadedHandler(this)));
 
         LiveData registerResult = ((SignUpViewModel) viewModel.getValue()).registerResult;
-        FragmentActivity lifecycleOwner2 = requireActivity();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         registerResult.observe(lifecycleOwner2, new ResultObserverDup<>(
                 new ShowLoadingAction(this),
                 new FullSignUpErrorHandler(this),
@@ -461,7 +462,7 @@ public final class FullSignUpFragment extends Fragment {
             return false;
         } else {
             // the date of birth has to match the pattern and be a possible day of the month
-            Matcher matcher = Pattern.compile("^([0-2][0-9]||3[0-1])/(0[0-9]||1[0-2])/([0-9][0-9])?[0-9][0-9]$").matcher(dob);
+            Matcher matcher = Pattern.compile("^(0[1-9]|[1-2][0-9]|3[0-1])/(0[1-9]|1[0-2])/([0-9][0-9])?[0-9][0-9]$").matcher(dob);
             // The date of birth is valid only if the whole string matches the pattern and the day
             // and month checks below also pass.
             boolean isDOBValid = false;
@@ -471,8 +472,8 @@ public final class FullSignUpFragment extends Fragment {
                 matcher.reset();
                 if (matcher.find()) {
                     List parts = StringsKt.split(dob, new String[]{"/"}, false, 0);
-                    String day = (String) parts.get(1);
-                    String month = (String) parts.get(0);
+                    String day = (String) parts.get(0);
+                    String month = (String) parts.get(1);
                     String year = (String) parts.get(2);
                     // This rejects day 31 in months 4, 6, 9 and 11, written with or without a
                     // leading zero except 11. In month 2 it rejects days 30 and 31 when the year

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -148,7 +149,7 @@ public final class QuickSignUpFragment extends Fragment {
         binding3.btnSignUp.setOnClickListener(new ClickDispatcher(7, this));
         // Results go to three handlers, each built with this fragment.
         final LiveData registerResult = ((SignUpViewModel)this.viewModel$delegate.getValue()).registerResult;
-        final FragmentActivity owner = requireActivity();
+        final LifecycleOwner owner = getViewLifecycleOwner();
         registerResult.observe(owner, new ResultObserverDup<>(new QuickSignUpDismissAction(this), new QuickSignUpErrorHandler(this), new QuickSignUpSuccessHandler(this)));
     }
 

@@ -83,7 +83,8 @@ public final class EasyRegistration extends AppCompatActivity {
       String trimmedPhone = phone.substring(1);
       Intrinsics.checkNotNullExpressionValue(trimmedPhone, "this as java.lang.String).substring(startIndex)");
       phoneNumber = trimmedPhone;
-    } else {
+    }
+    {
       View emptyField;
       // An empty phone marks tiPhone, an empty first name marks tvName, and an empty last name
       // marks tvOtherName.

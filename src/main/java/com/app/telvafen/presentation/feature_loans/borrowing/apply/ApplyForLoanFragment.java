@@ -215,7 +215,7 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
                                                                                                                     ApplyLoanBinding applyLoanBinding = this.binding;
                                                                                                                     Intrinsics.checkNotNull(applyLoanBinding);
                                                                                                                     CurrencyBinding currencyBinding = applyLoanBinding.stepOneBinding;
-                                                                                                                    ((EditText) currencyBinding.amountInput).setText(this.loanName);
+                                                                                                                    ((EditText) currencyBinding.nameInput).setText(this.loanName);
                                                                                                                     String plan = this.repaymentPlan;
                                                                                                                     if (plan != null) {
                                                                                                                         // The case labels are the String.hashCode values of
@@ -422,8 +422,8 @@ public final class ApplyForLoanFragment extends Fragment implements View.OnClick
                 valid = false;
             }
             if (valid) {
-                // Argument order must match InitLoanRequestBody: group id, description, length,
-                // name, frequency, amount. All are strings, so a swap compiles.
+                // Argument order must match InitLoanRequestBody: group id, amount, length,
+                // frequency, description, name. All are strings, so a swap compiles.
                 InitLoanRequestBody body = new InitLoanRequestBody(this.groupId, amount, length, frequency, description, name);
                 AppLogger.logger.debug("Initiate request " + body + " package id " + this.packageId);
                 LoanViewModel loanViewModel = (LoanViewModel) this.viewModel.getValue();

@@ -127,13 +127,13 @@ public class LoanConfirmationScreen extends Fragment implements RequestHelper.Re
         this.formattedInstallment = this.installmentAmount;
         this.formattedInstallment = this.thousandsSeparatorPattern.matcher((CharSequence)this.formattedInstallment).replaceAll("");
         Log.e("My subtotal Amount is:", this.formattedInstallment);
-        this.sub_totals_value.setText(this.formattedInstallment);
+        this.sub_totals_value.setText(this.formattedSubTotal);
         this.total_interest_amount.setText(this.totalInterest);
 
         this.formattedPrincipal = this.principal;
         this.formattedPrincipal = this.thousandsSeparatorPattern.matcher((CharSequence)this.formattedPrincipal).replaceAll("");
         Log.e("Ex-Principal Amount:", this.formattedPrincipal);
-        this.principle_amount.setText(this.formattedInstallment);
+        this.principle_amount.setText(this.formattedPrincipal);
 
         // Final copy so the anonymous listener can capture the token.
         final String BearerToken = preference;
@@ -145,7 +145,7 @@ public class LoanConfirmationScreen extends Fragment implements RequestHelper.Re
                 String params = "";
                 params += "{ \"principal\":\"" + formattedPrincipal + "\"";
                 params += ","+" \"subTotal\": " + "\"" + formattedSubTotal + "\"";
-                params += ","+" \"totalAmount\": " + "\"" + null + "\"";
+                params += ","+" \"totalAmount\": " + "\"" + totalAmount + "\"";
                 params += ","+" \"totalInterest\": " + "\"" + totalInterest + "\"";
                 params += ","+" \"installmentAmount\": " + "\"" + formattedInstallment + "\"";
                 params += ","+" \"titleOfLoan\": " + "\"" + titleOfLoan + "\"";
@@ -176,12 +176,13 @@ public class LoanConfirmationScreen extends Fragment implements RequestHelper.Re
         return inflate;
     }
     /**
-     * Only the tag "initiator_apply_available_loans" is handled. Any other tag returns without
-     * showing anything.
+     * Only the tags "initiator_apply_available_loans" and "initiator_confirm_apply_available_loans"
+     * are handled. Any other tag returns without showing anything.
      */
     @Override
     public void onError(final String s, final String s2) {
         switch (s) {
+            case "initiator_confirm_apply_available_loans":
             case "initiator_apply_available_loans": {
                 try {
                     final ConfirmationRunnable confirmationRunnable = new ConfirmationRunnable(this, s2);

@@ -97,7 +97,7 @@ class LoanFragment : Fragment(R.layout.fragment_borrowed_loan), View.OnClickList
                     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
                     // parse(String) stops after the day and ignores the rest of the timestamp,
                     // giving midnight of that day in the device zone.
-                    val origDate = simpleDateFormat.parse(createdAt)
+                    val origDate = simpleDateFormat.parse(createdAt ?: return)
                     val cal = Calendar.getInstance()
                     cal.time = origDate
                     println(cal.time)
@@ -109,7 +109,7 @@ class LoanFragment : Fragment(R.layout.fragment_borrowed_loan), View.OnClickList
                         cal,
                         cal,
                         "Loan Payment for '$loanTitle' loan",
-                        "This is to remind me to make a payment of $numberOfInstallments/= for '$loanTitle' loan"
+                        "This is to remind me to make a payment of $amount/= for '$loanTitle' loan"
                     )
                 } catch (e: ParseException) {
                     e.printStackTrace()

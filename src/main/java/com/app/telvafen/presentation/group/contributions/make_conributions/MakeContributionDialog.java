@@ -151,6 +151,8 @@ public final class MakeContributionDialog extends DialogFragment implements View
         }
         userCountry = LazyKt.lazy(new CountryPrefixProvider());
         sourceId = Delegates.INSTANCE.notNull();
+        // -1 until a source is picked, the value the source listeners set when none matches.
+        sourceId.setValue(this, $$delegatedProperties[0], -1);
         currencyIds = new ArrayList<>();
         new ArrayList<>();
         currencyNames = new ArrayList<>();
@@ -333,7 +335,8 @@ public final class MakeContributionDialog extends DialogFragment implements View
             }
 
             if (isValid) {
-                // The source comes from the sourceId delegate, as last set through setSourceId.
+                // The source comes from the sourceId delegate: -1 until setSourceId is first
+                // called, then as last set through it.
                 MakeContributionRequestBody requestBody = new MakeContributionRequestBody(
                         ((Number) sourceId.getValue(this, $$delegatedProperties[0])).intValue(),
                         groupId,

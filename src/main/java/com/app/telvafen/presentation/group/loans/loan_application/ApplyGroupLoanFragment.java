@@ -287,6 +287,9 @@ public final class ApplyGroupLoanFragment extends Fragment implements View.OnCli
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         binding = null;
         _binding = null;
     }

@@ -18,7 +18,10 @@ import butterknife.internal.Utils;
  * the lookup.
  */
 public class CollectionFragment_ViewBinding implements Unbinder {
+    private CollectionFragment target;
+
     public CollectionFragment_ViewBinding(CollectionFragment aFrag, View aView) {
+        this.target = aFrag;
         aFrag.attendance = Utils.findRequiredViewAsType(aView, R.id.msAttendance, "field 'attendance'", MaterialSpinner.class);
         aFrag.etHisa = Utils.findRequiredViewAsType(aView, R.id.etHisa, "field 'etHisa'", EditText.class);
         aFrag.etContributions = Utils.findRequiredViewAsType(aView, R.id.etContributions, "field 'etContributions'", EditText.class);
@@ -31,8 +34,17 @@ public class CollectionFragment_ViewBinding implements Unbinder {
         ChipGroup userGroup = Utils.findRequiredViewAsType(aView, R.id.userGroup, "field 'userGroup'", ChipGroup.class);
     }
 
-    /** Nothing is kept to release: the fragment's fields stay bound to its view. */
+    /** Clears the fragment's bound view fields so the destroyed view can be released. */
     @Override
     public void unbind() {
+        CollectionFragment aFrag = target;
+        if (aFrag == null) return;
+        target = null;
+        aFrag.attendance = null;
+        aFrag.etHisa = null;
+        aFrag.etContributions = null;
+        aFrag.collect = null;
+        aFrag.etReason = null;
+        aFrag.tilReason = null;
     }
 }

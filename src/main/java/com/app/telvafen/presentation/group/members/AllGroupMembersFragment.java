@@ -107,7 +107,7 @@ public final class AllGroupMembersFragment extends Fragment {
 										if(group_id == null)
 											group_id = "-1";
 										this.groupId = group_id;
-										requireArguments().getString("group_name");
+										tvGroupName.setText(requireArguments().getString("group_name"));
 										GroupMembersViewModel groupMembersViewModel = (GroupMembersViewModel)viewModel$delegate.getValue();
 										String groupId = this.groupId;
 

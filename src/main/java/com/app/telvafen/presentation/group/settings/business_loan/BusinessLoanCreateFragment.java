@@ -707,7 +707,7 @@ public final class BusinessLoanCreateFragment extends Fragment implements Materi
         if (id == R.id.repaymentPlan) {
             Timber.Tree logger = Timber.asTree();
             Object planId = this.repaymentPlans.get(position);
-            logger.d("Repayment plan id is ", new Object[]{planId});
+            logger.d("Repayment plan id is %s", new Object[]{planId});
 
             Object selectedPlan = this.repaymentPlans.get(position);
             Intrinsics.checkNotNullExpressionValue(selectedPlan, "repaymentPlans[position]");

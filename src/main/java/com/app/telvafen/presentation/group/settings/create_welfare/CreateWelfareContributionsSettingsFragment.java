@@ -122,6 +122,7 @@ public final class CreateWelfareContributionsSettingsFragment extends Fragment {
         CreateWelfareContributionsSettingsBinding b = fragment.binding;
         if (b != null) {
             b.getRoot().setEnabled(!loading);
+            b.btnSubmit.setEnabled(!loading);
         }
     }
 

@@ -127,6 +127,7 @@ public final class CreateSharesContributionsSettingFragment extends Fragment {
         ContributionsSettingBinding b = fragment.binding;
         if (b != null) {
             b.getRoot().setEnabled(!loading);
+            b.btnSubmit.setEnabled(!loading);
         }
     }
 

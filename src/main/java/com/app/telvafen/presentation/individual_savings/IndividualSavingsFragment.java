@@ -227,6 +227,12 @@ public final class IndividualSavingsFragment extends Fragment {
         liveData.observe(lifecycleOwner, new ResultObserverDup<>(new SavingsHideSpinnerAction(this), new SavingsErrorHandler(this), new SavingsSummaryBinder(this)));
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
     /**
      * Reads the user's currency on each call.
      */

@@ -155,6 +155,7 @@ public final class KweaActivity extends AppCompatActivity {
                                                                         RecyclerView list = (RecyclerView) binding.recyclerView;
                                                                         list.setAdapter(adapter);
                                                                         list.setLayoutManager(manager);
+                                                                        ((ScrollingPagerIndicator) binding.indicator).attachToRecyclerView(list);
 
                                                                         // Every text extra read here is optional. An absent
                                                                         // key yields null, and TextView.setText(null) shows

@@ -328,6 +328,7 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
                 }
                 else{
                     mainViewModel.initJoinRequest(it)
+                    intent.data = null
                 }
 
             }
@@ -445,7 +446,6 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
 
     override fun onDestroy() {
         unbindService(serviceConnection)
-        unregisterReceiver(messageReceiver)
         super.onDestroy()
     }
 
@@ -460,6 +460,7 @@ class MainActivity : AppCompatActivity(),NavigationView.OnNavigationItemSelected
     }
 
     override fun onStop() {
+        unregisterReceiver(messageReceiver)
         super.onStop()
     }
 

@@ -91,6 +91,7 @@ class NotificationFragment : Fragment(R.layout.fragment_notifications),
                                         NotificationsLoadedHandler(this, adapter)
                                     )
                                 )
+                                ablProfile.addOnOffsetChangedListener(this)
                                 return
                             }
                         }

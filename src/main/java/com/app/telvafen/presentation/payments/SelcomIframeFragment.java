@@ -72,6 +72,7 @@ public final class SelcomIframeFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(this.paymentReceiver);
         binding = null;
     }
 
@@ -112,8 +113,10 @@ public final class SelcomIframeFragment extends Fragment {
         @Override
         public final void onPageFinished(WebView webView, String str) {
             ContactPageBinding binding = SelcomIframeFragment.this.binding;
-            SpinKitView spinKitView = (SpinKitView) binding.spinKit;
-            ViewExtensionsKt.hide(spinKitView);
+            if (binding != null) {
+                SpinKitView spinKitView = (SpinKitView) binding.spinKit;
+                ViewExtensionsKt.hide(spinKitView);
+            }
             super.onPageFinished(webView, str);
         }
 
@@ -123,6 +126,7 @@ public final class SelcomIframeFragment extends Fragment {
                 timber.log.Timber.d("About to load " + url);
                 if (webView != null) {
                     webView.loadUrl(url);
+                    return true;
                 }
             }
             return false;

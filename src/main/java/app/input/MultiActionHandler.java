@@ -307,9 +307,11 @@ public final class MultiActionHandler implements AddGroupMemberViewModel,
                         finalRequest.into((CircularImageView) binding.avatar);
 
                         // The path is resolved a second time for the stored file. A null path
-                        // makes the File constructor throw.
+                        // leaves no file, so the upload asks for an image.
                         String photoPath = owner.getRealPathFromUri(uri);
-                        owner.photoFile = new File(photoPath);
+                        if (photoPath != null) {
+                            owner.photoFile = new File(photoPath);
+                        }
                     }
                 }
             }

@@ -227,9 +227,8 @@ public final class UpdateAvatarDialog extends BottomSheetDialogFragment {
             Intrinsics.checkNotNull(contentUri);
             cursor = contentResolver.query(contentUri, proj, null, null, null);
             Intrinsics.checkNotNull(cursor);
-            final int columnIndex = cursor.getColumnIndexOrThrow("_data");
-            cursor.moveToFirst();
-            path = cursor.getString(columnIndex);
+            final int columnIndex = cursor.getColumnIndex("_data");
+            path = columnIndex >= 0 && cursor.moveToFirst() ? cursor.getString(columnIndex) : null;
         } catch (Throwable error) {
             if (cursor != null) {
                 cursor.close();

@@ -252,13 +252,20 @@ public final class EditProfileFragment extends Fragment {
 
         @Override
         public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-            if (onDateSelected == null) {
+            Function1<? super String, Unit> callback = onDateSelected;
+            if (callback == null && getParentFragment() instanceof EditProfileFragment) {
+                ContributionDetailsBinding parentBinding = ((EditProfileFragment) getParentFragment()).binding;
+                if (parentBinding != null) {
+                    callback = new TextSetterLambda(parentBinding);
+                }
+            }
+            if (callback == null) {
                 return;
             }
             Calendar picked = Calendar.getInstance();
             picked.clear();
             picked.set(year, month, dayOfMonth);
-            onDateSelected.invoke(DateUtils2.formatDateDashed(picked.getTime()));
+            callback.invoke(DateUtils2.formatDateDashed(picked.getTime()));
         }
     }
 }

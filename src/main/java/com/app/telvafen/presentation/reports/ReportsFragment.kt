@@ -89,10 +89,10 @@ class ReportsFragment : Fragment(R.layout.fragment_report_referal),
                     this@ReportsFragment.setLoading(isLoading)
                 },
 
-                {},
+                { this@ReportsFragment.setLoading(false) },
 
                 {
-
+                    this@ReportsFragment.setLoading(false)
                 },
 
                 ))
@@ -163,7 +163,7 @@ class ReportsFragment : Fragment(R.layout.fragment_report_referal),
             }
 
 
-        endDate = binding.etStartDate.text.toString()
+        startDate = binding.etStartDate.text.toString()
         endDate = binding.etEndDate.text.toString()
         documentTitle = binding.docTitle.text.toString()
         reportType = binding.sortCriteria.text.toString().lowercase(Locale.getDefault())
@@ -286,6 +286,7 @@ class ReportsFragment : Fragment(R.layout.fragment_report_referal),
      */
     class StartDatePickerFragment(private val onDateSelected: (String) -> Unit) :
         DialogFragment(), DatePickerDialog.OnDateSetListener {
+        constructor() : this({})
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             val c = Calendar.getInstance()
             val year = c.get(Calendar.YEAR)
@@ -330,6 +331,7 @@ class ReportsFragment : Fragment(R.layout.fragment_report_referal),
     class EndDatePickerFragment(
         private val onDateSelected: (String) -> Unit
     ) : DialogFragment(), DatePickerDialog.OnDateSetListener {
+        constructor() : this({})
 
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             val c: Calendar = Calendar.getInstance()

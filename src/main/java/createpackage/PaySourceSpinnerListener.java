@@ -25,7 +25,6 @@ public final class PaySourceSpinnerListener implements AdapterView.OnItemSelecte
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        Intrinsics.checkNotNullParameter(view, "view");
         // Position i indexes the list directly, so the adapter must hold no placeholder entry.
         this.fragment.selectedMsisdn = this.paySources.get(i).getMsisdn();
     }

@@ -27,8 +27,10 @@ public final class PaidFineCashOutHandler extends Lambda implements Function1 {
         Data data = (Data) obj;
         Intrinsics.checkNotNullParameter(data, "it");
         DalleRioDialog.setLoading(this.dialog, false);
-        // Uses the code of the first mobile money entry, so an empty list throws before the
-        // request is made.
+        // Uses the code of the first mobile money entry; no request is made when there are none.
+        if (data.getMobile_money_details().isEmpty()) {
+            return Unit.INSTANCE;
+        }
         this.dialog.getViewModel().cashOut(new CashOutReqBody(Integer.valueOf(this.paidFine.getGroupId()), null, Integer.valueOf(this.paidFine.getId()), null, data.getMobile_money_details().get(0).getCode(), null, null, null));
         return Unit.INSTANCE;
     }

@@ -24,6 +24,15 @@ public final class TheBackend extends ExternalResource {
         System.clearProperty("backend.url");
         if (backend != null) backend.stop();
         Backend.clock(java.time.Clock.systemDefaultZone());
+        // The app-wide snackbar manager outlives the test's screens, which are never destroyed here, so
+        // a snackbar left showing would hold back the next test's: each test starts with a new manager.
+        try {
+            java.lang.reflect.Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The running backend: its url(), the requests() it received. */

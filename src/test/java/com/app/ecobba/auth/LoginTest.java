@@ -55,8 +55,13 @@ public class LoginTest {
     public void rightPasswordSavesTheTokenAndAsksForTheTextedCode() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         logIn(login, "254712345678", "s3cret!");
-        Intent next = awaitStarted(login);
-        assertEquals(OtpActivity.class.getName(), next.getComponent().getClassName());
+        // only the code screen opens: no main screen lies under it for Back to reach
+        java.util.List<String> started = new java.util.ArrayList<>();
+        com.app.ecobba.Calls.until(() -> {
+            for (Intent i; (i = shadowOf(login).getNextStartedActivity()) != null; ) started.add(i.getComponent().getClassName());
+            return !started.isEmpty();
+        });
+        assertEquals(java.util.Collections.singletonList(OtpActivity.class.getName()), started);
         SharedPreferences prefs = login.getPrefs();
         assertTrue(prefs.getString("TOKEN_KEY", "").length() > 10);
         assertEquals("KE", prefs.getString("USER_COUNTRY_PREFIX", null));

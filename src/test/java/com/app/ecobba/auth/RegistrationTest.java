@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.time.LocalDate;
-import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 /** Registration from the login screen's register button: the host's tabs, data and menu; quick and full sign-up. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,9 +134,16 @@ public class RegistrationTest {
         MaterialDatePicker<?> picker = (MaterialDatePicker<?>) reg.getSupportFragmentManager().findFragmentByTag("DatePicker");
         @SuppressWarnings("unchecked")
         DateSelector<Long> day = (DateSelector<Long>) picker.requireArguments().getParcelable("DATE_SELECTOR_KEY");
-        day.setSelection(LocalDate.of(1990, 3, 15).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
-        picker.requireDialog().findViewById(R.id.confirm_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the picker gives the day's UTC midnight; the phone is west of UTC
+        day.setSelection(LocalDate.of(1990, 3, 15).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Sao_Paulo"));
+        try {
+            picker.requireDialog().findViewById(R.id.confirm_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
         assertEquals("15/03/1990", ((EditText) form.findViewById(R.id.dateOfBirthInput)).getText().toString());
 
         // The ID document: a PDF the document picker hands back.

@@ -44,10 +44,20 @@ public class GroupJoinTest {
         GroupSteps.group("Umoja Savers");
         String link = GroupSteps.link("1");
         GroupSteps.signIn("baraka@example.org", "Baraka", "254722000222");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
-        until(() -> backend.get().requests().contains("GET /api/joingroup/" + Uri.parse(link).getLastPathSegment()));
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
+        MainActivity main = screen.get();
+        String join = "GET /api/joingroup/" + Uri.parse(link).getLastPathSegment();
+        until(() -> backend.get().requests().contains(join));
         until(() -> main.getString(R.string.join_request_submitted).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.id.groupsFragment, destination(main));
+        // back in the app later, the link's request is not sent again
+        int sent = java.util.Collections.frequency(backend.get().requests(), join);
+        screen.pause().resume();
+        for (int i = 0; i < 50; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(sent, java.util.Collections.frequency(backend.get().requests(), join));
     }
 
     @Test

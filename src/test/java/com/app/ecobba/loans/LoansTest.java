@@ -132,6 +132,8 @@ public class LoansTest {
         offered.performClick();
         until(() -> destination(main) == R.id.applyForLoanFragment && main.findViewById(R.id.btApplyLoan) != null);
         assertEquals("Biashara", text(main, R.id.package_name));
+        assertEquals("Biashara", text(main, R.id.input_loan_name));
+        assertEquals("", text(main, R.id.input_loan_amount));
 
         main.<android.widget.EditText>findViewById(R.id.input_loan_amount).setText("");
         main.findViewById(R.id.btApplyLoan).performClick();

@@ -1,7 +1,5 @@
 package app.loan2;
 
-import android.view.View;
-
 import app.injection.ViewExtensionsKt;
 
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -30,7 +28,7 @@ public final class ShowMessageLambda extends Lambda implements Function1 {
         // getBinding throws if the fragment's view has already been destroyed.
         SpinKitView spinKit = (SpinKitView) this.this$0.getBinding().spinKit;
         Intrinsics.checkNotNullExpressionValue(spinKit, "binding.spinKit");
-        spinKit.setVisibility(View.GONE);
+        ViewExtensionsKt.hide(spinKit);
         ViewExtensionsKt.showToast(this.this$0, it, 0);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.payment.sources;
 
-import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
@@ -45,7 +44,7 @@ public final class PaymentSourcesHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNull(formBinding);
         SpinKitView spinKitView = formBinding.loader;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.spinKit");
-        spinKitView.setVisibility(View.GONE);
+        ViewExtensionsKt.hide(spinKitView);
         final SavingsWithdrawDialog savingsWithdrawDialog = this.fragment;
         List<UserPaySource> userPaySources = userPaymentSources.component1();
         List<SelcomSource> selcomSources = userPaymentSources.component2();

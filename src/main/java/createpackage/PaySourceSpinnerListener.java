@@ -8,8 +8,6 @@ import com.app.ecobba.presentation.feature_loans.lending.create_package.CreatePa
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Writes the chosen pay source's number to the fragment. Spinner positions must match this list
  * one-to-one and in the same order.

@@ -7,7 +7,6 @@ import android.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FragmentTrainingsBinding;
-import androidx.core.view.ViewGroupKt;
 import com.app.ecobba.R;
 import com.app.ecobba.models.resources.articles.ResourceData;
 import com.app.ecobba.presentation.resources.TrainingsFragment;

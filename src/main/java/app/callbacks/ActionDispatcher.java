@@ -195,9 +195,9 @@ public final class ActionDispatcher implements androidx.arch.core.util.Function,
                         } else {
                             fileName = null;
                         }
-                        // Picked files are copied into an "telvafen" folder on external storage,
+                        // Picked files are copied into an "telvafen" folder in app-private storage,
                         // which is created on first use.
-                        File file = new File(Environment.getExternalStorageDirectory().toString() + "/telvafen");
+                        File file = new File(context.getFilesDir(), "telvafen");
                         if (!file.exists()) {
                             file.mkdirs();
                         }
@@ -242,7 +242,7 @@ public final class ActionDispatcher implements androidx.arch.core.util.Function,
                         // Unlike case 4, the name here comes from FileUtils.getFileName, and the
                         // copy is done by copyUriToFile.
                         String fileName = RegistrationActivity.FileUtils.getFileName(data);
-                        File file = new File(Environment.getExternalStorageDirectory().toString() + "/telvafen");
+                        File file = new File(registrationActivity.getFilesDir(), "telvafen");
                         if (!file.exists()) {
                             file.mkdirs();
                         }
@@ -351,7 +351,7 @@ public final class ActionDispatcher implements androidx.arch.core.util.Function,
                     // The same file is also copied into the "telvafen" folder, and the copy becomes
                     // the profile image file.
                     String fileName = RegistrationActivity.FileUtils.getFileName(data2);
-                    File file = new File(Environment.getExternalStorageDirectory().toString() + "/telvafen");
+                    File file = new File(context.getFilesDir(), "telvafen");
                     if (!file.exists()) {
                         file.mkdirs();
                     }
@@ -361,7 +361,9 @@ public final class ActionDispatcher implements androidx.arch.core.util.Function,
                         RegistrationActivity.FileUtils.copyUriToFile(context, data2, file2);
                         filePath = file2.getAbsolutePath();
                     }
-                    editProfileFragment.imageFile = new File(filePath);
+                    if (filePath != null) {
+                        editProfileFragment.imageFile = new File(filePath);
+                    }
                 }
                 return;
             }
@@ -378,6 +380,7 @@ public final class ActionDispatcher implements androidx.arch.core.util.Function,
                         Cursor cursor = contentResolver.query(data, projection, null, null, null);
                         cursor.moveToFirst();
                         String videoPath = cursor.getString(cursor.getColumnIndex(projection[0]));
+                        cursor.close();
                         AppLogger.Logger sink = AppLogger.logger;
                         sink.log(videoPath);
                         // Logs the file size in KiB using integer division, so 5000 bytes logs 4.

@@ -40,6 +40,7 @@ public final class ResourceMenuListener implements PopupMenu.OnMenuItemClickList
                 int itemId = it.getItemId();
                 if (itemId == R.id.deleteRes) {
                     timber.log.Timber.d("Delete resources " + resourceData);
+                    ((ResourcesViewModel) this$0.viewModel.getValue()).deleteResource(String.valueOf(resourceData.getId()));
                     return true;
                 } else if (itemId != R.id.updateRes) {
                     // Returning false leaves any other menu item unhandled, so the platform can

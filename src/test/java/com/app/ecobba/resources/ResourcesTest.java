@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.api.ApiService;
 import com.app.ecobba.Calls;
 import com.app.ecobba.R;
 import com.app.ecobba.TheBackend;
@@ -28,10 +29,14 @@ import com.app.ecobba.presentation.main.MainActivity;
 import com.app.ecobba.presentation.resources.AddResourceFragment;
 import com.app.ecobba.presentation.resources.ResourceActivity;
 
+import kotlin.jvm.JvmClassMappingKt;
+import okhttp3.RequestBody;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -142,6 +147,16 @@ public class ResourcesTest {
         main.<ViewPager2>findViewById(R.id.pager2).setCurrentItem(1, false);
         until(() -> backend.get().requests().lastIndexOf("GET /api/resources/article") > backend.get().requests().indexOf("DELETE /api/resources/delete/1"));
         assertFalse(shows(main.getWindow().getDecorView(), "Keeping the group's books"));
+    }
+
+    @Test
+    public void aBlogRowsMenuDeletesTheBlog() throws Exception {
+        // the form offers no blog type, so the post goes through the app's API
+        ApiService api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(ApiService.class), null, null);
+        Calls.call((s, c) -> api.createResource(RequestBody.create("Our first year", null), RequestBody.create("blog", null),
+                null, null, null, null, RequestBody.create("How we saved.", null), null, null, new Integer[0], c));
+        menu(row(3, "Our first year"), R.id.deleteRes);
+        until(() -> backend.get().requests().contains("DELETE /api/resources/delete/1"));
     }
 
     @Test

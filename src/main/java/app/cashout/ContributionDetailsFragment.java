@@ -72,6 +72,28 @@ public final class ContributionDetailsFragment extends BottomSheetDialogFragment
         return R.style.AppBottomSheetDialogTheme;
     }
 
+    /**
+     * Used only when the system recreates the sheet. The contribution is not kept across that, so
+     * the sheet shows nothing and closes; a tap on the list opens it again.
+     */
+    public ContributionDetailsFragment() {
+        contribution = null;
+        canCashOut = false;
+        onCashOutChanged = null;
+        viewModel = null;
+        preferences = null;
+        countryCode = null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (contribution == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     public ContributionDetailsFragment(AvailableContributions contribution2, boolean canCashOut2, RefStatusLambda onCashOutChanged2) {
         Intrinsics.checkNotNullParameter(contribution2, "contribution");
         this.contribution = contribution2;
@@ -93,6 +115,9 @@ public final class ContributionDetailsFragment extends BottomSheetDialogFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
+        if (contribution == null) {
+            return null;
+        }
         View inflate = inflater.inflate(R.layout.fragment_available_contribution_details, container, false);
         // Each required view is looked up in turn, and i always holds the id currently being
         // looked up. That way the exception at the end names the first view that is missing.

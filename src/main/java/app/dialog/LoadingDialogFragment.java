@@ -46,6 +46,23 @@ public final class LoadingDialogFragment extends DialogFragment {
         }
     }
 
+    /**
+     * Used only when the system recreates the dialog. The screen that showed it makes a new one,
+     * so this one closes instead of staying up with no one to hide it.
+     */
+    public LoadingDialogFragment() {
+        context = null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (context == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     public LoadingDialogFragment(Context ctx) {
         super();
         Intrinsics.checkNotNullParameter(ctx, "ctx");

@@ -61,6 +61,33 @@ public final class EditKweaItemSheet extends BottomSheetDialogFragment {
         Log.e("WEDFGHJKWERTYU", itemNameArg + itemPriceArg + "ID IS" + itemId);
     }
 
+    /** Used when the system recreates the sheet; onCreate then takes the item back from the saved state. */
+    public EditKweaItemSheet() {
+        this(null, null, null, null, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            itemNameArg = savedInstanceState.getString("itemName");
+            itemPriceArg = savedInstanceState.getString("itemPrice");
+            itemDescriptionArg = savedInstanceState.getString("itemDescription");
+            shopNameArg = savedInstanceState.getString("shopName");
+            itemId = savedInstanceState.getString("itemId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("itemName", itemNameArg);
+        outState.putString("itemPrice", itemPriceArg);
+        outState.putString("itemDescription", itemDescriptionArg);
+        outState.putString("shopName", shopNameArg);
+        outState.putString("itemId", itemId);
+    }
+
     @Override
     public int getTheme() {
         return R.style.AppBottomSheetDialogTheme;

@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -153,6 +154,26 @@ public class ShopTest {
         KweaProductDto item = Calls.<KweaProductsResponse>call((s, c) -> api().getKweaProducts(c)).getKweaProducts().get(0);
         assertEquals("Round basket", item.getItemName());
         assertEquals(500, item.getItemPrice());
+    }
+
+    @Test
+    public void anItemsEditSheetKeepsTheItemWhenTheScreenTurns() throws Exception {
+        Calls.onDevice(true);
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = shell.get();
+        until(() -> Calls.text(main, R.id.dashGreeting).equals("Hello Amina!"));
+        shopWithItem("Amina's Baskets", "Basket");
+        Navigation.findNavController(main, R.id.main_content).navigate(R.id.shopDashboardFragment);
+        Calls.awaitShown(main, "Amina's Baskets");
+        list(main, R.id.shopsList).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Calls.awaitShown(main, "Basket");
+        list(main, R.id.shopItems).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvEdit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MainActivity turned = shell.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditKweaItemSheet sheet = (EditKweaItemSheet) current(turned).getParentFragmentManager().findFragmentByTag("EditShopItem");
+        assertEquals("Basket", sheet.itemNameInput.getText().toString());
     }
 
     @Test

@@ -64,14 +64,14 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
     @Override
     public final void onResume() {
         if (animation != null) {
-            animation.stop();
+            animation.start();
         }
     }
 
     @Override
     public final void onPause() {
         if (animation != null) {
-            animation.start();
+            animation.stop();
         }
     }
 

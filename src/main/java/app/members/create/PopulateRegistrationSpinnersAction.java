@@ -48,8 +48,8 @@ public final class PopulateRegistrationSpinnersAction extends Lambda implements 
             String name = genders.get(index).getName();
             if (name != null) {
                 genderNames.add(name);
+                fragment.options.add(String.valueOf(genders.get(index).getId()));
             }
-            fragment.options.add(String.valueOf(genders.get(index).getId()));
         }
         CreateMemberBinding binding = fragment.binding;
         MaterialSpinner genderSpinner = binding.genderSpinner;

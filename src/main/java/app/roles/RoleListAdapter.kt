@@ -70,6 +70,9 @@ class RoleListAdapter(
             // The listener is replaced on every bind, so a recycled holder reports the id of the
             // role it now shows, not the one it showed before.
             binding.selected.setOnClickListener {
+                // Only one role shows as chosen: the one tapped before is unchecked.
+                if (selectedButton !== binding.selected) selectedButton?.isChecked = false
+                selectedButton = binding.selected
                 callBack.onRoleClick(role.id)
             }
         }

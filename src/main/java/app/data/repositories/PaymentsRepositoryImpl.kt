@@ -1,5 +1,7 @@
 package app.data.repositories
 
+import app.prefs.PreferenceStore
+import org.koin.java.KoinJavaComponent
 import app.api2.PaymentService
 import com.app.data.models.requests.DeleteWalletPrefRequestBody
 import com.app.data.models.requests.PayFineRequestBody
@@ -132,11 +134,13 @@ class PaymentsRepositoryImpl(
         }
     }
 
-    // PaymentService's own names for the calls above.
+    // PaymentService's own names for the calls above. Their endpoints take the user's id and no
+    // page, so these ask for the signed-in user's list.
     override suspend fun getUserPaymentObligations(pageNumber: Int): ApiResult<List<UserPaymentObligation>> =
-        getUserPaymentObligationsData(pageNumber)
+        getUserPaymentObligationsData(KoinJavaComponent.get<PreferenceStore>(PreferenceStore::class.java).userId)
 
-    override suspend fun getTransactions(pageNumber: Int): ApiResult<List<Transaction>> = getUserTransactionsData(pageNumber)
+    override suspend fun getTransactions(pageNumber: Int): ApiResult<List<Transaction>> =
+        getUserTransactionsData(KoinJavaComponent.get<PreferenceStore>(PreferenceStore::class.java).userId)
 
     override suspend fun deleteWalletPref(deleteWalletPrefRequestBody: DeleteWalletPrefRequest): ApiResult<String> =
         deleteWalletPrefs(deleteWalletPrefRequestBody)

@@ -91,6 +91,7 @@ import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
@@ -144,6 +145,7 @@ public final class ActionDispatcher implements androidx.arch.core.util.Function,
                             set = new HashSet<>();
                             map.put(j4, set);
                         }
+                        set.add(new AbstractMap.SimpleImmutableEntry<>(cursor.getString(1), cursor.getString(2)));
                     }
                     return null;
                 }

@@ -20,7 +20,9 @@ import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -47,6 +49,22 @@ public class CashOutTest {
         Money.in(sheet, R.id.btnCashOut).performClick();
         Calls.until(() -> ShadowToast.showedToast("Your request to cash out 1000 was received."));
         assertTrue(backend.get().requests().contains("POST /api/payout/torreren/requestcashout/contribution"));
+    }
+
+    @Test
+    public void turningTheScreenWithTheDetailsSheetOpenClosesTheSheet() throws Exception {
+        Calls.onDevice(true);
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = shell.get();
+        Calls.until(() -> Calls.text(main, R.id.dashGreeting).equals("Hello Amina!"));
+        Money.groupWithShares(backend.get().url());
+        Money.openContributions(main);
+        View tab = Money.fragment(main, AvailableContributionsFragment.class).requireView();
+        Money.rows(Money.in(tab, R.id.recyclerView), 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Money.dialog(main, ContributionDetailsFragment.class);
+
+        MainActivity turned = shell.recreate().get();
+        Calls.until(() -> Money.find(turned.getSupportFragmentManager(), ContributionDetailsFragment.class) == null);
     }
 
     /** Amina's group in that country with 1000 contributed to its shares, her details sheet of it open; returns the sheet. */

@@ -41,7 +41,8 @@ public class GroupScreenTest {
         assertEquals(R.id.groupFragment, destination(main));
         GroupFragment group = (GroupFragment) GroupSteps.current(main);
         until(() -> group.binding.tvGroupName.getText().toString().equals("Umoja Savers"));
-        assertTrue(backend.get().requests().containsAll(Arrays.asList("GET /api/getSingleUserGroup/1",
+        // the screen's three loads run in parallel; the name can show before the last has reached the server
+        until(() -> backend.get().requests().containsAll(Arrays.asList("GET /api/getSingleUserGroup/1",
                 "GET /api/getGroupTransactions/1", "GET /api/getGroupMembers/1")));
         String link = group.binding.tvShareLink.getText().toString();
         assertTrue(link, link.startsWith("https://verdano.example/join/"));

@@ -63,6 +63,23 @@ public final class PaymentFragment extends DialogFragment {
         FIRST_INDEX = 0;
     }
 
+    /**
+     * Used only when the system recreates the dialog. The group is not kept across that, so the
+     * dialog closes; the group's payment sources screen opens it again.
+     */
+    public PaymentFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (groupId == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     public PaymentFragment(String groupId) {
         this.groupId = groupId;
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(this);
@@ -87,6 +104,9 @@ public final class PaymentFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
+        if (groupId == null) {
+            return null;
+        }
         // Kept in a field so the handlers can reach the spinners and progress bar; P clears it
         // again.
         binding = PreferenceDialogBinding.inflate(inflater, container);

@@ -59,6 +59,23 @@ public final class VerifyBankFragment extends DialogFragment implements View.OnC
    public final int memberId;
    public final kotlin.Lazy viewModel;
    
+   /**
+    * Used only when the system recreates the dialog. The group, member and account are not kept
+    * across that, so the dialog closes; the cash-out button opens it again.
+    */
+   public VerifyBankFragment() {
+      this(-1, -1, null);
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      if(accountId == null) {
+         setShowsDialog(false);
+         dismissAllowingStateLoss();
+      }
+   }
+
    public VerifyBankFragment(int groupId, int memberId, String accountId) {
       this.groupId = groupId;
       this.memberId = memberId;
@@ -74,6 +91,9 @@ public final class VerifyBankFragment extends DialogFragment implements View.OnC
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
+      if(accountId == null) {
+         return null;
+      }
       View view = inflater.inflate(R.layout.fragment_verify_bank, container, false);
       int missingId = R.id.bankAccountEditText;
       TextInputEditText bankAccountEditText = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.bankAccountEditText);

@@ -64,6 +64,23 @@ public final class LoanDetailsSheet extends BottomSheetDialogFragment {
     }
 
     /**
+     * Used only when the system recreates the sheet. The loan's terms are not kept across that, so
+     * the sheet shows nothing and closes; a tap on the loan opens it again.
+     */
+    public LoanDetailsSheet() {
+        this(null, null, null, null, null, null, null, null, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (currency == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
+    /**
      * Arguments are stored unparsed, so amounts and rates appear exactly as passed; Z only adds a
      * currency prefix or a percent suffix.
      */
@@ -88,6 +105,9 @@ public final class LoanDetailsSheet extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
+        if (currency == null) {
+            return null;
+        }
         View view = inflater.inflate(com.app.ecobba.R.layout.loan_bottom_sheet, container, false);
         // Each required child is looked up in turn; iD holds the one reported if it is missing.
         int iD = R.id.close;

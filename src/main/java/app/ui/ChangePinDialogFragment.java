@@ -44,8 +44,28 @@ public final class ChangePinDialogFragment extends DialogFragment implements Vie
 
     public final Lazy preferences;
 
+    /**
+     * Used only when the system recreates the dialog. The callback is not kept across that, so the
+     * dialog closes; the settings screen opens it again.
+     */
+    public ChangePinDialogFragment() {
+        this(false, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (onPinSaved == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (onPinSaved == null) {
+            return null;
+        }
         View view = inflater.inflate(R.layout.dialog_create_change_pin, container, false);
         int i = R.id.btCancel;
         Button cancelBtn = (Button) ViewBindings.findChildViewById(view, R.id.btCancel);

@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.Navigation;
 
 import app.data.result.ApiResult;
@@ -36,6 +39,7 @@ import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -118,10 +122,29 @@ public final class Calls {
 
     /** MainActivity for Amina with a saved login (the backend at property backend.url), once her dashboard shows her name. */
     public static MainActivity mainShell() throws Exception {
+        return shell().get();
+    }
+
+    /** mainShell's controller, for a test that turns the screen. */
+    public static ActivityController<MainActivity> shell() throws Exception {
         onDevice(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        until(() -> text(main, com.app.ecobba.R.id.dashGreeting).equals("Hello Amina!"));
-        return main;
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
+        until(() -> text(shell.get(), com.app.ecobba.R.id.dashGreeting).equals("Hello Amina!"));
+        return shell;
+    }
+
+    /** Turns the screen: the activity is recreated with its fragments; waits until no fragment of that class is left. */
+    public static <A extends FragmentActivity> A turn(ActivityController<A> screen, Class<?> closed) {
+        A turned = screen.recreate().get();
+        until(() -> none(turned.getSupportFragmentManager(), closed));
+        return turned;
+    }
+
+    private static boolean none(FragmentManager fragments, Class<?> type) {
+        for (Fragment f : fragments.getFragments()) {
+            if (type.isInstance(f) || !none(f.getChildFragmentManager(), type)) return false;
+        }
+        return true;
     }
 
     /**

@@ -20,7 +20,6 @@ import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -53,18 +52,23 @@ public class CashOutTest {
 
     @Test
     public void turningTheScreenWithTheDetailsSheetOpenClosesTheSheet() throws Exception {
-        Calls.onDevice(true);
-        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> shell = Calls.shell();
         MainActivity main = shell.get();
-        Calls.until(() -> Calls.text(main, R.id.dashGreeting).equals("Hello Amina!"));
         Money.groupWithShares(backend.get().url());
         Money.openContributions(main);
         View tab = Money.fragment(main, AvailableContributionsFragment.class).requireView();
         Money.rows(Money.in(tab, R.id.recyclerView), 1).findViewHolderForAdapterPosition(0).itemView.performClick();
         Money.dialog(main, ContributionDetailsFragment.class);
 
-        MainActivity turned = shell.recreate().get();
-        Calls.until(() -> Money.find(turned.getSupportFragmentManager(), ContributionDetailsFragment.class) == null);
+        Calls.turn(shell, ContributionDetailsFragment.class);
+    }
+
+    @Test
+    public void turningTheScreenWithTheBankFormOpenClosesTheForm() throws Exception {
+        ActivityController<MainActivity> shell = Calls.shell();
+        Money.in(contributedIn(shell.get(), "6", "NG"), R.id.btnCashOut).performClick();
+        Money.dialog(shell.get(), VerifyBankFragment.class);
+        Calls.turn(shell, VerifyBankFragment.class);
     }
 
     /** Amina's group in that country with 1000 contributed to its shares, her details sheet of it open; returns the sheet. */

@@ -102,7 +102,7 @@ final class Money {
         return type.cast(found[0]);
     }
 
-    static Object find(FragmentManager fm, Class<?> type) {
+    private static Object find(FragmentManager fm, Class<?> type) {
         for (Fragment f : fm.getFragments()) {
             if (type.isInstance(f) && f.isAdded()) return f;
             Object inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;

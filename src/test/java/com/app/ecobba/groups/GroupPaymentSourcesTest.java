@@ -18,11 +18,13 @@ import com.app.ecobba.Calls;
 import com.app.ecobba.R;
 import com.app.ecobba.TheBackend;
 import com.app.ecobba.presentation.main.MainActivity;
+import torreren.PaymentFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The group's payout numbers, reached by its admin from the group's screen: one added, listed and deleted. */
@@ -64,6 +66,19 @@ public class GroupPaymentSourcesTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> list.getAdapter().getItemCount() == 0 && main.findViewById(R.id.tvNoAvailableData).getVisibility() == View.VISIBLE);
         assertTrue(backend.get().requests().contains("DELETE /api/payment/torreren/deletepreference"));
+    }
+
+    @Test
+    public void turningTheScreenWithTheNumberFormOpenClosesTheForm() throws Exception {
+        ActivityController<MainActivity> shell = Calls.shell();
+        MainActivity main = shell.get();
+        GroupSteps.group("Umoja Savers");
+        GroupSteps.groupScreen(main);
+        main.findViewById(R.id.payout_numbers).performClick();
+        until(() -> destination(main) == R.id.groupWalletPaymentSourcesFragment && main.findViewById(R.id.create) != null);
+        main.findViewById(R.id.create).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Calls.turn(shell, PaymentFragment.class);
     }
 
     /** Picks the spinner's row as its drop-down does, once the spinner has laid its rows out (as FinesTest's step). */

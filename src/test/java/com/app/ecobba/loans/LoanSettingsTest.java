@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiService;
+import app.loan.LoanDetailsSheet;
 
 import com.app.data.models.requests.CreateLoanRequestBody;
 import com.app.ecobba.Calls;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** A group's loan settings (group settings → Loans): the loan types listed, one's details, a new loan type. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +89,20 @@ public class LoanSettingsTest {
         assertEquals("KES 50000", ((TextView) sheet.findViewById(R.id.tvMaxAmount)).getText().toString());
         assertEquals("12%", ((TextView) sheet.findViewById(R.id.tvInterest)).getText().toString());
         assertEquals("2", ((TextView) sheet.findViewById(R.id.tvGuarantors)).getText().toString());
+    }
+
+    @Test
+    public void turningTheScreenWithALoanTypesDetailsOpenClosesThem() throws Exception {
+        ActivityController<MainActivity> shell = Calls.shell();
+        MainActivity main = shell.get();
+        LoansTest.umojaWithTwoMembers();
+        call((s, c) -> koin(app.network3.ApiService.class).storeLoanSettings(new CreateLoanRequestBody("biashara", "Biashara Plus", "1000", "50000",
+                "3", "6", "12", "2", "1", "3", "", "2", "private",
+                new com.app.domain.models.requests.PaySource("1", "mobile_money", "", ""), Arrays.asList("254722000222", "254733000333")), c));
+        openLoanSettings(main);
+        LoansTest.row(main, R.id.recyclerView, 1, 0).performClick();
+        until(() -> current(main).getParentFragmentManager().findFragmentByTag("LOAN_SEETINGS_TAG") != null);
+        Calls.turn(shell, LoanDetailsSheet.class);
     }
 
     /** The settings screen's business-loan button opens the loan-type form for a business loan. */

@@ -23,6 +23,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** Settings' change-PIN dialog: a PIN entered twice is stored; entries that differ are refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,14 @@ public class ChangePinTest {
         enter(dialog, "4321", "4321");
         assertEquals("4321", prefs.getString("USER_SET_PIN", null));
         assertTrue(saved[0]);
+    }
+
+    @Test
+    public void turningTheScreenWithTheDialogOpenClosesIt() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new ChangePinDialogFragment(false, () -> Unit.INSTANCE).show(screen.get().getSupportFragmentManager(), "pin");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        com.app.ecobba.Calls.turn(screen, ChangePinDialogFragment.class);
     }
 
     private static void enter(ChangePinDialogFragment dialog, String pin, String confirm) {

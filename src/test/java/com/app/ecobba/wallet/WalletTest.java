@@ -27,6 +27,7 @@ import com.app.ecobba.domain.models.request.CreateSavings;
 import com.app.ecobba.domain.models.request.GroupPaymentPrefsReqBody;
 import com.app.ecobba.domain.models.request.SourceType;
 import com.app.ecobba.presentation.main.MainActivity;
+import com.app.ecobba.presentation.user_wallet.SetUserPaymentSourceDialog;
 
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -151,6 +153,14 @@ public class WalletTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> backend.get().requests().contains("DELETE /api/payment/torreren/deletepreference"));
         until(() -> list(sources).getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void turningTheScreenWithTheSourceDialogOpenClosesTheDialog() throws Exception {
+        ActivityController<MainActivity> shell = Calls.shell();
+        page(openWallet(shell.get()), 1).findViewById(R.id.create).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Calls.turn(shell, SetUserPaymentSourceDialog.class);
     }
 
     @Test

@@ -60,6 +60,23 @@ public final class SetUserPaymentSourceDialog extends DialogFragment {
     public final kotlin.Lazy prefsLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DialogPrefsResolver(this));
     public final Lazy countryLazy = kotlin.LazyKt.lazy(new CountryPrefixGetter());
 
+    /**
+     * Used only when the system recreates the dialog. The listener is not kept across that, so the
+     * dialog closes; the payment sources screen opens it again.
+     */
+    public SetUserPaymentSourceDialog() {
+        this.onDismissListener = null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (onDismissListener == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     public SetUserPaymentSourceDialog(Function1<? super Boolean, Unit> onDismissListener) {
         // A null listener is rejected here, before it is stored.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissListener, "onDismissListener");
@@ -151,6 +168,9 @@ public final class SetUserPaymentSourceDialog extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        if (onDismissListener == null) {
+            return null;
+        }
         PreferenceDialogBinding inflate = PreferenceDialogBinding.inflate(layoutInflater, viewGroup);
         // The binding is kept until P clears it.
         this.binding = inflate;

@@ -37,8 +37,14 @@ class PaymentSourceSelectedListener(private val fragment: BusinessLoanCreateFrag
                     (it.type == "bank_transfer" || it.type == "card_hosted") && it.type == telco
                 }?.id
             }
-            else -> {
+            "KE" -> {
                 groupSources.find {
+                    msisdn == it.msisdn && telco == it.telco
+                }?.id
+            }
+            else -> {
+                // Other countries' rows are built from the selcom mobile money sources.
+                selcomSources.find {
                     msisdn == it.msisdn && telco == it.telco
                 }?.id
             }

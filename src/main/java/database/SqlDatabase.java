@@ -15,6 +15,10 @@ public interface SqlDatabase extends Closeable {
 
     boolean isReadOnly();
 
+    boolean inTransaction();
+
+    boolean isWriteAheadLoggingEnabled();
+
     boolean isOpen();
 
     void beginTransaction();

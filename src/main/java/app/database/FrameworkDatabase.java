@@ -35,7 +35,7 @@ public final class FrameworkDatabase implements SqlDatabase {
 
     @Override
     public final void beginTransaction() {
-        db.setTransactionSuccessful();
+        db.beginTransaction();
     }
 
     @Override
@@ -54,6 +54,11 @@ public final class FrameworkDatabase implements SqlDatabase {
 
     @Override
     public final void setTransactionSuccessful() {
+        db.setTransactionSuccessful();
+    }
+
+    @Override
+    public final void endTransaction() {
         db.endTransaction();
     }
 
@@ -74,11 +79,17 @@ public final class FrameworkDatabase implements SqlDatabase {
 
     @Override
     public final void clearCaches() {
-        db.beginTransaction();
+        // Frees the cache pages and other memory SQLite holds but does not need.
+        SQLiteDatabase.releaseMemory();
     }
 
     @Override
     public final boolean isReadOnly() {
+        return db.isReadOnly();
+    }
+
+    @Override
+    public final boolean inTransaction() {
         return db.inTransaction();
     }
 
@@ -94,6 +105,11 @@ public final class FrameworkDatabase implements SqlDatabase {
 
     @Override
     public final boolean yieldIfContended() {
+        return db.yieldIfContendedSafely();
+    }
+
+    @Override
+    public final boolean isWriteAheadLoggingEnabled() {
         return db.isWriteAheadLoggingEnabled();
     }
 

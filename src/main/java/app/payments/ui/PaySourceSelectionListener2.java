@@ -34,11 +34,21 @@ public final class PaySourceSelectionListener2 implements AdapterView.OnItemSele
         Intrinsics.checkNotNullParameter(parent, "parent");
         // A null view throws here, before any lookup.
         Intrinsics.checkNotNullParameter(view, "view");
+        // Position 0 is the prompt, so the sources start at position 1.
+        if (position == 0) {
+            return;
+        }
+        position--;
         // Looks up the selected source of the current country; the number itself is not kept
         String countryPrefix = this.this$0.getCountryPrefix();
         // The hash values are String.hashCode of the country codes: "KE" is 75*31+69 = 2394, "TZ"
         // 2694, "ZM" 2867.
         int hashCode = countryPrefix.hashCode();
+        // NG lists every Zambia source, in order.
+        if (countryPrefix.equals("NG")) {
+            this.$zambiaSources.get(position).getMsisdn();
+            return;
+        }
         if (hashCode == 2394) {
             // The equals result is ignored, so any prefix hashing to 2394 reads the user sources.
             countryPrefix.equals("KE");

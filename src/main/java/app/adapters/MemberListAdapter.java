@@ -94,6 +94,9 @@ public final class MemberListAdapter extends ListAdapter {
             CircularImageView circularImageView = (CircularImageView) binding.circularImageView;
             Intrinsics.checkNotNullExpressionValue(circularImageView, "circularImageView");
             ViewExtensionsKt.loadImage(circularImageView, avatarUrl);
+        } else {
+            // A null url makes Glide cancel the row's pending load and clear the image.
+            ViewExtensionsKt.loadImage((CircularImageView) binding.circularImageView, null);
         }
         // The full name is name, one space, then other_names; for example, "A" and "B" give "A B".
         StringBuilder sb = new StringBuilder();

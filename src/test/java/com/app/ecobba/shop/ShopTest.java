@@ -158,10 +158,8 @@ public class ShopTest {
 
     @Test
     public void anItemsEditSheetKeepsTheItemWhenTheScreenTurns() throws Exception {
-        Calls.onDevice(true);
-        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> shell = Calls.shell();
         MainActivity main = shell.get();
-        until(() -> Calls.text(main, R.id.dashGreeting).equals("Hello Amina!"));
         shopWithItem("Amina's Baskets", "Basket");
         Navigation.findNavController(main, R.id.main_content).navigate(R.id.shopDashboardFragment);
         Calls.awaitShown(main, "Amina's Baskets");

@@ -98,6 +98,20 @@ public class CashOutTest {
     }
 
     @Test
+    public void turningTheScreenWithTheCashOutDialogOpenKeepsTheDialogAndItsContribution() throws Exception {
+        ActivityController<MainActivity> shell = Calls.shell();
+        Money.in(contributedIn(shell.get(), "5", "ZM"), R.id.btnCashOut).performClick();
+        Money.dialog(shell.get(), ContributionCashoutDialog.class);
+        MainActivity turned = shell.recreate().get();
+        ContributionCashoutDialog dialog = Money.dialog(turned, ContributionCashoutDialog.class);
+        android.view.ViewGroup form = (android.view.ViewGroup) dialog.requireView();
+        ((android.widget.EditText) form.getChildAt(0)).setText("1000");
+        form.getChildAt(1).performClick();
+        Calls.until(() -> ShadowToast.showedToast(turned.getString(R.string.money_cashout_sent)));
+        assertEquals("1 1 MTN", dialog.groupId + " " + dialog.contributionId + " " + dialog.code);
+    }
+
+    @Test
     public void aNigerianAdminCashesOutToAVerifiedBankAccount() throws Exception {
         MainActivity main = Calls.mainShell();
         Money.in(contributedIn(main, "6", "NG"), R.id.btnCashOut).performClick();

@@ -29,15 +29,29 @@ import kotlin.jvm.internal.Reflection;
  * confirms, and the request goes to CashOutViewModel (cashOutResult).
  */
 public final class ContributionCashoutDialog extends DialogFragment {
-    public final int groupId;
-    public final int contributionId;
-    public final String code;
+    public int groupId;
+    public int contributionId;
+    public String code;
     public EditText amountInput;
 
+    /** The system recreates the dialog with this; the group, contribution and code come back from its arguments. */
+    public ContributionCashoutDialog() {
+    }
+
     public ContributionCashoutDialog(int groupId, int contributionId, String code) {
-        this.groupId = groupId;
-        this.contributionId = contributionId;
-        this.code = code;
+        Bundle arguments = new Bundle();
+        arguments.putInt("groupId", groupId);
+        arguments.putInt("contributionId", contributionId);
+        arguments.putString("code", code);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        groupId = requireArguments().getInt("groupId");
+        contributionId = requireArguments().getInt("contributionId");
+        code = requireArguments().getString("code");
     }
 
     @Override
